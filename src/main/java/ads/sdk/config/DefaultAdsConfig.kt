@@ -1,0 +1,39 @@
+package ads.sdk.config
+
+import com.cytavel.ads.base.http.BaseOkHttpClient
+import com.cytavel.ads.base.http.BaseRetrofit
+import com.cytavel.ads.base.http.request.info.GeoInfo
+import http.ApiClient
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+
+internal class DefaultAdsConfig : BaseAdsConfig() {
+
+    /**
+     * 使用默认的retrofit
+     */
+    override val retrofit: ApiClient
+        get() {
+            // This is a getter, so every read calls createRetrofit again for the fixed base url.
+            return BaseRetrofit.instance.createRetrofit("https://api.ads-service.example/api")
+        }
+
+    /**
+     * 使用默认的Client
+     */
+    override fun createClient(vararg interceptors: Interceptor): OkHttpClient {
+        return BaseOkHttpClient.instance.buildClient(*interceptors)
+    }
+
+    override val geoInfo: GeoInfo?
+        get() = null
+
+    /**
+     * A null listener here makes AdsSdk.init log an error and openLink drop every link.
+     */
+    override val clickListener: AdClickListener2?
+        get() = null
+
+    override val ubtReporter: UbtReporter?
+        get() = null
+}

@@ -1,0 +1,7 @@
+package app.abtest.model
+
+/**
+ * AB测试降级接口
+ *
+ */
+interface AbFallback

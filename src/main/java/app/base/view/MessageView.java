@@ -1,0 +1,10 @@
+package app.base.view;
+
+public interface MessageView {
+
+    /**
+     * Shows a plain text message.
+     */
+    void showMessage(String msg);
+
+}

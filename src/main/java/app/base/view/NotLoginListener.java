@@ -1,0 +1,13 @@
+package app.base.view;
+
+/**
+ * 未登录或登录失效监听
+ */
+public interface NotLoginListener {
+    /**
+     * 未登录或登录失效
+     */
+    void notLoginOrTokenInvalidError();
+
+
+}

@@ -1,0 +1,15 @@
+package app.battery.di;
+
+import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryOrderInputBatteryNoActivity;
+import dagger.Subcomponent;
+
+@Subcomponent
+public interface BatteryOrderInputBatteryNoComponent extends m.c.c<QuataZoBatteryOrderInputBatteryNoActivity> {
+
+    /**
+     * Keep the type argument the same as the component's.
+     */
+    @Subcomponent.Builder
+    abstract class BatteryOrderInputBatteryNoComponentBuilder extends m.c.c.a<QuataZoBatteryOrderInputBatteryNoActivity> {
+    }
+}

@@ -1,0 +1,13 @@
+package app.bos.response
+
+import app.common.concurrent.TaskQueue
+
+/**
+ * Every task goes through one shared TaskQueue instance.
+ */
+object TaskExecutor {
+    private val executor = TaskQueue()
+    fun execute(task: Runnable) {
+        executor.execute(task)
+    }
+}

@@ -1,0 +1,34 @@
+package app.bridge.action
+
+import androidx.fragment.app.FragmentActivity
+import app.webview.BridgeContext
+import app.webview.result.ResultFragmentHelper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class PayAction : ActionHandler {
+
+    private val scope = MainScope()
+
+    override fun handle(ctx: BridgeContext, json: JSONObject?, callback: ActionHandler.Callback2) {
+        // A null payload throws here. optString yields "" for a missing key.
+        val url = json!!.optString("url")
+        val params = json.optString("params")
+        // 目前只支持 Fragment activity open page.
+        if (ctx.container().activity() != null && ctx.container().activity() is FragmentActivity) {
+            // Launches on the main dispatcher so the fragment work runs on the UI thread.
+            scope.launch {
+                ResultFragmentHelper(
+                    activity = ctx.container().activity()!! as FragmentActivity
+                )
+                    .openPageWithCallback(
+                        activity = ctx.container().activity()!!,
+                        url = url,
+                        params = params,
+                        callback = ResultCallback(callback)
+                    )
+            }
+        }
+    }
+}

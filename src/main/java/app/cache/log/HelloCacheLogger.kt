@@ -1,0 +1,22 @@
+package app.cache.log
+
+import android.util.Log
+
+class HelloCacheLogger {
+
+    companion object {
+        /**
+         * Shared instance; the constructor is public, so other instances can still be created.
+         */
+        val instance = HelloCacheLogger()
+    }
+
+    /**
+     * Writes at debug level under the tag HelloCache and returns the same logger, so calls can be
+     * chained.
+     */
+    fun log(msg: String): HelloCacheLogger {
+        Log.d("HelloCache", msg)
+        return this@HelloCacheLogger
+    }
+}

@@ -1,0 +1,13 @@
+package app.changebattery.cabinetstatus.view
+
+import app.scan.listener.ScanResultListener
+
+/**
+ * Scan-result listener that also shows toasts and cabinet status.
+ */
+interface CabinetStatusView : ScanResultListener {
+
+    fun showToast(msg: String)
+
+    fun updateCabinetStatus(cabinetNo: String?, batteryNo: String?, status: Int?)
+}

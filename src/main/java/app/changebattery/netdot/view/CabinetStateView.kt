@@ -1,0 +1,12 @@
+package app.changebattery.netdot.view
+
+import app.scan.listener.ScanResultListener
+
+interface CabinetStateView : ScanResultListener {
+    fun hideDialog()
+
+    /**
+     * The message is nullable.
+     */
+    fun showError(msg: String?)
+}

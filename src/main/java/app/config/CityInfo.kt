@@ -1,0 +1,9 @@
+package app.config
+
+/**
+ * Either code may be null.
+ */
+interface CityInfo {
+    val cityCode: String?
+    val adCode: String?
+}

@@ -1,0 +1,5 @@
+package app.config
+
+interface MessageHandler {
+    fun onMessage(msg:String)
+}

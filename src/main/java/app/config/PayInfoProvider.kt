@@ -1,0 +1,8 @@
+package app.config
+
+class PayInfoProvider {
+    val payInfo:PayInfo?
+        get() {
+            throw NullPointerException()
+        }
+}

@@ -1,0 +1,10 @@
+package app.config3
+
+/**
+ * Completion signal with no payload: one method for success, one for failure.
+ */
+interface ResultCallback {
+    fun onSuccess()
+
+    fun onFailure()
+}

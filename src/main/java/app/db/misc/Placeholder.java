@@ -1,0 +1,6 @@
+package app.db.misc;
+
+/**
+ * Empty class; declares no fields, methods or constructors.
+ */
+public class Placeholder {}

@@ -1,0 +1,16 @@
+package app.delivery.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.fragment.list.QuatazoCanceledListFragment;
+import dagger.Subcomponent;
+
+/**
+ * Installs SupportModule, so its bindings resolve here besides the parent's graph.
+ */
+@Subcomponent(modules = {SupportModule.class})
+public interface CanceledListComponent extends m.c.c<QuatazoCanceledListFragment> {
+    // Keep the type argument the same as the component's.
+    @Subcomponent.Builder
+    abstract class CanceledListComponentBuilder extends m.c.c.a<QuatazoCanceledListFragment> {
+    }
+}

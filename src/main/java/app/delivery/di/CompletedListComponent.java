@@ -1,0 +1,18 @@
+package app.delivery.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.fragment.list.QuatazoCompletedListFragment;
+import dagger.Subcomponent;
+
+/**
+ * Installs SupportModule, so its bindings resolve here besides the parent's graph.
+ */
+@Subcomponent(modules = SupportModule.class)
+public interface CompletedListComponent extends m.c.c<QuatazoCompletedListFragment> {
+    /**
+     * Keep the type argument the same as the component's.
+     */
+    @Subcomponent.Builder
+    abstract class CompletedListComponentBuilder extends m.c.c.a<QuatazoCompletedListFragment> {
+    }
+}

@@ -1,0 +1,16 @@
+package app.delivery.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.DeliveryTaskDetailActivity;
+import dagger.Subcomponent;
+
+/**
+ * Installs SupportModule, so its bindings resolve here besides the parent's.
+ */
+@Subcomponent(modules = {SupportModule.class})
+public interface DeliveryDetailComponent extends m.c.c<DeliveryTaskDetailActivity> {
+    // Keep the type argument the same as the component's.
+    @Subcomponent.Builder
+    abstract class DeliveryDetailComponentBuilder extends m.c.c.a<DeliveryTaskDetailActivity> {
+    }
+}

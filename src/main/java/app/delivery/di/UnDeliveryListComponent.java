@@ -1,0 +1,19 @@
+package app.delivery.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.fragment.list.QuatazoUnDeliveryListFragment;
+import dagger.Subcomponent;
+
+/**
+ * Installs SupportModule, so its bindings resolve here besides the parent's graph.
+ */
+@Subcomponent(modules = SupportModule.class)
+public interface UnDeliveryListComponent extends m.c.c<QuatazoUnDeliveryListFragment> {
+
+    /**
+     * Keep the type argument the same as the component's.
+     */
+    @Subcomponent.Builder
+    abstract class UnDeliveryListComponentBuilder extends m.c.c.a<QuatazoUnDeliveryListFragment> {
+    }
+}

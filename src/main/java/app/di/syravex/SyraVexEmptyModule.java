@@ -1,0 +1,10 @@
+package app.di.syravex;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so including it adds nothing to a graph.
+ */
+@Module
+public abstract class SyraVexEmptyModule {
+}

@@ -1,0 +1,13 @@
+package app.env2
+
+import android.content.Context
+
+object EnvNames {
+    /** Returns the name with any environment suffix (_dev, _uat, _vuat, _fat) removed. */
+    @JvmStatic
+    fun getBaseName(context: Context?) = AppInfoProvider.getEnvName(context)
+        ?.replace("_dev", "")
+        ?.replace("_uat", "")
+        ?.replace("_vuat", "")
+        ?.replace("_fat", "")
+}

@@ -1,0 +1,6 @@
+package app.failure
+
+/**
+ * Root of the failure hierarchy. NetFailure extends it.
+ */
+open class Failure

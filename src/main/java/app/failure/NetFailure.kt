@@ -1,0 +1,6 @@
+package app.failure
+
+/**
+ * Open, so MessageFailure can attach text to network failures.
+ */
+open class NetFailure : Failure()

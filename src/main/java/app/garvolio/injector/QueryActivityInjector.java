@@ -1,0 +1,14 @@
+package app.garvolio.injector;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioQueryActivity;
+
+public final class QueryActivityInjector implements m.b<QuataZoGarvoLioQueryActivity> {
+    /**
+     * Writes the target's viewModelFactory field, which must stay accessible from this package.
+     */
+    public static void injectViewModelFactory(QuataZoGarvoLioQueryActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

@@ -1,0 +1,14 @@
+package app.garvolio.injector;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioSearchActivity;
+
+public final class SearchActivityInjector implements m.b<QuataZoGarvoLioSearchActivity> {
+    /**
+     * Writes viewModelFactory3, not viewModelFactory; renaming either side breaks the other.
+     */
+    public static void injectViewModelFactory3(QuataZoGarvoLioSearchActivity instance, ViewModelProvider.Factory viewModelFactory3) {
+        instance.viewModelFactory3 = viewModelFactory3;
+    }
+}

@@ -1,0 +1,45 @@
+package app.garvolio.list;
+
+import android.app.Application;
+
+import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.GarvoLioOrderListViewModel;
+
+import app.storage.BusinessOrderViewModel;
+
+/**
+ * Returns a fresh GarvoLioOrderListViewModel per get(). Its BusinessOrderViewModel is fetched at
+ * creation time.
+ */
+public final class GarvoLioOrderListViewModelFactory implements m.d.c<GarvoLioOrderListViewModel> {
+    public final p.a.a<Application> applicationProvider;
+
+    public final p.a.a<BusinessOrderViewModel> repositoryProvider;
+
+    public GarvoLioOrderListViewModelFactory(p.a.a<Application> applicationProvider,
+            p.a.a<BusinessOrderViewModel> repositoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public GarvoLioOrderListViewModel get() {
+        return newInstance(applicationProvider, repositoryProvider);
+    }
+
+    public static GarvoLioOrderListViewModelFactory create(p.a.a<Application> applicationProvider,
+        p.a.a<BusinessOrderViewModel> repositoryProvider) {
+        return new GarvoLioOrderListViewModelFactory(applicationProvider, repositoryProvider);
+    }
+
+    /**
+     * Calls get() on both providers immediately, so the view model holds the
+     * BusinessOrderViewModel instance rather than a provider.
+     */
+    public static GarvoLioOrderListViewModel newInstance(
+            p.a.a<Application> applicationProvider,
+            p.a.a<BusinessOrderViewModel> repositoryProvider) {
+        GarvoLioOrderListViewModel instance = new GarvoLioOrderListViewModel(applicationProvider.get());
+        GarvoLioOrderListViewModelMembersInjector.injectRepository(instance, repositoryProvider.get());
+        return instance;
+    }
+}

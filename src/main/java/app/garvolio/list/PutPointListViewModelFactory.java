@@ -1,0 +1,43 @@
+package app.garvolio.list;
+
+import android.app.Application;
+
+import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.PutPointListViewModel;
+
+import app.storage.GarvoLioViewModel;
+
+/**
+ * Returns a new PutPointListViewModel on every get(), and nothing is kept between calls.
+ */
+public final class PutPointListViewModelFactory implements m.d.c<PutPointListViewModel> {
+    public final p.a.a<Application> applicationProvider;
+
+    public final p.a.a<GarvoLioViewModel> repositoryProvider;
+
+    public PutPointListViewModelFactory(p.a.a<Application> applicationProvider,
+            p.a.a<GarvoLioViewModel> repositoryProvider) {
+        this.applicationProvider = applicationProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public PutPointListViewModel get() {
+        return newInstance(applicationProvider, repositoryProvider);
+    }
+
+    public static PutPointListViewModelFactory create(p.a.a<Application> applicationProvider,
+        p.a.a<GarvoLioViewModel> repositoryProvider) {
+        return new PutPointListViewModelFactory(applicationProvider, repositoryProvider);
+    }
+
+    /**
+     * Both providers are resolved here with get(). The GarvoLioViewModel is set only after the
+     * constructor returns.
+     */
+    public static PutPointListViewModel newInstance(p.a.a<Application> applicationProvider,
+        p.a.a<GarvoLioViewModel> repositoryProvider) {
+        PutPointListViewModel instance = new PutPointListViewModel(applicationProvider.get());
+        PutPointListViewModelMembersInjector.injectRepository(instance, repositoryProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,17 @@
+package app.garvolio.list;
+
+import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderDetailViewModel;
+
+import app.taskorder.receive2.ReceiveBikeDetailRepo;
+
+public final class ReceiveBikeOrderDetailViewModelMembersInjector implements m.b<ReceiveBikeOrderDetailViewModel> {
+
+    /**
+     * Sets the resolved repository after construction, so it is unavailable inside the
+     * constructor.
+     */
+    public static void injectRepository(ReceiveBikeOrderDetailViewModel instance,
+            ReceiveBikeDetailRepo repository) {
+        instance.repository = repository;
+    }
+}

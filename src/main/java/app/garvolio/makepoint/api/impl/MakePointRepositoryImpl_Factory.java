@@ -1,0 +1,12 @@
+package app.garvolio.makepoint.api.impl;
+
+public final class MakePointRepositoryImpl_Factory
+    implements m.d.c<MakePointRepositoryImpl> {
+
+  /**
+   * roomDatabase stays null until MakePointRepositoryImpl_MembersInjector runs.
+   */
+  public static MakePointRepositoryImpl newInstance() {
+    return new MakePointRepositoryImpl();
+  }
+}

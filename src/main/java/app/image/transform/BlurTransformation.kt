@@ -1,0 +1,49 @@
+package app.image.transform
+
+import android.graphics.Bitmap
+import android.os.Build
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+import app.image.okhttp.AppHolder
+import k.h.b.k.k.z.e
+import k.h.b.k.m.d.f
+import q.d0.c
+import java.security.MessageDigest
+
+class BlurTransformation(private val radius: Int) : f() {
+    override fun a(messageDigest: MessageDigest) {
+        messageDigest.update("blur transformation".toByteArray(c.a))
+    }
+
+    override fun c(
+        pool: e,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        // Works on a mutable ARGB_8888 copy so toTransform is left untouched and each pixel is
+        // four bytes, matching the U8_4 element used by the blur script.
+        val bitmap = toTransform.copy(Bitmap.Config.ARGB_8888, true)
+        val rs = RenderScript.create(AppHolder.application)
+        val inAlloc = Allocation.createFromBitmap(
+            rs, bitmap,
+            Allocation.MipmapControl.MIPMAP_FULL,
+            Allocation.USAGE_SHARED
+        )
+        val outAlloc = Allocation.createTyped(rs, inAlloc.type)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            val scriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+            // ScriptIntrinsicBlur accepts a radius only in (0, 25]; other values make setRadius
+            // throw.
+            scriptIntrinsicBlur.setInput(inAlloc)
+            // Set the blur radius
+            scriptIntrinsicBlur.setRadius(radius.toFloat())
+            // Start the ScriptIntrinisicBlur
+            scriptIntrinsicBlur.forEach(outAlloc)
+        }
+        outAlloc.copyTo(bitmap)
+        return bitmap
+    }
+}

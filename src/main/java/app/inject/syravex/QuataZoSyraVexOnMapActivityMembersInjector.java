@@ -1,0 +1,18 @@
+package app.inject.syravex;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavel.android.bos.quatazo.ui.syravex.QuataZoSyraVexOnMapActivity;
+
+import m.b;
+
+public final class QuataZoSyraVexOnMapActivityMembersInjector implements b<QuataZoSyraVexOnMapActivity> {
+
+    /**
+     * Assigns the factory straight into the activity's field, so that field must stay public.
+     */
+    public static void injectViewModelFactory(QuataZoSyraVexOnMapActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.lock.unlock;
+
+/**
+ * super base unlocker
+ */
+public abstract class AbstractUnlocker {
+}

@@ -1,0 +1,23 @@
+package app.lock.unlock.impl;
+
+import m.d.c;
+
+/**
+ * Each get() builds a new BasicOpener. Only the factory instance is shared.
+ */
+public final class BasicOpenerFactory implements c<BasicOpener> {
+  public static final BasicOpenerFactory INSTANCE = new BasicOpenerFactory();
+
+  @Override 
+  public BasicOpener get() {
+    return create();
+  }
+
+  public static BasicOpenerFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static BasicOpener create() {
+    return new BasicOpener();
+  }
+}

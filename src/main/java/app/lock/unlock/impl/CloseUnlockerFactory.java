@@ -1,0 +1,23 @@
+package app.lock.unlock.impl;
+
+import m.d.c;
+
+/**
+ * Each get() builds a new CloseUnlocker. Only the factory instance is shared.
+ */
+public final class CloseUnlockerFactory implements c<CloseUnlocker> {
+  public static final CloseUnlockerFactory INSTANCE = new CloseUnlockerFactory();
+
+  @Override 
+  public CloseUnlocker get() {
+    return create();
+  }
+
+  public static CloseUnlockerFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static CloseUnlocker create() {
+    return new CloseUnlocker();
+  }
+}

@@ -1,0 +1,7 @@
+package app.log.file
+
+import java.io.File
+
+class FileLogTask(file: File, msg: String) : LogTask {
+
+}

@@ -1,0 +1,7 @@
+package app.log.file
+
+/**
+ * Marker type for work passed to LogWorker.enqueue.
+ */
+interface LogTask {
+}

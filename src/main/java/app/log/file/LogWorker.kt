@@ -1,0 +1,9 @@
+package app.log.file
+
+class LogWorker : Thread() {
+
+    fun enqueue(logTask: LogTask) {
+        throw NullPointerException()
+    }
+
+}

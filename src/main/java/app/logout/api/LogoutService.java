@@ -1,0 +1,17 @@
+package app.logout.api;
+
+import com.cytavel.networking.http.core.HiResponse;
+
+import n.c.l_2;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface LogoutService {
+
+    /**
+     * Sends a LogoutRequest as the body. The response data is untyped Object.
+     */
+    @POST
+    l_2<HiResponse<Object>> logout(@Body LogoutRequest request);
+}

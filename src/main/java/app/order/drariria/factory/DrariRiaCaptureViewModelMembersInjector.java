@@ -1,0 +1,13 @@
+package app.order.drariria.factory;
+
+import drariria.DrariRiaRepository;
+import com.cytavel.android.bos.quatazo.ui.order.drariria.viewmodel.QuatazoOrderDrariRiaCaptureViewModel;
+
+public final class DrariRiaCaptureViewModelMembersInjector implements m.b<QuatazoOrderDrariRiaCaptureViewModel> {
+    /**
+     * Writes the field directly, so apiProvider must stay public for this package to reach it.
+     */
+    public static void injectRepository(QuatazoOrderDrariRiaCaptureViewModel instance, m.a<DrariRiaRepository> repository) {
+        instance.apiProvider = repository;
+    }
+}

@@ -1,0 +1,41 @@
+package app.permission.request;
+
+import android.content.Context;
+import android.os.Build;
+
+import k.u0.a.c;
+
+public class PermissionRequester {
+
+    public interface PermissionCallback {
+
+        /**
+         * 同意授权
+         */
+        void onGranted(Context context);
+
+        /**
+         * 拒绝授权
+         */
+        void onDenied(Context context);
+    }
+
+    /**
+     * 请求授权
+     */
+    public static void requestPermissions(final Context context, final PermissionCallback callback, String[]... permissions) {
+        // At API 23 and below no request is made and onGranted is called at once.
+        if (Build.VERSION.SDK_INT > 23) {
+            if (!c.g(context, permissions)) {
+                // Exactly one of onGranted or onDenied runs, each with the original context.
+                c.i(context).c().d(permissions).g((rationaleContext, list, executor) -> executor.execute())
+                        .f(list -> callback.onGranted(context))
+                        .a(list -> callback.onDenied(context)).start();
+            } else {
+                callback.onGranted(context);
+            }
+        } else {
+            callback.onGranted(context);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.radio;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings and includes no modules.
+ */
+@Module()
+public abstract class RadioFragmentModule {}

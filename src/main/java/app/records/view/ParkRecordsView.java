@@ -1,0 +1,7 @@
+package app.records.view;
+
+/**
+ * Adds no members; it distinguishes this records screen by type only.
+ */
+public interface ParkRecordsView extends OperationRecordsView {
+}

@@ -1,0 +1,8 @@
+package app.registry.handler
+
+/**
+ * Declares no members; HandlerRegistry stores subclasses under integer keys.
+ */
+abstract class RegistryHandler {
+
+}

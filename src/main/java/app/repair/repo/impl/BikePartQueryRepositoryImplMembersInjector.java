@@ -1,0 +1,15 @@
+package app.repair.repo.impl;
+
+import app.garvolio.command2.BikePartView;
+
+public final class BikePartQueryRepositoryImplMembersInjector
+    implements m.b<BikePartQueryRepositoryImpl> {
+  public BikePartQueryRepositoryImplMembersInjector() {}
+
+  /**
+   * Replaces any BikePartView set earlier; the repository reads the field on every query.
+   */
+  public static void injectRepairPartQuery(BikePartQueryRepositoryImpl instance, BikePartView repairPartQuery) {
+    instance.repairPartQuery = repairPartQuery;
+  }
+}

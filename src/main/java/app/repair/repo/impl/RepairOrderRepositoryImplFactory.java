@@ -1,0 +1,47 @@
+package app.repair.repo.impl;
+
+import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderDetailView;
+import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderStatusView;
+
+/**
+ * Builds a new repository on every get(), with views fetched from the providers at that moment.
+ */
+public final class RepairOrderRepositoryImplFactory implements m.d.c<RepairOrderRepositoryImpl> {
+  public final p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider;
+
+  public final p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider;
+
+  public RepairOrderRepositoryImplFactory(
+      p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider,
+      p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider) {
+    this.repairOrderDetailViewProvider = repairOrderDetailViewProvider;
+    this.repairOrderStatusViewProvider = repairOrderStatusViewProvider;
+  }
+
+  @Override
+  public RepairOrderRepositoryImpl get() {
+    return newInstance(repairOrderDetailViewProvider, repairOrderStatusViewProvider);
+  }
+
+  public static RepairOrderRepositoryImplFactory create(
+      p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider,
+      p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider) {
+    return new RepairOrderRepositoryImplFactory(
+        repairOrderDetailViewProvider, repairOrderStatusViewProvider);
+  }
+
+  /**
+   * Both views are fetched once here and kept for the repository's lifetime. The two injector
+   * calls set separate fields, so their order does not matter.
+   */
+  public static RepairOrderRepositoryImpl newInstance(
+      p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider,
+      p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider) {
+    RepairOrderRepositoryImpl instance = new RepairOrderRepositoryImpl();
+    RepairOrderRepositoryImplMembersInjector.injectRepairOrderDetailQuery(
+        instance, repairOrderDetailViewProvider.get());
+    RepairOrderRepositoryImplMembersInjector.injectRepairPartCommand(
+        instance, repairOrderStatusViewProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,21 @@
+package app.repair.repo.impl;
+
+import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderDetailView;
+import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderStatusView;
+
+/**
+ * Field setters used by the factory. Each call overwrites its field, and the repository reads both
+ * fields on every request.
+ */
+public final class RepairOrderRepositoryImplMembersInjector
+    implements m.b<RepairOrderRepositoryImpl> {
+  public RepairOrderRepositoryImplMembersInjector() {}
+
+  public static void injectRepairPartCommand(RepairOrderRepositoryImpl instance, RepairOrderStatusView repairPartCommand) {
+    instance.repairPartCommand = repairPartCommand;
+  }
+
+  public static void injectRepairOrderDetailQuery(RepairOrderRepositoryImpl instance, RepairOrderDetailView repairOrderDetailQuery) {
+    instance.repairOrderDetailQuery = repairOrderDetailQuery;
+  }
+}

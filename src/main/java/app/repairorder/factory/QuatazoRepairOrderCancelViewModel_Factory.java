@@ -1,0 +1,49 @@
+package app.repairorder.factory;
+
+import android.app.Application;
+
+import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCancelViewModel;
+
+import app.quatazo.data.repairorder.RepairOrderRepository;
+
+import m.d.c;
+
+import p.a.a;
+
+public final class QuatazoRepairOrderCancelViewModel_Factory implements c<QuatazoRepairOrderCancelViewModel> {
+  public final a<Application> applicationProvider;
+
+  public final a<RepairOrderRepository> repositoryProvider;
+
+  public QuatazoRepairOrderCancelViewModel_Factory(a<Application> applicationProvider,
+      a<RepairOrderRepository> repositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static QuatazoRepairOrderCancelViewModel_Factory create(
+      a<Application> applicationProvider,
+      a<RepairOrderRepository> repositoryProvider) {
+    return new QuatazoRepairOrderCancelViewModel_Factory(applicationProvider, repositoryProvider);
+  }
+
+  /**
+   * Builds the view model from the application, then sets its repository. repositoryProvider.get()
+   * is read once here, so each instance keeps the repository it got at build time.
+   */
+  public static QuatazoRepairOrderCancelViewModel newInstance(
+      a<Application> applicationProvider,
+      a<RepairOrderRepository> repositoryProvider) {
+    QuatazoRepairOrderCancelViewModel instance =
+        new QuatazoRepairOrderCancelViewModel(applicationProvider.get());
+    // Runs after the constructor, so repairOrderRepository is still unset while the constructor
+    // runs.
+    QuatazoRepairOrderCancelViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    return instance;
+  }
+
+  @Override
+  public QuatazoRepairOrderCancelViewModel get() {
+    return newInstance(applicationProvider, repositoryProvider);
+  }
+}

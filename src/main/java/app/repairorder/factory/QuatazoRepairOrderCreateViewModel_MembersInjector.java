@@ -1,0 +1,20 @@
+package app.repairorder.factory;
+
+import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCreateViewModel;
+
+import app.quatazo.data.source.RepairOrderDataSource;
+
+import m.a;
+import m.b;
+
+public final class QuatazoRepairOrderCreateViewModel_MembersInjector implements b<QuatazoRepairOrderCreateViewModel> {
+
+    /**
+     * Stores what the factory passes in, not a data source. The field must stay public because
+     * this class sits in another package.
+     */
+    public static void injectRepositoryProvider(QuatazoRepairOrderCreateViewModel instance, a<RepairOrderDataSource> repositoryProvider) {
+        instance.repairOrderDataSource = repositoryProvider;
+    }
+
+}

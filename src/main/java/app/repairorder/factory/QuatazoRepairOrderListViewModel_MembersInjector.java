@@ -1,0 +1,20 @@
+package app.repairorder.factory;
+
+import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderListViewModel;
+
+import app.quatazo.data.source.RepairOrderDataSource;
+
+import m.a;
+import m.b;
+
+public final class QuatazoRepairOrderListViewModel_MembersInjector implements b<QuatazoRepairOrderListViewModel> {
+
+    /**
+     * Stores what the factory passes in, not a data source. The field must stay public because
+     * this class sits in another package.
+     */
+    public static void injectRepositoryProvider(QuatazoRepairOrderListViewModel instance, a<RepairOrderDataSource> repositoryProvider) {
+        instance.repairOrderDataSource = repositoryProvider;
+    }
+
+}

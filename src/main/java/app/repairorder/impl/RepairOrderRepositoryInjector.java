@@ -1,0 +1,19 @@
+package app.repairorder.impl;
+
+import app.api.ApiHelper;
+import app.api.imageupload.ImageUploadRepository;
+
+/**
+ * Writes straight to the public fields. Both methods must run before the instance is used.
+ */
+public final class RepairOrderRepositoryInjector implements m.b<RepairOrderRepositoryImpl> {
+  public static void injectCommandProvider(RepairOrderRepositoryImpl instance,
+      m.a<ApiHelper> commandProvider) {
+    instance.commandProvider = commandProvider;
+  }
+
+  public static void injectUploadProvider(RepairOrderRepositoryImpl instance,
+      m.a<ImageUploadRepository> uploadProvider) {
+    instance.uploadProvider = uploadProvider;
+  }
+}

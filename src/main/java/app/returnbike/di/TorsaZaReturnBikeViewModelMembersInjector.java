@@ -1,0 +1,14 @@
+package app.returnbike.di;
+
+import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.TorsaZaReturnBikeViewModel;
+
+import app.taskorder.receive2.TorsaZaOrderRepo;
+
+public final class TorsaZaReturnBikeViewModelMembersInjector implements m.b<TorsaZaReturnBikeViewModel> {
+    /**
+     * Assigns the public repositoryProvider field directly, so that field must stay public.
+     */
+    public static void injectRepository(TorsaZaReturnBikeViewModel torsaZaReturnBikeViewModel, m.a<TorsaZaOrderRepo> provider) {
+        torsaZaReturnBikeViewModel.repositoryProvider = provider;
+    }
+}

@@ -1,0 +1,35 @@
+package app.sign.ui;
+
+import android.content.Context;
+
+import app.allpay.BaseDialogPresenter;
+
+/**
+ * showFailureHint and openAlipayScheme do nothing here. Only a success hint has an effect.
+ */
+public class SignDialogPresenter extends BaseDialogPresenter implements AlipayView {
+
+    public AlipayView.Host host;
+
+    public SignDialogPresenter(Context context, AlipayView.Host host) {
+        super(context, host);
+        this.host = host;
+    }
+
+    @Override
+    public void showSuccessHint(String str) {
+        AppInfoProvider.showToast(context, str);
+        // The host is finished right after the toast, so every success hint closes it.
+        host.finish();
+    }
+
+    @Override
+    public void showFailureHint(String str) {
+
+    }
+
+    @Override
+    public void openAlipayScheme(String str) {
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.storage;
+
+import app.garvolio.command2.DunOrderListCommand;
+
+public final class DunOrderListViewModel_Factory implements m.d.c<DunOrderListViewModel> {
+    public final p.a.a<DunOrderListCommand> commandProvider;
+
+    public DunOrderListViewModel_Factory(p.a.a<DunOrderListCommand> commandProvider) {
+        this.commandProvider = commandProvider;
+    }
+
+    @Override
+    public DunOrderListViewModel get() {
+        return newInstance(commandProvider);
+    }
+
+    public static DunOrderListViewModel_Factory create(p.a.a<DunOrderListCommand> commandProvider) {
+        return new DunOrderListViewModel_Factory(commandProvider);
+    }
+
+    /**
+     * The command is fetched from the provider once here and stored directly, so this view model
+     * holds that one command.
+     */
+    public static DunOrderListViewModel newInstance(p.a.a<DunOrderListCommand> commandProvider) {
+        DunOrderListViewModel instance = new DunOrderListViewModel();
+        DunOrderListViewModel_MembersInjector.injectCommand(instance, commandProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,13 @@
+package app.storage;
+
+import app.garvolio.command2.DunOrderListCommand;
+
+public final class DunOrderListViewModel_MembersInjector implements m.b<DunOrderListViewModel> {
+
+    /**
+     * Stores the given command, which every later request reuses.
+     */
+    public static void injectCommand(DunOrderListViewModel instance, DunOrderListCommand command) {
+        instance.command = command;
+    }
+}

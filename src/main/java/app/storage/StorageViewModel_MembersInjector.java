@@ -1,0 +1,40 @@
+package app.storage;
+
+import app.storage.command2.CheckStorageBikeNoCommand;
+import app.storage.command2.FindStorageBikeCountCommand;
+import app.storage.command2.OutPutStorageCommand;
+import app.storage.command2.PutInStorageCommand;
+import bell.command.impl.BellCommandSenderImpl;
+
+/**
+ * Plain field setters used by StorageViewModel_Factory after construction. None of them touch
+ * commandFactory.
+ */
+public final class StorageViewModel_MembersInjector implements m.b<StorageViewModel2> {
+
+    public static void injectCheckStorageBikeNoCommand(StorageViewModel2 instance, m.a<CheckStorageBikeNoCommand> checkStorageBikeNoCommand) {
+        instance.checkStorageBikeNoCommand = checkStorageBikeNoCommand;
+    }
+
+    /**
+     * OutPutStorageCommand goes into the field named putOutStorageCommand.
+     */
+    public static void injectPutOutStorageCommand(StorageViewModel2 instance, m.a<OutPutStorageCommand> putOutStorageCommand) {
+        instance.putOutStorageCommand = putOutStorageCommand;
+    }
+
+    /**
+     * PutInStorageCommand goes into the field named storageInfoCommand.
+     */
+    public static void injectStorageInfoCommand(StorageViewModel2 instance, m.a<PutInStorageCommand> storageInfoCommand) {
+        instance.storageInfoCommand = storageInfoCommand;
+    }
+
+    public static void injectPendingCountCommand(StorageViewModel2 instance, m.a<FindStorageBikeCountCommand> pendingCountCommand) {
+        instance.pendingCountCommand = pendingCountCommand;
+    }
+
+    public static void injectActionService(StorageViewModel2 instance, m.a<BellCommandSenderImpl> actionService) {
+        instance.actionService = actionService;
+    }
+}

@@ -1,0 +1,14 @@
+package app.storage.factory;
+
+import app.storage.StorageViewModel2;
+import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.BaseQuatazoCityStorageBikeListViewModel;
+
+public final class BaseCityStorageBikeListViewModelInjector implements m.b<BaseQuatazoCityStorageBikeListViewModel> {
+    /**
+     * This writes the field directly, so storageRepositoryProvider must stay public.
+     * CityStoreBikeListViewModelFactory also calls this setter for its subclass instances.
+     */
+    public static void setRepository(BaseQuatazoCityStorageBikeListViewModel listViewModel, m.a<StorageViewModel2> repositoryProvider) {
+        listViewModel.storageRepositoryProvider = repositoryProvider;
+    }
+}

@@ -1,0 +1,14 @@
+package app.storage.parts.di;
+
+import com.cytavel.android.bos.quatazo.ui.storage.parts.viewmodel.QuatazoPartsEnteringViewModel;
+
+import parts.PartsRepository;
+
+public final class QuatazoPartsEnteringViewModelMembersInjector implements m.b<QuatazoPartsEnteringViewModel> {
+    /**
+     * Despite the method name, the provider is stored in the public apiProvider field.
+     */
+    public static void injectRepository(QuatazoPartsEnteringViewModel quatazoPartsEnteringViewModel, m.a<PartsRepository> provider) {
+        quatazoPartsEnteringViewModel.apiProvider = provider;
+    }
+}

@@ -1,0 +1,9 @@
+package app.store.di;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so listing it in a component adds nothing.
+ */
+@Module
+public abstract class CityStoreModule {}

@@ -1,0 +1,13 @@
+package app.store.viewmodel.factory;
+
+import app.viewmodel.store.StoreViewModel;
+import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreMainViewModel;
+
+public final class CityStoreMainViewModelInjector implements m.b<CityStoreMainViewModel> {
+    /**
+     * This writes the public storeService field directly, replacing any earlier value.
+     */
+    public static void setRepository(CityStoreMainViewModel mainViewModel, m.a<StoreViewModel> storeService) {
+        mainViewModel.storeService = storeService;
+    }
+}

@@ -1,0 +1,37 @@
+package app.store.viewmodel.factory;
+
+import android.app.Application;
+
+import app.viewmodel.store.StoreViewModel;
+import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreScanViewModel;
+
+/**
+ * Each get() builds a new CityStoreScanViewModel; nothing is cached in this class.
+ */
+public final class CityStoreScanViewModelFactory implements m.d.c<CityStoreScanViewModel> {
+    public final p.a.a<Application> applicationProvider;
+    public final p.a.a<StoreViewModel> repositoryProvider;
+
+    public CityStoreScanViewModelFactory(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+        this.applicationProvider = application;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public CityStoreScanViewModel get() {
+        return createInstance(applicationProvider, repositoryProvider);
+    }
+
+    public static CityStoreScanViewModelFactory create(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+        return new CityStoreScanViewModelFactory(application, repositoryProvider);
+    }
+
+    /**
+     * Both providers are queried on every call. The repository is passed to the constructor rather
+     * than being set afterwards.
+     */
+    public static CityStoreScanViewModel createInstance(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+        CityStoreScanViewModel instance = new CityStoreScanViewModel(application.get(), repositoryProvider.get());
+        return instance;
+    }
+}

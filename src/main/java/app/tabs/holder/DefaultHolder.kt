@@ -1,0 +1,6 @@
+package app.tabs.holder
+
+/**
+ * A singleton object, so identity comparison is enough.
+ */
+object DefaultHolder : HolderBase()

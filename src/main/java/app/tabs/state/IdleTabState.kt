@@ -1,0 +1,6 @@
+package app.tabs.state
+
+/**
+ * Has no fields. Check it with is, because two instances never compare equal.
+ */
+class IdleTabState : TabState()

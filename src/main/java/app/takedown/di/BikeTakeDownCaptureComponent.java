@@ -1,0 +1,19 @@
+package app.takedown.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.takedown.QuatazoBikeTakeDownCaptureActivity;
+import dagger.Subcomponent;
+
+/**
+ * Installs SupportModule, so its bindings resolve here besides the parent's graph.
+ */
+@Subcomponent(modules = SupportModule.class)
+public interface BikeTakeDownCaptureComponent extends m.c.c<QuatazoBikeTakeDownCaptureActivity> {
+
+    /**
+     * Keep the type argument the same as the component's.
+     */
+    @Subcomponent.Builder
+    abstract class BikeTakeDownCaptureComponentBuilder extends m.c.c.a<QuatazoBikeTakeDownCaptureActivity> {
+    }
+}

@@ -1,0 +1,19 @@
+package app.taskorder.battery.inject;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoFilterItemQueryActivity;
+
+import m.b;
+
+/**
+ * The field is assigned directly from another package, so viewModelFactory must stay public on the
+ * activity.
+ */
+public final class FilterActivityInjector implements b<QuataZoFilterItemQueryActivity> {
+
+    public static void injectViewModelFactory(QuataZoFilterItemQueryActivity instance,
+            ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

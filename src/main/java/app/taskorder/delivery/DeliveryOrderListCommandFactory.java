@@ -1,0 +1,32 @@
+package app.taskorder.delivery;
+
+import app.api.ApiHelper;
+
+/**
+ * Used to inject constructor arguments into {@link DeliveryOrderListCommand}.
+ */
+public final class DeliveryOrderListCommandFactory implements m.d.c<DeliveryOrderListCommand> {
+  public final p.a.a<ApiHelper> apiHelperProvider;
+
+  public DeliveryOrderListCommandFactory(p.a.a<ApiHelper> apiHelperProvider) {
+    this.apiHelperProvider = apiHelperProvider;
+  }
+
+  @Override
+  public DeliveryOrderListCommand get() {
+    // Each call yields a new command, so the paging and query state of one list request never
+    // carries into the next.
+    return newInstance(apiHelperProvider);
+  }
+
+  public static DeliveryOrderListCommandFactory create(p.a.a<ApiHelper> apiHelperProvider) {
+    return new DeliveryOrderListCommandFactory(apiHelperProvider);
+  }
+
+  /** Proxies {@link DeliveryOrderListCommand#DeliveryOrderListCommand(ApiHelper)}. */
+  public static DeliveryOrderListCommand newInstance(
+      p.a.a<ApiHelper> apiHelperProvider) {
+    // Reads apiHelperProvider once per command creation.
+    return new DeliveryOrderListCommand(apiHelperProvider.get());
+  }
+}

@@ -1,0 +1,46 @@
+package app.topic.bridge.handler
+
+import app.topic.bridge.Observable2
+import app.topic.bridge.TopicKeys
+import app.topic.bridge.TopicStreamHandler
+import com.cytavel.flutter.data.Tuple5
+import com.cytavel.flutter.topic_center.data.Covert
+import com.cytavel.flutter.topic_center.streams.DataType
+
+/**
+ * The first two elements are non-null; the last three may be null.
+ */
+object Tuple5Converter:TopicStreamHandler<Tuple5<Any, Any, Any?, Any?, Any?>>() {
+
+    /**
+     * Tuple5 values are passed through Tuple5ToMap rather than sent as tuples.
+     */
+    override fun getTransform(): Function1<Tuple5<Any, Any, Any?, Any?, Any?>?, Any?> {
+        return Tuple5ToMap
+    }
+
+    override fun getObservableFactory(): Function2<String, String, Observable2<Tuple5<Any, Any, Any?, Any?, Any?>>> {
+        return Tuple5Lookup
+    }
+
+    override fun getDataType(): DataType {
+        return DataType.TUPLE5
+    }
+
+    object Tuple5ToMap : Function1<Tuple5<Any, Any, Any?, Any?, Any?>?, Map<String, Any?>?> {
+        override fun invoke(p1: Tuple5<Any, Any, Any?, Any?, Any?>?): Map<String, Any?>? {
+            // A null tuple yields null, not an empty map; Covert.from only ever sees non-null
+            // tuples.
+            return if (p1 == null) null else Covert.from(p1)
+        }
+    }
+
+    object Tuple5Lookup : Function2<String, String, Observable2<Tuple5<Any, Any, Any?, Any?, Any?>>> {
+        /**
+         * Only key selects the observable; the second argument is ignored.
+         */
+        override fun invoke(key: String, p2: String): Observable2<Tuple5<Any, Any, Any?, Any?, Any?>> {
+            return TopicKeys.tuple5(key)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.torsaza;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings and includes no modules.
+ */
+@Module
+public abstract class TorsaZaModule {}

@@ -1,0 +1,17 @@
+package app.upload.media
+
+import com.cytavel.bos.component.webview.helper.imageupload.model.ImageItem
+import com.cytavel.bos.component.webview.helper.imageupload.model.ImageUploadAndCompressRequest
+import com.cytavel.networking.http.core.HiResponse
+import http.HttpCall
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * The whole request object, holding the file and image type, is sent as the body.
+ */
+interface ImageUploadApi {
+
+    @POST
+    fun upload(@Body req: ImageUploadAndCompressRequest): HttpCall<HiResponse<ImageItem>>
+}

@@ -1,0 +1,48 @@
+package app.vehicle.cache
+
+import com.quatazo.library.data.model.database.EvcVehicleDataDaoBase
+import com.quatazo.library.data.model.entity.EvcTBoxInfo
+import k.g.a.a.r_2
+import user.session.UserSession
+
+/**
+ * Memory cache over the database; entries are keyed by user GUID followed directly by the bike
+ * number.
+ */
+object TBoxCache {
+
+    private val tboxCache = HashMap<String, EvcTBoxInfo>()
+    private val dao by lazy {
+        EvcVehicleDataDaoBase.getInstance(r_2.a()).quataZoDataDao
+    }
+
+    fun getCurrentTBox(): EvcTBoxInfo? {
+        return getTBoxInfo(UseVehicleCache.lastBikeNo)
+    }
+
+    fun saveTBoxInfo(bikeNo: String, tbox: EvcTBoxInfo?) {
+        // A null tbox leaves any earlier entry in place.
+        if (tbox == null) return
+        // Stamps the caller's object before storing it.
+        tbox.bikeNo = bikeNo
+        tbox.userGuid = UserSession.getUserGuid()
+        dao.upTBoxData(tbox)
+        tboxCache[tboxKey(bikeNo)] = tbox
+    }
+
+    fun getTBoxInfo(bikeNo: String): EvcTBoxInfo? {
+        var info: EvcTBoxInfo? = tboxCache[tboxKey(bikeNo)]
+        if (info != null) {
+            return info
+        }
+        // Misses are not cached, so each miss queries the database again.
+        info = dao.getTBoxData(bikeNo, UserSession.getUserGuid())
+        if (info != null) tboxCache[tboxKey(bikeNo)] = info
+
+        return info
+    }
+
+    private fun tboxKey(bikeNo: String): String {
+        return UserSession.getUserGuid() + bikeNo
+    }
+}

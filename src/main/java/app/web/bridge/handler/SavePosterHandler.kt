@@ -1,0 +1,94 @@
+package app.web.bridge.handler
+
+import android.widget.Toast
+import app.util2.ImageSaver
+import com.cytavel.merchant.business.web.bridge.WebBridgeDelegate
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.jetbrains.anko.runOnUiThread
+import org.json.JSONObject
+
+/**
+ * 保存海报到相册：
+ * 1. 异步生成带二维码的海报
+ * 2. 把海报保存到相册
+ */
+object SavePosterHandler : BridgeHandler() {
+    override fun handle(
+        delegate: WebBridgeDelegate,
+        jsonString: String,
+        callbackId: String,
+    ) {
+        val jsonObject = JSONObject(jsonString)
+        val qrcodeUrl = jsonObject.optString("qrcodeUrl")
+        val picUrl = jsonObject.optString("picUrl")
+        val shopName = jsonObject.optString("shopName")
+        val desc = jsonObject.optString("desc")
+        // Runs on Main; any uncaught exception inside the coroutine is passed to
+        // SaveFailureHandler.
+        CoroutineScope(Dispatchers.Main)
+            .launch(SaveFailureHandler(delegate, callbackId)) {
+                // 生成海报
+                val data = PosterData(picUrl, qrcodeUrl, shopName, desc)
+                val context = delegate.getContext()
+                // Context is re-read at each step; if it is null here, nothing is generated and no
+                // toast appears.
+                val bitmap = context?.let {
+                    PosterGenerator2.generatePoster(it, data)
+                }
+                if (bitmap != null) {
+                    // 保存到相册
+                    val success =
+                        delegate.getContext()?.let { ImageSaver.saveBitmapToGallery(it, bitmap) }
+                            ?: false
+                    // Recycled after saving whatever the outcome, so the bitmap cannot be used
+                    // past this point.
+                    bitmap.recycle() // 释放Bitmap
+                    if (success) {
+                        delegate.getContext()?.runOnUiThread {
+                            Toast.makeText(delegate.getContext(), "已下载至相册", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                    } else {
+                        delegate.getContext()?.runOnUiThread {
+                            Toast.makeText(delegate.getContext(), "保存失败", Toast.LENGTH_SHORT)
+                                .show()
+                        }
+                    }
+                }
+            }
+        // This code 0 result is sent as soon as the coroutine is launched, before the poster is
+        // generated or saved.
+        val data1 = JSONObject()
+        data1.put("code", 0)
+        data1.put("msg", "保存成功")
+        delegate.setResult(callbackId, data1)
+    }
+
+    /**
+     * Coroutine异常处理器
+     */
+    private class SaveFailureHandler(
+        private val delegate: WebBridgeDelegate,
+        private val callbackId: String,
+    ) :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
+        CoroutineExceptionHandler {
+        /**
+         * Reports code -1 through completeCallback and shows a toast on the UI thread.
+         */
+        override fun handleException(context2: CoroutineContext, exception: Throwable) {
+            val data = JSONObject()
+            data.put("code", -1)
+            data.put("msg", "保存失败")
+            delegate.completeCallback(callbackId, "保存失败", data)
+            delegate.getContext()?.runOnUiThread {
+                Toast.makeText(delegate.getContext(), "保存到相册失败", Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}

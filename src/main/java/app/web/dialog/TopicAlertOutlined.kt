@@ -1,0 +1,10 @@
+package app.web.dialog
+
+import com.cytavel.ui.app.dialog.BaseTopicAndButtonAlertDialogProvider
+
+/**
+ * Adds no members to AlertParams; the subclass type alone sets it apart.
+ */
+class TopicAlertOutlined : BaseTopicAndButtonAlertDialogProvider.AlertParams() {
+
+}

@@ -1,0 +1,17 @@
+package app.webview
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * UI actions a web page may drive on its top bar, including routing back presses to the page.
+ */
+interface TopBarController {
+    fun setTopBarTitle(title: String)
+    fun showRightAction(text: String, mode: Int, callback: Function0<Unit>)
+    fun clearRightAction()
+    fun setTitle(title: String?)
+    fun setBackVisible(visible: Boolean)
+    fun enableBackInterception()
+    fun disableBackInterception()
+    fun handleBackPress(): Boolean
+}

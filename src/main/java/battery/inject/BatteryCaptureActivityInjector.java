@@ -1,0 +1,17 @@
+package battery.inject;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavel.android.bos.quatazo.ui.battery.BatteryCaptureActivity;
+
+import m.b;
+
+public final class BatteryCaptureActivityInjector   implements b<BatteryCaptureActivity> {
+
+  /**
+   * Assigns the field directly, so viewModelFactory must stay non-private in the activity.
+   */
+  public static void injectViewModelFactory(BatteryCaptureActivity instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

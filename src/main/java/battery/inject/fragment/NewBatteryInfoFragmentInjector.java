@@ -1,0 +1,18 @@
+package battery.inject.fragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryInfoFragment;
+
+import m.b;
+
+public final class NewBatteryInfoFragmentInjector   implements b<NewBatteryInfoFragment> {
+
+  /**
+   * Assigns the field directly, so viewModelFactory must stay non-private in the fragment.
+   */
+  public static void injectViewModelFactory(NewBatteryInfoFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,21 @@
+package com.brimerio.bluetooth.service
+
+import com.brimerio.bluetooth.entity.BluetoothScannerBean
+
+import k.t.sparrow.Sparrow
+
+import w.d.a.c
+
+/**
+ * Run on the main looper. It emits the code as flag 2 and on two named channels under the key
+ * "result".
+ */
+class BatteryCodeRunnable(private val batteryCode: String) : Runnable {
+    override fun run() {
+        c.c().j(BluetoothScannerBean(2, batteryCode))
+
+
+        Sparrow.eventSender.send("switchScanner", mapOf("result" to batteryCode))
+        Sparrow.eventSender.send("JYScanGunEventChannel", mapOf("result" to batteryCode))
+    }
+}

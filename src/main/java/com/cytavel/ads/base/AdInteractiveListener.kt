@@ -1,0 +1,11 @@
+package com.cytavel.ads.base
+
+/**
+ *  广告交互监听
+ *
+ */
+interface AdInteractiveListener {
+
+
+
+}

@@ -1,0 +1,4 @@
+package com.cytavel.ads.base
+
+interface OnCellClickListener {
+}

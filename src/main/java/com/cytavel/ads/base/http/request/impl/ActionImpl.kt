@@ -1,0 +1,8 @@
+package com.cytavel.ads.base.http.request.impl
+
+/**
+ * Implementers must accept a null action.
+ */
+interface ActionImpl {
+    fun setAction(action: String?)
+}

@@ -1,0 +1,10 @@
+package com.cytavel.ads.base.http.request.impl
+
+import com.cytavel.ads.base.http.request.info.AppInfo
+
+/**
+ * Implementers must accept a null AppInfo.
+ */
+interface AppInfoImpl {
+    fun setApp(appInfo: AppInfo?)
+}

@@ -1,0 +1,15 @@
+package com.cytavel.android.bos.publicbundle.command.base;
+
+import android.content.Context;
+
+import app.base2.AppHolder;
+import core.mobile.platform.base.common.command.ApiCallbackHolder;
+
+public abstract class AbstractIOCommand extends ApiCallbackHolder{
+
+    public AbstractIOCommand(Context context) {
+        // Every IO command shares the app component's main thread and IO executor.
+        super(context, AppHolder.getAppComponent().getMainThread(),
+                AppHolder.getAppComponent().getIOExecutor());
+    }
+}

@@ -1,0 +1,40 @@
+package com.cytavel.android.bos.publicbundle.model.citymodel;
+
+import java.util.List;
+
+import k.k.b.a;
+
+/**
+ * 城市地区选择器实体类
+ */
+public class CityModel {
+
+    public List<ProvincesBean> provinces;
+
+    /**
+     * Provinces and their cities both implement a, and each returns its name as its picker text.
+     */
+    public static class ProvincesBean implements a {
+
+        public String name;
+        public List<CityBean> citys;
+
+        public static class CityBean implements a {
+            /**
+             * 城市名称
+             */
+            public String name;
+
+            @Override
+            public String getPickerViewText() {
+                return name;
+            }
+        }
+
+        @Override
+        public String getPickerViewText() {
+            return name;
+        }
+    }
+
+}

@@ -1,0 +1,75 @@
+package com.cytavel.android.bos.quatazo.ui.common;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.arch.core.util.Function;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.kit.biz.rent.core.common.base.model.Resource;
+import bike.query.BikeInfoQuery;
+import app.kit.biz.rent.core.ui.data.UiResource;
+
+import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
+import com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeInfo;
+
+public class BikeInfoViewModel extends AndroidViewModel {
+
+    public BikeInfoQuery repository;
+
+    public final ObservableField<QuataZoBikeInfo> bikeInfo = new ObservableField<>();
+    public final MutableLiveData<String> bikeNoInput = new SingleLiveEvent<>();
+    /**
+     * Each new bike number replaces the previous query, so results from an earlier number no
+     * longer reach observers. The field initializer can use repository because this function runs
+     * only when bikeNoInput emits, which is after the constructor has assigned it.
+     */
+    public final LiveData<UiResource<QuataZoBikeInfo>> bikeInfoResult = Transformations.switchMap(bikeNoInput, new Function<String, LiveData<UiResource<QuataZoBikeInfo>>>() {
+        @Override
+        public LiveData<UiResource<QuataZoBikeInfo>> apply(String input) {
+            return Transformations.map(repository.queryBikeInfo(input),
+                    new Function<Resource<QuataZoBikeInfo>, UiResource<QuataZoBikeInfo>>() {
+                        @Override
+                        public UiResource<QuataZoBikeInfo> apply(Resource<QuataZoBikeInfo> input) {
+                            // bikeInfo is updated only from loading-state resources. Success and
+                            // error results pass through without changing it.
+                            if (input.isLoading()) {
+                                setBikeInfo(input.getData());
+                            }
+                            return UiResource.fromResult(input);
+                        }
+                    });
+        }
+    });
+
+    public BikeInfoViewModel(@NonNull Application application, BikeInfoQuery repository) {
+        super(application);
+        this.repository = repository;
+    }
+
+    public ObservableField<QuataZoBikeInfo> getBikeInfo() {
+        return bikeInfo;
+    }
+
+    public LiveData<UiResource<QuataZoBikeInfo>> getBikeInfoResult() {
+        return bikeInfoResult;
+    }
+
+    public String getBikeNo() {
+        // Requires bikeInfo to have been set first. Before that, get() returns null and this call
+        // throws.
+        return bikeInfo.get().getBikeNo();
+    }
+
+    public void setBikeInfo(QuataZoBikeInfo bikeInfo) {
+        this.bikeInfo.set(bikeInfo);
+    }
+
+    public void requestBikeInfo(String bikeNo) {
+        bikeNoInput.setValue(bikeNo);
+    }
+}

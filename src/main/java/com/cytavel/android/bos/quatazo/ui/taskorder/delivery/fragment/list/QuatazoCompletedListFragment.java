@@ -1,0 +1,21 @@
+package com.cytavel.android.bos.quatazo.ui.taskorder.delivery.fragment.list;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.cytavel.android.bos.quatazo.ui.utils.DeliveryOrderStatus;
+
+public class QuatazoCompletedListFragment extends BaseQuatazoDeliveryListFragment {
+    /**
+     * Completed tab. The factory must set "order_status_code", because the base class reads it in
+     * onCreate.
+     */
+    public static Fragment newCompletedListInstance() {
+        final Fragment fragment = new QuatazoCompletedListFragment();
+        final Bundle data = new Bundle();
+        data.putInt("order_status_code", DeliveryOrderStatus.COMPLETED.getCode());
+        fragment.setArguments(data);
+        return fragment;
+    }
+}

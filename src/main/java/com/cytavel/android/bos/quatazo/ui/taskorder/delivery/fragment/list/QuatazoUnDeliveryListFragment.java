@@ -1,0 +1,22 @@
+package com.cytavel.android.bos.quatazo.ui.taskorder.delivery.fragment.list;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.cytavel.android.bos.quatazo.ui.utils.DeliveryOrderStatus;
+
+public class QuatazoUnDeliveryListFragment extends BaseQuatazoDeliveryListFragment {
+
+    /**
+     * Undelivered tab. The factory must set "order_status_code", because the base class reads it
+     * in onCreate.
+     */
+    public static Fragment newUnDeliveryListInstance() {
+        final Fragment fragment = new QuatazoUnDeliveryListFragment();
+        final Bundle data = new Bundle();
+        data.putInt("order_status_code", DeliveryOrderStatus.UNDELIVERY.getCode());
+        fragment.setArguments(data);
+        return fragment;
+    }
+}

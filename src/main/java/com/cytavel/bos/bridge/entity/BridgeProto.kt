@@ -1,0 +1,13 @@
+package com.cytavel.bos.bridge.entity
+
+import androidx.annotation.Keep
+
+/**
+ * Neither field has a default, so every instance must supply both code and msg.
+ */
+@Empty
+@Keep
+data class BridgeProto(
+    var code: Int,
+    var msg: String
+)

@@ -1,0 +1,180 @@
+package com.cytavel.bos.component.webview.widget
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.webkit.URLUtil
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.widget.LinearLayout
+import androidx.core.content.FileProvider
+import app.location3.LocationExifWriter
+import app.file.UriPathResolver
+import app.platform.component.hybrid.web.config.ConfigStore
+import app.webview.BridgeContext
+import app.ui.toast.ImageUtils
+import com.cytavel.bos.component.webview.manager.BosWebViewManager
+import java.io.File
+
+class BosWebChromeClient(
+    private val ctx: BridgeContext,
+    private val progressView: View?,
+    private val screenWidth: Int,
+) : WebChromeClient() {
+
+    private var imagePath: String? = null
+    private var imageUri: Uri? = null
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    private var onReceivedTitleListener: OnReceivedTitleListener? = null
+
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        super.onProgressChanged(view, newProgress)
+        if (newProgress <= 25) ctx.page.loading.show()
+        if (progressView != null) {
+            val lp = LinearLayout.LayoutParams(screenWidth * newProgress / 100, 8)
+            progressView.layoutParams = lp
+            progressView.visibility = View.VISIBLE
+            if (newProgress == 100) progressView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * 加载网页时显示网页标题
+     */
+    override fun onReceivedTitle(view: WebView, title: String) {
+        super.onReceivedTitle(view, title)
+        if (URLUtil.isHttpUrl(title) ||
+            URLUtil.isHttpsUrl(title) ||
+            isInvalidTitle(title)
+        ) return
+        if (onReceivedTitleListener != null) onReceivedTitleListener!!.onReceivedTitle(title)
+    }
+
+    /**
+     * webview中使用选择图片时触发下面的方法
+     *
+     * @param filePathCallback    用来设置给web的文件路径
+     */
+    override fun onShowFileChooser(
+        webView: WebView?,
+        filePathCallback: ValueCallback<Array<Uri>>?,
+        fileChooserParams: FileChooserParams?,
+    ): Boolean {
+        if (!isAttach()) return super.onShowFileChooser(
+            webView,
+            filePathCallback,
+            fileChooserParams
+        )
+        this.filePathCallback = filePathCallback
+        if (fileChooserParams != null) {
+            if (fileChooserParams.isCaptureEnabled) { // 直接拍照
+                takePhoto(webView?.context)
+            } else { // 选择文件
+                openFileChooser(fileChooserParams)
+            }
+        }
+        return true
+    }
+
+    private fun isAttach(): Boolean {
+        val activity = ctx.page.activity
+        return activity != null && !activity.isFinishing
+    }
+
+    private fun isInvalidTitle(title: String?) =
+        title == null || title.endsWith(".html") || title.endsWith(".htm")
+
+    /**
+     * 打开文件选择器
+     */
+    private fun openFileChooser(fileChooserParams: FileChooserParams) {
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        val accept = fileChooserParams.acceptTypes
+        intent.type = accept[0]
+        ctx.page.activity?.startActivityForResult(
+            Intent.createChooser(intent, "File Chooser"),
+            100
+        )
+        BosWebViewManager.addResultHandler(100) { resultCode, requestCode, data ->
+            if (data == null) return@addResultHandler
+            data.data?.let {
+                filePathCallback?.onReceiveValue(arrayOf(it))
+            }
+        }
+    }
+
+    /**
+     * 打开相机拍照
+     */
+    private fun takePhoto(context: Context?) {
+        if (!isAttach()) return
+        val directory =
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+        imagePath = directory.path + "/" + System.currentTimeMillis() + ".jpg"
+        val imageFile = File(imagePath!!)
+        imageUri = if (Build.VERSION.SDK_INT >= 24) {
+            FileProvider.getUriForFile(
+                ctx.page.activity!!,
+                "${context?.packageName ?: "com.cytavel.bos"}.hybrid.fileprovider",
+                imageFile
+            )
+        } else {
+            Uri.fromFile(imageFile)
+        }
+        val intent = Intent()
+        //添加这一句表示对目标应用临时授权该Uri所代表的文件
+        if (Build.VERSION.SDK_INT >= 24) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        intent.action = MediaStore.ACTION_IMAGE_CAPTURE
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+        ctx.page.activity?.startActivityForResult(intent, 101)
+    }
+
+    fun photoCallback(data: Intent?) {
+        var result: Array<Uri>? = null
+        if (data == null) {
+            result = arrayOf(imageUri!!)
+        } else {
+            val clip = data.clipData
+            if (clip != null) {
+                result = Array(clip.itemCount) { i ->
+                    clip.getItemAt(i).uri
+                }
+            }
+            val dataString = data.dataString
+            if (dataString != null) {
+                result = arrayOf(Uri.parse(dataString))
+            }
+        }
+        if (!isAttach()) {
+            filePathCallback?.onReceiveValue(result)
+            return
+        }
+        val activity = ctx.page.activity!!
+        result?.forEach { uri ->
+            //压缩图片
+            ImageUtils.downscaleImage(UriPathResolver.resolveUriPath(activity, uri), 70, 2)
+            if (ConfigStore.channel() == "H2") {
+                LocationExifWriter.writeLocationExif(activity, uri)
+            }
+        }
+        filePathCallback?.onReceiveValue(result)
+        filePathCallback = null
+        imageUri = null
+    }
+
+    fun setOnReceivedTitleListener(onReceivedTitleListener: OnReceivedTitleListener) {
+        this.onReceivedTitleListener = onReceivedTitleListener
+    }
+
+    interface OnReceivedTitleListener {
+        fun onReceivedTitle(title: String)
+    }
+}

@@ -1,0 +1,43 @@
+package com.cytavel.bos.hybrid;
+
+import org.codehaus.jackson.map.ObjectMapper;
+
+import w.c.a.o.b;
+
+public class JsonUtil {
+
+    public static <T> T fromJson(String value, Class<T> valueType) {
+        ObjectMapper mapper = new ObjectMapper();
+        T t = null;
+        try {
+            t = mapper.v(value, valueType);
+        } catch (Exception e) {
+        }
+        return t;
+    }
+
+    public static String toJson(Object data) {
+        ObjectMapper mapper = new ObjectMapper();
+        String json = null;
+        try {
+            json = mapper.writeValueAsString(data);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return json;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T fromJson(String json, b type) {
+        ObjectMapper mapper = new ObjectMapper();
+        T t = null;
+
+        try {
+            t = (T) mapper.x(json, type);
+        } catch (Exception e) {
+
+        }
+
+        return t;
+    }
+}

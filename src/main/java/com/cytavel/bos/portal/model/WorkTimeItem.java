@@ -1,0 +1,17 @@
+package com.cytavel.bos.portal.model;
+
+import com.cytavel.android.component.common.adapter.inter.MultiViewType;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+@Data
+@AllArgsConstructor
+public class WorkTimeItem extends MultiViewType{
+    private String onWorkHour;
+    private String onWorkMinute;
+
+    public WorkTimeItem(){
+
+    }
+}

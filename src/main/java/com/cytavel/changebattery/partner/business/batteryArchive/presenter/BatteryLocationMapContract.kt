@@ -1,0 +1,25 @@
+package com.cytavel.changebattery.partner.business.batteryArchive.presenter
+
+import androidx.lifecycle.LifecycleOwner
+
+import app.base.view.ActivityView
+import app.base.view.ErrorView
+import app.base.view.LoadingView
+
+/**
+ *
+ * === 电池位置查询
+ *
+ *
+ */
+
+interface BatteryLocationMapContract {
+
+    interface View : ActivityView, ErrorView, LoadingView, LifecycleOwner {
+
+        /**
+         * categoryID falls back to "switchpower" when a caller leaves it out.
+         */
+        fun uploadClickTrackEvent(pageID: String, buttonName: String, categoryID: String="switchpower")
+    }
+}

@@ -1,0 +1,34 @@
+package com.cytavel.changebattery.partner.business.maintain.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.cytavel.changebattery.partner.R
+import com.cytavel.changebattery.partner.business.procurement.model.entity.SkuVoListBean
+
+/**
+ * showInStore true puts storageNum in tvBoxCount and num in tvApplyCount. False puts only num in
+ * tvBoxCount. Rows pick up a change when they are next bound.
+ */
+class BatteryMaintainCommonOutStoreApplictionTwoColumnsBatteryAdapter(@JvmField var showInStore: Boolean, layoutID: Int) : BaseQuickAdapter<SkuVoListBean, BaseViewHolder>(layoutID) {
+
+    override fun convert(helper: BaseViewHolder, item: SkuVoListBean) {
+
+        helper.h(R.id.tvBatteryCount, false)
+
+        val applyNum = "${item.num}颗"
+
+        if (showInStore) {
+
+            val outNum = "${item.storageNum}颗"
+
+            helper.i(R.id.tvBoxCount, outNum)
+
+            helper.i(R.id.tvApplyCount, applyNum)
+        } else {
+
+            helper.i(R.id.tvBoxCount, applyNum)
+        }
+
+        helper.i(R.id.generationOfBattery, item.inventorySkuName)
+    }
+}

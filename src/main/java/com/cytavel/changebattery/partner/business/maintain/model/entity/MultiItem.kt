@@ -1,0 +1,35 @@
+package com.cytavel.changebattery.partner.business.maintain.model.entity
+
+import k.i.a.a.a.b.b
+
+/**
+ * A header fills versionOfBattery, a body fills boxEntity; the constructor decides which.
+ */
+class MultiItem: b {
+
+    var versionOfBattery: String = ""   //电池版本 某个分类的分类名
+    /**
+     * Only 1 and 3 are defined below; getItemType returns this as is.
+     */
+    var type = 0        // 区分 Head 和 Body
+    var boxEntity : RelayBoxBatteryDetailInfoEntity? = null
+
+    constructor(itemType: Int, generation: String) {
+        this.type = itemType
+        this.versionOfBattery = generation
+    }
+
+    constructor(itemType: Int, batteryInfo: RelayBoxBatteryDetailInfoEntity) {
+        this.type = itemType
+        this.boxEntity = batteryInfo
+    }
+
+    override fun getItemType(): Int {
+        return type
+    }
+
+    companion object {
+        const val ITEM_TYPE_HEADER = 1
+        const val ITEM_TYPE_BODY = 3
+    }
+}

@@ -1,0 +1,63 @@
+package com.cytavel.changebattery.partner.business.maintain.netcallproxy
+
+import android.content.Context
+
+import androidx.lifecycle.LifecycleOwner
+
+import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
+import com.cytavel.networking.http.core.HiResponse
+
+import app.callback.ApiCallback
+import app.presenter.Lifecycle2
+
+import io.reactivex.Observable
+
+import java.lang.reflect.InvocationHandler
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
+
+import n.c.v.b.a
+
+/**
+ * Invocation handler behind a dynamic proxy: every call on the proxy is forwarded to service, and
+ * its result is routed to view25.
+ */
+class CommonPresenterImpl<T>( context: Context,
+                           var view25: CommonPresenter.View<T>,
+                           lifecycleOwner: LifecycleOwner,
+                           val service: Any) :AbsLifeMustLoginPresenter(context,view25,lifecycleOwner),
+    Lifecycle2,
+    InvocationHandler{
+
+    override fun getPresenterView(): CommonPresenter.View<T> {
+        return view25
+    }
+
+    // Forwards every call to the real service and delivers the response to the view
+    @Throws(IllegalAccessException::class, InvocationTargetException::class)
+    override fun invoke(proxy: Any, method: Method, args: Array<Any>): Any {
+        // Every proxied method must return Observable<HiResponse<T>>; any other return type fails
+        // the cast below.
+        val out = method.invoke(this.service, *args)
+        val observable = out as Observable<HiResponse<T>>
+
+        val observable2 = observable.C(n.c.e0.a.b()).p(a.a())
+
+        // Bound to the presenter lifecycle before subscribing; failures go to showError2,
+        // successes to showData.
+        observable2.b(bindLifecycle()).a(object : ApiCallback<T>(this) {
+            override fun onApiFailed(errCode: Int, msg: String?) {
+                presenterView.showError2(errCode,msg)
+            }
+
+            override fun onApiSuccess(data: T?) {
+                presenterView.showData(data)
+            }
+
+        })
+
+        // The caller receives the untransformed observable returned by service.
+        return out!!
+    }
+
+}

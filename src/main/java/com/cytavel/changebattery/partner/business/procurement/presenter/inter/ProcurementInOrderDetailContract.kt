@@ -1,0 +1,26 @@
+package com.cytavel.changebattery.partner.business.procurement.presenter.inter
+
+import androidx.lifecycle.LifecycleOwner
+import com.cytavel.changebattery.partner.business.procurement.model.entity.ProcurementInOrderDetailBean
+import com.cytavel.changebattery.partner.business.procurement.model.entity.SkuVoListBean
+import app.view2.ErrorView
+import app.view2.HideLoadingView
+import app.view2.LoadingView
+import lib.kit.base.ui.core.common.mvp.view.MessageView
+
+interface ProcurementInOrderDetailContract {
+
+    /**
+     * The apply order number, the detail bean and the SKU list arrive through separate calls, and
+     * each may be null.
+     */
+    interface View : MessageView, ErrorView, LifecycleOwner, LoadingView, HideLoadingView {
+
+        fun updateApplyOrderNo(applyOrderNo: String?)
+
+        fun updateData(data: ProcurementInOrderDetailBean?)
+
+        fun updateSkuList(skuVOList: List<SkuVoListBean>?)
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.cytavel.changebattery.partner.business.taskmanager.view
+
+import com.cytavel.changebattery.partner.business.taskmanager.adapter.PersonFirstAdapter
+import com.cytavel.changebattery.partner.business.taskmanager.adapter.PersonSecondAdapter
+import com.cytavel.changebattery.partner.business.taskmanager.model.entity.ItemBean
+import com.cytavel.changebattery.partner.business.taskmanager.model.entity.SubItemBean
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+
+/**
+ * Click callback for a second-level person entry. The open first-level entry is marked selected
+ * exactly when any of its children are selected.
+ */
+class TaskMapPersonFilterInvoker(
+    @JvmField val personSecondAdapter: Ref.ObjectRef<PersonSecondAdapter>,
+    @JvmField val personFirstAdapter: Ref.ObjectRef<PersonFirstAdapter>
+) : Lambda<Unit>(2), Function2<SubItemBean, Int, Unit> {
+
+    override fun invoke(subItemBean: SubItemBean, num: Int) {
+        personSecondAdapter.element.notifyItemRangeChanged(num, 1, 1)
+        // A negative position means no first-level entry is open, so there is no parent flag to
+        // update.
+        if (personFirstAdapter.element.getSelectedPosition() >= 0) {
+            (personFirstAdapter.element.dataSource[personFirstAdapter.element.getSelectedPosition()] as ItemBean).setSelected(personSecondAdapter.element.getHasSelected())
+        }
+        personSecondAdapter.element.notifyDataSetChanged()
+    }
+}

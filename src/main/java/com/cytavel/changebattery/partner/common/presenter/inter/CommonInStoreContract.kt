@@ -1,0 +1,33 @@
+package com.cytavel.changebattery.partner.common.presenter.inter
+
+import androidx.lifecycle.LifecycleOwner
+import app.view2.ActivityView
+import app.view2.DialogView
+import app.view2.ErrorView
+import app.view2.LoadingView
+import app.view2.MessageView
+import com.cytavel.changebattery.partner.business.warehouse.model.entity.BatteryGenerationList
+import com.cytavel.changebattery.partner.business.warehouse.model.entity.BatteryInfoList
+import com.cytavel.changebattery.partner.business.warehouse.model.entity.OrderBindRelayBoxInfoList
+
+interface CommonInStoreContract {
+
+    /**
+     * Everything the in-store presenter needs from its screen: these list and count updates plus
+     * messages, errors, loading, dialogs and lifecycle. Any list or count may arrive null.
+     */
+    interface View : MessageView, ErrorView, LifecycleOwner,
+        LoadingView, ActivityView, DialogView {
+        // 更新扫码数据
+        fun updateScanList(orderBindRelayBoxInfoList: List<OrderBindRelayBoxInfoList>?)
+
+        // 只更新中转电池数据
+        fun updateTransitList(batteryGenerationList: List<BatteryGenerationList>?)
+
+        // 更新直扫电池数据
+        fun updateSingleBatteryList(batteryInfoList: List<BatteryInfoList>?)
+
+        // 更新故障电池数量
+        fun updateFaultBatteryNumber(faultyBatteryNum: Int?)
+    }
+}

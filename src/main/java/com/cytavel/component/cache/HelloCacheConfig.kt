@@ -1,0 +1,6 @@
+package com.cytavel.component.cache
+
+/**
+ * This class has no members or state.
+ */
+class HelloCacheConfig

@@ -1,0 +1,17 @@
+package com.cytavel.corebundle.net.command.impl;
+
+import android.content.Context;
+
+import k.t.m.command.BaseCommand;
+import k.t.m.exec.pool.IoThreadPool;
+import lib.common.sdk.exec.pool.MainThreadPoster;
+
+/**
+ * Base for commands built with a MainThreadPoster and the shared IoThreadPool.
+ */
+public abstract class AbstractIOCommand extends BaseCommand {
+    public AbstractIOCommand(Context context) {
+        // All IO commands get the same IoThreadPool instance.
+        super(context, new MainThreadPoster(), IoThreadPool.getInstance());
+    }
+}

@@ -1,0 +1,11 @@
+package com.cytavel.library.bpc
+
+import com.cytavel.library.base.packet.EBleData
+
+/**
+ * Data class; equality compares both req and state.
+ */
+data class EvcBPC105Data(
+        var req: Int,
+        var state: Int
+) : EBleData

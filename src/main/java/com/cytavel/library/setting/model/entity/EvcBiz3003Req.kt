@@ -1,0 +1,13 @@
+package com.cytavel.library.setting.model.entity
+
+import lib.common.json.util.JsonUtils
+
+data class EvcBiz3003Req (
+    var reqid:Int,
+    var cnt:Int,
+    var items:MutableList<EvcBiz3003ReqItem>
+){
+    override fun toString(): String {
+        return JsonUtils.toJson(this)
+    }
+}

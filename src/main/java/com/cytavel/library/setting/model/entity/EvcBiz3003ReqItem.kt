@@ -1,0 +1,16 @@
+package com.cytavel.library.setting.model.entity
+
+import lib.common.json.util.JsonUtils
+
+data class EvcBiz3003ReqItem (
+    var cid:Int,
+    var type:Int,
+    var userid:Int,
+    var timestamp:Int,
+    var length:Int,
+    var payloadData:ByteArray
+) {
+    override fun toString(): String {
+        return JsonUtils.toJson(this)
+    }
+}

@@ -1,0 +1,13 @@
+package com.cytavel.library.setting.model.entity
+
+import lib.common.json.util.JsonUtils
+
+data class EvcBiz3004ReqItem (
+    var cid:Int,
+    var type:Int,
+    var userid:Int
+) {
+    override fun toString(): String {
+        return JsonUtils.toJson(this)
+    }
+}

@@ -1,0 +1,25 @@
+package com.cytavel.merchant.business.app;
+
+/**
+ * These are XML resource IDs with type byte 0x15. So 0x7f150007 cannot collide with string
+ * 0x7f120007.
+ */
+public final class R$xml {
+  public static final int permission_file_paths = 0x7f150007;
+
+  public static final int photo_path = 0x7f150008;
+
+  public static final int standalone_badge = 0x7f15000b;
+
+  public static final int standalone_badge_gravity_bottom_end = 0x7f15000c;
+
+  public static final int standalone_badge_gravity_bottom_start = 0x7f15000d;
+
+  public static final int standalone_badge_gravity_top_start = 0x7f15000e;
+
+  public static final int standalone_badge_offset = 0x7f15000f;
+
+  public static final int util_code_provider_paths = 0x7f150010;
+
+  private R$xml() {}
+}

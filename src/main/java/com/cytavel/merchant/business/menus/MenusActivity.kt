@@ -1,0 +1,134 @@
+package com.cytavel.merchant.business.menus
+
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.failure.MessageFailure
+import app.failure.NetFailure
+import app.common.base.util2.dpToPx
+import app.common.base.util2.showToast
+import com.cytavel.merchant.business.menus.vm.MenusVM
+import com.cytavel.merchant.business.rent.databinding.ActivityMainMenusBinding
+import com.cytavel.merchant.ui.dialog.LoadingDialog
+import com.sankuai.waimai.router.annotation.RouterUri
+
+@RouterUri(path = ["/merchant/home/more"])
+class MenusActivity : AppCompatActivity() {
+
+    private val viewModel: MenusVM by viewModels()
+
+    /**
+     * Binding gets the view model and this activity as lifecycle owner, so LiveData expressions in
+     * the layout refresh.
+     */
+    private val binding: ActivityMainMenusBinding by lazy {
+        ActivityMainMenusBinding.inflate(layoutInflater).apply {
+            vm = viewModel
+            lifecycleOwner = this@MenusActivity
+        }
+    }
+
+    private val menusAdapter: MenusAdapter by lazy {
+        MenusAdapter()
+    }
+
+    private val menuHeadAdapter: ItemMenuHeadAdapter by lazy {
+        ItemMenuHeadAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        initView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the menus reload each time the screen returns to the
+        // foreground.
+        requestData()
+    }
+
+    fun initView() {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MenusInsetsListener())
+        binding.menuList.adapter = menusAdapter
+        binding.menuList.isNestedScrollingEnabled = false
+        binding.menuList.layoutManager = LinearLayoutManager(this)
+        binding.menuList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
+            ) {
+                super.getItemOffsets(outRect, view, parent, state)
+                val layoutPosition = parent.getChildAdapterPosition(view)
+                // Index of the last item: with 5 groups count is 4. Without an adapter it is 0.
+                val count = (parent.adapter?.itemCount ?: 1) - 1
+
+                outRect.top = this@MenusActivity.dpToPx(12)
+                // only the last group gets extra space at the bottom
+                outRect.bottom = this@MenusActivity.dpToPx(if (layoutPosition == count) 40 else 0)
+            }
+        })
+        binding.finishButton.setOnClickListener { finish() }
+        viewModel.menusData.observe(this) {
+            val ms = it?.commonlyModules?.toMutableList()
+            // A null response or null commonlyModules resets the cache to an empty list.
+            viewModel.cachedActions.postValue(ms ?: emptyList())
+        }
+        // 编辑模式切换时滚动到顶部
+        viewModel.editMode.observe(this) {
+            binding.contentScroll.smoothScrollTo(0, 0)
+        }
+
+        viewModel.cachedActions.observe(this) {
+            // While editing, topMenus is not replaced from the cache, so the head list being
+            // edited keeps its changes.
+            if (viewModel.editMode.value == true) return@observe
+            viewModel.topMenus.postValue(it)
+        }
+
+        viewModel.topMenus.observe(this) {
+            menuHeadAdapter.setItems(it ?: emptyList())
+        }
+
+        viewModel.moduleGroups.observe(this) {
+            menusAdapter.submitData(it ?: emptyList())
+        }
+
+        viewModel.state.observe(this) {
+            // NetFailure shows the loading dialog; MessageFailure shows its message as a toast.
+            if (it is NetFailure) {
+                LoadingDialog.show(this)
+            }
+            if (it is MessageFailure) {
+                this.showToast(it.message)
+            }
+        }
+    }
+
+    private fun requestData() {
+        viewModel.initData(this)
+    }
+
+    private inner class MenusInsetsListener : OnApplyWindowInsetsListener {
+        override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+
+            val displayCutout = insets.displayCutout
+            // Prefer the cutout's safe top inset; without a cutout, fall back to the system window
+            // top inset.
+            val top = displayCutout?.safeInsetTop ?: insets.systemWindowInsetTop
+            val params = (binding.mainMenusToolbarFixTop.layoutParams as ViewGroup.MarginLayoutParams)
+            params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
+            binding.mainMenusToolbarFixTop.layoutParams = params
+            // Insets are returned unconsumed so other views still receive them.
+            return insets
+        }
+    }
+}

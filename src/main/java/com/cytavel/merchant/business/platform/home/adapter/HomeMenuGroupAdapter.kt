@@ -1,0 +1,49 @@
+package com.cytavel.merchant.business.platform.home.adapter
+
+import android.text.TextUtils
+import android.widget.ImageView
+import android.widget.TextView
+import com.bumptech.glide.Glide
+import core.lib.common.ext.hide
+import core.lib.common.ext.show
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.cytavel.merchant.business.platform.home.R
+import com.cytavel.merchant.business.platform.home.entity.data.MenuGroup
+
+/**
+ * One cell per MenuGroup in the home menu grid.
+ */
+class HomeMenuGroupAdapter(itemList: List<MenuGroup>) :
+    BaseQuickAdapter<MenuGroup, BaseViewHolder>(R.layout.ph_item_common_menu_child, itemList) {
+
+    private var menuGroups: List<MenuGroup> = itemList
+
+    override fun convert(holder: BaseViewHolder?, group: MenuGroup?) {
+        holder ?: return
+        if (group == null) {
+            holder.itemView.hide()
+            return
+        } else {
+            holder.itemView.show()
+        }
+
+        val menuIcon = group.menuIcon
+        val menuName = group.menuName
+        val ivImg = holder.getView<ImageView>(R.id.item_home_menu_child_iv)
+        val tvText = holder.getView<TextView>(R.id.item_home_menu_child_text)
+
+        // A null or empty icon uses the bundled placeholder. Otherwise Glide loads the icon string
+        // into the same view.
+        if (TextUtils.isEmpty(menuIcon)) {
+            ivImg.setImageResource(R.drawable.ph_home_fragment_menu_placeholder)
+        } else {
+            ivImg.show()
+            Glide.with(mContext).load(menuIcon).into(ivImg)
+        }
+
+        // A null name becomes empty text, so a recycled cell never keeps the previous entry's
+        // label.
+        tvText.text = menuName ?: ""
+    }
+}

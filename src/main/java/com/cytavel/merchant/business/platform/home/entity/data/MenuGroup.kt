@@ -1,0 +1,23 @@
+package com.cytavel.merchant.business.platform.home.entity.data
+
+import kotlinx.serialization.Serializable
+import org.codehaus.jackson.annotate.JsonIgnoreProperties
+
+/**
+ * Every field defaults to null so absent keys still parse, unknown keys are ignored, and menuTrees
+ * nests child groups recursively.
+ */
+@Serializable
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class MenuGroup @JvmOverloads constructor(
+        val id: Long? = null,
+        val menuName: String? = null,
+        val menuCode: String? = null,
+        val orderId: Int? = null,
+        val menuLevel: Int? = null,
+        val menuIcon: String? = null,
+        val menuUrl: String? = null,
+        val remark: String? = null,
+        val hidden: Boolean? = null,
+        var menuTrees: MutableList<MenuGroup>? = null
+)

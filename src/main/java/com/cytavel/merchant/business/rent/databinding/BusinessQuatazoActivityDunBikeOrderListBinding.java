@@ -1,0 +1,32 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Holds the tab layout and view pager for the order list screen. Both are assigned once from the
+ * subclass constructor and are final.
+ */
+public abstract class BusinessQuatazoActivityDunBikeOrderListBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final TabLayout quatazoReceiveBikeOrderListTablayout;
+    @NonNull
+    public final ViewPager quatazoReceiveBikeOrderListViewpager;
+
+    public BusinessQuatazoActivityDunBikeOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TabLayout quatazoReceiveBikeOrderListTablayout
+        , ViewPager quatazoReceiveBikeOrderListViewpager
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.quatazoReceiveBikeOrderListTablayout = quatazoReceiveBikeOrderListTablayout;
+        this.quatazoReceiveBikeOrderListViewpager = quatazoReceiveBikeOrderListViewpager;
+    }
+
+}

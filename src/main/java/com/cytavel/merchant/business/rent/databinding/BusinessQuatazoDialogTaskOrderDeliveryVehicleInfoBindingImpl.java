@@ -1,0 +1,205 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.content.res.Resources;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.binding.adapter.BindingAdapters;
+import taskorder.delivery.di.DeliveryOrderAction;
+import app.common.rent.ui.binding.BR2;
+import app.binding.click.IndexedClickListener;
+
+import com.cytavel.merchant.business.rent.R;
+
+/**
+ * Shows one DeliveryOrderAction. Cancel and action clicks go through IndexedClickListener with ids
+ * 1 and 2 back to onItemClick.
+ */
+public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extends BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding implements IndexedClickListener.IndexedClickCallback {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = null;
+    public final View.OnClickListener actionListener;
+    public final View.OnClickListener cancelListener;
+    // bit 1: vehicleInfo changed, bit 2: full rebind; 4 and 8 record the start/change button branch
+    public long mDirtyFlags;
+    public final FrameLayout rootLayout;
+
+    public BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six slots: the root FrameLayout at 0, then icon 1, vehicle number 2, type 3, cancel 4
+        // and action 5, matching the casts passed to super.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    public BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[5], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.statusIcon.setTag(null);
+        this.vehicleNoText.setTag(null);
+        this.typeText.setTag(null);
+        setRootTag(root);
+        // Ids 1 and 2 must match the branches in onItemClick. Any other id is ignored there.
+        this.cancelListener = new IndexedClickListener(this, 1);
+        this.actionListener = new IndexedClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Full-rebind bit only. It overwrites the -1 set in the constructor.
+            this.mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR2.vehicleInfo != variableId) {
+            return false;
+        }
+        setVehicleInfo((DeliveryOrderAction) variable);
+        return true;
+    }
+
+    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding
+    public void setVehicleInfo(DeliveryOrderAction DeliveryOrderAction) {
+        this.vehicleInfo = DeliveryOrderAction;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR2.vehicleInfo);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        String string;
+        long j;
+        long dirtyFlags;
+        String string2;
+        long dirtyFlags2;
+        long dirtyFlags3;
+        int status;
+        String bikeNo;
+        String bikeNo2;
+        synchronized (this) {
+            dirtyFlags3 = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DeliveryOrderAction model = this.vehicleInfo;
+        String str = null;
+        // Bit 1 (model changed) or bit 2 (full rebind). A null model gives status 0 and null
+        // strings, so the change-button label is shown and the formatted texts get null arguments.
+        if ((dirtyFlags3 & 3) != 0) {
+            if (model != null) {
+                str = model.getTypeName();
+                status = model.getStatus();
+                bikeNo2 = model.getImageUrl();
+                bikeNo = model.getVehicleNo();
+            } else {
+                bikeNo = null;
+                bikeNo2 = null;
+                status = 0;
+            }
+            Resources resources = this.typeText.getResources();
+            Object[] objArr = new Object[1];
+            objArr[0] = str;
+            String addBike = resources.getString(R.string.business_quatazo_task_order_delivery_task_vehicle_info_type, objArr);
+            // Only status 1 selects the start label. Every other value, including 0 from a null
+            // model, selects the change label.
+            boolean isStart = status == 1;
+            String noText = this.vehicleNoText.getResources().getString(R.string.business_quatazo_task_order_delivery_task_vehicle_info_no, bikeNo);
+            if ((dirtyFlags3 & 3) != 0) {
+                if (isStart) {
+                    // Bits 8 and 4 only record which branch was taken. No later check reads them.
+                    dirtyFlags3 |= 8;
+                    dirtyFlags2 = dirtyFlags3;
+                } else {
+                    dirtyFlags3 |= 4;
+                    dirtyFlags2 = dirtyFlags3;
+                }
+            } else {
+                dirtyFlags2 = dirtyFlags3;
+            }
+            if (isStart) {
+                string2 = this.actionButton.getResources().getString(R.string.business_quatazo_task_order_delivery_task_scan_btn_start);
+                // str held the raw type name and is now reused for the formatted type text shown
+                // in typeText.
+                str = addBike;
+            } else {
+                string2 = this.actionButton.getResources().getString(R.string.business_quatazo_task_order_delivery_task_scan_btn_change);
+                str = addBike;
+            }
+            dirtyFlags = dirtyFlags2;
+            j = 2;
+            string = noText;
+        } else {
+            j = 2;
+            string = null;
+            dirtyFlags = dirtyFlags3;
+            string2 = null;
+            bikeNo2 = null;
+        }
+        // The listeners are final and never change, so they are attached only on a full rebind.
+        if ((j & dirtyFlags) != 0) {
+            this.actionButton.setOnClickListener(this.actionListener);
+            this.cancelButton.setOnClickListener(this.cancelListener);
+        }
+        if ((dirtyFlags & 3) != 0) {
+            TextViewBindingAdapter.setText(this.actionButton, string2);
+            // bikeNo2 holds the value from getImageUrl(), not a vehicle number.
+            BindingAdapters.drariRiaImage(this.statusIcon, bikeNo2);
+            TextViewBindingAdapter.setText(this.vehicleNoText, string);
+            TextViewBindingAdapter.setText(this.typeText, str);
+        }
+    }
+
+    @Override // app.binding.click.IndexedClickListener.IndexedClickCallback
+    public final void onItemClick(int sourceId, View view) {
+        boolean boolu = false;
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                DeliveryOrderAction model = this.vehicleInfo;
+                if (model != null) {
+                    boolu = true;
+                }
+                if (boolu) {
+                    model.onAction();
+                }
+            }
+        } else {
+            DeliveryOrderAction model2 = this.vehicleInfo;
+            if (model2 != null) {
+                boolu = true;
+            }
+            if (boolu) {
+                model2.onCancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.dispatch.action.DispatchActionHandler;
+
+import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.DispatchOrderDetail;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Base for the dispatch order detail screen. Holds the refresh layout and two bindable variables:
+ * the order detail and the handler for its actions.
+ */
+public abstract class BusinessQuatazoDispatchActivityDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout refreshLayout;
+    @Bindable
+    public DispatchActionHandler actionHandler;
+    @Bindable
+    public DispatchOrderDetail orderDetail;
+
+    public BusinessQuatazoDispatchActivityDetailBinding(Object obj, View root, int i, SmartRefreshLayout refreshLayout) {
+        super(obj, root, i);
+        this.refreshLayout = refreshLayout;
+    }
+
+    /**
+     * Implementations mark their own dirty bit and request a rebind. The value is then passed on
+     * to the included widgets.
+     */
+    public abstract void setOrderDetail(@Nullable DispatchOrderDetail obj);
+
+    public abstract void setActionHandler(@Nullable DispatchActionHandler obj);
+}

@@ -1,0 +1,308 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.dispatch.action.DispatchActionHandler;
+import app.common.rent.ui.binding.BR2;
+import app.binding.click.IndexedClickListener;
+
+import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.DispatchOrderDetail;
+import com.cytavel.merchant.business.rent.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds a DispatchOrderDetail to the status area, four included widgets and two buttons. Left (id
+ * 1) starts dispatch and right (id 2) opens the order detail.
+ */
+public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQuatazoDispatchActivityDetailBinding implements IndexedClickListener.IndexedClickCallback {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final BusinessQuatazoActionBarBinding actionBarBinding;
+    public final TextView leftButton;
+    public final View.OnClickListener leftClickListener;
+    // bit 1: orderDetail changed, bit 2: actionHandler changed, bit 4: full rebind
+    public long mDirtyFlags;
+    public final TextView rightButton;
+    public final View.OnClickListener rightClickListener;
+    public final LinearLayout rootLayout;
+    public final LinearLayout statusLayout;
+    public final BusinessQuatazoDispatchWidgetOrderDetailInfoBinding orderDetailInfoBinding;
+    public final BusinessQuatazoDispatchWidgetOrderDetailLoadInfoBinding loadInfoBinding;
+    public final BusinessQuatazoDispatchWidgetOrderDetailUnloadInfoBinding unloadInfoBinding;
+    public final BusinessQuatazoDispatchWidgetOrderDetailBikeListBinding bikeListBinding;
+
+    static {
+        // Ten slots: root 0, status layout 1, left button 2, right button 3, the action bar
+        // include 4 under the root, the four widgets 5 to 8 under the status layout, and the
+        // refresh layout 9 found by id.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = includedLayouts;
+        includedLayouts.setIncludes(0, new String[]{"business_quatazo_action_bar"}, new int[]{4}, new int[]{R.layout.business_quatazo_action_bar});
+        sIncludes.setIncludes(1, new String[]{"business_quatazo_dispatch_widget_order_detail_info", "business_quatazo_dispatch_widget_order_detail_load_info", "business_quatazo_dispatch_widget_order_detail_unload_info", "business_quatazo_dispatch_widget_order_detail_bike_list"}, new int[]{5, 6, 7, 8}, new int[]{R.layout.business_quatazo_dispatch_widget_order_detail_info, R.layout.business_quatazo_dispatch_widget_order_detail_load_info, R.layout.business_quatazo_dispatch_widget_order_detail_unload_info, R.layout.business_quatazo_dispatch_widget_order_detail_bike_list});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.business_quatazo_refresh_layout, 9);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public BusinessQuatazoDispatchActivityDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    public BusinessQuatazoDispatchActivityDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (SmartRefreshLayout) bindings[9]);
+        this.mDirtyFlags = -1L;
+        BusinessQuatazoActionBarBinding businessQuatazoActionBarBinding = (BusinessQuatazoActionBarBinding) bindings[4];
+        this.actionBarBinding = businessQuatazoActionBarBinding;
+        // Registers each included binding as a child, so its rebinds are run from this binding's
+        // executeBindings.
+        setContainedBinding(businessQuatazoActionBarBinding);
+        LinearLayout linearLayout = (LinearLayout) bindings[0];
+        this.rootLayout = linearLayout;
+        linearLayout.setTag(null);
+        LinearLayout linearLayout2 = (LinearLayout) bindings[1];
+        this.statusLayout = linearLayout2;
+        linearLayout2.setTag(null);
+        BusinessQuatazoDispatchWidgetOrderDetailInfoBinding businessQuatazoDispatchWidgetOrderDetailInfoBinding = (BusinessQuatazoDispatchWidgetOrderDetailInfoBinding) bindings[5];
+        this.orderDetailInfoBinding = businessQuatazoDispatchWidgetOrderDetailInfoBinding;
+        setContainedBinding(businessQuatazoDispatchWidgetOrderDetailInfoBinding);
+        BusinessQuatazoDispatchWidgetOrderDetailLoadInfoBinding businessQuatazoDispatchWidgetOrderDetailLoadInfoBinding = (BusinessQuatazoDispatchWidgetOrderDetailLoadInfoBinding) bindings[6];
+        this.loadInfoBinding = businessQuatazoDispatchWidgetOrderDetailLoadInfoBinding;
+        setContainedBinding(businessQuatazoDispatchWidgetOrderDetailLoadInfoBinding);
+        BusinessQuatazoDispatchWidgetOrderDetailUnloadInfoBinding businessQuatazoDispatchWidgetOrderDetailUnloadInfoBinding = (BusinessQuatazoDispatchWidgetOrderDetailUnloadInfoBinding) bindings[7];
+        this.unloadInfoBinding = businessQuatazoDispatchWidgetOrderDetailUnloadInfoBinding;
+        setContainedBinding(businessQuatazoDispatchWidgetOrderDetailUnloadInfoBinding);
+        BusinessQuatazoDispatchWidgetOrderDetailBikeListBinding businessQuatazoDispatchWidgetOrderDetailBikeListBinding = (BusinessQuatazoDispatchWidgetOrderDetailBikeListBinding) bindings[8];
+        this.bikeListBinding = businessQuatazoDispatchWidgetOrderDetailBikeListBinding;
+        setContainedBinding(businessQuatazoDispatchWidgetOrderDetailBikeListBinding);
+        TextView textView = (TextView) bindings[2];
+        this.leftButton = textView;
+        textView.setTag(null);
+        TextView textView2 = (TextView) bindings[3];
+        this.rightButton = textView2;
+        textView2.setTag(null);
+        setRootTag(root);
+        this.leftClickListener = new IndexedClickListener(this, 1);
+        this.rightClickListener = new IndexedClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 4 is the full rebind. Each included binding is invalidated too, because this
+            // flag does not cover their state.
+            this.mDirtyFlags = 4;
+        }
+        this.actionBarBinding.invalidateAll();
+        this.orderDetailInfoBinding.invalidateAll();
+        this.loadInfoBinding.invalidateAll();
+        this.unloadInfoBinding.invalidateAll();
+        this.bikeListBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work is pending if this binding or any included binding still has dirty state.
+        if (this.actionBarBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.orderDetailInfoBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.loadInfoBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.unloadInfoBinding.hasPendingBindings()) {
+            return true;
+        }
+        if (this.bikeListBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        this.actionBarBinding.setLifecycleOwner(owner);
+        this.orderDetailInfoBinding.setLifecycleOwner(owner);
+        this.loadInfoBinding.setLifecycleOwner(owner);
+        this.unloadInfoBinding.setLifecycleOwner(owner);
+        this.bikeListBinding.setLifecycleOwner(owner);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR2.orderDetail == variableId) {
+            setOrderDetail((DispatchOrderDetail) variable);
+        } else if (BR2.actionHandler == variableId) {
+            setActionHandler((DispatchActionHandler) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    public void setOrderDetail(DispatchOrderDetail DispatchOrderDetail) {
+        this.orderDetail = DispatchOrderDetail;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(BR2.orderDetail);
+        super.requestRebind();
+    }
+
+    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    public void setActionHandler(DispatchActionHandler DispatchActionHandler) {
+        this.actionHandler = DispatchActionHandler;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(BR2.actionHandler);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        int infoVisibility;
+        int rightVisibility;
+        int leftVisibility;
+        long dirtyFlags;
+        int layoutVisibility;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DispatchOrderDetail model = this.orderDetail;
+        DispatchActionHandler actionHandler = this.actionHandler;
+        Integer status = null;
+        // Bit 1 (orderDetail changed) or bit 4 (full rebind).
+        long j2 = 5 & dirtyFlags;
+        if (j2 != 0) {
+            if (model != null) {
+                status = model.getStatus();
+            }
+            // A null detail hides the status layout and the four widgets inside it (8 is GONE). A
+            // non-null detail shows them (0 is VISIBLE).
+            boolean isNotNull = model != null;
+            if (j2 != 0) {
+                if (isNotNull) {
+                    // Bits 8 to 256 only record which branch was taken. No later check reads them.
+                    dirtyFlags |= 64;
+                    layoutVisibility = 0;
+                } else {
+                    dirtyFlags |= 32;
+                    layoutVisibility = 8;
+                }
+            } else {
+                layoutVisibility = 0;
+            }
+            // safeUnbox turns a null status, or a null model, into 0. Status 1 shows only the left
+            // button, 2 shows only the right, and anything else hides both.
+            int value = ViewDataBinding.safeUnbox(status);
+            boolean isStatusOne = value == 1;
+            boolean isStatusTwo = value == 2;
+            if ((dirtyFlags & 5) != 0) {
+                if (isStatusOne) {
+                    dirtyFlags |= 16;
+                } else {
+                    dirtyFlags |= 8;
+                }
+            }
+            if ((dirtyFlags & 5) != 0) {
+                if (isStatusTwo) {
+                    dirtyFlags |= 256;
+                } else {
+                    dirtyFlags |= 128;
+                }
+            }
+            leftVisibility = isStatusOne ? 0 : 8;
+            rightVisibility = isStatusTwo ? 0 : 8;
+            infoVisibility = layoutVisibility;
+        } else {
+            // These defaults are never applied, because setVisibility runs only under the same bit
+            // 1 or 4 condition.
+            rightVisibility = 0;
+            infoVisibility = 0;
+            leftVisibility = 0;
+        }
+        // Bit 2 (actionHandler changed) or bit 4 (full rebind).
+        long j3 = dirtyFlags & 6;
+        if ((5 & dirtyFlags) != 0) {
+            this.statusLayout.setVisibility(infoVisibility);
+            this.orderDetailInfoBinding.setOrderDetail(model);
+            this.loadInfoBinding.setOrderDetail(model);
+            this.unloadInfoBinding.setOrderDetail(model);
+            this.bikeListBinding.setOrderDetail(model);
+            this.leftButton.setVisibility(leftVisibility);
+            this.rightButton.setVisibility(rightVisibility);
+        }
+        if (j3 != 0) {
+            // One handler object fills four roles: phone-call handler, operator handler and
+            // bike-list handler.
+            this.orderDetailInfoBinding.setPhoneCallHandler(actionHandler);
+            this.loadInfoBinding.setPhoneCallHandler(actionHandler);
+            this.unloadInfoBinding.setOperatorHandler(actionHandler);
+            this.bikeListBinding.setBikeListHandler(actionHandler);
+        }
+        // The listeners are final, so they are attached only on a full rebind.
+        if ((dirtyFlags & 4) != 0) {
+            this.leftButton.setOnClickListener(this.leftClickListener);
+            this.rightButton.setOnClickListener(this.rightClickListener);
+        }
+        // Children run after their variables are pushed above, so they show the new values in this
+        // same pass.
+        executeBindingsOn(this.actionBarBinding);
+        executeBindingsOn(this.orderDetailInfoBinding);
+        executeBindingsOn(this.loadInfoBinding);
+        executeBindingsOn(this.unloadInfoBinding);
+        executeBindingsOn(this.bikeListBinding);
+    }
+
+    @Override // app.binding.click.IndexedClickListener.IndexedClickCallback
+    public final void onItemClick(int sourceId, View view) {
+        boolean boolu = false;
+        if (sourceId != 1) {
+            if (sourceId == 2) {
+                DispatchOrderDetail model = this.orderDetail;
+                DispatchActionHandler actionHandler = this.actionHandler;
+                if (actionHandler != null) {
+                    boolu = true;
+                }
+                if (boolu) {
+                    actionHandler.openOrderDetail(getRoot().getContext(), model);
+                }
+            }
+        } else {
+            DispatchOrderDetail model2 = this.orderDetail;
+            DispatchActionHandler actionHandler2 = this.actionHandler;
+            if (actionHandler2 != null) {
+                boolu = true;
+            }
+            if (boolu) {
+                actionHandler2.startDispatch(getRoot().getContext(), model2);
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.view.View;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.AllocationOrder;
+import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoAllocationOrderMainListViewModel;
+
+/**
+ * Item binding for one allocation order in the list. It holds the order and the list view model
+ * and declares no views or setters here.
+ */
+public abstract class BusinessQuatazoDispatchMainItemBinding extends ViewDataBinding {
+    @Bindable
+    public AllocationOrder allocationOrder;
+    @Bindable
+    public QuatazoAllocationOrderMainListViewModel viewModel;
+
+    public BusinessQuatazoDispatchMainItemBinding(Object obj, View root, int i) {
+        super(obj, root, i);
+    }
+}

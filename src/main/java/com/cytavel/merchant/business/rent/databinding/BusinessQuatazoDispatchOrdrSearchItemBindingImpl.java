@@ -1,0 +1,137 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.PositionsInfoBean;
+
+import app.binding.BR;
+
+/**
+ * Shows a position's type description followed by a full-width colon in one text view, and its
+ * name in another.
+ */
+public class BusinessQuatazoDispatchOrdrSearchItemBindingImpl extends BusinessQuatazoDispatchOrdrSearchItemBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+    @NonNull
+    public final TextView mboundView2;
+
+    public BusinessQuatazoDispatchOrdrSearchItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: the root, the description text and the name text.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public BusinessQuatazoDispatchOrdrSearchItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 means full invalidation. 0x1, set by setPositionInfo, means a new bean.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.positionInfo == variableId) {
+            setPositionInfo((PositionsInfoBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPositionInfo(@Nullable PositionsInfoBean PositionInfo) {
+        this.mPositionInfo = PositionInfo;
+        synchronized(this) {
+            // A new bean, even the same instance, rewrites both text views.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.positionInfo);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String positionInfoPositionName = null;
+        PositionsInfoBean positionInfo = mPositionInfo;
+        String positionInfoPositionTypeDescJavaLangStringJava = null;
+        String positionInfoPositionTypeDesc = null;
+
+        // 0x3 = new bean | full invalidation.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                    if (positionInfo != null) {
+                        // read positionInfo.positionName
+                        positionInfoPositionName = positionInfo.getPositionName();
+                        // read positionInfo.positionTypeDesc
+                        positionInfoPositionTypeDesc = positionInfo.getPositionTypeDesc();
+                    }
+
+
+                    // read (positionInfo.positionTypeDesc) + ("：")
+                    positionInfoPositionTypeDescJavaLangStringJava = (positionInfoPositionTypeDesc) + ("：");
+        }
+        // Both texts are written together, so they always come from the same bean.
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, positionInfoPositionTypeDescJavaLangStringJava);
+            TextViewBindingAdapter.setText(this.mboundView2, positionInfoPositionName);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,40 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel;
+
+/**
+ * Confirm view holding the view model variable and the included list tab binding.
+ */
+public abstract class BusinessQuatazoPickUpConfirmViewBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    public QuataZoPickUpOrderDetailViewModel mViewModel;
+
+    // views
+    @NonNull
+    public final BusinessQuatazoPickUpListTabBinding listTabBinding;
+
+    public BusinessQuatazoPickUpConfirmViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , BusinessQuatazoPickUpListTabBinding listTabBinding
+        , ViewPager listView
+        , RecyclerView modelsList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.listTabBinding = listTabBinding;
+        // Must come after the assignment. Registering the tab binding as contained routes its
+        // rebinds through this binding.
+        setContainedBinding(this.listTabBinding);
+    }
+    public abstract void setViewModel(@Nullable QuataZoPickUpOrderDetailViewModel viewModel);
+
+}

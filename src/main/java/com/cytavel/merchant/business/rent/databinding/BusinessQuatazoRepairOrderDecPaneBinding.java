@@ -1,0 +1,29 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract base for the description pane. The title TextView passed to the constructor is not
+ * stored; only the root layout and the description edit text are kept.
+ */
+public abstract class BusinessQuatazoRepairOrderDecPaneBinding extends  ViewDataBinding {
+
+    @NonNull
+    public final  ConstraintLayout rootLayout;
+    @NonNull
+    public final  com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum descEditText;
+
+    public BusinessQuatazoRepairOrderDecPaneBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView title, com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum descEditText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this. rootLayout = rootLayout;
+        this.descEditText = descEditText;
+    }
+
+
+
+}

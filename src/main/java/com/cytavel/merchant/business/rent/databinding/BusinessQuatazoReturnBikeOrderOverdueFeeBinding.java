@@ -1,0 +1,33 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedCursorBigDecimalEditText;
+
+/**
+ * Base type for the overdue-fee layout. Only the amount input and its container are kept as
+ * fields; the title view is taken by the constructor but not stored.
+ */
+public abstract class BusinessQuatazoReturnBikeOrderOverdueFeeBinding extends ViewDataBinding {
+  @NonNull
+  public final FixedCursorBigDecimalEditText amountInput;
+
+  @NonNull
+  public final LinearLayout container;
+
+  /**
+   * _localFieldCount is the number of observed fields; the subclass passes 0.
+   */
+  public BusinessQuatazoReturnBikeOrderOverdueFeeBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FixedCursorBigDecimalEditText amountInput, TextView oemOrderTitle,
+      LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amountInput = amountInput;
+    this.container = container;
+  }
+}

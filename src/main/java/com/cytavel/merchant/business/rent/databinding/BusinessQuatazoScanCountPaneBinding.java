@@ -1,0 +1,21 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Exposes only the root LinearLayout of the scan count pane.
+ */
+public final class BusinessQuatazoScanCountPaneBinding implements ViewBinding {
+
+    @NonNull
+    public LinearLayout root;
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

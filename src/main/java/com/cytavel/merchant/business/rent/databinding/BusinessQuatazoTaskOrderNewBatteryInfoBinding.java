@@ -1,0 +1,31 @@
+package com.cytavel.merchant.business.rent.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytavel.android.bos.quatazo.ui.taskorder.battery.model.BatteryOrderChangeArgs;
+
+/**
+ * Binding for the new-battery screen: exposes actionButton and the bindable changeArgs, which
+ * subclasses show as battery and bike numbers.
+ */
+public abstract class BusinessQuatazoTaskOrderNewBatteryInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final Button actionButton;
+
+  @Bindable
+  public BatteryOrderChangeArgs mChangeArgs;
+
+  public BusinessQuatazoTaskOrderNewBatteryInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button actionButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+  }
+
+  public abstract void setChangeArgs(@Nullable BatteryOrderChangeArgs changeArgs);
+}

@@ -1,0 +1,20 @@
+package com.cytavel.merchant.model
+
+import app.auth.AuthManager
+import app.topic.bridge.TopicKeys
+
+open class BaseRequest  {
+
+
+    fun getClientId(): String? {
+        // Null passes this cast, but a stored non-String value throws ClassCastException.
+        return TopicKeys.string("_clientId").get() as String?
+    }
+
+    fun getTabCityCode(): String? {
+        // Returns null when there is no user info.
+        val userInfo = AuthManager.getUserInfo()
+        var cityCode: String? = userInfo?.cityCode
+        return cityCode
+    }
+}

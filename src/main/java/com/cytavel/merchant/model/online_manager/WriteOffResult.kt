@@ -1,0 +1,19 @@
+package com.cytavel.merchant.model.online_manager
+
+/**
+ * 核销结果
+ *
+ */
+
+data class WriteOffResult @JvmOverloads constructor(
+        // 核销结果
+        val writeOffResult: Boolean? = null,
+        //核销描述
+        val writeOffResultMsg: String? = null,
+        //storeId
+        val storeId: String? = null,
+        //oid
+        val oid: String? = null,
+        //tid
+        val tid: String? = null
+)

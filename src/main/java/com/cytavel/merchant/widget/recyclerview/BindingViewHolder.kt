@@ -1,0 +1,1 @@
+package com.cytavel.merchant.widget.recyclerview

@@ -1,0 +1,3 @@
+package com.cytavel.quatazo.library.upload.exception
+
+class ArgumentException : UploadException("上传参数异常")

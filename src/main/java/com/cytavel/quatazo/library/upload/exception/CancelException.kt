@@ -1,0 +1,3 @@
+package com.cytavel.quatazo.library.upload.exception
+
+class CancelException : UploadException("取消")

@@ -1,0 +1,3 @@
+package com.cytavel.quatazo.library.upload.exception
+
+class UnSupportException : UploadException("文件不支持")

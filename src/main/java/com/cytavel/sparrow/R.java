@@ -1,0 +1,6 @@
+package com.cytavel.sparrow;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,25 @@
+package com.cytavel.sparrow.bos.network
+
+import app.net.request.ServiceFactory
+
+object ApiGatewayBuilders {
+
+    val gatewayMap = HashMap<String, String>()
+
+    fun getUrlWithName(name: String): String? {
+        // Looks up "name_envTag", for example "pay_uat"; null when not registered for the current
+        // env.
+        return gatewayMap[name + "_" + ServiceFactory.getEnvTag()]
+    }
+
+    //注册Gateway
+    fun registerGateway(gatename: String, url: String, env: String) {
+        gatename.trim()
+        url.trim()
+        // URLs without a scheme default to https.
+        val protocolUrl =
+            if (!url.startsWith("http://") && !url.startsWith("https://")) "https://$url" else url
+        gatewayMap[gatename + "_" + env] = protocolUrl
+    }
+
+}

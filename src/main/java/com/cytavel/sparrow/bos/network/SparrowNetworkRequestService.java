@@ -1,0 +1,27 @@
+package com.cytavel.sparrow.bos.network;
+
+import com.cytavel.networking.http.core.HiResponse;
+
+import java.util.HashMap;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
+
+import http.HttpCall;
+
+/**
+ * get sends params as query parameters, while post and uploadImg send their argument as the
+ * request body.
+ */
+public interface SparrowNetworkRequestService {
+    @GET
+    HttpCall<HiResponse<Object>> get(@QueryMap HashMap<String, Object> params);
+
+    @POST
+    HttpCall<HiResponse<Object>> post(@Body HashMap<String, Object> params);
+
+    @POST
+    HttpCall<HiResponse<Object>> uploadImg(@Body UploadRequest data);
+}

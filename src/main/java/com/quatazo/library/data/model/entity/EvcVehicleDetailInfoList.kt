@@ -1,0 +1,16 @@
+package com.quatazo.library.data.model.entity
+
+import k.g.a.a.g
+
+/**
+ * 车辆信息
+ */
+class EvcVehicleDetailInfoList : ArrayList<EvcVehicleInfo>() {
+
+    /**
+     * Same toString override as EvcVehicleBriefInfoList, but this list is not Parcelable.
+     */
+    override fun toString(): String {
+        return g.h(this)
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Maps DFU events to the caller's callback in the same way as the PHY callback, except that
+ * onProgress calls the callback directly on whatever thread delivers it. Completion posts the
+ * version query to the main handler with no delay.
+ */
+package com.renvato.quatazo.library.lock.blekey
+
+import common.device.core.base.sdk.dfu.callback.DfuProgressCallback
+import common.json.core.util.JsonUtils
+
+class NordicDfuCallback(
+    private val manager: EvcBleKeyBondManager,
+    private val callback: (Int, Any?) -> Unit,
+    private val deviceId: String
+) : DfuProgressCallback {
+
+    companion object {
+        private fun postResult(manager: EvcBleKeyBondManager, result: (Int, Any?) -> Unit) {
+            manager.queryBleKeyVersion(result)
+        }
+    }
+
+    override fun onError(errorMessage: String?, map: HashMap<String, Any>?) {
+        manager.log(msg = "EvcNordicDfuManager dfu onError  errorMessage:$errorMessage;map:${JsonUtils.toJson(map)}")
+        callback(-34, errorMessage)
+        // The result is reported for every error, whatever the map holds.
+        val json = JsonUtils.toJson(map)
+        manager.reportResult(
+            "quatazo_vkey_dfu",
+            "",
+            deviceId,
+            -34,
+            json
+        )
+    }
+
+    override fun onProgress(i: Int) {
+        callback(35, i)
+        if (i == 100)
+            callback(36, null)
+    }
+
+    override fun onComplete() {
+        manager.mainHandler.post { postResult(manager, callback) }
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Receives progress, error and completion events from a DFU run and turns them into integer-coded
+ * calls on the caller's callback. Progress is posted to the manager's main handler. Completion
+ * waits three seconds and then asks the manager for the key version with the same callback, so the
+ * final result comes from that query.
+ */
+package com.renvato.quatazo.library.lock.blekey
+
+import common.device.core.base.sdk.dfu.callback.DfuProgressCallback
+import common.json.core.util.JsonUtils
+
+class PhyOtaDfuCallback(
+    private val manager: EvcBleKeyBondManager,
+    private val callback: (Int, Any?) -> Unit,
+    private val deviceId: String
+) : DfuProgressCallback {
+
+    companion object {
+        private fun postResult(manager: EvcBleKeyBondManager, result: (Int, Any?) -> Unit) {
+            manager.queryBleKeyVersion(result)
+        }
+
+        private fun reportProgress(result: (Int, Any?) -> Unit, i: Int) {
+            // Code 35 carries the percentage, and at exactly 100 a second call with code 36 and
+            // null follows, so 100 produces two calls.
+            result.invoke(35, i)
+            if (i == 100)
+                result.invoke(36, null)
+        }
+    }
+
+    override fun onError(errorMessage: String?, map: HashMap<String, Any>?) {
+        manager.log(msg = "EvcPhyOTAManager dfu onError errorMessage:$errorMessage")
+        callback(-34, errorMessage)
+        // Every error reaches the callback with -34, but the result is only reported when the map
+        // has entries.
+        if (!map.isNullOrEmpty()) {
+            val json = JsonUtils.toJson(map)
+            manager.reportResult(
+                "quatazo_vkey_dfu",
+                "",
+                deviceId,
+                -34,
+                json
+            )
+            manager.log(msg = "EvcPhyOTAManager dfu onError errorMessage：${errorMessage};json:${JsonUtils.toJson(map)}")
+        }
+    }
+
+    override fun onProgress(i: Int) {
+        manager.mainHandler.post { reportProgress(callback, i) }
+    }
+
+    override fun onComplete() {
+        manager.log(msg = "EvcPhyOTAManager dfu onDfuCompleted")
+        // Give the device time to restart before reading its version again
+        manager.mainHandler.postDelayed({ postResult(manager, callback) }, 3000)
+    }
+}

@@ -1,0 +1,15 @@
+package com.renvato.quatazo.library.lock.blekey
+
+/**
+ * The Throwable is ignored; any failure only removes the pending runnable from manager.instance.
+ */
+class RemoveCallbackAction(
+    private val manager: EvcBleKeyBondManager,
+    private val runnable: Runnable
+) : (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        manager.instance.removeCallbacks(runnable)
+    }
+
+}

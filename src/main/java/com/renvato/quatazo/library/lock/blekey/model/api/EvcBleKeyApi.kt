@@ -1,0 +1,69 @@
+package com.renvato.quatazo.library.lock.blekey.model.api
+
+import com.renvato.quatazo.library.lock.blekey.model.entity.EvcBleKeyPayload
+import com.renvato.quatazo.library.lock.blekey.model.entity.EvcBleKeyVersionData
+import com.renvato.quatazo.library.lock.blekey.model.entity.EvcDfuUpgradeDeviceInfo
+import com.renvato.quatazo.library.lock.blekey.model.entity.EvcUpdateDeviceResult
+import com.cytavel.networking.http.core.HiResponse
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+import y.b
+
+interface EvcBleKeyApi {
+
+    /**
+     * Returns the same payload type as getDeviceBleCommand. The two differ only in their request
+     * fields.
+     */
+    @POST
+    fun getBoxBleCommand(
+        @Body getBoxPayloadRequest: EvcBleKeyGetBoxPayloadRequest
+    ): b<HiResponse<EvcBleKeyPayload>>
+
+
+    @POST
+    fun reportBindDeviceResult(
+        @Body reportDeviceRequest: EvcBleKeyReportDeviceVersionRequest
+    ): b<HiResponse<EvcBleKeyVersionData>>
+
+
+    /**
+     * The reply is a bare Boolean, unlike the bind report, which returns version data.
+     */
+    @POST
+    fun reportUnBindDeviceResult(
+        @Body reportDeviceRequest: EvcReportUnBindDeviceResult
+    ): b<HiResponse<Boolean>>
+
+    @POST
+    fun getDeviceBleCommand(
+        @Body getBoxPayloadRequest: EvcBleKeyGetDevicePayLoadRequest
+    ): b<HiResponse<EvcBleKeyPayload>>
+
+
+    @POST
+    fun unbindSmartDevice(
+        @Body unbindSmartDeviceRequest: EvcBleKeyUnbindSmartDeviceRequest
+    ): b<HiResponse<Boolean>>
+
+
+    @POST
+    fun upgradeSmartDevice(
+        @Body unbindSmartDeviceRequest: EvcUpgradeSmartDeviceRequest
+    ): b<HiResponse<EvcDfuUpgradeDeviceInfo>>
+
+    @POST
+    fun updateDeviceResult(
+        @Body updateDeviceResultRequest: EvcUpdateDeviceResultRequest
+    ): b<HiResponse<EvcUpdateDeviceResult>>
+
+    /**
+     * 获取智能锁设备解绑指令
+     */
+    @POST
+    fun getUnbindDeviceBleCommand(
+        @Body getUnbindPayLoadRequest: EvcBleKeyUnbindDeviceBleCommandRequest
+    ): b<HiResponse<EvcBleKeyPayload>>
+}

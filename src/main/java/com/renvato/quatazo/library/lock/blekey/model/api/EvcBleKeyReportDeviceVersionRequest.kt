@@ -1,0 +1,28 @@
+package com.renvato.quatazo.library.lock.blekey.model.api
+
+import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
+
+import base.net.api.action.config.EndpointProvider
+
+/**
+ * Version, compile time, user id and payload are all required. Only deviceType and action have
+ * defaults.
+ */
+class EvcBleKeyReportDeviceVersionRequest(
+    var bikeNo: String,
+
+    var deviceType: String = "blekey",
+
+    var softVersion: String,
+
+    var compileTime: String,
+
+    var deviceId: String,
+
+    var deviceUserId: String,
+
+    var payLoad: String,
+
+    var action: String = EndpointProvider.getUserEndpoints().reportBindDeviceResultAction()
+
+) : EvcBaseRequestModelImpl()

@@ -1,0 +1,31 @@
+package com.renvato.quatazo.library.lock.ota.model.api
+
+import com.renvato.quatazo.library.lock.ota.model.entity.EvcOtaUpgradeInfo
+import com.cytavel.networking.http.core.HiResponse
+
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+import call.HttpCall
+
+/**
+ * Both calls POST the request object as the body and get a HiResponse back.
+ */
+interface EvcOTAApiService {
+
+    /**
+     * 查询车辆的固件OTA升级信息
+     */
+    @POST
+    fun queryOTAVersion(
+        @Body request: EvcQueryOTARequest
+    ): HttpCall<HiResponse<EvcOtaUpgradeInfo>>
+
+    /**
+     * 上报OTA升级结果
+     */
+    @POST
+    fun reportUpgradeResult(
+        @Body request: EvcReportUpgradeResultRequest
+    ): HttpCall<HiResponse<Boolean>>
+}

@@ -1,0 +1,16 @@
+package com.renvato.quatazo.library.lock.setting.model.entity
+
+import android.os.Parcelable
+import java.io.Serializable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Every field has a default, so a no-argument instance is possible. The class is both Parcelable
+ * and Serializable.
+ */
+@Parcelize
+data class EvcSettingDisplayOption (
+    var subName : String = "",
+    var subType : String = "",
+    var checked : Boolean = false
+) : Parcelable, Serializable

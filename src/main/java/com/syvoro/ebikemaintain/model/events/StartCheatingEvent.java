@@ -1,0 +1,8 @@
+package com.syvoro.ebikemaintain.model.events;
+
+/**
+ * Carries no data; the type alone signals the event.
+ */
+public class StartCheatingEvent {
+
+}

@@ -1,0 +1,6 @@
+package event.track
+
+class FeatureSwitch {
+    // Always throws.
+    fun isEnabled(): Boolean = throw NullPointerException()
+}

@@ -1,0 +1,7 @@
+package event.track
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface TrackListener {
+}

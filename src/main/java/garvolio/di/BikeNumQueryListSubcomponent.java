@@ -1,0 +1,18 @@
+package garvolio.di;
+
+import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.querylist.BikeNumQueryListActivity;
+
+import dagger.Subcomponent;
+
+/**
+ * BOS车商车牌号查询列表界面
+ */
+@Subcomponent(modules = GarvoLioViewModelsModule.class)
+public interface BikeNumQueryListSubcomponent extends m.c.c<BikeNumQueryListActivity> {
+    /**
+     * Same module as the other query-list screens; its bindings come from SupportModule.
+     */
+    @Subcomponent.Builder
+    abstract class BikeNumQueryListSubcomponentBuilder extends m.c.c.a<BikeNumQueryListActivity> {
+    }
+}

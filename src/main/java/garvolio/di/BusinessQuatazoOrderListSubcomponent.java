@@ -1,0 +1,20 @@
+package garvolio.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.garvolio.BusinessQuatazoOrderListActivity;
+
+import dagger.Subcomponent;
+
+/**
+ * BOS车商订单界面
+ */
+
+@Subcomponent(modules = SupportModule.class)
+public interface BusinessQuatazoOrderListSubcomponent extends m.c.c<BusinessQuatazoOrderListActivity> {
+    /**
+     * Only SupportModule is installed; other bindings must come from the parent graph.
+     */
+    @Subcomponent.Builder
+    abstract class BusinessQuatazoOrderListSubcomponentBuilder extends m.c.c.a<BusinessQuatazoOrderListActivity> {
+    }
+}

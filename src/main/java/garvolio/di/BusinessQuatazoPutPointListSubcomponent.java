@@ -1,0 +1,21 @@
+package garvolio.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.garvolio.BusinessQuatazoPutPointListActivity;
+
+import dagger.Subcomponent;
+
+/**
+ * BOS车商制作点位界面
+ */
+@Subcomponent(modules = SupportModule.class)
+public interface BusinessQuatazoPutPointListSubcomponent extends m.c.c<BusinessQuatazoPutPointListActivity> {
+
+    /**
+     * Unlike BusinessQuatazoPutPointSubcomponent, this list screen installs SupportModule
+     * directly, not GarvoLioModule.
+     */
+    @Subcomponent.Builder
+    abstract class BusinessQuatazoPutPointListSubcomponentBuilder extends m.c.c.a<BusinessQuatazoPutPointListActivity> {
+    }
+}

@@ -1,0 +1,10 @@
+package garvolio.di;
+
+public final class GarvoLioMakePointViewModelFactoryProvider implements m.d.c<GarvoLioMakePointViewModelFactory> {
+  /**
+   * Returns a factory with null fields until its members are injected.
+   */
+  public static GarvoLioMakePointViewModelFactory newInstance() {
+    return new GarvoLioMakePointViewModelFactory();
+  }
+}

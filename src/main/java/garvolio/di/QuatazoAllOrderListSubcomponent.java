@@ -1,0 +1,17 @@
+package garvolio.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoAllOrderListFragment;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = SupportModule.class)
+public interface QuatazoAllOrderListSubcomponent extends m.c.c<QuatazoAllOrderListFragment> {
+    /**
+     * All order-list fragment subcomponents install only SupportModule, so a change there reaches
+     * every list fragment.
+     */
+    @Subcomponent.Builder
+    abstract class QuatazoAllOrderListSubcomponentBuilder extends m.c.c.a<QuatazoAllOrderListFragment> {
+    }
+}

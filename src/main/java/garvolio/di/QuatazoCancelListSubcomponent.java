@@ -1,0 +1,16 @@
+package garvolio.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoCancelListFragment;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = SupportModule.class)
+public interface QuatazoCancelListSubcomponent extends m.c.c<QuatazoCancelListFragment> {
+    /**
+     * Installs only SupportModule, like the other order-list fragment subcomponents.
+     */
+    @Subcomponent.Builder
+    abstract class QuatazoCancelListSubcomponentBuilder extends m.c.c.a<QuatazoCancelListFragment> {
+    }
+}

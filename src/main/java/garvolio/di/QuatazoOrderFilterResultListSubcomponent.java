@@ -1,0 +1,17 @@
+package garvolio.di;
+
+import app.di.support.SupportModule;
+import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoOrderFilterResultListFragment;
+
+import dagger.Subcomponent;
+
+@Subcomponent(modules = SupportModule.class)
+public interface QuatazoOrderFilterResultListSubcomponent extends m.c.c<QuatazoOrderFilterResultListFragment> {
+    /**
+     * The filter-result fragment gets the same SupportModule bindings as the other order-list
+     * fragments.
+     */
+    @Subcomponent.Builder
+    abstract class QuatazoOrderFilterResultListSubcomponentBuilder extends m.c.c.a<QuatazoOrderFilterResultListFragment> {
+    }
+}

@@ -1,0 +1,10 @@
+package garvolio.di;
+
+public final class QueryViewModelFactoryProvider implements m.d.c<QueryViewModelFactory> {
+  /**
+   * application is filled at construction; queryRepository stays null until injected.
+   */
+  public static QueryViewModelFactory newInstance() {
+    return new QueryViewModelFactory();
+  }
+}

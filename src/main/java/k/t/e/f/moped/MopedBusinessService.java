@@ -1,0 +1,7 @@
+package k.t.e.f.moped;
+
+public interface MopedBusinessService {
+
+    String getName();
+
+}

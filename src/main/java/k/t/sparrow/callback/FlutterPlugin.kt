@@ -1,0 +1,8 @@
+package k.t.sparrow.callback
+
+/**
+ * Implemented by SparrowPluginImpl and reached through Sparrow.getFlutterPlugin().
+ */
+interface FlutterPlugin {
+    fun setupMethodChannel(methodChannel: MethodChannel)
+}

@@ -1,0 +1,11 @@
+package lock.di;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings and contributes nothing when included.
+ */
+@Module
+public abstract class LockEmptyModule {
+
+}

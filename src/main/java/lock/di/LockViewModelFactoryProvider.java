@@ -1,0 +1,10 @@
+package lock.di;
+
+public final class LockViewModelFactoryProvider implements m.d.c<LockViewModelFactory> {
+  /**
+   * Fields stay null until the members injector sets them.
+   */
+  public static LockViewModelFactory newInstance() {
+    return new LockViewModelFactory();
+  }
+}

@@ -1,0 +1,10 @@
+package marketing.expose
+
+import com.dalbelio.hybrid.BaseHybridService
+import com.carykey.hybrid.annotation.HybridService
+
+/**
+ * Registered as "MarketingExpose"; adds nothing beyond BaseHybridService.
+ */
+@HybridService(name = "MarketingExpose")
+class MarketingExposeService : BaseHybridService()

@@ -1,0 +1,27 @@
+package merchant.db
+
+import io.realm.annotations.PrimaryKey
+import app.realm.userinfo.b0
+import app.realm.userinfo.x_2
+
+/**
+ * 用户信息表
+ */
+open class UserInfoTab(
+        @PrimaryKey
+        var accountId: String? = null,
+        var accountName: String? = null,
+        var email: String? = null,
+        var enterpriseId: String? = null,
+        var maintUserRole: x_2<MaintUserRoleEntity>? = null,
+        var encryptPhone: String? = null,
+        var name: String? = null,
+        var phone: String? = null,
+        var status: String? = null,
+        var cityCode: String? = null,
+        var cityName: String? = null,
+        var channelType: Int? = null,
+        var channelTypeDesc: String? = null,
+        var brandUserFlag: Boolean? = false,
+        var brandCode: String? = null
+) : b0()

@@ -1,0 +1,7 @@
+package misc;
+
+/**
+ * @className Placeholder
+ */
+public class Placeholder {
+}

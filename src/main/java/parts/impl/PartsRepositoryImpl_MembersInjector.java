@@ -1,0 +1,14 @@
+package parts.impl;
+
+import app.api.ApiHelper;
+
+public final class PartsRepositoryImpl_MembersInjector implements m.b<PartsRepositoryImpl> {
+  /**
+   * Plain field assignment. The field must stay visible to this class for the injection to
+   * compile.
+   */
+  public static void injectCommandProvider(PartsRepositoryImpl instance,
+      m.a<ApiHelper> commandProvider) {
+    instance.commandProvider = commandProvider;
+  }
+}

@@ -1,0 +1,16 @@
+package plate.inject;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavel.android.bos.quatazo.ui.plate.PlateActivity;
+
+/**
+ * Writes the field directly, so viewModelFactory must stay public; later calls overwrite earlier
+ * ones.
+ */
+public final class PlateActivityMembersInjector implements m.b<PlateActivity> {
+  public static void injectViewModelFactory(PlateActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,12 @@
+package quatazo.bluetooth
+
+import app.net.request.NetworkClient
+import app.util2.showToast
+
+internal object ShowErrorLambda : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        // A null message shows as the text "null".
+        showToast(NetworkClient.context, it.message.toString())
+    }
+
+}

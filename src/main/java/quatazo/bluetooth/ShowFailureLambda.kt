@@ -1,0 +1,12 @@
+package quatazo.bluetooth
+
+import app.net.request.NetworkClient
+import app.util2.showToast
+import com.cytavel.merchant.net.HLNetError
+
+internal object ShowFailureLambda : (HLNetError) -> Unit {
+    override fun invoke(it: HLNetError) {
+        // Shows the failure's message as a toast on the app context.
+        showToast(NetworkClient.context, it.message.toString())
+    }
+}

@@ -1,0 +1,10 @@
+package quatazo.garvolio.di;
+
+import dagger.Module;
+
+/**
+ * Empty module; listing it contributes no bindings.
+ */
+@Module
+public abstract class GarvoLioFragmentModule {
+}

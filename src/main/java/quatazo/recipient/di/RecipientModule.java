@@ -1,0 +1,10 @@
+package quatazo.recipient.di;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so installing it adds nothing to a component's graph.
+ */
+@Module
+public abstract class RecipientModule {
+}

@@ -1,0 +1,13 @@
+package quatazo.storage.di;
+
+import app.di.support.SupportModule;
+
+import dagger.Module;
+
+/**
+ * Adds no bindings itself; it only pulls in SupportModule for the capture subcomponent.
+ */
+@Module(includes = SupportModule.class)
+public abstract class StorageCaptureModule {
+
+}

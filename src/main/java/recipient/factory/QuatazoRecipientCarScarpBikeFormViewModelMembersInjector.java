@@ -1,0 +1,16 @@
+package recipient.factory;
+
+import app.api.imageupload.ImageUploadRepository;
+
+import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuatazoRecipientCarScarpBikeFormViewModel;
+
+public final class QuatazoRecipientCarScarpBikeFormViewModelMembersInjector implements m.b<QuatazoRecipientCarScarpBikeFormViewModel> {
+  /**
+   * Despite the method name, the target field is repositoryProvider; a public write that
+   * overwrites any earlier value.
+   */
+  public static void injectRepository(QuatazoRecipientCarScarpBikeFormViewModel instance,
+      m.a<ImageUploadRepository> repositoryProvider) {
+    instance.repositoryProvider = repositoryProvider;
+  }
+}

@@ -1,0 +1,43 @@
+package recipient.factory;
+
+import android.app.Application;
+
+import app.recipient.RecipientRepository;
+
+import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.RecipientCarOrderFormViewModel;
+
+public final class RecipientCarOrderFormViewModelFactory implements m.d.c<RecipientCarOrderFormViewModel> {
+  public final p.a.a<Application> applicationProvider;
+
+  public final p.a.a<RecipientRepository> orderRepositoryProvider;
+
+  public RecipientCarOrderFormViewModelFactory(p.a.a<Application> applicationProvider,
+      p.a.a<RecipientRepository> orderRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.orderRepositoryProvider = orderRepositoryProvider;
+  }
+
+  /**
+   * A new view model per call; the providers are reused across calls.
+   */
+  @Override
+  public RecipientCarOrderFormViewModel get() {
+    return newInstance(applicationProvider, orderRepositoryProvider);
+  }
+
+  public static RecipientCarOrderFormViewModelFactory create(
+      p.a.a<Application> applicationProvider,
+      p.a.a<RecipientRepository> orderRepositoryProvider) {
+    return new RecipientCarOrderFormViewModelFactory(applicationProvider, orderRepositoryProvider);
+  }
+
+  public static RecipientCarOrderFormViewModel newInstance(p.a.a<Application> applicationProvider,
+      p.a.a<RecipientRepository> orderRepositoryProvider) {
+    // The repository arrives after the constructor returns, so the constructor cannot rely on it.
+    RecipientCarOrderFormViewModel instance = new RecipientCarOrderFormViewModel(applicationProvider.get());
+    // the repository is handed over as a lazy wrapper around its provider
+    RecipientCarOrderFormViewModelMembersInjector.injectRepository(instance, m.d.b.a(orderRepositoryProvider));
+    // Returned only after injection, so callers always see the repository field set.
+    return instance;
+  }
+}

@@ -1,0 +1,21 @@
+package returnbike;
+
+/**
+ * Holds no state, so one shared INSTANCE is enough. get() returns a new repository on each call.
+ */
+public final class ReturnBikeResultRepositoryFactory implements m.d.c<ReturnBikeResultRepository> {
+  public static final ReturnBikeResultRepositoryFactory INSTANCE = new ReturnBikeResultRepositoryFactory();
+
+  @Override
+  public ReturnBikeResultRepository get() {
+    return newInstance();
+  }
+
+  public static ReturnBikeResultRepositoryFactory getInstance() {
+    return INSTANCE;
+  }
+
+  public static ReturnBikeResultRepository newInstance() {
+    return new ReturnBikeResultRepository();
+  }
+}

@@ -1,0 +1,9 @@
+package scan.core
+
+/**
+ * Separate callbacks for granted and denied camera permission.
+ */
+interface CameraPermissionListener {
+    fun onCameraPermissionAllowed()
+    fun onCameraPermissionDenied()
+}

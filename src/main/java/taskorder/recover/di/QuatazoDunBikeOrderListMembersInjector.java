@@ -1,0 +1,14 @@
+package taskorder.recover.di;
+
+import app.storage.DunOrderListViewModel;
+import com.cytavel.android.bos.quatazo.ui.taskorder.recover.viewmodel.QuatazoDunBikeOrderListViewModel;
+
+public final class QuatazoDunBikeOrderListMembersInjector implements m.b<QuatazoDunBikeOrderListViewModel> {
+  /**
+   * Direct field assignment. The ViewModel's repository field stays null until this runs.
+   */
+  public static void injectRepository(QuatazoDunBikeOrderListViewModel instance,
+      DunOrderListViewModel repository) {
+    instance.repository = repository;
+  }
+}

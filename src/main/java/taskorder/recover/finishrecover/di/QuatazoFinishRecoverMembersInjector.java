@@ -1,0 +1,16 @@
+package taskorder.recover.finishrecover.di;
+
+import app.recover.order.FinishChaseRepository;
+import com.cytavel.android.bos.quatazo.ui.taskorder.recover.finishrecover.viewmodel.QuatazoFinishRecoverViewModel;
+import dagger.Lazy;
+
+public final class QuatazoFinishRecoverMembersInjector implements m.b<QuatazoFinishRecoverViewModel> {
+  /**
+   * Stores the Lazy itself and leaves resolving the repository to the ViewModel's first get()
+   * call.
+   */
+  public static void injectRepository(QuatazoFinishRecoverViewModel instance,
+      Lazy<FinishChaseRepository> repositoryProvider) {
+    instance.repositoryProvider = repositoryProvider;
+  }
+}

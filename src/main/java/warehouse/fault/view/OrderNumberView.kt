@@ -1,0 +1,17 @@
+package warehouse.fault.view
+
+import app.scan.listener.RestartableScanListener
+import app.view2.ActivityView
+import app.view.MessageView
+
+interface OrderNumberView : RestartableScanListener, ActivityView, MessageView {
+
+    val orderNo: String
+
+    val orderType: Int
+
+    /**
+     * Only batteryNo is nullable; the five counts always arrive as plain Ints.
+     */
+    fun updateNumber(batteryNo: String?, boxBatteryAmount: Int, boxCapacity: Int, batteryHasScanAmount: Int, boxHasScanAmount: Int, batteryApplyAmount: Int)
+}

@@ -1,0 +1,10 @@
+package warehouse.fault.view
+
+interface TextMessageView {
+
+    /**
+     * Single-method callback for displaying a plain text message.
+     */
+    fun showMessage(message: String)
+
+}
