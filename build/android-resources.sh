@@ -1,0 +1,27 @@
+#!/bin/bash
+# Unpacks the AARs' classes into target/classes and makes R and the resource table with Debian's aapt.
+set -euo pipefail
+t=target
+mkdir -p $t/classes $t/generated-sources/r $t/aar-res
+res=()
+pkgs=()
+for aar in $t/aars/*.aar; do
+  n=$(basename "$aar" .aar)
+  d=$t/aar-res/$n
+  rm -rf "$d"; mkdir -p "$d"
+  unzip -q -o "$aar" -d "$d"
+  if [ -f "$d/classes.jar" ]; then
+    unzip -q -o "$d/classes.jar" -d $t/classes
+    rm -rf $t/classes/META-INF
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    python3 build/aar-res-fix.py "$d/res"
+    res+=(-S "$d/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
+  fi
+done
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
