@@ -6,7 +6,7 @@ object BosUrlProvider {
 
     fun getBaseUrl(): String {
         // Any tag not listed, including an empty one, selects the production host.
-        return when (ServiceFactory.getEnvTag()) {
+        return when (ServiceFactory.envTag) {
             "fat" -> "https://fat-api.vendor.example"
             "uat" -> "https://uat-api.vendor.example"
             "pre" -> "https://pre-api.vendor.example"

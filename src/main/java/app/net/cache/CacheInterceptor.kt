@@ -2,7 +2,7 @@ package app.net.cache
 
 import app.crypto.CryptoHelper
 import k.t.crypto.secret.SecretManager
-import app.logging.AppLogger
+import app.web.logger.AppLogger
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import okhttp3.Headers
@@ -15,15 +15,18 @@ import okhttp3.internal.cache.CacheRequest
 import okhttp3.internal.cache.CacheStrategy
 import okhttp3.internal.cache.InternalCache
 import org.json.JSONObject
-import u.g.c
-import u.g.e
-import u.g.h.f
-import v.a0_2
-import v.b0
-import v.g
-import v.h_2
-import v.q_2
-import v.y_2
+import okhttp3.internal.Internal
+import okhttp3.internal.Util
+import okhttp3.internal.http.HttpHeaders
+import okhttp3.internal.http.HttpMethod
+import okhttp3.internal.http.RealResponseBody
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Okio
+import okio.Sink
+import okio.Source
+import okio.Timeout
 
 /**
  * Serves and stores responses only for requests tagged with a Cache object; untagged requests pass
@@ -49,7 +52,7 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
         }
         // Only when f.a accepts the method is the request rebuilt through the URL resolver. The
         // rebuilt request is then the cache key everywhere below.
-        val resolvedRequest = if (f.a(request.method())) {
+        val resolvedRequest = if (HttpMethod.invalidatesCache(request.method())) {
             applyUrlResolver(request)
         } else {
             request
@@ -69,7 +72,7 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                 strategy.cacheResponse
         responseCache?.trackResponse(strategy)
         if (null != cacheCandidate && null == cacheResponse) {
-            e.f(cacheCandidate.body())
+            Util.closeQuietly(cacheCandidate.body())
         }
 
         if (null != cacheResponse) {
@@ -77,14 +80,14 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
             val cacheStr = cacheResponse.body()?.string() ?: ""
             val cacheOriginDecrypt = cacheResponse.newBuilder()
             val mediaType =
-                    SecretManager.mediaType
+                    SecretManager.jsonMediaType
             cacheOriginDecrypt.body(
                     ResponseBody.create(
                             mediaType,
                             crypto.decrypt(cacheStr)
                     )
             )
-            cacheOriginDecrypt.a("cacheResponse", "true")
+            cacheOriginDecrypt.addHeader("cacheResponse", "true")
             cacheResponse = cacheOriginDecrypt.build()
             logBuilder
                     .append("attach cache use time:" + (System.currentTimeMillis() - start))
@@ -92,10 +95,10 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
             // cache-only request. The network is used despite a cached response only when
             // mustInvalidate is true.
             if (networkRequest == null && cacheRequest.cacheOnly()) {
-                AppLogger.log("NetClient", logBuilder.toString())
+                AppLogger.debug("NetClient", logBuilder.toString())
                 return cacheResponse
             } else if (!cacheRequest.mustInvalidate()) {
-                AppLogger.log("NetClient", logBuilder.toString())
+                AppLogger.debug("NetClient", logBuilder.toString())
                 return cacheResponse
             }
         }
@@ -106,10 +109,10 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                     .request(chain.request())
                     .protocol(Protocol.HTTP_1_1)
                     .code(504)
-                    .l("Unsatisfiable Request (only-if-cached)")
-                    .body(e.d)
-                    .s(-1L)
-                    .p(System.currentTimeMillis())
+                    .message("Unsatisfiable Request (only-if-cached)")
+                    .body(Util.EMPTY_RESPONSE)
+                    .sentRequestAtMillis(-1L)
+                    .receivedResponseAtMillis(System.currentTimeMillis())
                     .build()
         }
 
@@ -119,17 +122,17 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
             // The original request goes to the network; resolvedRequest serves only for lookup,
             // strategy and storage.
             networkResponse = chain.proceed(request)
-            if (networkResponse!!.y()) {
-                val ctCount = networkResponse!!.cacheControl().d()
+            if (networkResponse!!.isSuccessful) {
+                val ctCount = networkResponse!!.cacheControl().maxAgeSeconds()
                 // Only when d() is -1 is the Cache-Control value replaced with public,max-age=N, N
                 // being maxCacheTime converted to seconds. For example, 5 with TimeUnit.MINUTES
                 // gives max-age=300.
                 if (ctCount == -1) {
                     val newNetworkResponse = networkResponse!!.newBuilder()
-                    newNetworkResponse.q("Pragma")
-                    newNetworkResponse.q("Cache-Control")
+                    newNetworkResponse.removeHeader("Pragma")
+                    newNetworkResponse.removeHeader("Cache-Control")
                     newNetworkResponse.request(resolvedRequest)
-                    newNetworkResponse.i(
+                    newNetworkResponse.header(
                             "Cache-Control",
                             "public,max-age=" + cacheRequest.unit()
                                     .toSeconds(cacheRequest.maxCacheTime())
@@ -145,12 +148,12 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
 
         if (throwExp != null) {
             if (networkResponse == null && null != cacheCandidate) {
-                e.f(cacheCandidate.body())
+                Util.closeQuietly(cacheCandidate.body())
             }
             throw throwExp
         }
         if (networkResponse == null && null != cacheCandidate) {
-            e.f(cacheCandidate.body())
+            Util.closeQuietly(cacheCandidate.body())
         }
         // If we have a cache response too, then we're doing a conditional get.
         if (null != cacheResponse) {
@@ -161,10 +164,10 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                 response.headers(
                         mergeHeaders(cacheResponse.headers(), networkResponse.headers())
                 )
-                response.s(networkResponse.A())
-                response.p(networkResponse.v())
-                response.d(stripResponseBody(cacheResponse))
-                response.m(stripResponseBody(networkResponse))
+                response.sentRequestAtMillis(networkResponse.sentRequestAtMillis())
+                response.receivedResponseAtMillis(networkResponse.receivedResponseAtMillis())
+                response.cacheResponse(stripResponseBody(cacheResponse))
+                response.networkResponse(stripResponseBody(networkResponse))
                 val okResponse = response.build()
                 if (null != networkResponse.body()) {
                     // The 304 body is closed because the cached body is returned in its place.
@@ -174,35 +177,35 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                 responseCache?.update(cacheResponse, okResponse)
                 return okResponse
             } else {
-                e.f(cacheResponse.body())
+                Util.closeQuietly(cacheResponse.body())
             }
         }
         if (null == networkResponse) return Response.Builder()
                 .request(chain.request())
                 .protocol(Protocol.HTTP_1_1)
                 .code(504)
-                .l("Unsatisfiable Request (only-if-cached)")
-                .body(e.d)
-                .s(-1L)
-                .p(System.currentTimeMillis())
+                .message("Unsatisfiable Request (only-if-cached)")
+                .body(Util.EMPTY_RESPONSE)
+                .sentRequestAtMillis(-1L)
+                .receivedResponseAtMillis(System.currentTimeMillis())
                 .build()
         val response = networkResponse.newBuilder()
         response.request(resolvedRequest)
         var requestCache: CacheRequest? = null
         if (null != cacheResponse) {
-            response.d(stripResponseBody(cacheResponse))
+            response.cacheResponse(stripResponseBody(cacheResponse))
         }
-        response.m(stripResponseBody(networkResponse))
+        response.networkResponse(stripResponseBody(networkResponse))
         var okResponse = response.build()
         // Without an internal cache the network response is returned as is, and nothing is stored.
         if (null == responseCache) {
-            AppLogger.log("NetClient", logBuilder
+            AppLogger.debug("NetClient", logBuilder
                     .append("attach net work use time:" + (System.currentTimeMillis() - start))
                     .toString()
             )
             return okResponse
         }
-        if (u.g.h.e.c(okResponse)
+        if (HttpHeaders.hasBody(okResponse)
                 && CacheStrategy.isCacheable(okResponse, resolvedRequest)
         ) {
             // The entry is written before the body is checked, so a body that fails isSuccessCode
@@ -218,23 +221,23 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
             if (success) {
                 // The cache receives the encrypted body, the caller the plain one.
                 okResponse = okResponse.newBuilder()
-                        .body(ResponseBody.create(SecretManager.Companion.mediaType, crypto.encrypt(t)))
+                        .body(ResponseBody.create(SecretManager.jsonMediaType, crypto.encrypt(t)))
                         .build()
                 // cacheWritingResponse2 reads the encrypted body to its end, so the cache gets the
                 // ciphertext. The caller then gets a fresh body built from the plain text t.
                 return cacheWritingResponse2(requestCache, okResponse).newBuilder()
-                        .body(ResponseBody.create(SecretManager.Companion.mediaType, t)).build()
+                        .body(ResponseBody.create(SecretManager.jsonMediaType, t)).build()
             } else {
                 responseCache?.remove(resolvedRequest)
             }
         }
-        if (f.a(networkRequest?.method())) {
+        if (HttpMethod.invalidatesCache(networkRequest?.method())) {
             try {
                 responseCache?.remove(networkRequest)
             } catch (ignored: IOException) {
             }
         }
-        AppLogger.log("NetClient", logBuilder
+        AppLogger.debug("NetClient", logBuilder
                 .append("attach net work use time:" + (System.currentTimeMillis() - start))
                 .toString()
         )
@@ -266,13 +269,13 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
     ): Response {
         // Without a cache request or a cache body the response is returned unchanged.
         var cacheRequest: CacheRequest? = request ?: return response
-        val cacheBodyUnbuffered: y_2 =
+        val cacheBodyUnbuffered: Sink =
             cacheRequest!!.body()
                 ?: return response
 
-        val source: h_2 =
+        val source: BufferedSource =
             response.body()!!.source()
-        val cacheSink: g = q_2.c(
+        val cacheSink: BufferedSink = Okio.buffer(
             cacheBodyUnbuffered
         )
         val cacheWritingSource = CacheWritingSource(
@@ -283,10 +286,10 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
         val tmp = response.header("Content-Type")
         val tmpResp = response.newBuilder()
             .body(
-                u.g.h.h_2(
+                RealResponseBody(
                     tmp,
                     response.body()?.contentLength() ?: 0L,
-                    q_2.d(
+                    Okio.buffer(
                         cacheWritingSource
                     )
                 )
@@ -309,8 +312,8 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
         val result = Headers.Builder()
         val size = cachedHeaders.size()
         for (index in 0 until size) {
-            val fieldName = cachedHeaders.e(index)
-            val value = cachedHeaders.j(
+            val fieldName = cachedHeaders.name(index)
+            val value = cachedHeaders.value(
                 index
             )
             if ("Warning".equals(
@@ -320,9 +323,9 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
             ) continue  // Drop 100-level freshness warnings.
             if (isContentHeader(fieldName) || !isEndToEndHeader(
                     fieldName
-                ) || null == networkHeaders.c(fieldName)
+                ) || null == networkHeaders.get(fieldName)
             ) {
-                c.a.b(
+                Internal.instance.addLenient(
                     result,
                     fieldName,
                     value
@@ -331,15 +334,15 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
         }
         val networkCount = networkHeaders.size()
         for (index in 0 until networkCount) {
-            val fieldName = networkHeaders.e(index)
+            val fieldName = networkHeaders.name(index)
             if (!isContentHeader(fieldName) && isEndToEndHeader(
                     fieldName
                 )
             ) {
-                c.a.b(
+                Internal.instance.addLenient(
                     result,
                     fieldName,
-                    networkHeaders.j(index)
+                    networkHeaders.value(index)
                 )
             }
         }
@@ -403,15 +406,15 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
      * closed makes sure the cache request is aborted or its sink closed at most once.
      */
     private class CacheWritingSource constructor(
-        private val source: h_2,
+        private val source: BufferedSource,
         private val cacheRequest: CacheRequest?,
-        private val cacheSink: g
-    ) : a0_2 {
+        private val cacheSink: BufferedSink
+    ) : Source {
         private var closed: Boolean = false
 
         @Throws(IOException::class)
         override fun read(
-            sink: v.f,
+            sink: Buffer,
             byteCount: Long
         ): Long {
             val bytesRead: Long
@@ -437,16 +440,16 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                 }
                 return -1
             }
-            sink.f(
-                cacheSink.o(),
-                sink.K() - bytesRead,
+            sink.copyTo(
+                cacheSink.buffer(),
+                sink.size() - bytesRead,
                 bytesRead
             )
-            cacheSink.s()
+            cacheSink.emitCompleteSegments()
             return bytesRead
         }
 
-        override fun timeout(): b0 {
+        override fun timeout(): Timeout {
             return source.timeout()
         }
 
@@ -454,7 +457,7 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
         override fun close() {
             // Closing before end of stream aborts the cache request unless the e.o call returns
             // true within 100 ms.
-            if (!closed && !e.o(
+            if (!closed && !Util.discard(
                     this,
                     100,
                     TimeUnit.MILLISECONDS
@@ -476,7 +479,7 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
         if (null != response && null != response.body()) {
             val extendResponse = response.newBuilder()
             extendResponse.body(null as ResponseBody?)
-            extendResponse.m(null as Response?)
+            extendResponse.networkResponse(null as Response?)
             response = extendResponse.build()
         }
         return response
@@ -514,7 +517,7 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                         request
                 )
         builder.url(url)
-        builder.e()
+        builder.get()
         request = builder.build()
         return request
     }

@@ -29,7 +29,7 @@ class RequestUrlResolver {
                 val builder: HttpUrl.Builder = url.newBuilder()
                 val urlBuilder =
                         "" + signedBody.action
-                builder.v(urlBuilder)
+                builder.addPathSegment(urlBuilder)
                 appendKeyParams(
                         builder,
                         request
@@ -60,28 +60,28 @@ class RequestUrlResolver {
                 // optString returns "" for a missing key, never null, so these checks always pass
                 // and absent fields are added with an empty value.
                 if (adCode != null) {
-                    builder.b(
+                    builder.addQueryParameter(
                             "adCode",
                             adCode
                     )
                 }
                 val version = jo.optString("version")
                 if (version != null) {
-                    builder.b(
+                    builder.addQueryParameter(
                             "version",
                             version
                     )
                 }
                 val cityCode = jo.optString("cityCode")
                 if (cityCode != null) {
-                    builder.b(
+                    builder.addQueryParameter(
                             "cityCode",
                             cityCode
                     )
                 }
                 val token = jo.optString("token")
                 if (token != null) {
-                    builder.b(
+                    builder.addQueryParameter(
                             "token",
                             token
                     )
@@ -95,7 +95,7 @@ class RequestUrlResolver {
                                             key
                                     )
                             if (value != null) {
-                                builder.b(
+                                builder.addQueryParameter(
                                         key,
                                         value
                                     )
@@ -117,7 +117,7 @@ class RequestUrlResolver {
                                 val m = ptn.matcher(key)
                                 while (m.find()) {
                                     val s = m.group()
-                                    builder.b(
+                                    builder.addQueryParameter(
                                         s,
                                         jo.optString(
                                             s

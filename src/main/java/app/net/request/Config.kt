@@ -25,15 +25,12 @@ class Config {
      * The default returns empty strings rather than null.
      */
     var auth: AuthInfo2 = EmptyAuthInfo()
-    var requestInterceptors: MutableList<Interceptor> = ArrayList()
+    var configRequestInterceptors: MutableList<Interceptor> = ArrayList()
     var responseInterceptors: MutableList<Interceptor> = ArrayList()
     var cacheEnabled = true
     class EmptyAuthInfo:AuthInfo2{
-        override val accountId: String?
-            get() = ""
-        override val accountName: String?
-            get() =""
-        override val token: String?
-            get() =""
+        override fun getAccountId(): String? = ""
+        override fun getAccountName(): String? = ""
+        override fun getToken(): String? = ""
     }
 }

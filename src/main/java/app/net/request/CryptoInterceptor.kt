@@ -2,7 +2,7 @@ package app.net.request
 
 import android.content.Context
 import android.text.TextUtils
-import app.core.net.crypto.DynamicCryptoInterceptor
+import k.t.crypto.intercept.CryptoInterceptor as DynamicCryptoInterceptor
 import k.t.crypto.intercept.StaticCryptoInterceptor
 import app.crypto.CryptoHelper
 import okhttp3.Interceptor

@@ -1,8 +1,8 @@
 package app.net.request
 
 import android.webkit.WebSettings
-import app.apm.log.AppLogger
-import app.net.codec.JsonCodec
+import app.web.logger.AppLogger
+import app.codec.JsonCodec
 import com.cytavel.networking.http.core.HiResponse
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -44,12 +44,12 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
             requestBuilder.header("inner_start_time", callStart.toString())
 
             //check token validation
-            if (body3.requiresLogin && body3.token.isNullOrEmpty()) {
+            if (body3.requiresLogin() && body3.token.isNullOrEmpty()) {
                 log.append("action -> ").append(body3.action).append(" response -> ").append("本地判断token无效或null token -> ").append(body3.token)
                 AppLogger.debug("NetClient", log.toString())
 
-                body = ResponseBody.create(MediaTypes.getJsonMediaType(),
-                    JsonCodec.getJson().toJson(HiResponse<String>(-10003, "登录失效", null))
+                body = ResponseBody.create(MediaTypes.jsonMediaType,
+                    JsonCodec.toJson(HiResponse<String>(-10003, "登录失效", null))
                 )
 
                 // Built locally without any network call. The HTTP code is 200 so callers read the
@@ -64,10 +64,11 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
                     .message("登录失效")
                     .code(200)
                     .build()
+                    .also { lastResponse.set(it) }
             }
 
             if (body3.systemCode != null) {
-                requestBuilder.header("systemCode", FetchProxy.config.systemCode)
+                requestBuilder.header("systemCode", NetworkClient.config.version)
             }
 
             requestBuilder.post(body2)
@@ -78,7 +79,7 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
                 try {
                     requestBuilder.url(body3.provider.url())
                 } catch (e: Throwable) {
-                    FetchProxy.config.eventReporter?.onEvent(EventReporter.eventNames.eventName(), "CytavelInterceptor, networkprovider url is illegal: ${body3.provider.url()}")
+                    NetworkClient.config.eventFactory?.onEvent(EventReporter.illegalUrlEvent, "CytavelInterceptor, networkprovider url is illegal: ${body3.provider.url()}")
                     // Wrapped because an interceptor may only throw IOException; the bad URL is
                     // reported first.
                     throw IOException(e)
@@ -101,9 +102,10 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
 
                 log.append("response code -> ").append(response1.code()).append(" response -> ").append(responseBody)
 
-                body = ResponseBody.create(MediaTypes.getJsonMediaType(), responseBody ?: "")
+                body = ResponseBody.create(MediaTypes.jsonMediaType, responseBody ?: "")
 
                 response = response1.newBuilder().body(body).build()
+                lastResponse.set(response)
 
                 return response
             } catch (e: Throwable) {
@@ -112,7 +114,7 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
                 // Marks the original request URL as failed, not the rewritten one.
                 body3.provider.onUrlTestFailed(request.url().toString())
 
-                for (listener in FetchProxy.callListeners) {
+                for (listener in NetworkClient.callListeners) {
                     listener?.onException(newRequest, null, body3.provider.url(), body3.action, System.currentTimeMillis() - callStart, e)
                 }
 
@@ -139,6 +141,14 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
 
         private var userAgent: String? = null
 
+        /**
+         * Retrofit 2.9.0 hands a converter only the body. The converter runs on the thread that
+         * ran this interceptor, right after it, and reads the call's headers from here.
+         */
+        private val lastResponse = ThreadLocal<Response>()
+
+        internal fun callResponse(): Response? = lastResponse.get()
+
         init {
             if (userAgent.isNullOrEmpty()) {
                 GlobalScope.launch {
@@ -150,7 +160,7 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
         // Falls back to an empty user agent when WebView is unavailable
         private fun getDefaultUserAgent(): String {
             return try {
-                WebSettings.getDefaultUserAgent(FetchProxy.context)
+                WebSettings.getDefaultUserAgent(NetworkClient.context)
             } catch (e: Throwable) {
                 ""
             }

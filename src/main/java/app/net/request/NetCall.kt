@@ -14,10 +14,10 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import y.Call
-import y.Callback
-import y.Invocation
-import y.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Invocation
+import retrofit2.Response
 
 /**
  * Failures are reported to an ApiFailedCallback on the main thread and returned as a HiResponse

@@ -49,11 +49,11 @@ object NetworkClient {
         val builder = baseClient?.newBuilder() ?: OkHttpClient.Builder()
         builder.connectTimeout(10, TimeUnit.SECONDS)
         builder.readTimeout(10, TimeUnit.SECONDS)
-        builder.eventListenerFactory(eventListenerFactory)
-        for (interceptor in config.requestInterceptors) {
+        builder.eventListener(eventListenerFactory)
+        for (interceptor in config.configRequestInterceptors) {
             builder.addInterceptor(interceptor)
         }
-        builder.addInterceptor(CommonInterceptor(passive))
+        builder.addInterceptor(CytavelInterceptor(passive))
         if (cacheEnabled) {
             val cacheDir = File(context.cacheDir, "net_cache")
             // 10 * 1024 * 1024 bytes is a 10 MiB disk cache.
@@ -97,14 +97,14 @@ object NetworkClient {
         val customCrypto = urlSwitchHandler.customCryptoConfig()
         // any custom crypto config ends in a NullPointerException
         if (customCrypto != null) {
-            customCrypto.isEnabled
+            customCrypto.isEnabled()
             throw NullPointerException()
         } else {
             val builder: Retrofit.Builder = Retrofit.Builder()
             builder.baseUrl("http://base/")
             builder.client(client)
-            builder.addCallAdapterFactory(k.y.a.a.a.a.a.a())
-            builder.addCallAdapterFactory(y.u.a.g.d())
+            builder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory())
+            builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             builder.addConverterFactory(SignConverterFactory.create(urlSwitchHandler, config.auth))
             return builder.build()
         }

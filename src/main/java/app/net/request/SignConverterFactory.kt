@@ -1,6 +1,6 @@
 package app.net.request
 
-import app.core.log.AppLogger
+import app.web.logger.AppLogger
 
 import com.cytavel.networking.http.core.ActionValue
 import com.cytavel.networking.http.core.HiResponse
@@ -22,18 +22,17 @@ import org.json.JSONObject
 
 import retrofit2.support.MustLogin
 
-import y.f
-import y.k_2.b
-import y.r_2
+import retrofit2.Converter as f
+import retrofit2.Retrofit as r_2
 
 /**
  * 负责请求数据的配置
  */
-internal class SignConverterFactory(private val provider: UrlSwitchHandler, private val authInfoProvider: AuthInfo2) : f.a() {
+internal class SignConverterFactory(private val provider: UrlSwitchHandler, private val authInfoProvider: AuthInfo2) : f.Factory() {
 
     companion object {
 
-        fun create(provider: UrlSwitchHandler, authInfoProvider: AuthInfo2): f.a {
+        fun create(provider: UrlSwitchHandler, authInfoProvider: AuthInfo2): f.Factory {
             return SignConverterFactory(provider, authInfoProvider)
         }
     }
@@ -41,7 +40,7 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
     /**
      * requestBody
      */
-    override fun c(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: r_2): f<*, RequestBody> {
+    override fun requestBodyConverter(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: r_2): f<*, RequestBody> {
 
         var requiresLogin = false
 
@@ -58,7 +57,7 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
     /**
      * responseBody
      */
-    override fun d(type: Type, annotations: Array<out Annotation>, retrofit: r_2): f<ResponseBody, *> {
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: r_2): f<ResponseBody, *> {
         return ResponseConverter<Any>(type, provider)
     }
 
@@ -138,7 +137,7 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
             }
 
             if (checkParameter("__sysTag", requestJson)) {
-                val sysTag = NetworkClient.config.token2
+                val sysTag = NetworkClient.config.token
                 AppLogger.debug("SignConverter,autoWireBasicParameter, ", "__sysTag == $sysTag")
                 requestJson.put("__sysTag", sysTag)
             }
@@ -218,21 +217,21 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
         override fun convert(value: ResponseBody): T {
             // The headers come from c() on the cast body, so any other ResponseBody type throws
             // ClassCastException.
-            val okResp: Response = (value as b).c()
+            val okResp: Response = CytavelInterceptor.callResponse()!!
             // A missing header throws NullPointerException here, before the try, so call listeners
             // are not told.
             val innerAction = okResp.header("inner_action")!!
             val innerStartTime = okResp.header("inner_start_time")!!
             try {
 
-                return mapper.readValue(value.charStream(), object : w.c.a.o.b<T>() {
+                return mapper.readValue<T>(value.charStream(), object : org.codehaus.jackson.type.TypeReference<T>() {
                     override fun getType(): Type {
                         return returnType
                     }
                 }).apply {
                     (this as HiResponse<*>).isCache = okResp.header("cacheResponse")?.equals("true") ?: false
 
-                    NetworkClient.getCallListeners().forEach { l ->
+                    NetworkClient.callListeners.forEach { l ->
                         l?.onResponse(
                                 resp = okResp,
                                 url = provider.url(),
@@ -248,9 +247,9 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
 
                 // Listeners hear about the failure before it is rethrown as DataErrorException;
                 // null listener entries are skipped.
-                NetworkClient.getCallListeners().forEach { l ->
+                NetworkClient.callListeners.forEach { l ->
                     l?.onException(
-                            body = okResp.z(),
+                            body = okResp.request(),
                             resp = okResp,
                             url = provider.url(),
                             action = innerAction,

@@ -40,6 +40,10 @@ abstract class UrlSwitchHandler {
     }
 
     class CryptoConfig(){
+        class Builder {
+            var enable = false
+        }
+
         /**
          * Enabled only when a builder is set and its enable is true.
          */

@@ -70,7 +70,7 @@ class CryptoInterceptor(context: Context, url: String, crypto: CryptoHelper, ahe
             val response: Response = chain.proceed(encryptedRequest)
 
             val responseBody = response.body()
-            if (response.y()) {
+            if (response.isSuccessful) {
                 return delegate.decryptResponse(response, secret)
             }
 
@@ -87,7 +87,7 @@ class CryptoInterceptor(context: Context, url: String, crypto: CryptoHelper, ahe
                     val newSecret = delegate.fetchSecret(chain)
                     val newRequest = delegate.encryptRequest(rawRequest, newSecret)
                     val retryResp = chain.proceed(newRequest)
-                    return if (retryResp.y()) {
+                    return if (retryResp.isSuccessful) {
                         delegate.decryptResponse(retryResp, newSecret)
                     } else {
                         message = "invalid secret key"

@@ -17,13 +17,13 @@ internal class StaticCryptoInterceptor(private val crypto: CryptoHelper) : Inter
         try {
             val builder = request.newBuilder()
             for ((key, value) in crypto.buildSignedParams(jsonBody)) {
-                builder.g(key, value)
+                builder.header(key, value)
             }
-            builder.j(RequestBody.create(JSON_MEDIA_TYPE, crypto.encrypt(jsonBody)))
+            builder.post(RequestBody.create(JSON_MEDIA_TYPE, crypto.encrypt(jsonBody)))
 
             val response = chain.proceed(builder.build())
             val encyptedResponseBody = response.body()?.string()!!
-            val content = if (response.y()) {
+            val content = if (response.isSuccessful) {
                 crypto.decrypt(encyptedResponseBody)
             } else {
                 encyptedResponseBody

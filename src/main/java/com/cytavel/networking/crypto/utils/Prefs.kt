@@ -16,20 +16,20 @@ class Prefs(val context: Context) {
     /**
      * A missing or null stored value reads as an empty string.
      */
-    val fingerprintHash: String
-        get() = preferences.getString("com.cytavel.networking:fingerprint_hash", "") ?: ""
+    fun getFingerprintHash(): String =
+        preferences.getString("com.cytavel.networking:fingerprint_hash", "") ?: ""
 
-    val secret: String
-        get() = preferences.getString("com.cytavel.networking:secret", "") ?: ""
+    fun getSecret(): String =
+        preferences.getString("com.cytavel.networking:secret", "") ?: ""
 
     /**
      * Reads 0 when no expiry has been stored.
      */
-    val secretExpired: Long
-        get() = preferences.getLong("com.cytavel.networking:secret_expired", 0L)
+    fun getSecretExpired(): Long =
+        preferences.getLong("com.cytavel.networking:secret_expired", 0L)
 
-    val secretVersion: String
-        get() = preferences.getString("com.cytavel.networking:secret_version", "") ?: ""
+    fun getSecretVersion(): String =
+        preferences.getString("com.cytavel.networking:secret_version", "") ?: ""
 
     /**
      * Writes only the secret, synchronously; returns false if persisting fails.
@@ -69,7 +69,7 @@ class Prefs(val context: Context) {
             return this
         }
 
-        fun commit2(): Boolean {
+        fun commit(): Boolean {
             return editor.commit()
         }
     }

@@ -1,0 +1,5 @@
+package app.net.request.callback
+
+interface ApiSuccessCallback : Callback {
+    fun onApiSuccess(data: Any?)
+}

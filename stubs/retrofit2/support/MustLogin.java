@@ -1,0 +1,19 @@
+package retrofit2.support;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Stand-in for the annotation of the app maker's Retrofit extension (not served): a service method
+ * marked with it needs a login. SignConverterFactory reads it, and CytavelInterceptor answers such
+ * a call locally with code -10003 when there is no token.
+ */
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MustLogin {
+    boolean value() default true;
+}
