@@ -14,7 +14,7 @@ import retrofit2.http.POST
  * data.
  */
 interface MerchantApi {
-    @POST
+    @POST(".")
     suspend fun fetchMerchants(
         @Body request: MyMerchantRequest,
     ): HiResponse<List<MerchantInfo>>
@@ -23,7 +23,7 @@ interface MerchantApi {
     /**
      * The result is scoped by the businessId inside MyBusinessListRequest.
      */
-    @POST
+    @POST(".")
     suspend fun fetchBusinessList(
         @Body request: MyBusinessListRequest,
     ): HiResponse<BusinessListData>
@@ -32,7 +32,7 @@ interface MerchantApi {
     /**
      * 切换网点
      */
-    @POST
+    @POST(".")
     suspend fun switchBusiness(
         @Body request: SwitchBusinessRequest,
     ): HiResponse<Boolean>

@@ -14,9 +14,9 @@ import retrofit2.http.POST
  * HomeRepository, not here.
  */
 interface HomeApi {
-    @POST
+    @POST(".")
     suspend fun fetchHome(@Body request: HomeRequest): HiResponse<HomeData>
 
-    @POST
+    @POST(".")
     suspend fun fetchMessage(@Body request: MessageRequest): HiResponse<MessageData>
 }

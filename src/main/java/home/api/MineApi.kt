@@ -14,9 +14,9 @@ import retrofit2.http.POST
  * MineRepository, not here.
  */
 interface MineApi {
-    @POST
+    @POST(".")
     suspend fun fetchMine(@Body request: MineRequest): HiResponse<MineData>
 
-    @POST
+    @POST(".")
     suspend fun fetchMineTop(@Body request: MineTopRequest): HiResponse<MineTopData>
 }

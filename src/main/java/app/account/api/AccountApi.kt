@@ -29,7 +29,7 @@ interface AccountApi {
      * The reply payload is typed Any?, so callers can only check whether the call succeeded. The
      * same holds for resetPassword, sendResetPasswordSms and sendSms.
      */
-    @POST
+    @POST(".")
     suspend fun sendRegisterAccountSms(
         @Body sendRegisterAccountRequest: SendRegisterAccountRequest
     ): HiResponse<Any?>
@@ -37,7 +37,7 @@ interface AccountApi {
     /**
      * 注册账号
      */
-    @POST
+    @POST(".")
     suspend fun registerAccount(
         @Body registerAccountRequest: RegisterAccountRequest
     ): HiResponse<RegisterAccountResponseData?>
@@ -45,7 +45,7 @@ interface AccountApi {
     /**
      * 忘记密码
      */
-    @POST
+    @POST(".")
     suspend fun resetPassword(
         @Body resetPasswordRequest: ResetPasswordRequest
     ): HiResponse<Any?>
@@ -53,7 +53,7 @@ interface AccountApi {
     /**
      * 平台中台用户信息
      */
-    @POST
+    @POST(".")
     suspend fun getPlatformUserInfo(
         @Body platformUserInfoRequest: PlatformUserInfoRequest
     ): HiResponse<PlatformUserInfo?>
@@ -62,7 +62,7 @@ interface AccountApi {
     /**
      * 登录/注册（新接口）
      */
-    @POST
+    @POST(".")
     suspend fun registerOrLoginV2(
         @Body registerOrLoginV2Request: RegisterOrLoginV2Request
     ): HiResponse<RegisterOrLoginV2ResponseData?>
@@ -70,7 +70,7 @@ interface AccountApi {
     /**
      * 获取图片验证码
      */
-    @POST
+    @POST(".")
     suspend fun getImageCaptcha(
         @Body imageCaptchaRequest: ImageCaptchaRequest
     ): HiResponse<ImageCaptchaData?>
@@ -78,7 +78,7 @@ interface AccountApi {
     /**
      * 忘记密码-发送验证码
      */
-    @POST
+    @POST(".")
     suspend fun sendResetPasswordSms(
         @Body sendResetPasswordSmsRequest: SendResetPasswordSmsRequest
     ): HiResponse<Any?>
@@ -86,14 +86,14 @@ interface AccountApi {
     /**
      * 获取验证码
      */
-    @POST
+    @POST(".")
     suspend fun sendSms(@Body sendSmsRequest: SendSmsRequest): HiResponse<Any?>
 
     /**
      * The client id arrives as a bare String. It is null when the reply carries no data. Unlike
      * registerOrLogin and registerOrLoginV2, no entity type wraps it.
      */
-    @POST
+    @POST(".")
     suspend fun getClientId(
         @Body getClientIdRequest: GetClientIdRequest
     ): HiResponse<String?>
@@ -101,7 +101,7 @@ interface AccountApi {
     /**
      * 注册/登录
      */
-    @POST
+    @POST(".")
     suspend fun registerOrLogin(
         @Body registerOrLoginRequest: RegisterOrLoginRequest
     ): HiResponse<GetTokenData?>

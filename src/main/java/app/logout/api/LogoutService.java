@@ -12,6 +12,6 @@ public interface LogoutService {
     /**
      * Sends a LogoutRequest as the body. The response data is untyped Object.
      */
-    @POST
+    @POST(".")
     l_2<HiResponse<Object>> logout(@Body LogoutRequest request);
 }

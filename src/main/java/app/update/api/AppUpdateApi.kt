@@ -13,6 +13,6 @@ interface AppUpdateApi {
     /**
      * 检查版本更新
      */
-    @POST
+    @POST(".")
     suspend fun checkUpdate(@Body request: CheckAppUpdateRequest): HiResponse<AppUpdateInfo>
 }

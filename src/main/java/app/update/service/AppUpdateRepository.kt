@@ -10,7 +10,7 @@ import com.cytavel.merchant.net.HLTokenError
 
 object AppUpdateRepository {
     private val api by lazy {
-        UrlConfig.platformClient.createService(AppUpdateApi::class.java)
+        UrlConfig.platformClient.create(AppUpdateApi::class.java)
     }
 
     suspend fun checkUpdate(request: CheckAppUpdateRequest): AppUpdateInfo {

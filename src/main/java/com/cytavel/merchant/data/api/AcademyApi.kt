@@ -13,9 +13,9 @@ import retrofit2.http.POST
  */
 interface AcademyApi {
 
-    @POST
+    @POST(".")
     suspend fun getAcademyInfo(@Body request: AcademyRequest): HiResponse<AcademyInfo>
 
-    @POST
+    @POST(".")
     suspend fun getAuthInfo(@Body request: AuthRequest): HiResponse<AuthInfo>
 }

@@ -11,7 +11,7 @@ interface BosApi {
     /**
      * Does not suspend: it takes any object as the body and returns b.
      */
-    @POST
+    @POST(".")
     fun action(@Body request: Any): b<HiResponse<Any>>
 
     companion object {

@@ -11,6 +11,6 @@ interface ConfigApi {
     /**
      * Suspends until the H5 config response arrives.
      */
-    @POST
+    @POST(".")
     suspend fun getH5Config(@Body request: H5ConfigRequest): HiResponse<H5Config>
 }

@@ -20,30 +20,30 @@ import retrofit2.http.POST
  */
 interface FlowsApi {
 
-    @POST
+    @POST(".")
     suspend fun getHomeFlows(@Body request: HomeFlowsRequest): HiResponse<HomeFlowData>
 
-    @POST
+    @POST(".")
     suspend fun searchFlows(@Body request: SearchFlowsRequest): HiResponse<HomeFlowData>
 
-    @POST
+    @POST(".")
     suspend fun goodFlows(@Body request: GoodFlowsRequest): HiResponse<GoodsFlowsData>
 
     /**
      * visibleFlow and likeFlow only report an action, and their response data is untyped Any.
      */
-    @POST
+    @POST(".")
     suspend fun visibleFlow(@Body request: VisibleFlowRequest): HiResponse<Any>
 
-    @POST
+    @POST(".")
     suspend fun likeFlow(@Body request: LikeFlowRequest): HiResponse<Any>
 
     /**
      * Video flows use their own VideoFlowData model rather than HomeFlowData.
      */
-    @POST
+    @POST(".")
     suspend fun videoFlows(@Body request: VideoFlowsRequest): HiResponse<VideoFlowData>
 
-    @POST
+    @POST(".")
     suspend fun searchFlowsType(@Body request: SearchFlowsTypeRequest): HiResponse<SearchFlowTypeData>
 }

@@ -11,6 +11,6 @@ interface HelpApi {
     /**
      * Suspends until the help data response arrives.
      */
-    @POST
+    @POST(".")
     suspend fun page(@Body request: HelpRequest): HiResponse<HelpData>
 }

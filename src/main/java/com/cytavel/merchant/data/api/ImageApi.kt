@@ -12,6 +12,6 @@ interface ImageApi {
     /**
      * Unlike the suspend APIs, upload returns b and does not suspend.
      */
-    @POST
+    @POST(".")
     fun upload(@Body request: MerchantFileUploadRequest): b<HiResponse<FileUploadResult>>
 }

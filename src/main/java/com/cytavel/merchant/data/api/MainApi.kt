@@ -14,22 +14,22 @@ import retrofit2.http.POST
 
 interface MainApi {
 
-    @POST
+    @POST(".")
     suspend fun getHomeData(@Body request: HomeRequest): HiResponse<HomeData>
 
-    @POST
+    @POST(".")
     suspend fun getMineData(@Body request: MineRequest): HiResponse<MineData>
 
     /**
      * Fetches the authority city list. MockMainApi returns canned data of the same shape for this
      * call.
      */
-    @POST
+    @POST(".")
     suspend fun getAuthorityCityList(@Body request: MainCityRequest): HiResponse<CityData>
 
     /**
      * Submits the chosen city and returns the selected City.
      */
-    @POST
+    @POST(".")
     suspend fun selectAuthorityCityList(@Body request: MainCitySelectRequest): HiResponse<City>
 }

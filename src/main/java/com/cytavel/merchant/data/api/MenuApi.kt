@@ -14,15 +14,15 @@ interface MenuApi {
     /**
      * Fetches menu counts only, separately from the full menu list.
      */
-    @POST
+    @POST(".")
     suspend fun getMenuCount(@Body request: MenusCountRequest): HiResponse<MenuCountData>
 
-    @POST
+    @POST(".")
     suspend fun getAllMenus(@Body request: MenusRequest): HiResponse<MenusData>
 
     /**
      * Saves the edited top menus. The response carries no typed data.
      */
-    @POST
+    @POST(".")
     suspend fun editTopMenus(@Body request: TopMenusEditRequest): HiResponse<Any>
 }

@@ -10,6 +10,6 @@ interface MessageApi {
     /**
      * Marks a message read. The response data is untyped.
      */
-    @POST
+    @POST(".")
     suspend fun readMessage(@Body request: ReadMessageRequest): HiResponse<Any>
 }

@@ -13,7 +13,7 @@ import retrofit2.http.POST
  */
 object MockMainApi {
 
-    @POST
+    @POST(".")
     suspend fun getAuthorityCityList(@Body request: MainCityRequest): HiResponse<CityData> {
         val citys = arrayListOf<City>()
         // 14 entries: the last two fields group them 3 "sha"/"s", 6 "nan"/"n" and 5 "bei"/"b". The
@@ -35,7 +35,7 @@ object MockMainApi {
         return HiResponse(0, "ok", CityData(citys))
     }
 
-    @POST
+    @POST(".")
     suspend fun selectAuthorityCityList(@Body request: MainCitySelectRequest): HiResponse<Any> {
         return HiResponse(0, "ok", Any())
     }

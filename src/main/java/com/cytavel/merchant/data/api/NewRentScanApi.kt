@@ -10,6 +10,6 @@ interface NewRentScanApi {
     /**
      * Adds a rental bike. The result comes back as a plain String.
      */
-    @POST
+    @POST(".")
     suspend fun addRentBike(@Body request: AddRentBikeRequest): HiResponse<String>
 }

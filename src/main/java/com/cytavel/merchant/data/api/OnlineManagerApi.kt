@@ -10,12 +10,12 @@ import retrofit2.http.POST
 
 interface OnlineManagerApi {
 
-    @POST
+    @POST(".")
     suspend fun writeOff(@Body request: WriteOffRequest): HiResponse<WriteOffResult>
 
     /**
      * tmallWriteOff uses its own request and result types rather than the writeOff ones.
      */
-    @POST
+    @POST(".")
     suspend fun tmallWriteOff(@Body request: TmallWriteOffRequest): HiResponse<TmallWriteOffResult>
 }

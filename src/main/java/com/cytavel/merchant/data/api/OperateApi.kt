@@ -11,7 +11,7 @@ interface OperateApi {
     /**
      * Suspends until the operate data response arrives.
      */
-    @POST
+    @POST(".")
     suspend fun getOperateData(@Body request: OperateRequest): HiResponse<OperateData>
 
 }

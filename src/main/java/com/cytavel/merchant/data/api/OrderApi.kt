@@ -16,7 +16,7 @@ interface OrderApi {
     /**
      * 查询订单类型
      */
-    @POST
+    @POST(".")
     suspend fun queryOrderType(
         @Body request: JYEVOrderTypeRequest
     ): HiResponse<JYEVOrderType>
@@ -24,7 +24,7 @@ interface OrderApi {
     /***
      * 换电提交换绑式类型接口
      */
-    @POST
+    @POST(".")
     suspend fun submitNewRentRebind(
         @Body request: NewRentRebindRequest
     ): HiResponse<Any?>
@@ -32,7 +32,7 @@ interface OrderApi {
     /***
      * 换电提交归还式类型订单
      */
-    @POST
+    @POST(".")
     suspend fun submitNewRentReturn(
         @Body request: NewRentReturnRequest
     ): HiResponse<Any?>

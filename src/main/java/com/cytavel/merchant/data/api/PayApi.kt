@@ -18,7 +18,7 @@ interface PayApi {
     /**
      * 支付
      */
-    @POST
+    @POST(".")
     suspend fun toPay(
         @Body request: PayRequest
     ): HiResponse<PayResult>
@@ -26,7 +26,7 @@ interface PayApi {
     /**
      * 查询充值详情
      */
-    @POST
+    @POST(".")
     suspend fun getRechargeInfo(
         @Body request: RechargeInfoRequest
     ): HiResponse<RechargeInfo>
@@ -34,7 +34,7 @@ interface PayApi {
     /**
      * 支付方式
      */
-    @POST
+    @POST(".")
     suspend fun getPayType(
         @Body request: GetPayTypeRequest
     ): HiResponse<PayWayResult>

@@ -15,19 +15,19 @@ import retrofit2.http.POST
  */
 interface PopupApi {
 
-    @POST
+    @POST(".")
     suspend fun popupClose(@Body request: PopupCloseRequest): HiResponse<Any?>
 
     /**
      * This is the only call here with a typed payload.
      */
-    @POST
+    @POST(".")
     suspend fun popupInfo(@Body request: PopupInfoRequest): HiResponse<PopupInfo>
 
-    @POST
+    @POST(".")
     suspend fun popupAction(@Body request: PopupActionRequest): HiResponse<Any?>
 
-    @POST
+    @POST(".")
     suspend fun readPolicy(@Body request: ReadPolicyRequest): HiResponse<Any?>
 
 }

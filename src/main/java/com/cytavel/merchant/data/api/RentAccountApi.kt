@@ -20,7 +20,7 @@ interface RentAccountApi {
     /**
      * A successful call returns LoginInfo, so creating a partner also yields login data.
      */
-    @POST
+    @POST(".")
     suspend fun createPartner(
         @Body request: MerchantCreatePartnerRequest
     ): HiResponse<LoginInfo>
@@ -28,17 +28,17 @@ interface RentAccountApi {
     /**
      * The list result types come from the register vm package, which ties this interface to it.
      */
-    @POST
+    @POST(".")
     suspend fun getBusinessListInfo(
         @Body request: MerchantFetchBusinessListRequest
     ): HiResponse<MerchantBusinessList>
 
-    @POST
+    @POST(".")
     suspend fun getCityListInfo(
         @Body request: MerchantFetchCityListRequest
     ): HiResponse<MerchantCityList>
 
-    @POST
+    @POST(".")
     suspend fun getUserInfo(
         @Body request: UserInfoRequest
     ): HiResponse<Account>

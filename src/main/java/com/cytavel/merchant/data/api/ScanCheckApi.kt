@@ -12,7 +12,7 @@ interface ScanCheckApi {
     /**
      * 检测车辆是否存在
      */
-    @POST
+    @POST(".")
     suspend fun checkScanBikeNo(
         @Body request: LinkedHashMap<String, Any>
     ): HiResponse<Any?>
@@ -20,7 +20,7 @@ interface ScanCheckApi {
     /**
      * 扫描转移车辆
      */
-    @POST
+    @POST(".")
     suspend fun doTransfer(
         @Body request: LinkedHashMap<String, Any>
     ): HiResponse<Any?>

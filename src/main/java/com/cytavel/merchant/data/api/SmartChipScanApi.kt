@@ -16,7 +16,7 @@ interface SmartChipScanApi {
     /**
      * 智能锁筹核查车辆接口
      */
-    @POST
+    @POST(".")
     suspend fun checkSmartChipBikeNo(
         @Body request: SmartChipSellCheckRequest
     ): HiResponse<Any?>
@@ -24,7 +24,7 @@ interface SmartChipScanApi {
     /**
      * 确定转移车辆接口(智能芯片售卖, 押金转移, 智能锁转移)
      */
-    @POST
+    @POST(".")
     suspend fun scanData(
         @Body request: SmartChipConfirmRequest
     ): HiResponse<Any?>
@@ -32,7 +32,7 @@ interface SmartChipScanApi {
     /**
      * 转移车辆接口(智能芯片)
      */
-    @POST
+    @POST(".")
     suspend fun sellSmartChip(
         @Body request: SmartChipSellRequest
     ): HiResponse<Any?>

@@ -14,7 +14,7 @@ interface SnScanApi {
     /**
      * 获取车辆扫描反馈接口
      */
-    @POST
+    @POST(".")
     suspend fun getSnScanData(
         @Body request: SnScanConfirmRequest
     ): HiResponse<SnScanConfirmData>

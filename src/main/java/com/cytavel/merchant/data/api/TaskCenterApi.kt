@@ -24,7 +24,7 @@ interface TaskCenterApi {
     /**
      * 获取任务类型的消息列表
      */
-    @POST
+    @POST(".")
     suspend fun getTaskList(
         @Body request: TaskListRequest
     ): HiResponse<TaskData>
@@ -32,7 +32,7 @@ interface TaskCenterApi {
     /**
      * 获取系统消息列表
      */
-    @POST
+    @POST(".")
     suspend fun getTaskList(
         @Body request: SystemListRequest
     ): HiResponse<TaskData>
@@ -40,7 +40,7 @@ interface TaskCenterApi {
     /**
      * 已读所有系统消息
      */
-    @POST
+    @POST(".")
     suspend fun readAllTask(
         @Body request: ReadSystemTaskRequest
     ): HiResponse<Any?>
@@ -48,7 +48,7 @@ interface TaskCenterApi {
     /**
      * 已读任务
      */
-    @POST
+    @POST(".")
     suspend fun readTask(
         @Body request: ReadTaskRequest
     ): HiResponse<Any?>
@@ -56,7 +56,7 @@ interface TaskCenterApi {
     /**
      * 忽略指定任务
      */
-    @POST
+    @POST(".")
     suspend fun ignoreTask(
         @Body request: IgnoreTaskRequest
     ): HiResponse<Any?>
@@ -64,7 +64,7 @@ interface TaskCenterApi {
     /**
      * 获取任务最新一条 ,是否显示红点
      */
-    @POST
+    @POST(".")
     suspend fun checkTask(
         @Body request: CheckTaskRequest
     ): HiResponse<Task>
@@ -72,7 +72,7 @@ interface TaskCenterApi {
     /**
      * 获取HOME页6条悬浮消息
      */
-    @POST
+    @POST(".")
     suspend fun msgHome(
         @Body request: TaskHomeListRequest
     ): HiResponse<HomeTask>

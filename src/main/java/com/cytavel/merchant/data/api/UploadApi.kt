@@ -18,16 +18,16 @@ interface UploadApi {
     /**
      * oss token
      */
-    @POST
+    @POST(".")
     suspend fun ossToken(@Body request: OssTokenRequest): HiResponse<OssData>
 
-    @POST
+    @POST(".")
     suspend fun upLoadImage(@Body request: UploadImageRequest): HiResponse<ImageData>
 
     /**
      * Same request style as upLoadImage, but the reply is decoded as ExpireImageData instead of
      * ImageData.
      */
-    @POST
+    @POST(".")
     suspend fun uploadImageWithExpireTime(@Body request: UploadImageWithExpireTimeRequest): HiResponse<ExpireImageData>
 }
