@@ -1,10 +1,10 @@
 package merchant.db
 
-import app.realm.userinfo.b0
+import io.realm.RealmObject
 
 /**
  * 运维用户角色
  */
 open class MaintUserRoleEntity(
         var role: Int = 0
-) : b0()
+) : RealmObject()

@@ -2,8 +2,8 @@ package merchant.db
 
 import android.content.Context
 import com.cytavel.merchant.db.EBikeUserModule
-import app.realm.userinfo.s_2
-import app.realm.userinfo.w_2
+import io.realm.Realm
+import io.realm.RealmConfiguration
 
 /**
  * Realm数据库
@@ -15,31 +15,31 @@ object MerchantDb {
      * separator is inserted, so "/data/db/" gives "/data/db/merchant_db.realm".
      */
     private val configuration by lazy {
-        val builder = w_2.a()
-        builder.f(
+        val builder = RealmConfiguration.Builder()
+        builder.name(
                 directory + "merchant_db.realm"
         )
-        builder.g(
+        builder.schemaVersion(
                 3
         )
-        builder.e(
+        builder.migration(
                 MerchantDbMigration
         )
-        builder.a(EBikeUserModule())
-        builder.b()
+        builder.modules(EBikeUserModule())
+        builder.build()
     }
 
     var directory: String = ""
 
-    fun openRealm(): s_2 {
-        return s_2.R (
+    fun openRealm(): Realm {
+        return Realm.getInstance(
                 configuration
         )
     }
 
     fun init(context: Context, dirPath: String?) {
         directory = dirPath ?: ""
-        s_2.U(
+        Realm.init(
                 context
         )
     }

@@ -2,9 +2,9 @@ package merchant.db
 
 import com.cytavel.merchant.model.MerchantUserInfo
 import com.cytavel.merchant.model.OAuthInfo
-import app.realm.userinfo.e0
-import app.realm.userinfo.s_2
-import app.realm.userinfo.x_2
+import io.realm.RealmResults
+import io.realm.Realm
+import io.realm.RealmList
 
 class MerchantDbStore {
 
@@ -15,7 +15,7 @@ class MerchantDbStore {
     fun clearOAuthInfo() {
         val realm = MerchantDb.openRealm()
         try {
-            realm.M {
+            realm.executeTransaction {
                 deleteOAuthInfoRows(
                         it
                 )
@@ -30,7 +30,7 @@ class MerchantDbStore {
     fun clearUserInfo() {
         val realm = MerchantDb.openRealm()
         try {
-            realm.M {
+            realm.executeTransaction {
                 deleteUserInfoRows(
                         it
                 )
@@ -51,9 +51,9 @@ class MerchantDbStore {
         var oAuthInfo: OAuthInfo? = null
         val realm = MerchantDb.openRealm()
         try {
-            realm.X(
+            realm.where(
                     OAuthInfoTab::class.java
-            ).g()?.let {
+            ).findFirst()?.let {
                 oAuthInfo = OAuthInfo().apply {
                     tempToken = it.tempToken
                     userGuid = it.userGuid
@@ -78,9 +78,9 @@ class MerchantDbStore {
         var merchantUserInfo: MerchantUserInfo? = null
         val realm = MerchantDb.openRealm()
         try {
-            realm.X(
+            realm.where(
                     UserInfoTab::class.java
-            ).g()?.let {
+            ).findFirst()?.let {
                 merchantUserInfo = MerchantUserInfo().apply {
                     accountId = it.accountId
                     accountName = it.accountName
@@ -88,9 +88,10 @@ class MerchantDbStore {
                     enterpriseId = it.enterpriseId
                     // Always a fresh list, never null. It stays empty when the stored role list is
                     // null or empty.
-                    maintUserRole = arrayListOf()
+                    val roles = arrayListOf<Int>()
+                    maintUserRole = roles
                     it.maintUserRole?.forEach { role ->
-                        maintUserRole?.add(
+                        roles.add(
                                 role.role
                         )
                     }
@@ -117,7 +118,7 @@ class MerchantDbStore {
 
     fun saveOAuthInfo(
             oAuthInfo: OAuthInfo,
-            transactionSuccess: s_2.b.b_2?
+            transactionSuccess: Realm.Transaction.OnSuccess?
     ) {
         val realm = MerchantDb.openRealm()
         try {
@@ -128,7 +129,7 @@ class MerchantDbStore {
                 userGuid = oAuthInfo.userGuid
                 encryptedAccountId = oAuthInfo.encryptedAccountId
             }
-            realm.M {
+            realm.executeTransaction {
                 insertOAuthInfo(
                         oAuthInfoEntity,
                         it
@@ -146,7 +147,7 @@ class MerchantDbStore {
 
     fun saveMerchantUserInfo(
             merchantUserInfo: MerchantUserInfo,
-            transactionSuccess: s_2.b.b_2?
+            transactionSuccess: Realm.Transaction.OnSuccess?
     ) {
         val realm = MerchantDb.openRealm()
         try {
@@ -157,7 +158,7 @@ class MerchantDbStore {
                 enterpriseId = merchantUserInfo.enterpriseId
                 // Each role is stored as its own entity holding it.toInt(). A null role list in
                 // the model leaves this list empty.
-                maintUserRole = x_2()
+                maintUserRole = RealmList()
                 merchantUserInfo.maintUserRole?.forEach {
                     maintUserRole?.add(
                             MaintUserRoleEntity(
@@ -178,16 +179,16 @@ class MerchantDbStore {
             }
             // Matches stored rows by the incoming accountId and clears their role lists in a
             // separate step before the insert below.
-            realm.X(
+            realm.where(
                     UserInfoTab::class.java
             ).apply {
-                c(
+                equalTo(
                         "accountId",
                         merchantUserInfo.accountId
                 )
-            }.f().let { result ->
+            }.findAll().let { result ->
                 // 先删除该账号已保存的角色记录
-                realm.M {
+                realm.executeTransaction {
                     deleteMaintUserRoles(
                             result,
                             it
@@ -196,7 +197,7 @@ class MerchantDbStore {
             }
             // Here the callback is handed to O instead of being called directly as in
             // saveOAuthInfo. The realm is still closed in finally as soon as O returns.
-            realm.O({
+            realm.executeTransactionAsync({
                 insertUserInfo(
                         merchantUserInfoEntity,
                         it
@@ -210,44 +211,44 @@ class MerchantDbStore {
     }
 
     private fun deleteOAuthInfoRows(
-            realm: s_2
+            realm: Realm
     ) {
-        realm.K(
+        realm.delete(
                 OAuthInfoTab::class.java
         )
     }
 
     private fun deleteUserInfoRows(
-            realm: s_2
+            realm: Realm
     ) {
-        realm.K(
+        realm.delete(
                 UserInfoTab::class.java
         )
     }
 
     private fun insertOAuthInfo(
             oAuthInfoTab: OAuthInfoTab,
-            realm: s_2
+            realm: Realm
     ) {
-        realm.F(
+        realm.insertOrUpdate(
                 oAuthInfoTab
         )
     }
 
     private fun deleteMaintUserRoles(
-            result: e0<UserInfoTab>,
-            realm: s_2
+            result: RealmResults<UserInfoTab>,
+            realm: Realm
     ) {
         result.forEach {
-            it.maintUserRole?.y()
+            it.maintUserRole?.deleteAllFromRealm()
         }
     }
 
     private fun insertUserInfo(
             userInfoTab: UserInfoTab,
-            realm: s_2
+            realm: Realm
     ) {
-        realm.F(
+        realm.insertOrUpdate(
                 userInfoTab
         )
     }

@@ -1,12 +1,12 @@
 package merchant.db
 
 import io.realm.annotations.PrimaryKey
-import app.realm.userinfo.b0
+import io.realm.RealmObject
 
 /**
  * 登陆信息表
  */
-open class OAuthInfoTab : b0() {
+open class OAuthInfoTab : RealmObject() {
 
     @PrimaryKey
     var userGuid: String? = null

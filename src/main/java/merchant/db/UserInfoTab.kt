@@ -1,8 +1,8 @@
 package merchant.db
 
 import io.realm.annotations.PrimaryKey
-import app.realm.userinfo.b0
-import app.realm.userinfo.x_2
+import io.realm.RealmObject
+import io.realm.RealmList
 
 /**
  * 用户信息表
@@ -13,7 +13,7 @@ open class UserInfoTab(
         var accountName: String? = null,
         var email: String? = null,
         var enterpriseId: String? = null,
-        var maintUserRole: x_2<MaintUserRoleEntity>? = null,
+        var maintUserRole: RealmList<MaintUserRoleEntity>? = null,
         var encryptPhone: String? = null,
         var name: String? = null,
         var phone: String? = null,
@@ -24,4 +24,4 @@ open class UserInfoTab(
         var channelTypeDesc: String? = null,
         var brandUserFlag: Boolean? = false,
         var brandCode: String? = null
-) : b0()
+) : RealmObject()

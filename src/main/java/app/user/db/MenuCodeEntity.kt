@@ -1,7 +1,7 @@
 package app.user.db
 
-import app.realm.userinfo.b0
+import io.realm.RealmObject
 
 open class MenuCodeEntity(
     var value: String = ""
-) : b0()
+) : RealmObject()

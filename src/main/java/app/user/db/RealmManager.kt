@@ -2,33 +2,33 @@ package app.user.db
 
 import android.content.Context
 import com.cytavel.merchant.platform.user.db.PlatformUserModule
-import app.realm.userinfo.s_2
-import app.realm.userinfo.w_2
+import io.realm.Realm
+import io.realm.RealmConfiguration
 
 object RealmManager {
     private val realmConfigLazy = lazy {
-        val builder = w_2.a()
-        builder.f(dbDirectory + "platform_user_db.realm")
-        builder.g(5)
-        builder.e(UserInfoMigration)
-        builder.a(PlatformUserModule())
-        builder.b()
+        val builder = RealmConfiguration.Builder()
+        builder.name(dbDirectory + "platform_user_db.realm")
+        builder.schemaVersion(5)
+        builder.migration(UserInfoMigration)
+        builder.modules(PlatformUserModule())
+        builder.build()
     }
 
     var dbDirectory: String = ""
         private set
 
-    fun getRealmConfiguration(): w_2 {
+    fun getRealmConfiguration(): RealmConfiguration {
         return realmConfigLazy.value
     }
 
-    fun getRealm(): s_2 {
+    fun getRealm(): Realm {
         val config = getRealmConfiguration()
-        return s_2.R(config)
+        return Realm.getInstance(config)
     }
 
     fun init(context: Context, path: String?) {
         dbDirectory = path ?: ""
-        s_2.U(context)
+        Realm.init(context)
     }
 }

@@ -2,22 +2,22 @@ package app.user.db
 
 import com.cytavel.merchant.platform.user.db.PlatformUserInfoTab
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo
-import app.realm.userinfo.s_2
-import app.realm.userinfo.x_2
+import io.realm.Realm
+import io.realm.RealmList
 
 object UserInfoStore {
-    private fun clearTabs(realm: s_2) {
-        realm.K(PlatformUserInfoTab::class.java)
+    private fun clearTabs(realm: Realm) {
+        realm.delete(PlatformUserInfoTab::class.java)
     }
 
-    private fun saveTab(userInfoTab: PlatformUserInfoTab, realm: s_2) {
-        realm.F(userInfoTab)
+    private fun saveTab(userInfoTab: PlatformUserInfoTab, realm: Realm) {
+        realm.insertOrUpdate(userInfoTab)
     }
 
     fun clearUserInfo() {
         val realm = RealmManager.getRealm()
         try {
-            realm.M { r ->
+            realm.executeTransaction { r ->
                 clearTabs(r)
             }
         } catch (e: Exception) {
@@ -31,7 +31,7 @@ object UserInfoStore {
         val realm = RealmManager.getRealm()
         var userInfo: PlatformUserInfo? = null
         try {
-            val userInfoTab = realm.X(PlatformUserInfoTab::class.java).g() as PlatformUserInfoTab?
+            val userInfoTab = realm.where(PlatformUserInfoTab::class.java).findFirst() as PlatformUserInfoTab?
             if (userInfoTab != null) {
                 userInfo = PlatformUserInfo()
                 userInfo.accountId = userInfoTab.accountId
@@ -45,11 +45,12 @@ object UserInfoStore {
                 userInfo.defaultBusinessName = userInfoTab.defaultBusinessName
                 userInfo.merchantCount = userInfoTab.merchantCount
                 // 权限数据
-                userInfo.menuCodes = ArrayList()
+                val codes = ArrayList<String>()
+                userInfo.menuCodes = codes
                 val menuCodes = userInfoTab.menuCodes
                 if (menuCodes != null) {
                     for (entity in menuCodes) {
-                        userInfo.menuCodes?.add(entity.value)
+                        codes.add(entity.value)
                     }
                 }
                 userInfo.isAgent = userInfoTab.isAgent
@@ -82,7 +83,7 @@ object UserInfoStore {
         userInfoTab.defaultBusinessName = merchantUserInfo.defaultBusinessName
         userInfoTab.merchantCount = merchantUserInfo.merchantCount
         // 权限数据
-        userInfoTab.menuCodes = x_2()
+        userInfoTab.menuCodes = RealmList()
         val menuCodes = merchantUserInfo.menuCodes
         if (menuCodes != null) {
             for (code in menuCodes) {
@@ -95,7 +96,7 @@ object UserInfoStore {
         userInfoTab.logoff = merchantUserInfo.logoff
         userInfoTab.dataPermission = merchantUserInfo.dataPermission
         try {
-            realm.M { r ->
+            realm.executeTransaction { r ->
                 saveTab(userInfoTab, r)
             }
         } catch (e: Exception) {

@@ -1,13 +1,13 @@
 package com.cytavel.merchant.db
 
 import merchant.db.MaintUserRoleEntity
-import merchant.db.OAuthInfoEntity
-import merchant.db.UserInfoEntity
+import merchant.db.OAuthInfoTab
+import merchant.db.UserInfoTab
 import io.realm.annotations.RealmModule
 
 @RealmModule(
-        classes = [OAuthInfoEntity::class,
-            UserInfoEntity::class,
+        classes = [OAuthInfoTab::class,
+            UserInfoTab::class,
             MaintUserRoleEntity::class],
         library = true)
 class EBikeUserModule

@@ -1,0 +1,6 @@
+package io.realm;
+
+/** Stand-in (see Realm). */
+public enum FieldAttribute {
+    INDEXED, PRIMARY_KEY, REQUIRED
+}
