@@ -17,6 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 object AccountManager {
 
+    val instance: AccountManager get() = this
+
     private val logoutListeners = CopyOnWriteArrayList<LogoutListener>()
 
     private val accountListeners = CopyOnWriteArrayList<AccountListener>()
@@ -50,7 +52,7 @@ object AccountManager {
 
     val currentUserInfo: PlatformUserInfo?
         get() {
-            return UserSession.getUserInfo()
+            return UserSession.userInfo
         }
 
 
@@ -241,7 +243,7 @@ object AccountManager {
             {
                 val clientId = AccountApi2.getClientId(context)
                 if (!TextUtils.isEmpty(clientId)) {
-                    saveClientId(clientId)
+                    saveClientId(clientId!!)
                 }
             },
             {
@@ -275,7 +277,7 @@ object AccountManager {
     fun setAgent(agent: Boolean) {
         val userInfo = currentUserInfo
         if (userInfo != null) {
-            userInfo.agent = agent
+            userInfo.isAgent = agent
             UserSession.setUserInfo(userInfo)
             // Notify listeners
             userInfoListeners.forEach { it.onUserInfoChanged(userInfo) }

@@ -137,9 +137,10 @@ object AuthManager {
             email = data.email
             // The role list is never null: it is empty when the account has none, and holds a copy
             // of the roles.
-            maintUserRole = arrayListOf()
+            val roles = arrayListOf<Int>()
+            maintUserRole = roles
             if (!data?.maintUserRole.isNullOrEmpty()) {
-                maintUserRole?.addAll(data.maintUserRole!!)
+                roles.addAll(data.maintUserRole!!)
             }
             channelType = data.channelType
             channelTypeDesc = data.channelTypeDesc

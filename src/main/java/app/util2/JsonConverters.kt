@@ -8,7 +8,7 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
-import r.b.m.m_2
+import kotlinx.serialization.json.JsonNull as m_2
 
 fun JsonElement.toAny(): Any? {
   return when (this) {

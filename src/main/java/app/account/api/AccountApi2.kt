@@ -43,14 +43,14 @@ object AccountApi2 {
     }
     val service: AccountApi get() = serviceLazy.value
 
-    suspend fun registerAccount(registerAccountRequest: RegisterAccountRequest): RegisterAccountResponseData? =
+    suspend fun registerAccount(registerAccountRequest: RegisterAccountRequest): RegisterAccountResponseData =
         unwrap(service.registerAccount(registerAccountRequest))
 
-    suspend fun registerOrLogin(mob: String, pwd: String): GetTokenData? =
+    suspend fun registerOrLogin(mob: String, pwd: String): GetTokenData =
         unwrap(service.registerOrLogin(
             RegisterOrLoginRequest(mob, pwd)))
 
-    suspend fun registerOrLoginV2(request: RegisterOrLoginV2Request): RegisterOrLoginV2ResponseData? =
+    suspend fun registerOrLoginV2(request: RegisterOrLoginV2Request): RegisterOrLoginV2ResponseData =
         unwrap(service.registerOrLoginV2(request))
 
     suspend fun resetPassword(request: ResetPasswordRequest) =
@@ -65,7 +65,7 @@ object AccountApi2 {
     suspend fun sendSms(mob: String?) = unwrap(service.sendSms(SendSmsRequest(mob)))
 
     @SuppressLint("MissingPermission", "HardwareIds")
-    suspend fun getClientId(context: Context): String? {
+    suspend fun getClientId(context: Context): String {
         val imei = DeviceIdentifier.getIdentifier()
         // Missing topic values are sent as empty strings rather than null.
         val appChannel = TopicKeys.string("app_channel").value() ?: ""
@@ -81,7 +81,7 @@ object AccountApi2 {
         // Device identifiers are only collected after the privacy policy was accepted
         if (agreePrivacyPolicy) {
             try {
-                if (k.u0.a.c.f(context, Manifest.permission.READ_PHONE_STATE)) {
+                if (com.yanzhenjie.permission.AndPermission.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
                     androidId =
                         Settings.System.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                     val telephonyManager =
@@ -117,10 +117,10 @@ object AccountApi2 {
         )
     }
 
-    suspend fun getImageCaptcha(request: ImageCaptchaRequest): ImageCaptchaData? =
+    suspend fun getImageCaptcha(request: ImageCaptchaRequest): ImageCaptchaData =
         unwrap(service.getImageCaptcha(request))
 
-    suspend fun getUserInfo(token: String? = null): PlatformUserInfo? {
+    suspend fun getUserInfo(token: String? = null): PlatformUserInfo {
         // A null or empty token falls back to the stored "_account_token" value.
         val userToken = token.takeIf { !TextUtils.isEmpty(it) }
                 ?: TopicKeys.string("_account_token").value()
@@ -135,12 +135,12 @@ object AccountApi2 {
 /**
  * Never returns null. A response without data throws even when the call succeeded.
  */
-private suspend fun <T : Any?> unwrap(response: HiResponse<T>): T =
+private suspend fun <T : Any> unwrap(response: HiResponse<out T?>): T =
     when {
         // The token-error handler runs before the throw, so the caller still gets the exception
         // afterwards. A null message is replaced with the default text.
         response.isTokenError -> throw HLTokenError(response.code, response.msg ?: "登录信息已失效, 请重新登录").apply {
-            TokenErrorHolder.getTokenErrorHandler().invoke(this)
+            TokenErrorHolder.onTokenError.invoke(this)
         }
         response.isApiFailed -> throw HLNetError(response.code, response.msg)
         // A missing payload is reported with code -1.

@@ -2,7 +2,7 @@ package app.logout.api;
 
 import com.cytavel.networking.http.core.HiResponse;
 
-import n.c.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -13,5 +13,5 @@ public interface LogoutService {
      * Sends a LogoutRequest as the body. The response data is untyped Object.
      */
     @POST(".")
-    l_2<HiResponse<Object>> logout(@Body LogoutRequest request);
+    Observable<HiResponse<Object>> logout(@Body LogoutRequest request);
 }

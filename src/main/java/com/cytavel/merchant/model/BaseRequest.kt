@@ -8,7 +8,7 @@ open class BaseRequest  {
 
     fun getClientId(): String? {
         // Null passes this cast, but a stored non-String value throws ClassCastException.
-        return TopicKeys.string("_clientId").get() as String?
+        return TopicKeys.string("_clientId").value as String?
     }
 
     fun getTabCityCode(): String? {

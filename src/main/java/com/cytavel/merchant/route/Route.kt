@@ -8,7 +8,7 @@ class Route {
 
         companion object {
             @JvmStatic
-            fun valueOf(code: Int): Type? = when (code) {
+            fun fromValue(code: Int): Type? = when (code) {
                 1 -> NATIVE
                 2 -> FLUTTER
                 3 -> WEB

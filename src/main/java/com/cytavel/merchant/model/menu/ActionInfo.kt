@@ -1,11 +1,11 @@
 package com.cytavel.merchant.model.menu
 
-import kit.tools.format.json.toMap
+import app.util2.toMap
 import com.cytavel.merchant.route.Route
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.decodeFromString
+import kotlinx.serialization.decodeFromString
 import org.codehaus.jackson.JsonNode
 import org.codehaus.jackson.annotate.JsonSetter
 
@@ -37,7 +37,7 @@ data class ActionInfo @JvmOverloads constructor(
             // Missing params give an empty map, never null.
             return Route(
                 url, pageType,
-                params?.let { toMap(it) } ?: emptyMap()
+                params?.let { @Suppress("UNCHECKED_CAST") (it.toMap() as Map<String, Any>) } ?: emptyMap()
             )
         }
 }

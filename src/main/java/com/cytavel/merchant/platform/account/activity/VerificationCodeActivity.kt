@@ -20,7 +20,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 
 import app.account.api.Resource
 import app.account2.LoginNavigator
-import app.merchant.common.util.showToast
+import app.account.ui.showToast
 
 /**
  * Opened by router path; callers pass the phone number as the "extra_phone" extra.

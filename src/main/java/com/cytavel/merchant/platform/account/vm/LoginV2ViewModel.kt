@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import app.account2.AccountManager
 import app.account.api.AccountApi2
-import app.shared.platform.account.core.ui.showToast
+import app.account.ui.showToast
 import app.core.RequestLauncher
 import com.cytavel.merchant.platform.account.entity.request.RegisterOrLoginV2Request
 import com.cytavel.merchant.platform.account.util.ScopeViewModel
@@ -39,20 +39,20 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
                         mobile = "",
                         clientId = clientId,
                         captcha = "",
-                        username = username,
-                        password = password,
-                        graphicCaptcha = graphicCaptcha,
-                        loginType = loginType,
+                        signinName = username,
+                        signinTicket = password,
+                        verifyCode = graphicCaptcha,
+                        signinType = loginType,
                     )
                 } else {
                     request = RegisterOrLoginV2Request(
                         mobile = "",
                         clientId = clientId,
                         captcha = "",
-                        username = username,
-                        password = password,
-                        graphicCaptcha = "",
-                        loginType = loginType,
+                        signinName = username,
+                        signinTicket = password,
+                        verifyCode = "",
+                        signinType = loginType,
                     )
                 }
             }
@@ -64,10 +64,10 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
                     mobile = mobile,
                     clientId = clientId,
                     captcha = captcha,
-                    username = "",
-                    password = "",
-                    graphicCaptcha = "",
-                    loginType = loginType,
+                    signinName = "",
+                    signinTicket = "",
+                    verifyCode = "",
+                    signinType = loginType,
                 )
             }
         }
@@ -87,7 +87,7 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
         onlyPwdLogin: Boolean
     ) {
         RequestLauncher.launchRequest(
-            request = {
+            block = {
                 var cid: String = AccountManager.instance.clientId.toString()
                 if (cid.isEmpty()) {
                     // The id is fetched only when the stored one is empty. Only a non-empty id is
@@ -129,11 +129,11 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
 
                 resultCode.postValue(200)
             },
-            fail = {
+            onError = {
                 resultCode.postValue(-1001)
                 showToast(getApplication(), "登录失败")
             },
-            check = {
+            onFailure = {
                 if (it.code == 513 && loginType == 0) {
                     // Codes 513 and 101 are told apart only for password login. For SMS login they
                     // fall through to -1001.
@@ -147,7 +147,7 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
                     showToast(getApplication(), it.message ?: "登录失败")
                 }
             },
-            complete = {},
+            onComplete = {},
             scope = scope
         )
     }
@@ -157,7 +157,7 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
      */
     fun sendCaptcha(number: String) {
         RequestLauncher.launchRequest(
-            request = {
+            block = {
                 if (!AccountManager.instance.hasClientId()) {
                     // Makes sure a client id is stored before the SMS request. An empty id is not
                     // saved.
@@ -170,15 +170,15 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
                 resultCode.postValue(201)
                 showToast(getApplication(), "验证码发送成功")
             },
-            fail = {
+            onError = {
                 resultCode.postValue(-1005)
                 showToast(getApplication(), "获取验证码失败")
             },
-            check = {
+            onFailure = {
                 resultCode.postValue(-1005)
                 showToast(getApplication(), it.message ?: "获取验证码失败")
             },
-            complete = {},
+            onComplete = {},
             scope = scope
         )
     }

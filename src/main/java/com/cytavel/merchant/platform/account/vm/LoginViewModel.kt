@@ -53,7 +53,7 @@ class LoginViewModel(context: Application) : ScopeViewModel(context) {
         // Navigation to the verify page, with the phone as extra_phone, happens only after sendSms
         // returns without throwing.
         RequestLauncher.launchRequest(
-            request = {
+            block = {
                 loadingLiveData.value = LoadingResult.LOADING
                 val hasClientId = AccountManager.instance.hasClientId()
 
@@ -69,13 +69,13 @@ class LoginViewModel(context: Application) : ScopeViewModel(context) {
                 router.putString("extra_phone", phone.get())
                 router.navigate()
             },
-            fail = {
+            onError = {
                 toast(getApplication<Application>(), "获取验证码失败")
             },
-            check = {
+            onFailure = {
                 toast(getApplication<Application>(), it.message ?: "获取验证码失败")
             },
-            complete = {
+            onComplete = {
                 loadingLiveData.value = LoadingResult.COMPLETE
             },
             scope = scope

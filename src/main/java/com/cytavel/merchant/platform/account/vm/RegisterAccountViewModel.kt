@@ -9,7 +9,7 @@ import com.cytavel.merchant.platform.account.entity.request.SendRegisterAccountR
 import com.cytavel.merchant.platform.account.util.ScopeViewModel
 
 import app.account.api.AccountApi2
-import app.common.core.platform.account.ui.showToast
+import app.account.ui.showToast
 import app.account2.AccountManager
 import app.core.RequestLauncher
 
@@ -41,7 +41,7 @@ class RegisterAccountViewModel(application: Application) : ScopeViewModel(applic
         RequestLauncher.launchRequest(
             block = {
 
-                var clientId = AccountManager.getClientId().toString()
+                var clientId = AccountManager.clientId.toString()
 
                 if (clientId.isEmpty()) {
                     // With no stored client id, one is fetched first. Only a non-empty result is
@@ -69,7 +69,7 @@ class RegisterAccountViewModel(application: Application) : ScopeViewModel(applic
                     // 200 is posted only after both calls return.
                     val userInfo = AccountApi2.getUserInfo(loginData.token)
 
-                    AccountManager.updateUserInfo(userInfo)
+                    AccountManager.login(userInfo)
 
                     AccountManager.refreshClientId(getApplication())
 
@@ -78,18 +78,18 @@ class RegisterAccountViewModel(application: Application) : ScopeViewModel(applic
                     showToast(getApplication(), "注册账号成功")
                 }
             },
-            message = {
+            onError = {
                 statusLiveData.postValue(-1001)
 
                 showToast(getApplication(), "注册账号失败")
             },
-            onFail = {
+            onFailure = {
                 statusLiveData.postValue(-1001)
 
                 showToast(getApplication(), it.message ?: "注册账号失败")
             },
             onComplete = {},
-            scope = getScope()
+            scope = scope
         )
     }
 
@@ -100,7 +100,7 @@ class RegisterAccountViewModel(application: Application) : ScopeViewModel(applic
         RequestLauncher.launchRequest(
             block = {
 
-                var clientId = AccountManager.getClientId().toString()
+                var clientId = AccountManager.clientId.toString()
 
                 if (clientId.isEmpty()) {
                     clientId = AccountApi2.getClientId(getApplication())
@@ -120,18 +120,18 @@ class RegisterAccountViewModel(application: Application) : ScopeViewModel(applic
 
                 showToast(getApplication(), "验证码发送成功")
             },
-            message = {
+            onError = {
                 statusLiveData.postValue(-1002)
 
                 showToast(getApplication(), "获取验证码失败")
             },
-            onFail = {
+            onFailure = {
                 statusLiveData.postValue(-1002)
 
                 showToast(getApplication(), it.message ?: "获取验证码失败")
             },
             onComplete = {},
-            scope = getScope()
+            scope = scope
         )
     }
 }

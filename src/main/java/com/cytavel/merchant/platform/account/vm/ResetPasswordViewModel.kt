@@ -9,7 +9,7 @@ import com.cytavel.merchant.platform.account.entity.request.SendResetPasswordSms
 import com.cytavel.merchant.platform.account.util.ScopeViewModel
 
 import app.account.api.AccountApi2
-import app.common.core.platform.account.ui.showToast
+import app.account.ui.showToast
 import app.account2.AccountManager
 import app.core.RequestLauncher
 
@@ -31,7 +31,7 @@ class ResetPasswordViewModel(context: Application) : ScopeViewModel(context) {
         // checked.
         RequestLauncher.launchRequest(
             block = {
-                var clientId = AccountManager.getClientId().toString()
+                var clientId = AccountManager.clientId.toString()
 
                 if (clientId.isEmpty()) {
                     // Same client id rule as registration: fetch when empty, and save only a
@@ -55,16 +55,16 @@ class ResetPasswordViewModel(context: Application) : ScopeViewModel(context) {
 
                 showToast(getApplication(), "验证码发送成功")
             },
-            message = {
+            onError = {
                 statusLiveData.postValue(-1002)
                 showToast(getApplication(), "获取验证码失败")
             },
-            onFail = {
+            onFailure = {
                 statusLiveData.postValue(-1002)
                 showToast(getApplication(), it.message ?: "获取验证码失败")
             },
             onComplete = {},
-            scope = getScope()
+            scope = scope
         )
     }
 
@@ -74,7 +74,7 @@ class ResetPasswordViewModel(context: Application) : ScopeViewModel(context) {
         RequestLauncher.launchRequest(
             block = {
 
-                var clientId = AccountManager.getClientId().toString()
+                var clientId = AccountManager.clientId.toString()
 
                 if (clientId.isEmpty()) {
                     clientId = AccountApi2.getClientId(getApplication())
@@ -100,18 +100,18 @@ class ResetPasswordViewModel(context: Application) : ScopeViewModel(context) {
 
                 showToast(getApplication(), "重置密码成功")
             },
-            message = {
+            onError = {
                 statusLiveData.postValue(-1001)
 
                 showToast(getApplication(), "重置密码失败")
             },
-            onFail = {
+            onFailure = {
                 statusLiveData.postValue(-1001)
 
                 showToast(getApplication(), it.message ?: "重置密码失败")
             },
             onComplete = {},
-            scope = getScope()
+            scope = scope
         )
     }
 }

@@ -8,7 +8,7 @@ import app.core.RequestLauncher
 import app.account2.AccountManager
 import app.account.api.AccountApi2
 import app.account.api.Resource
-import app.shared.base.ui.showToast
+import app.util2.showToast
 import com.cytavel.merchant.platform.account.util.ScopeViewModel
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo
 import com.cytavel.networking.http.core.HiResponse
@@ -42,7 +42,7 @@ class VerificationCodeViewModel(context: Application) : ScopeViewModel(context) 
     * */
     fun login(loginTicket: String) {
         RequestLauncher.launchRequest(
-            call = {
+            block = {
                 loadingLiveData.value = Resource.Loading(null)
                 val user = AccountApi2.registerOrLogin(phoneNum, loginTicket)
                 if (user.token.isNullOrBlank()) {
@@ -58,14 +58,14 @@ class VerificationCodeViewModel(context: Application) : ScopeViewModel(context) 
                     AccountManager.refreshClientId(getApplication())
                 }
             },
-            onNetError = {
+            onFailure = {
                 loadingLiveData.value =
                     Resource.Fail(HiResponse(it.code, it.message, null))
             },
-            onFinally = {
+            onComplete = {
                 sendEnabled.set(true)
             },
-            onUnknownError = {
+            onError = {
                 loadingLiveData.value = Resource.Error(it)
             },
             scope = scope
@@ -74,18 +74,18 @@ class VerificationCodeViewModel(context: Application) : ScopeViewModel(context) 
 
     fun requestVerificationCode() {
         RequestLauncher.launchRequest(
-            call = {
+            block = {
                 sendEnabled.set(false)
                 AccountApi2.sendSms(phoneNum)
                 timer.value.start()
             },
-            onNetError = {
+            onFailure = {
                 getApplication<Application>().showToast(it.message ?: "获取验证码失败")
             },
-            onFinally = {
+            onComplete = {
                 sendEnabled.set(true)
             },
-            onUnknownError = {
+            onError = {
                 getApplication<Application>().showToast("获取验证码失败")
             },
             scope = scope
