@@ -14,7 +14,7 @@ object UpdateManager {
     /**
      * 当前正在处理的应用更新过程实例，以弱引用持有
      */
-    var currentProcessor: WeakReference<AppUpdateProcessor>? = null
+    internal var currentProcessor: WeakReference<AppUpdateProcessor>? = null
 
     /**
      * 存储业务更新状态的映射表
@@ -76,7 +76,7 @@ object UpdateManager {
         currentProcessor = WeakReference(processor)
         // Listeners are not keyed by business. Any finished check notifies and clears every
         // waiting listener.
-        processor.checkUpdateWithCallback(business, isSuccess = { success ->
+        processor.checkUpdateWithCallback(business, onFinish = { success ->
             businessStates[business]?.checking = false
             businessStates[business]?.hasCheckSuccess = success
             listeners.forEach {

@@ -54,6 +54,16 @@ class LoadingDialog : DialogFragment() {
             createDialog().show(activity.supportFragmentManager, "loading")
         }
 
+        // The names that callers use for loading and stopLoading.
+        fun show(context: Context) = loading(context)
+        fun show2(context: Context) = loading(context)
+        fun showLoading(context: Context) = loading(context)
+        fun showLoadingDialog(context: Context) = loading(context)
+        fun hide(context: Context) = stopLoading(context)
+        fun dismiss(context: Context) = stopLoading(context)
+        fun hideLoading(context: Context) = stopLoading(context)
+        fun dismissLoadingDialog(context: Context) = stopLoading(context)
+
         /**
          * 隐藏加载中
          */

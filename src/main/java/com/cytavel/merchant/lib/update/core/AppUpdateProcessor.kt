@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.core.RequestLauncher
 import app.update.service.AppUpdateRepository
 import app.update.dialog.UpdateDialog
-import app.common.base.util.showToast
+import app.util2.showToast
 import com.cytavel.merchant.lib.update.entity.AppUpdateInfo
 import com.cytavel.merchant.lib.update.entity.request.CheckAppUpdateRequest
 import com.cytavel.merchant.ui.dialog.LoadingDialog
@@ -53,7 +53,7 @@ internal class AppUpdateProcessor(private var context: Context) {
                 e.printStackTrace()
                 ""
             }
-            val request = CheckAppUpdateRequest(oldVersionName, business, updateType = updateType)
+            val request = CheckAppUpdateRequest(oldVersionName, business, scene = updateType)
             val updateInfo = AppUpdateRepository.checkUpdate(request)
             val checkActivity = (context as? FragmentActivity)
             // Hide loading before any early return so it cannot stay on screen.
@@ -90,13 +90,13 @@ internal class AppUpdateProcessor(private var context: Context) {
                     callback?.invoke(true)
                 }
             }
-        }, onFail = {
+        }, onFailure = {
             showAppInfoCallback?.invoke(null)
             notifyFailure(null, isShowLoading, callback)
         }, onError = {
             showAppInfoCallback?.invoke(null)
             notifyFailure(it.message, isShowLoading, callback)
-        }, onCancel = {})
+        }, onComplete = {})
     }
 
     /**

@@ -2,10 +2,10 @@ package com.cytavel.merchant.business.my.merchant.entity.item
 
 import com.cytavel.merchant.business.my.merchant.entity.data.BusinessInfo
 import com.cytavel.merchant.business.my.merchant.entity.data.MerchantInfo
-import kit.ui.adapter.base.list.entity.AppInfoProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class BusinessItem(val businessInfo: BusinessInfo? = null,
-                   val merchantInfo: MerchantInfo? = null, var viewType: Int = VIEW_TYPE_NORMAL): AppInfoProvider {
+                   val merchantInfo: MerchantInfo? = null, var viewType: Int = VIEW_TYPE_NORMAL): MultiItemEntity {
     companion object {
         const val VIEW_TYPE_NORMAL = 1
         const val VIEW_TYPE_CREATE = 2

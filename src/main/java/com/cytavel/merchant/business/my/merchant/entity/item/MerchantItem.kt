@@ -1,14 +1,14 @@
 package com.cytavel.merchant.business.my.merchant.entity.item
 
 import com.cytavel.merchant.business.my.merchant.entity.data.MerchantInfo
-import kit.ui.adapter.base.list.entity.AppInfoProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * As a data class, equals and hashCode cover both properties, so mutating either changes equality.
  */
 data class MerchantItem(var merchantInfo: MerchantInfo? = null,
                         var viewType: Int = VIEW_TYPE_NORMAL) :
-    AppInfoProvider {
+    MultiItemEntity {
 
     companion object {
         const val VIEW_TYPE_NORMAL = 1
