@@ -1,7 +1,7 @@
 package app.router;
 
 /**
- * RouteHandlerAdapter maps onComplete to the callback's a() and onProgress to b().
+ * RouteHandlerAdapter maps onComplete to the router callback's onNext() and onProgress to onComplete(code).
  */
 public interface RouteCallback {
 	void onComplete();

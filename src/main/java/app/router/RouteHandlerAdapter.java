@@ -2,28 +2,41 @@ package app.router;
 
 import androidx.annotation.NonNull;
 
-import k.h0.a.a.e.h_2;
+import com.sankuai.waimai.router.core.UriCallback;
+import com.sankuai.waimai.router.core.UriHandler;
+import com.sankuai.waimai.router.core.UriInterceptor;
+import com.sankuai.waimai.router.core.UriRequest;
 
 /**
- * Only RouteRequest instances reach handleRoute; any other request completes at once through
- * callback.a().
+ * Only RouteRequest instances reach handleRoute; any other request goes on at once through
+ * callback.onNext(). It serves as an interceptor and as a handler of the router's chain.
  */
-public abstract class RouteHandlerAdapter implements k.h0.a.a.e.g {
+public abstract class RouteHandlerAdapter extends UriHandler implements UriInterceptor {
 	@Override
-	public void a(@NonNull h_2 request, @NonNull final k.h0.a.a.e.e callback) {
+	protected boolean shouldHandle(@NonNull UriRequest request) {
+		return true;
+	}
+
+	@Override
+	protected void handleInternal(@NonNull UriRequest request, @NonNull UriCallback callback) {
+		intercept(request, callback);
+	}
+
+	@Override
+	public void intercept(@NonNull UriRequest request, @NonNull final UriCallback callback) {
 		if (!(request instanceof RouteRequest)) {
-			callback.a();
+			callback.onNext();
 			return;
 		}
 		this.handleRoute((RouteRequest) request, new RouteCallback() {
 			@Override
 			public void onProgress(int percent) {
-				callback.b(percent);
+				callback.onComplete(percent);
 			}
 
 			@Override
 			public void onComplete() {
-				callback.a();
+				callback.onNext();
 			}
 		});
 	}

@@ -2,13 +2,19 @@ package app.router;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
 import app.router.listener.RouteListener;
-import k.h0.a.a.e.h_2;
 
-public class RouteRequest extends k.h0.a.a.c.a {
+import java.io.Serializable;
+import com.sankuai.waimai.router.common.DefaultUriRequest;
+import com.sankuai.waimai.router.core.OnCompleteListener;
+import com.sankuai.waimai.router.core.UriRequest;
+
+public class RouteRequest extends DefaultUriRequest {
 	public RouteListener listener;
 
 	public RouteRequest(@NonNull Context context, @NonNull Uri uri) {
@@ -23,9 +29,9 @@ public class RouteRequest extends k.h0.a.a.c.a {
 		if (listener != null) {
 			// The listener is read when the callback fires, so a later reassignment changes the
 			// target.
-			this.v(new k.h0.a.a.e.d() {
+			this.onComplete(new OnCompleteListener() {
 				@Override
-				public void a(@NonNull h_2 request) {
+				public void onSuccess(@NonNull UriRequest request) {
 					// Requests of any other type are ignored.
 					if (request instanceof RouteRequest) {
 						RouteRequest.getListener(RouteRequest.this).onSuccess(( RouteRequest ) request);
@@ -33,7 +39,7 @@ public class RouteRequest extends k.h0.a.a.c.a {
 				}
 
 				@Override
-				public void b(@NonNull h_2 request, int progress) {
+				public void onError(@NonNull UriRequest request, int progress) {
 					if (request instanceof RouteRequest) {
 						RouteRequest.getListener(RouteRequest.this).onProgress(( RouteRequest ) request, progress);
 					}
@@ -45,5 +51,151 @@ public class RouteRequest extends k.h0.a.a.c.a {
 
 	public static RouteListener getListener(RouteRequest request) {
 		return request.listener;
+	}
+
+	/*
+	 * The names under which the app's screens set extras, flags and the request code and start the
+	 * request; each is DefaultUriRequest's putExtra, setIntentFlags, activityRequestCode or start.
+	 */
+	public RouteRequest putString(String key, String value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest putStringExtra(String key, String value) {
+		return putString(key, value);
+	}
+
+	public RouteRequest withString(String key, String value) {
+		return putString(key, value);
+	}
+
+	public RouteRequest putBoolean(String key, boolean value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest putBooleanExtra(String key, boolean value) {
+		return putBoolean(key, value);
+	}
+
+	public RouteRequest withBoolean(String key, boolean value) {
+		return putBoolean(key, value);
+	}
+
+	public RouteRequest putInt(String key, int value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest putIntExtra(String key, int value) {
+		return putInt(key, value);
+	}
+
+	public RouteRequest putDouble(String key, double value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest putParcelable(String key, Parcelable value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest withParcelable(String key, Parcelable value) {
+		return putParcelable(key, value);
+	}
+
+	public RouteRequest putSerializable(String key, Serializable value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest withSerializable(String key, Serializable value) {
+		return putSerializable(key, value);
+	}
+
+	public RouteRequest putBundle(String key, Bundle value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	/**
+	 * Puts a value of any type under the putExtra that takes it; a null or a value of another type
+	 * is not put.
+	 */
+	public RouteRequest putObjectExtra(String key, Object value) {
+		if (value instanceof String) {
+			putExtra(key, (String) value);
+		} else if (value instanceof Boolean) {
+			putExtra(key, (boolean) (Boolean) value);
+		} else if (value instanceof Integer) {
+			putExtra(key, (int) (Integer) value);
+		} else if (value instanceof Long) {
+			putExtra(key, (long) (Long) value);
+		} else if (value instanceof Float) {
+			putExtra(key, (float) (Float) value);
+		} else if (value instanceof Double) {
+			putExtra(key, (double) (Double) value);
+		} else if (value instanceof Bundle) {
+			putExtra(key, (Bundle) value);
+		} else if (value instanceof Parcelable) {
+			putExtra(key, (Parcelable) value);
+		} else if (value instanceof Serializable) {
+			putExtra(key, (Serializable) value);
+		}
+		return this;
+	}
+
+	public RouteRequest putParam(String key, Object value) {
+		return putObjectExtra(key, value);
+	}
+
+	public RouteRequest addParam(String key, Object value) {
+		return putObjectExtra(key, value);
+	}
+
+	public RouteRequest addFlags(int flags) {
+		Integer old = getField(Integer.class, FIELD_START_ACTIVITY_FLAGS);
+		setIntentFlags(old == null ? flags : old | flags);
+		return this;
+	}
+
+	public RouteRequest setFlags(int flags) {
+		setIntentFlags(flags);
+		return this;
+	}
+
+	public RouteRequest withFlags(int flags) {
+		return setFlags(flags);
+	}
+
+	public RouteRequest setRequestCode(int requestCode) {
+		activityRequestCode(requestCode);
+		return this;
+	}
+
+	public RouteRequest withRequestCode(int requestCode) {
+		return setRequestCode(requestCode);
+	}
+
+	public RouteRequest requestCode(int requestCode) {
+		return setRequestCode(requestCode);
+	}
+
+	public void navigate() {
+		start();
+	}
+
+	public void open() {
+		start();
+	}
+
+	public void go() {
+		start();
+	}
+
+	public void execute() {
+		start();
 	}
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import app.router.handler.Credentials;
 import app.router.handler.SdkInitializer;
 
+import com.sankuai.waimai.router.service.ServiceLoader;
+
 import java.util.List;
 
 public class RouterRequests {
@@ -17,6 +19,10 @@ public class RouterRequests {
      */
     public static RouteRequest createRequest(Context context, String uriString) {
         return new RouteRequest(context, RouterRequests.buildRouterUri(uriString));
+    }
+
+    public static RouteRequest buildByPath(Context context, String routePath) {
+        return createRequest(context, routePath);
     }
 
     /**
@@ -30,8 +36,8 @@ public class RouterRequests {
      * With no credentials configured, scheme and authority are empty and only the path remains.
      */
     public static Uri buildRouterUri(String routePath) {
-        Credentials credentials = SdkInitializer.instance.getConfig().getCredentials();
-        return new Uri.Builder().scheme(credentials != null ? credentials.getScheme() : "").authority(credentials != null ? credentials.getAuthority() : "").path(routePath).build();
+        Credentials credentials = SdkInitializer.INSTANCE.getConfig().getCredentials();
+        return new Uri.Builder().scheme(credentials != null ? credentials.getName() : "").authority(credentials != null ? credentials.getDomain() : "").path(routePath).build();
     }
 
     /**
@@ -39,17 +45,17 @@ public class RouterRequests {
      */
     @Nullable
     public static <I> I findFirst(Class<I> handlerClass) {
-        List result = k.h0.a.a.h.d.e(handlerClass).c();
+        List result = ServiceLoader.load(handlerClass).getAll();
         result.size();
         return result.isEmpty() ? null : ( I ) result.get(0);
     }
 
     public static <I> List<I> findAll(Class<I> handlerClass) {
-        return (List<I>) k.h0.a.a.h.d.e(handlerClass).c();
+        return (List<I>) ServiceLoader.load(handlerClass).getAll();
     }
 
     public static void navigate(Context context, String uriString) {
-        RouterRequests.createRequest(context, uriString).r();
+        RouterRequests.createRequest(context, uriString).start();
     }
 
     /**
@@ -57,6 +63,6 @@ public class RouterRequests {
      */
     public static Uri parseUri(String uriString) {
         Uri uri = Uri.parse(!TextUtils.isEmpty(uriString) ? uriString.trim() : uriString);
-        return UrlSchemeHelper.instance.isCustomScheme(uri.getScheme()) ? uri : uri;
+        return UrlSchemeHelper.INSTANCE.isCustomScheme(uri.getScheme()) ? uri : uri;
     }
 }

@@ -7,7 +7,7 @@ import app.realm.hybrid.HybridUiHost
 import app.offline.NullResourceLoader
 import app.offline.OfflineBizManager
 import com.cytavel.hb.web.ubt.UbtDelegate
-import k.h0.a.a.a
+import com.sankuai.waimai.router.Router
 import java.util.concurrent.Executor
 
 /**
@@ -27,7 +27,7 @@ object WebContainer : WebService {
      * Resolved when the object initializes and may be null. It is a var, so it can be replaced
      * later.
      */
-    var implementation: WebService? = a.c(WebService::class.java, "oho")
+    var implementation: WebService? = Router.getService(WebService::class.java, "oho")
 
     override fun getRemoteConfig(): RemoteConfig? {
         return implementation?.getRemoteConfig()

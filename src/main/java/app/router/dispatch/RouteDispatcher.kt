@@ -10,7 +10,7 @@ import com.cytavel.flutter.router.URL
 import com.cytavel.merchant.business.web.H5ConfigService
 import com.cytavel.merchant.route.Route
 import java.io.Serializable
-import k.h0.a.a.c.a
+import com.sankuai.waimai.router.common.DefaultUriRequest
 
 /**
  * Entry points run through openWithRequestCode first, so the bike detail redirect and the page
@@ -60,49 +60,49 @@ object RouteDispatcher {
     /**
      * Values of any type not listed below are skipped silently.
      */
-    fun applyParams(request: a, params: Map<String, Any>): a {
+    fun applyParams(request: DefaultUriRequest, params: Map<String, Any>): DefaultUriRequest {
         for ((key, value) in params) {
             // Branches are tried in order, so a List that is also Serializable, such as an
             // ArrayList, takes the Serializable branch and never reaches the List branch.
             when (value) {
-                is Byte -> request.w(key, value)
-                is Int -> request.z(key, value)
-                is Long -> request.A(key, value)
-                is Float -> request.y(key, value)
-                is Double -> request.x(key, value)
-                is Boolean -> request.F(key, value)
-                is String -> request.E(key, value)
-                is Serializable -> request.D(key, value)
-                is Parcelable -> request.C(key, value)
+                is Byte -> request.putExtra(key, value)
+                is Int -> request.putExtra(key, value)
+                is Long -> request.putExtra(key, value)
+                is Float -> request.putExtra(key, value)
+                is Double -> request.putExtra(key, value)
+                is Boolean -> request.putExtra(key, value)
+                is String -> request.putExtra(key, value)
+                is Serializable -> request.putExtra(key, value)
+                is Parcelable -> request.putExtra(key, value)
                 is List<*> -> {
                     Log.e("Ext", "DefaultUriRequest params ${value} is List")
                     // A list whose elements share one of these types is passed on as a serializable copy
                     if (value.all { it is Byte }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is Int }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is Long }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is Float }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is Double }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is Boolean }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is String }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is Serializable }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                     if (value.all { it is Parcelable }) {
-                        request.D(key, ArrayList(value))
+                        request.putExtra(key, ArrayList(value))
                     }
                 }
             }
@@ -149,9 +149,9 @@ object RouteDispatcher {
             val request = RouterRequests.buildByPath(context, path)
             applyParams(request, route.params)
             if (requestCode != null && requestCode > 0) {
-                request.t(requestCode)
+                request.activityRequestCode(requestCode)
             }
-            request.r()
+            request.start()
         }
     }
 
@@ -160,13 +160,13 @@ object RouteDispatcher {
         val url = if (route.url.startsWith("http://") || route.url.startsWith("https://")) route.url
         else H5ConfigService.appendParams(route.url, route.params)
         RouterRequests.buildByPath(context, "/merchant/electric/webview")
-            .apply { E("url", url) }
-            .apply { route.params["showH5Bar"]?.let { F("showH5Bar", it as? Boolean ?: return@let) } }
+            .apply { putExtra("url", url) }
+            .apply { route.params["showH5Bar"]?.let { putExtra("showH5Bar", it as? Boolean ?: return@let) } }
             .apply {
                 if (requestCode != null && requestCode > 0) {
-                    this.t(requestCode)
+                    this.activityRequestCode(requestCode)
                 }
             }
-            .r()
+            .start()
     }
 }

@@ -2,17 +2,17 @@ package app.router.handler
 
 /**
  * SdkConfig
- * appKey && appSecret
+ * the scheme (name) and host (domain) of the app's router URIs
  */
 interface Credentials {
 
     /**
-     * return appKey
+     * return the scheme
      */
-    fun appKey(): String
+    fun getName(): String
 
     /**
-     * return appSecret
+     * return the host
      */
-    fun appSecret(): String
+    fun getDomain(): String
 }

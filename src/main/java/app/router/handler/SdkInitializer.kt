@@ -4,11 +4,11 @@ import android.app.Application
 import app.router.AnalyticsReporter
 import app.router.ExternalSchemeHandler
 import app.router.RouteRequest
-import k.h0.a.a.a
-import k.h0.a.a.d.g
-import k.h0.a.a.e.c
-import k.h0.a.a.e.d
-import k.h0.a.a.e.h_2
+import com.sankuai.waimai.router.Router
+import com.sankuai.waimai.router.components.RouterComponents
+import com.sankuai.waimai.router.core.Debugger
+import com.sankuai.waimai.router.core.OnCompleteListener
+import com.sankuai.waimai.router.core.UriRequest
 
 object SdkInitializer {
 
@@ -20,27 +20,27 @@ object SdkInitializer {
     /**
      * 初始化路由
      */
-    fun createClient(context: Application, config: SdkConfig): UriRequest {
-        c.h(false)
-        c.g(false)
+    fun createClient(context: Application, config: SdkConfig): AppRootUriHandler {
+        Debugger.setEnableLog(false)
+        Debugger.setEnableDebug(false)
         // Stored first because config is lateinit: reading it before createClient runs throws.
         SdkInitializer.config = config
         // credentials
         val credentials = config.credentials
 
-        // Missing credentials become an empty key and secret rather than null.
-        val client = UriRequest(
+        // Missing credentials become an empty scheme and host rather than null.
+        val client = AppRootUriHandler(
             context,
-            credentials?.appKey() ?: "",
-            credentials?.appSecret() ?: ""
+            credentials?.getName() ?: "",
+            credentials?.getDomain() ?: ""
         )
-        client.setOnCompleteListener(RequestForwarder(config))
+        client.setGlobalOnCompleteListener(RequestForwarder(config))
         // addExternalScheme
-        client.addHandler(ExternalSchemeHandler())
+        client.addChildHandler(ExternalSchemeHandler())
         // addConfigInterceptor
         config.interceptors.forEach { client.addInterceptor(it) }
-        g.c(AnalyticsReporter())
-        a.d(client)
+        RouterComponents.setActivityLauncher(AnalyticsReporter())
+        Router.init(client)
         return client
     }
 
@@ -49,18 +49,18 @@ object SdkInitializer {
      */
     private class RequestForwarder(
         val config: SdkConfig
-    ) : d {
+    ) : OnCompleteListener {
 
         /**
          * Only RouteRequest instances reach the listener; any other request is ignored.
          */
-        override fun a(request: h_2) {
+        override fun onSuccess(request: UriRequest) {
             if (request is RouteRequest) {
                 config.listener?.onSuccess(request)
             }
         }
 
-        override fun b(request: h_2, progress: Int) {
+        override fun onError(request: UriRequest, progress: Int) {
             if (request is RouteRequest) {
                 config.listener?.onProgress(request, progress)
             }
