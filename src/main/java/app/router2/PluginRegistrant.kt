@@ -1,7 +1,7 @@
 package app.router2
 
-import n.a.e.a.n_2
+import io.flutter.plugin.common.PluginRegistry
 
-fun registerWith(registrar: n_2) {
+fun registerWith(registrar: PluginRegistry) {
     // Nothing to register.
 }

@@ -60,7 +60,7 @@ object RouteDispatcher {
     /**
      * Values of any type not listed below are skipped silently.
      */
-    fun applyParams(request: DefaultUriRequest, params: Map<String, Any>): DefaultUriRequest {
+    fun applyParams(request: DefaultUriRequest, params: Map<String, Any?>): DefaultUriRequest {
         for ((key, value) in params) {
             // Branches are tried in order, so a List that is also Serializable, such as an
             // ArrayList, takes the Serializable branch and never reaches the List branch.

@@ -57,7 +57,7 @@ object RouterImpl : RouteDispatcher {
         return route(context, url, 0)
     }
 
-    fun putParams(params: Bundle, map: Map<String, Any>?) {
+    fun putParams(params: Bundle, map: Map<String, Any?>?) {
         if (map == null) {
             return
         }

@@ -1,6 +1,7 @@
 package app.router.parse
 
 import android.net.Uri
+import com.alibaba.fastjson.JSON
 import com.cytavel.flutter.router.URL
 import java.net.URLDecoder
 
@@ -30,8 +31,8 @@ object UrlParser {
             } ?: ""
             if (paramValue.isEmpty()) urlCell.params[key] = paramValue
             else when (paramValue[0]) {
-                '[' -> urlCell.params[key] = k.c.a.a.parseArray(paramValue, Any::class.java)
-                '{' -> urlCell.params[key] = k.c.a.a.parseObject(paramValue, Map::class.java)
+                '[' -> urlCell.params[key] = JSON.parseArray(paramValue, Any::class.java)
+                '{' -> urlCell.params[key] = JSON.parseObject(paramValue, Map::class.java)
                 else -> urlCell.params[key] = paramValue
             }
         }

@@ -43,17 +43,17 @@ object WhitelistRouteInterceptor : RouteHandler {
             "url must start with /"
         }
 
-        // The result of r() is discarded, so this always returns true once no exception is thrown.
+        // The result of start() is discarded, so this always returns true once no exception is thrown.
         return RouterRequests.buildByPath(context, url.host)
             .apply {
                 RouteDispatcher.applyParams(this, url.params)
-                // t receives the request code only from an Activity context; any other context
+                // The request code is set only from an Activity context; any other context
                 // skips it.
                 if (context is Activity) {
-                    t(requestCode)
+                    activityRequestCode(requestCode)
                 }
             }
-            .r()
+            .start()
             .let { true }
     }
 }

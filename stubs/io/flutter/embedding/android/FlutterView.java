@@ -1,0 +1,11 @@
+// Stand-in for the Flutter engine (a host engine that is not rebuilt and not served): lets the
+// project's plugins and channels run without Dart; written from the project's callers.
+package io.flutter.embedding.android;
+
+public class FlutterView {
+    public enum RenderMode {
+        surface,
+        texture,
+        image
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Flutter engine (a host engine that is not rebuilt and not served): lets the
+// project's plugins and channels run without Dart; written from the project's callers.
+package io.flutter.embedding.engine.plugins.activity;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+public interface ActivityPluginBinding {
+    @NonNull
+    Activity getActivity();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Flutter engine (a host engine that is not rebuilt and not served): lets the
+// project's plugins and channels run without Dart; written from the project's callers.
+package io.flutter.plugin.common;
+
+public interface MessageCodec<T> {
+}
