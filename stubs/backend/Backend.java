@@ -29,7 +29,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Stand-in for the app's backend servers (rent-merchant, merchant-platform, switch, rent PMS, pay,
  * vendor and the others): an HTTP server on 127.0.0.1 that a run or a test starts. The app reaches
  * it when the setting backend.url (system property, or BACKEND_URL in the environment) holds
- * {@link #url()}: app.net.request.BackendUrl then sends https://host/path to url()/host/path.
+ * {@link #url()}: app.net.request.NetworkClient.backendUrl then sends https://host/path to url()/host/path.
  * <p>
  * It takes the app's POSTs, reads the action from the JSON body and answers it with what the run
  * or test gave through {@link #answer}; an action it was given nothing for gets HTTP 404. A body

@@ -77,7 +77,7 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
             val previousUrl = request.url().toString()
             if (previousUrl.isNullOrEmpty() || "http://base/".equals(request.url().toString())) {
                 try {
-                    requestBuilder.url(BackendUrl.of(body3.provider.url()))
+                    requestBuilder.url(NetworkClient.backendUrl(body3.provider.url()))
                 } catch (e: Throwable) {
                     NetworkClient.config.eventFactory?.onEvent(EventReporter.illegalUrlEvent, "CytavelInterceptor, networkprovider url is illegal: ${body3.provider.url()}")
                     // Wrapped because an interceptor may only throw IOException; the bad URL is

@@ -8,6 +8,7 @@ import app.core.net.util.VersionUtils
 import app.crypto.CryptoHelper
 import okhttp3.Cache
 import okhttp3.EventListener
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.io.File
@@ -132,5 +133,21 @@ object NetworkClient {
 
     fun addEventListener(eventListener: EventListener) {
         eventListenerFactory.setDelegate(eventListener)
+    }
+
+    /**
+     * Runs and tests point every backend host of the app at a stand-in on this machine with the
+     * setting backend.url (system property, or BACKEND_URL in the environment), e.g.
+     * http://127.0.0.1:8080: https://fat-merchantplatformapp.company.example/api then goes to
+     * http://127.0.0.1:8080/fat-merchantplatformapp.company.example/api. Unset, a URL stays as it
+     * is. CytavelInterceptor applies it to every signed call; other clients wrap their base URL.
+     */
+    @JvmStatic
+    fun backendUrl(url: String): String {
+        val base = System.getProperty("backend.url") ?: System.getenv("BACKEND_URL")
+        if (base.isNullOrEmpty()) return url
+        val parsed = HttpUrl.parse(url) ?: return url
+        val query = parsed.encodedQuery()?.let { "?$it" } ?: ""
+        return base.trimEnd('/') + "/" + parsed.host() + parsed.encodedPath() + query
     }
 }

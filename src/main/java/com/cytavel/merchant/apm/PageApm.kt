@@ -9,7 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.cytavel.hiubt.event.ExposeEvent
 import com.cytavel.hiubt.event.PageViewEvent
 import com.cytavel.hiubt.event.PageViewOutEvent
-import common.platform.foundation.page.PageRecorder
+import page.monitor.PageUrls
 import app.tracking.page.FlutterPageTracker
 import app.tracking.page.MerchantPageTracker
 import app.tracking.page.WebPageTracker
@@ -124,12 +124,12 @@ object PageApm {
     fun reportPageCost(activity: Activity) {
         val url = resolvePageUrl(activity) ?: return
         // Only the first first-meaningful-paint of a page is reported
-        if (PageRecorder.getLongExtra2(activity, "__monitor_page_fmp") != null) return
+        if (PageUrls.getLongExtraOrNull(activity, "__monitor_page_fmp") != null) return
         // With no create time the fmp marker is not stored, so a later call can still report.
-        val beginTime = PageRecorder.getLongExtra2(activity, "__monitor_page_create") ?: return
+        val beginTime = PageUrls.getLongExtraOrNull(activity, "__monitor_page_create") ?: return
         // Storing the fmp time marks the page as reported, so the check above stops repeat
         // reports.
-        val endTime = PageRecorder.putCurrentTime(activity, "__monitor_page_fmp")
+        val endTime = PageUrls.putCurrentTime(activity, "__monitor_page_fmp")
         val params = mutableMapOf<String, String>()
         // If the clock did not advance, no cost is sent.
         if (beginTime < endTime) {
@@ -141,7 +141,7 @@ object PageApm {
         }
         GlobalScope.launch {
             // A tab URL, when present, replaces the resolved page URL.
-            val t = PageRecorder.getTabUrl(activity) ?: url
+            val t = PageUrls.getTabUrl(activity) ?: url
             sendEvent(Event.COST, t, beginTime, endTime, params)
         }
     }

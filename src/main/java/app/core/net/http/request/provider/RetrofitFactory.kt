@@ -1,6 +1,5 @@
 package app.core.net.http.request.provider
 
-import app.net.request.BackendUrl
 import app.net.request.NetworkClient
 import app.net.request.UrlSwitchHandler
 import app.network.BosUrlProvider
@@ -19,7 +18,7 @@ object RetrofitFactory {
     fun createSupplyRetrofit(handler: UrlSwitchHandler?): Retrofit = create(handler)
 
     private fun create(handler: UrlSwitchHandler?): Retrofit {
-        val base = BackendUrl.of(handler?.url() ?: BosUrlProvider.getBaseUrl())
+        val base = NetworkClient.backendUrl(handler?.url() ?: BosUrlProvider.getBaseUrl())
         return Retrofit.Builder()
             .baseUrl(if (base.endsWith("/")) base else "$base/")
             .client(NetworkClient.okHttpClient)

@@ -18,7 +18,7 @@ import app.account2.AccountManager
 import app.auth.AuthManager
 import app.core.base.shape.solidRoundRect
 import app.core.base.util.createFragmentBridge
-import app.core.router.buildByPath
+import app.router.RouterRequests.buildByPath
 import com.cytavel.merchant.business.account.register.vm.MerchantBusinessBean
 import com.cytavel.merchant.business.account.register.vm.MerchantCityBean
 import com.cytavel.merchant.business.account.register.vm.RegisterViewModel
@@ -62,12 +62,12 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
 
     fun onCityClick(city: View?) {
         val request = buildByPath(context, "/merchant/account/register/city_list")
-        request.createFragmentBridge(this).apply { requestCode(REQUEST_CODE_SELECT_CITY) }.start()
+        request.createFragmentBridge(this).apply { activityRequestCode(REQUEST_CODE_SELECT_CITY) }.start()
     }
 
     fun onBusinessClick(business: View?) {
         val request = buildByPath(context, "/merchant/account/register/business_list")
-        request.createFragmentBridge(this).apply { requestCode(REQUEST_CODE_SELECT_BUSINESS) }.start()
+        request.createFragmentBridge(this).apply { activityRequestCode(REQUEST_CODE_SELECT_BUSINESS) }.start()
     }
 
     /**
