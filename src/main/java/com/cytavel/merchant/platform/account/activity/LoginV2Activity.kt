@@ -25,7 +25,9 @@ import app.account2.AccountManager
 import app.account2.LoginNavigator
 import app.common.platform.account.core.span.ClickableMovementMethod
 import app.common.platform.account.core.span.SpanTextBuilder
-import app.account.ui.ViewHelper
+import app.account.ui.buildH5Url
+import app.account.ui.decodeBase64Bitmap
+import app.account.ui.showToast
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import kotlinx.coroutines.Dispatchers
@@ -151,13 +153,13 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!account.isNullOrEmpty() && !password.isNullOrEmpty() && !imageCaptcha.isNullOrEmpty()) {
                     showLoadingDialog()
                     this.viewModel.login(
-                        phoneNumber = "",
-                        phoneNumberCaptcha = "",
+                        mobile = "",
+                        phoneCaptcha = "",
                         account = account,
                         password = password,
                         imageCaptcha = imageCaptcha,
-                        loginMode = 0,
-                        loginWithCaptcha = true
+                        loginType = 0,
+                        onlyPwdLogin = true
                     )
                 }
             } else {
@@ -165,13 +167,13 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!account.isNullOrEmpty() && !password.isNullOrEmpty()) {
                     showLoadingDialog()
                     this.viewModel.login(
-                        phoneNumber = "",
-                        phoneNumberCaptcha = "",
+                        mobile = "",
+                        phoneCaptcha = "",
                         account = account,
                         password = password,
                         imageCaptcha = "",
-                        loginMode = 0,
-                        loginWithCaptcha = false
+                        loginType = 0,
+                        onlyPwdLogin = false
                     )
                 }
             }
@@ -184,17 +186,17 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!phoneNumber.isNullOrEmpty() && !phoneCaptcha.isNullOrEmpty()) {
                     showLoadingDialog()
                     this.viewModel.login(
-                        phoneNumber = phoneNumber,
-                        phoneNumberCaptcha = phoneCaptcha,
+                        mobile = phoneNumber,
+                        phoneCaptcha = phoneCaptcha,
                         account = "",
                         password = "",
                         imageCaptcha = "",
-                        loginMode = 1,
-                        loginWithCaptcha = false
+                        loginType = 1,
+                        onlyPwdLogin = false
                     )
                 }
             } else {
-                ViewHelper.showToast(this, "请阅读并勾选用户协议")
+                showToast(this, "请阅读并勾选用户协议")
             }
         }
     }
@@ -294,7 +296,7 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!captcha.isNullOrEmpty()) {
                     passwordFragment.showImageCaptchaInputBox()
 
-                    val bitmap = ViewHelper.decodeBase64Bitmap(captcha)
+                    val bitmap = decodeBase64Bitmap(captcha)
                     passwordFragment.setImageCaptchaImage(bitmap)
                 }
             } catch (e: Exception) {
@@ -444,7 +446,7 @@ class LoginV2Activity : AppCompatActivity() {
             CommonClickSpan(this@LoginV2Activity, R.color.login_color_0088FF) {
             override fun onClick(widget: View) {
                 val request = RouterRequests.createRequest(this@LoginV2Activity, "/platform/web/container")
-                request.putString("url", ViewHelper.buildH5Url("/privacy-policy"))
+                request.putString("url", "/privacy-policy".buildH5Url())
                 request.putBoolean("ShowTopBar", true)
                 request.navigate()
             }

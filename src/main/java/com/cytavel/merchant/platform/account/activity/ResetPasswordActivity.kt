@@ -18,7 +18,10 @@ import com.cytavel.merchant.platform.account.databinding.ActivityResetPasswordBi
 import com.cytavel.merchant.platform.account.vm.ResetPasswordViewModel
 import com.cytavel.ui.app.dialog.HMUILoadingDialog
 
-import app.account.ui.ViewHelper
+import app.account.ui.applyInputFilters
+import app.account.ui.hidePassword
+import app.account.ui.showPassword
+import app.account.ui.showToast
 
 import kotlin.jvm.JvmStatic
 
@@ -62,21 +65,21 @@ class ResetPasswordActivity : AppCompatActivity() {
     private fun onTogglePasswordClick(v: View) {
         mPasswordIsShow = !mPasswordIsShow
         if (mPasswordIsShow) {
-            ViewHelper.showPassword(binding.inputPasswordEt, binding.showPasswordIv)
+            showPassword(binding.inputPasswordEt, binding.showPasswordIv)
         } else {
-            ViewHelper.hidePassword(binding.inputPasswordEt, binding.showPasswordIv)
+            hidePassword(binding.inputPasswordEt, binding.showPasswordIv)
         }
     }
 
     private fun onToggleConfirmPasswordClick(v: View) {
         mPasswordIsShow2 = !mPasswordIsShow2
         if (mPasswordIsShow2) {
-            ViewHelper.showPassword(
+            showPassword(
                 binding.confirmPasswordEt,
                 binding.showConfirmPasswordIv
             )
         } else {
-            ViewHelper.hidePassword(
+            hidePassword(
                 binding.confirmPasswordEt,
                 binding.showConfirmPasswordIv
             )
@@ -90,7 +93,7 @@ class ResetPasswordActivity : AppCompatActivity() {
             // 合法手机号
             viewModel.sendSmsCode(phone!!)
         } else {
-            ViewHelper.showToast(this, "请输入正确的手机号码")
+            showToast(this, "请输入正确的手机号码")
         }
     }
 
@@ -103,7 +106,7 @@ class ResetPasswordActivity : AppCompatActivity() {
                 showLoadingDialog()
                 viewModel.resetPassword(phone!!, captcha!!, password!!)
             } else {
-                ViewHelper.showToast(this, "请输入正确的信息")
+                showToast(this, "请输入正确的信息")
             }
         }
     }
@@ -287,7 +290,7 @@ class ResetPasswordActivity : AppCompatActivity() {
     private fun limitInputLength() {
         // Both fields are capped at 20 characters, so the equality check in onSubmitClick compares
         // at most 20 characters.
-        ViewHelper.limitLength(binding.inputPasswordEt, 20)
-        ViewHelper.limitLength(binding.confirmPasswordEt, 20)
+        applyInputFilters(binding.inputPasswordEt, 20)
+        applyInputFilters(binding.confirmPasswordEt, 20)
     }
 }

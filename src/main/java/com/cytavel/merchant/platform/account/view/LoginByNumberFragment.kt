@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.account.ui.ViewHelper
+import app.account.ui.showToast
 import com.cytavel.merchant.platform.account.R
 import com.cytavel.merchant.platform.account.activity.LoginV2Activity
 import com.cytavel.merchant.platform.account.databinding.FragmentLoginByNumberBinding
@@ -90,7 +90,7 @@ class LoginByNumberFragment : Fragment() {
             val context = activity as LoginV2Activity
             // Only the length is checked: exactly 11 characters pass.
             if (account.isNullOrEmpty() || account.length != 11) {
-                ViewHelper.showToast(context, "请输入正确的手机号码")
+                showToast(context, "请输入正确的手机号码")
                 return@setOnClickListener
             }
             viewModel.sendCaptcha(account)

@@ -18,7 +18,10 @@ import com.cytavel.merchant.platform.account.entity.request.ImageCaptchaRequest
 
 import app.account2.AccountManager
 import app.account.api.AccountApi2
-import app.account.ui.ViewHelper
+import app.account.ui.applyInputFilters
+import app.account.ui.decodeBase64Bitmap
+import app.account.ui.hidePassword
+import app.account.ui.showPassword
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -125,9 +128,9 @@ class LoginByPasswordFragment : Fragment() {
     private fun limitSpaceBarAndLength() {
         // The caps passed here are 20 characters for account and password and 4 for the image
         // captcha.
-        ViewHelper.applyInputFilters(binding.accountEt, 20)
-        ViewHelper.applyInputFilters(binding.passwordEt, 20)
-        ViewHelper.applyInputFilters(
+        applyInputFilters(binding.accountEt, 20)
+        applyInputFilters(binding.passwordEt, 20)
+        applyInputFilters(
             binding.securityCaptchaEt,
             4
         )
@@ -138,9 +141,9 @@ class LoginByPasswordFragment : Fragment() {
             showPasswordIv.setOnClickListener {
                 showPassword = !showPassword
                 if (showPassword) {
-                    ViewHelper.hidePassword(passwordEt, showPasswordIv)
+                    hidePassword(passwordEt, showPasswordIv)
                 } else {
-                    ViewHelper.showPassword(passwordEt, showPasswordIv)
+                    showPassword(passwordEt, showPasswordIv)
                 }
             }
             securityCaptchaIv.setOnClickListener {
@@ -176,7 +179,7 @@ class LoginByPasswordFragment : Fragment() {
                     imageCaptchaData.imageCaptcha?.split("base64,")?.get(1)
                 // An empty payload leaves the current captcha image unchanged.
                 if (!imageCaptchaBase64.isNullOrEmpty()) {
-                    val bitmap = ViewHelper.decodeBase64Bitmap(imageCaptchaBase64)
+                    val bitmap = decodeBase64Bitmap(imageCaptchaBase64)
                     setImageCaptchaImage(bitmap)
                 }
             } catch (e: Exception) {
