@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.base.common.platform.account.spannable.ClickableMovement
 import app.base.common.platform.account.spannable.SpannableBuilder
-import app.base.common.platform.account.web.buildH5Url
+import app.account.ui.buildH5Url
 import app.router.RouterRequests
 import com.cytavel.merchant.activity.StandardFontSizeActivity
 import com.cytavel.merchant.platform.account.R
@@ -57,7 +57,7 @@ class LoginActivity : StandardFontSizeActivity() {
         builder.setSpan(object : CommonClickSpan(this, R.color.login_color_0088FF) {
             override fun onClick(widget: View) {
                 val request = RouterRequests.createRequest(this@LoginActivity, "/platform/web/container")
-                request.putString("url", buildH5Url("/privacy-policy"))
+                request.putString("url", "/privacy-policy".buildH5Url())
                 request.putBoolean("ShowTopBar", true)
                 request.open()
             }

@@ -502,7 +502,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             override fun onClick(widget: View) {
                 // Opens the privacy policy page in the web container with its top bar shown.
                 val request = Router.build(this@RegisterAccountActivity, "/platform/web/container")
-                request.putString("url", buildH5Url("/privacy-policy"))
+                request.putString("url", "/privacy-policy".buildH5Url())
                 request.putBoolean("ShowTopBar", true)
                 request.start()
             }
