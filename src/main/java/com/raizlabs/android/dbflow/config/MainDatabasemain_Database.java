@@ -5,7 +5,7 @@ import com.raizlabs.android.dbflow.sql.migration.Migration;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.travel.legacy.data.local.cache.store.main.MainDatabase;
+import app.cache.store.db.DatabaseConstants;
 import app.db.main.migration.AddFifthIntegerColumnMigration;
 import app.db.main.migration.AddFourthIntegerColumnMigration;
 import app.db.main.migration.AddFourthTextColumnMigration;
@@ -25,8 +25,8 @@ import app.cache.store.model.LoginAccount;
 import app.cache.store.model.LoginAccountAdapter;
 import app.cache.store.model.LoginEntity;
 import app.cache.store.model.LoginEntityAdapter;
-import app.travel.legacy.data.local.cache.store.main.model.SearchHistory;
-import app.travel.legacy.data.local.cache.store.main.model.SearchHistoryAdapter;
+import app.cache.store.model.SearchHistory;
+import app.cache.store.model.SearchHistoryAdapter;
 import app.cache.store.model.SearchSettings;
 import app.cache.store.model.UserInfoAdapter;
 
@@ -127,7 +127,7 @@ public final class MainDatabasemain_Database extends DatabaseDefinition {
 
   @Override
   public final Class getAssociatedDatabaseClassFile() {
-    return MainDatabase.class;
+    return DatabaseConstants.class;
   }
 
   @Override
