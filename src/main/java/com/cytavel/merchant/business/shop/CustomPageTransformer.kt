@@ -6,20 +6,20 @@ import com.stx.xhb.xbanner.transformers.BasePageTransformer
 class CustomPageTransformer : BasePageTransformer() {
 
     //缩小
-    override fun c(view: View, position: Float) {
+    override fun handleInvisiblePage(view: View, position: Float) {
         view.scaleY = 0.8f
         view.scaleX = 0.8f
     }
 
     //变大
-    override fun d(view: View, position: Float) {
+    override fun handleLeftPage(view: View, position: Float) {
         // Position -1 gives 0.8, position 0 gives almost 1.0, and -0.5 gives 0.9.
         view.scaleY = 0.8f + 0.19999999f  * (1f + position)
         view.scaleX = 0.8f + 0.19999999f  * (1f + position)
     }
 
     //恢复
-    override fun e(view: View, position: Float) {
+    override fun handleRightPage(view: View, position: Float) {
         // Mirror of the above: position 1 gives 0.8 and position 0 gives almost 1.0.
         view.scaleY = 0.8f + 0.19999999f * (1f - position)
         view.scaleX = 0.8f + 0.19999999f * (1f - position)

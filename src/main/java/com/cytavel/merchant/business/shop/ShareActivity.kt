@@ -13,8 +13,8 @@ import com.cytavel.merchant.business.rent.R
 import com.cytavel.merchant.business.rent.databinding.ActivityStoreShareBottomShareBinding
 import com.cytavel.merchant.business.shop.vm.ShareViewModel
 import com.sankuai.waimai.router.annotation.RouterUri
-import k.h.a.c
-import k.k0.a.a.d.a
+import com.bumptech.glide.Glide
+import com.stx.xhb.xbanner.entity.BaseBannerInfo
 
 @RouterUri(path = ["/rent/shop/share_qr_code"])
 class ShareActivity : AppCompatActivity() {
@@ -50,15 +50,15 @@ class ShareActivity : AppCompatActivity() {
             finish()
             return
         }
-        binding.shareBanner.v(
+        binding.shareBanner.setBannerData(
             R.layout.activity_store_share_image,
             backgroundUrls.map(::ShareBannerItem)
         )
         binding.shareBanner.setCustomPageTransformer(CustomPageTransformer());
         // Every page shows the same shop name, description and QR code; only the main image
         // differs per item.
-        binding.shareBanner.r { banner, model, view, position ->
-            val bannerInfo = model as a
+        binding.shareBanner.loadImage { banner, model, view, position ->
+            val bannerInfo = model as BaseBannerInfo
             val mainImageView = view.findViewById<ImageView>(R.id.main_image)
             val qrImageView = view.findViewById<ImageView>(R.id.qr_image)
             val shopNameView = view.findViewById<TextView>(R.id.shop_name)
@@ -69,8 +69,8 @@ class ShareActivity : AppCompatActivity() {
             shopNameView.text = shopName
             qrDescView.text = desc
 
-            c.x(this@ShareActivity).v(bannerInfo.b()).D0(mainImageView)
-            c.x(this@ShareActivity).w(wxQrUrl).D0(qrImageView)
+            Glide.with(this@ShareActivity).load(bannerInfo.getXBannerUrl()).into(mainImageView)
+            Glide.with(this@ShareActivity).load(wxQrUrl).into(qrImageView)
         }
 
         binding.shareBanner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -91,12 +91,12 @@ class ShareActivity : AppCompatActivity() {
         // The index comes from a banner position or the initial 0, so it must stay within
         // backgroundUrls.
         viewModel.selectedPage.observe(this) {
-            c.x(this@ShareActivity).w(backgroundUrls[it])
-                .D0(binding.mainImage)
+            Glide.with(this@ShareActivity).load(backgroundUrls[it])
+                .into(binding.mainImage)
 
         }
         binding.shopName.text = shopName
-        c.z(this).w(wxQrUrl).D0(binding.qrImage)
+        Glide.with(this).load(wxQrUrl).into(binding.qrImage)
         // Shows the first background in mainImage before the user swipes.
         viewModel.selectedPage.postValue(0)
     }

@@ -1,16 +1,16 @@
 package com.cytavel.merchant.business.shop
 
-import k.k0.a.a.d.a
+import com.stx.xhb.xbanner.entity.BaseBannerInfo
 
-class ShareBannerItem(private val imageUrl: String) : a {
+class ShareBannerItem(private val imageUrl: String) : BaseBannerInfo {
     /**
      * The banner binder passes this URL to the image loader for main_image.
      */
-    override fun b(): Any {
+    override fun getXBannerUrl(): Any {
         return imageUrl
     }
 
-    override fun a(): String {
+    override fun getXBannerTitle(): String {
         return ""
     }
 }
