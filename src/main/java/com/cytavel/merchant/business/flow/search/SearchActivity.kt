@@ -18,7 +18,7 @@ import com.cytavel.merchant.business.flow.search.vm.SearchVm
 import com.cytavel.merchant.business.rent.databinding.ActivitySearchFlowsBinding
 import com.cytavel.merchant.model.flows.HomeFlowData
 import com.sankuai.waimai.router.annotation.RouterUri
-import k.i0.a.a.a.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.ubt2.b
 
 /**
@@ -52,7 +52,7 @@ class SearchActivity : AppCompatActivity() {
 
 
         //刷新数据
-        private fun SearchActivity.refreshSearchData(it: j_2) {
+        private fun SearchActivity.refreshSearchData(it: RefreshLayout) {
             viewModel2.loadMoreFlows(this, it)
         }
 
@@ -71,13 +71,13 @@ class SearchActivity : AppCompatActivity() {
                     dataBinding.homeRecycler.scrollToPosition(0)
                 }
                 //第一页设置为noMoreData
-                1 -> dataBinding.smartRefreshLayout.U(noMore)
+                1 -> dataBinding.smartRefreshLayout.setNoMoreData(noMore)
                 //大于第一页直接loadMore方式
                 else -> if (pageIndex > 1) {
-                    dataBinding.smartRefreshLayout.y(0, true, noMore)
+                    dataBinding.smartRefreshLayout.finishLoadMore(0, true, noMore)
                 }
             }
-            dataBinding.smartRefreshLayout.P(list.isNotEmpty())
+            dataBinding.smartRefreshLayout.setEnableLoadMore(list.isNotEmpty())
             flowAdapter.submitList(list)
         }
     }
@@ -169,9 +169,9 @@ class SearchActivity : AppCompatActivity() {
         dataBinding.homeRecycler.layoutManager = layoutManager
         dataBinding.homeRecycler.adapter = flowsAdapter
         dataBinding.homeRecycler.addOnChildAttachStateChangeListener(childAttachListener)
-        dataBinding.smartRefreshLayout.Q(false)
-        dataBinding.smartRefreshLayout.P(false)
-        dataBinding.smartRefreshLayout.V { refreshSearchData(it)}
+        dataBinding.smartRefreshLayout.setEnableRefresh(false)
+        dataBinding.smartRefreshLayout.setEnableLoadMore(false)
+        dataBinding.smartRefreshLayout.setOnLoadMoreListener { refreshSearchData(it)}
 
         viewModel.flowData.observe(this) { setFlowData(it)}
         // The keyword takes precedence over the card label as the shown search text.

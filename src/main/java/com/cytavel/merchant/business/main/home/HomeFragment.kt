@@ -526,12 +526,12 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         binding.menuList.adapter = concatAdapter
         binding.menuList.setItemViewCacheSize(30)
 
-        binding.homeRefresh.S(10F)
-        binding.homeRefresh.R(10F)
-        binding.homeRefresh.W {
+        binding.homeRefresh.setHeaderMaxDragRate(10F)
+        binding.homeRefresh.setFooterMaxDragRate(10F)
+        binding.homeRefresh.setOnRefreshListener {
             homeViewModel.loadFlows(requireContext(), it)
         }
-        binding.homeRefresh.V {
+        binding.homeRefresh.setOnLoadMoreListener {
             homeViewModel.loadMoreFlows(requireContext(), it)
         }
 
@@ -576,7 +576,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
                 }
             }
             flowsAdapter.submitList(contentList)
-            binding.homeRefresh.P(contentList.isNotEmpty())
+            binding.homeRefresh.setEnableLoadMore(contentList.isNotEmpty())
         })
 
         HomeTabManager.addListener(this)

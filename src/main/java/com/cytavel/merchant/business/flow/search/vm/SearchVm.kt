@@ -19,7 +19,7 @@ import com.cytavel.merchant.model.flows.HomeFlowData
 import com.cytavel.merchant.net.HLClientNetError
 import com.cytavel.merchant.net.HLNetError
 import com.cytavel.merchant.ui.dialog.LoadingDialog
-import k.i0.a.a.a.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -76,7 +76,7 @@ class SearchVm : ViewModel() {
      * The page after the current one is requested. With no data yet that is page 0, and after
      * resetAndSearch (pageIndex 0) it is page 1.
      */
-    fun loadMoreFlows(context: Context, refresh: j_2)
+    fun loadMoreFlows(context: Context, refresh: RefreshLayout)
     {
         FlowsRepository.searchFlows(
             searchKeyword,
@@ -96,7 +96,7 @@ class SearchVm : ViewModel() {
                     else -> HLNetError(-1, e.message)
                 }
                 // refresh is called only on failure; success is signalled only through flowData.
-                refresh.b(false)
+                refresh.finishLoadMore(false)
                 context.showToast(netError.message ?: "未知错误")
             }
             .launchIn(viewModelScope)

@@ -32,7 +32,7 @@ import com.cytavel.merchant.model.menu.ActionInfo
 import com.cytavel.merchant.net.HLClientNetError
 import com.cytavel.merchant.net.HLNetError
 import com.cytavel.merchant.user.Auth
-import k.i0.a.a.a.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -132,16 +132,16 @@ class HomeViewModel : ViewModel() {
         getMessageTotalCount(context)
     }
 
-    fun initFlows(context: Context, refresh: j_2) {
+    fun initFlows(context: Context, refresh: RefreshLayout) {
         // A flow refresh also reloads the home data and always restarts at page 1 of the selected
         // channel.
         refreshData(context)
         feedbackHint.postValue(AuthManager.hasAuth2(Auth.HOME_FEED_BACK))
         FlowsRepository.getHomeFlows(1, selectedChannel.value?.name).onEach {
-            refresh.h(true)
+            refresh.finishRefresh(true)
             // The argument is true once pageIndex reaches totalPage; a null response gives 0 >= 0,
             // which is true.
-            refresh.a((it?.pageIndex ?: 0) >= (it?.totalPage ?: 0))
+            refresh.setNoMoreData((it?.pageIndex ?: 0) >= (it?.totalPage ?: 0))
             // A null content list is replaced with an empty one so the padding below also applies
             // to empty pages.
             if (it?.contentList == null) {
@@ -164,17 +164,17 @@ class HomeViewModel : ViewModel() {
                 is HLNetError -> it
                 else -> HLNetError(-1, it.message)
             }
-            refresh.h(false)
+            refresh.finishRefresh(false)
             toastMessage.postValue(MessageError(exception.message ?: "未知错误"))
         }.launchIn(viewModelScope)
     }
 
-    fun loadMoreFlows(context: Context, refresh: j_2) {
+    fun loadMoreFlows(context: Context, refresh: RefreshLayout) {
         FlowsRepository.getHomeFlows(
             (flowData.value?.pageIndex ?: -1) + 1,
             selectedChannel.value?.name
         ).onEach {
-            refresh.l(0,true,(it?.pageIndex ?: 0) >= (it?.totalPage ?: 0))
+            refresh.finishLoadMore(0,true,(it?.pageIndex ?: 0) >= (it?.totalPage ?: 0))
             delay(200)
             // flowData.value still holds the previous pages here, because postValue applies later,
             // so the old list is merged in before the new value replaces it.
@@ -188,7 +188,7 @@ class HomeViewModel : ViewModel() {
                 is HLNetError -> it
                 else -> HLNetError(-1, it.message)
             }
-            refresh.b(false)
+            refresh.finishLoadMore(false)
             toastMessage.postValue(MessageError(exception.message ?: "未知错误"))
         }.launchIn(viewModelScope)
     }
