@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.account2.AccountManager
 import app.auth.AuthManager
 import app.core.base.shape.solidRoundRect
-import app.core.base.util.createFragmentBridge
+import app.util2.createFragmentBridge
 import app.router.RouterRequests.buildByPath
 import com.cytavel.merchant.business.account.register.vm.MerchantBusinessBean
 import com.cytavel.merchant.business.account.register.vm.MerchantCityBean

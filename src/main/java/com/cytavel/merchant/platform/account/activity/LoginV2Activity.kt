@@ -23,8 +23,8 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import app.account.api.AccountApi2
 import app.account2.AccountManager
 import app.account2.LoginNavigator
-import app.common.platform.account.core.span.ClickableMovementMethod
-import app.common.platform.account.core.span.SpanTextBuilder
+import android.text.method.LinkMovementMethod
+import app.account.text.SpannableHelper
 import app.account.ui.buildH5Url
 import app.account.ui.decodeBase64Bitmap
 import app.account.ui.showToast
@@ -439,10 +439,10 @@ class LoginV2Activity : AppCompatActivity() {
     }
 
     private fun setupProtocolText() {
-        val protocolBuilder = SpanTextBuilder.create(this.resources.getText(R.string.agree_protocol))
-        protocolBuilder.setColor(ContextCompat.getColor(this, R.color.login_color_879099))
+        val protocolBuilder = SpannableHelper.from(this.resources.getText(R.string.agree_protocol))
+        protocolBuilder.setForegroundColor(ContextCompat.getColor(this, R.color.login_color_879099))
         protocolBuilder.append(this.resources.getText(R.string.login_protocol_legal_items_hint))
-        protocolBuilder.addSpan(object :
+        protocolBuilder.setClickSpan(object :
             CommonClickSpan(this@LoginV2Activity, R.color.login_color_0088FF) {
             override fun onClick(widget: View) {
                 val request = RouterRequests.createRequest(this@LoginV2Activity, "/platform/web/container")
@@ -451,11 +451,11 @@ class LoginV2Activity : AppCompatActivity() {
                 request.navigate()
             }
         })
-        val protocolContent = protocolBuilder.build()
+        val protocolContent = protocolBuilder.create()
         binding.agreedProtocolText.text = protocolContent
         // Without this movement method, taps on the clickable span would not be delivered. The
         // transparent highlight stops the tapped text from being tinted.
-        binding.agreedProtocolText.movementMethod = ClickableMovementMethod.getInstance()
+        binding.agreedProtocolText.movementMethod = LinkMovementMethod.getInstance()
         binding.agreedProtocolText.highlightColor =
             ContextCompat.getColor(this, android.R.color.transparent)
     }

@@ -21,7 +21,7 @@ import com.cytavel.ui.app.dialog.HMUILoadingDialog
 import app.account2.AccountManager
 import app.account2.LoginNavigator
 import app.account.api.AccountApi2
-import app.account.text.SpannableClickMovementMethod
+import android.text.method.LinkMovementMethod
 import app.account.text.SpannableHelper
 import app.account.ui.applyInputFilters
 import app.account.ui.buildH5Url
@@ -29,7 +29,7 @@ import app.account.ui.decodeBase64Bitmap
 import app.account.ui.hidePassword
 import app.account.ui.showPassword
 import app.account.ui.showToast
-import app.router.Router
+import app.router.RouterRequests
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import r.a.f1
@@ -501,7 +501,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             CommonClickSpan(this, R.color.login_color_0088FF) {
             override fun onClick(widget: View) {
                 // Opens the privacy policy page in the web container with its top bar shown.
-                val request = Router.build(this@RegisterAccountActivity, "/platform/web/container")
+                val request = RouterRequests.createRequest(this@RegisterAccountActivity, "/platform/web/container")
                 request.putString("url", "/privacy-policy".buildH5Url())
                 request.putBoolean("ShowTopBar", true)
                 request.start()
@@ -512,7 +512,7 @@ class RegisterAccountActivity : AppCompatActivity() {
 
         binding.agreedProtocolTv.text = protocolSpannable
         // Without a movement method the click span receives no taps.
-        binding.agreedProtocolTv.movementMethod = SpannableClickMovementMethod.instance
+        binding.agreedProtocolTv.movementMethod = LinkMovementMethod.getInstance()
         // Transparent so a tap on the span leaves no highlight behind.
         binding.agreedProtocolTv.highlightColor = ContextCompat.getColor(
             this, android.R.color.transparent

@@ -24,11 +24,11 @@ import com.cytavel.ui.app.dialog.HMUIDialogHelper
 import com.cytavel.ui.app.dialog.IDialogContentProvider
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.router.RouterRequests
-import app.core.config.store.ConfigStore
+import app.topic.bridge.TopicKeys
 import app.lifecycle2.ActivityTracker
 import app.platform.util.PageViewTracker
-import app.core.base.view.hide
-import app.core.base.view.show
+import app.util2.hide
+import app.util2.show
 
 @RouterUri(path = ["/platform/my/business/list"])
 class BusinessListActivity : AppCompatActivity() {
@@ -76,7 +76,7 @@ class BusinessListActivity : AppCompatActivity() {
         // With no environment configured, the production URL is used. Any other value becomes a
         // path segment, e.g. env "test" gives
         // ".../AppMerchantH5/test/latest/index.html#/settle/business?guuid=42".
-        val env = ConfigStore.get("_net_env").value as String? ?: "pro"
+        val env = TopicKeys.string("_net_env").value ?: "pro"
         var route =
             if (env == "pro")
                 "https://m.portal.example/AppMerchantH5/latest/index.html#/settle/business?guuid=$merchantId"
@@ -296,7 +296,7 @@ class BusinessListActivity : AppCompatActivity() {
                 val pGuid = businessInfo.guid
 
                 if (!TextUtils.isEmpty(pGuid) && merchantId != null) {
-                    val env = ConfigStore.get("_net_env").value as String? ?: "pro"
+                    val env = TopicKeys.string("_net_env").value ?: "pro"
                     //联系人与账号管理
                     val routeUrl = buildString {
                         append("https://m.portal.example/AppMerchantH5/")

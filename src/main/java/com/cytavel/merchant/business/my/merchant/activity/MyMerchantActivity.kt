@@ -22,8 +22,8 @@ import app.platform.util.FocusHelper
 import app.platform.util.MerchantH5Url
 import app.platform.util.PageViewTracker
 import app.router.RouterRequests
-import app.core.platform.ui.hide
-import app.core.platform.ui.show
+import app.util2.hide
+import app.util2.show
 import app.core.platform.ui.showToast
 import com.cytavel.merchant.business.my.merchant.R
 import com.cytavel.merchant.business.my.merchant.adapter.MyMerchantAdapter

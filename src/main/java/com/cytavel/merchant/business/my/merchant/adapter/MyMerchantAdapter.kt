@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.util.ext.view.hide
-import app.util.ext.view.show
+import app.util2.hide
+import app.util2.show
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cytavel.merchant.business.my.merchant.R

@@ -35,8 +35,8 @@ import app.merchant.util.MerchantTracker
 import app.account2.AccountManager
 import app.account2.AccountManager.AccountListener
 import app.update.UpdateManager
-import lib.common.foundation.util.dpToPx
-import lib.common.foundation.util.getColor
+import app.util2.dpToPx
+import app.util2.getColor
 import app.router.RouterRequests
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -322,7 +322,7 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
             // item in the bar.
             anchorId = i
             anchorGravity = Gravity.END or Gravity.BOTTOM
-            bottomMargin = dpToPx(this@HomeActivity, 16)
+            bottomMargin = this@HomeActivity.dpToPx(16)
         }
 
         val holderTextView = TextView(this@HomeActivity).apply {
@@ -335,7 +335,7 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
         (holderTextView.layoutParams as CoordinatorLayout.LayoutParams).run {
             anchorId = i
             anchorGravity = Gravity.CENTER or Gravity.BOTTOM
-            bottomMargin = dpToPx(this@HomeActivity, 2)
+            bottomMargin = this@HomeActivity.dpToPx(2)
             holderTextView.layoutParams = this
         }
 
@@ -512,7 +512,7 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
         // hiding the bar removes the padding.
         ViewUtils.setHidden(main_bottom_bar, !isShow)
         val padding = if (isShow) {
-            dpToPx(this, 50)
+            this.dpToPx(50)
         } else 0
         main_home_pager.setPadding(0, 0, 0, padding)
     }
@@ -522,13 +522,13 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
     private fun setTabBadge(viewId: Int, num: Int) {
         val badgeDrawable = main_home_bottom_tab.getOrCreateBadge(viewId)
         badgeDrawable.apply {
-            backgroundColor = getColor(this@HomeActivity, R.color.red)
-            badgeTextColor = getColor(this@HomeActivity, R.color.white)
+            backgroundColor = this@HomeActivity.getColor(R.color.red)
+            badgeTextColor = this@HomeActivity.getColor(R.color.white)
             // With three characters, counts above 99 show as "99+". The badge stays hidden for
             // zero or negative counts.
             maxCharacterCount = 3
-            verticalOffset = dpToPx(this@HomeActivity, 3)
-            horizontalOffset = dpToPx(this@HomeActivity, 3)
+            verticalOffset = this@HomeActivity.dpToPx(3)
+            horizontalOffset = this@HomeActivity.dpToPx(3)
             isVisible = num > 0
             this.number = num
         }

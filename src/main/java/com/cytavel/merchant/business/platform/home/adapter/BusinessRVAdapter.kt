@@ -2,8 +2,8 @@ package com.cytavel.merchant.business.platform.home.adapter
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import core.lib.common.ext.hide
-import core.lib.common.ext.show
+import app.util2.hide
+import app.util2.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cytavel.merchant.business.my.merchant.entity.data.BusinessInfo

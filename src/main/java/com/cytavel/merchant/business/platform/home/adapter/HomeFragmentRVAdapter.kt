@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import app.merchant.util.QrCodeGenerator
-import core.lib.common.ext.dpToPx
-import core.lib.common.ext.hide
-import core.lib.common.ext.show
+import app.util2.dpToPx
+import app.util2.hide
+import app.util2.show
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cytavel.merchant.business.platform.home.R
@@ -84,7 +84,7 @@ class HomeFragmentRVAdapter(itemList: List<HomeItem>?) :
             ivChannel.hide()
         } else {
             val context = holder.itemView.context
-            val width = dpToPx(context, 70)
+            val width = context.dpToPx(70)
             ivChannel.show()
             val channelQrBitmap =
                 QrCodeGenerator.createQrBitmap(url, width, width)
@@ -132,8 +132,8 @@ class HomeFragmentRVAdapter(itemList: List<HomeItem>?) :
         // The span of 3 here matches the first argument given to CommonGridItemDecoration below.
         rvMenuGroup.layoutManager = GridLayoutManager(mContext, 3)
 
-        val space = dpToPx(context, 15)
-        val horizontalSpace = dpToPx(context, 15)
+        val space = context.dpToPx(15)
+        val horizontalSpace = context.dpToPx(15)
         val itemDecoration = CommonGridItemDecoration(3, space, horizontalSpace)
         rvMenuGroup.addItemDecoration(itemDecoration)
         holder.itemView.tag = itemDecoration
@@ -158,7 +158,7 @@ class HomeFragmentRVAdapter(itemList: List<HomeItem>?) :
         val bodyImg = holder.getView<ImageView>(R.id.ph_home_item_img)
         // The corner radius is 12dp, converted to pixels for the current display.
         val requestOptions = RequestOptions()
-            .transform(RoundedCorners(dpToPx(context, 12)))
+            .transform(RoundedCorners(context.dpToPx(12)))
         Glide.with(context)
             .load(R.drawable.ph_head_img_placeholder)
             .apply(requestOptions)

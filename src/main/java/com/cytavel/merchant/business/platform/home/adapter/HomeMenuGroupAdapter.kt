@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import core.lib.common.ext.hide
-import core.lib.common.ext.show
+import app.util2.hide
+import app.util2.show
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.cytavel.merchant.business.platform.home.R

@@ -26,13 +26,13 @@ import com.cytavel.ui.app.dialog.IDialogContentProvider
 import app.account2.AccountManager
 import app.bridge.web.config.WebLauncher
 import app.merchant.util.MerchantTracker
-import app.core.platform.biz.mine.home.util.toH5Url
+import app.merchant.util.toH5Url
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import app.update.UpdateManager
-import app.core.platform.ext.dpToPx
-import app.core.platform.ext.hide
-import app.core.platform.ext.show
+import app.util2.dpToPx
+import app.util2.hide
+import app.util2.show
 import app.web.dialog.ContentAlertDialog
 import kotlinx.android.synthetic.main.ph_fragment_standard_mine.*
 import java.util.Locale
@@ -106,7 +106,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
         mineAdapter = MineMenuRVAdapter(null)
         ph_mine_cooperative_rv.adapter = mineAdapter
         // 15 dp is converted to pixels for the grid spacing.
-        val padding = dpToPx(requireContext(), 15)
+        val padding = requireContext().dpToPx(15)
         ph_mine_cooperative_rv
             .addItemDecoration(
                 CommonGridItemDecoration(
