@@ -19,7 +19,7 @@ class ApkDownloadHelper(
     private val url: String,
     private val filename: String,
     private val title: String,
-    private val callback: ConfigStore?,
+    private val callback: DownloadListener?,
 ) {
 
     private var downloadManager: DownloadManager? = null
@@ -52,7 +52,7 @@ class ApkDownloadHelper(
             if (downloadId != null) {
                 registerObservers(downloadId!!)
             } else {
-                callback?.onFailure()
+                callback?.onDownloadFailed()
             }
 
         }, {
@@ -82,14 +82,14 @@ class ApkDownloadHelper(
             DownloadStatusReceiver(downloadId, object : DownloadStatusReceiver.DownloadUpdateListener {
                 override fun onSuccess(file: File) {
                     // 下载成功
-                    callback?.onSuccess(file)
+                    callback?.onDownloadComplete(file)
                     unregisterStatusReceiver()
                     Log.i("ApkDownloadHelper", "onDownloadSuccess->${file.absolutePath} context=$context")
                 }
 
                 override fun onFailure() {
                     // 下载失败
-                    callback?.onFailure()
+                    callback?.onDownloadFailed()
                     unregisterStatusReceiver()
                     Log.w("ApkDownloadHelper", "onDownloadFailed->")
                 }

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.update.download.ApkDownloadHelper
-import app.common.biz.update.apk.download.DownloadListener
+import app.update.download.DownloadListener
 import com.cytavel.merchant.lib.update.R
 import com.cytavel.merchant.lib.update.dialog.AppForceUpdateDialog
 import com.cytavel.merchant.lib.update.entity.AppUpdateInfo
