@@ -39,7 +39,7 @@ object AccountManager {
     val clientId: String?
         get() = sharedPreferences.getString("client_id", null)
     val defaultBusinessLine: String?
-        get() = currentUserInfo?.defaultBusinessLine
+        @JvmName("defaultBusinessLineOfUser") get() = currentUserInfo?.defaultBusinessLine
     val enterpriseGuid: String?
         get() = currentUserInfo?.enterpriseGuid
     val enterpriseGuuid
@@ -51,9 +51,14 @@ object AccountManager {
     }
 
     val currentUserInfo: PlatformUserInfo?
-        get() {
+        @JvmName("currentUserInfoOfSession") get() {
             return UserSession.userInfo
         }
+
+    // The getter names that callers use for the properties above.
+    fun getDefaultBusinessLine(): String? = defaultBusinessLine
+    fun getCurrentEnterpriseGuid(): String? = enterpriseGuid
+    fun getCurrentUserInfo(): PlatformUserInfo? = currentUserInfo
 
 
     fun init(context: Context, accessToken: String?) {

@@ -24,7 +24,7 @@ object MerchantRepository {
         )
     }
 
-    suspend fun fetchBusinessList(businessId: Long): BusinessListData? {
+    suspend fun fetchBusinessList(businessId: Long): BusinessListData {
         // The request runs outside try, so exceptions thrown by it skip TokenErrorHolder.
         val response = api.fetchBusinessList(MyBusinessListRequest(businessId))
         return try {
@@ -44,7 +44,7 @@ object MerchantRepository {
         }
     }
 
-    suspend fun fetchMerchants(): List<MerchantInfo>? {
+    suspend fun fetchMerchants(): List<MerchantInfo> {
         val response = api.fetchMerchants(MyMerchantRequest())
         return try {
             when {
@@ -63,7 +63,7 @@ object MerchantRepository {
     /**
      * 切换网点
      */
-    suspend fun switchBusiness(businessId: Long, businessCode: String): Boolean? {
+    suspend fun switchBusiness(businessId: Long, businessCode: String): Boolean {
         // A false data value is returned as is. Only null data throws.
         val response = api.switchBusiness(SwitchBusinessRequest(businessId, businessCode))
         return try {

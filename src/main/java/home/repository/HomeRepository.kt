@@ -20,7 +20,7 @@ object HomeRepository {
      * Returns data or throws; the null-data branch means a null result never comes back despite
      * the nullable type.
      */
-    suspend fun loadHome(uuid: String): HomeData? {
+    suspend fun loadHome(uuid: String): HomeData {
         val response = homeApi.fetchHome(HomeRequest(uuid))
         with(response) {
             return try {
@@ -41,7 +41,7 @@ object HomeRepository {
         }
     }
 
-    suspend fun loadMessage(uuid: String?): MessageData? {
+    suspend fun loadMessage(uuid: String?): MessageData {
         val request = MessageRequest()
         request._uuid = uuid
         val response = homeApi.fetchMessage(request)

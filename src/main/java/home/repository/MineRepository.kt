@@ -16,7 +16,7 @@ object MineRepository {
      */
     val mineApi: MineApi by lazy { UrlConfig.platformClient.create(MineApi::class.java) }
 
-    suspend fun loadMine(uuid: String): MineData? {
+    suspend fun loadMine(uuid: String): MineData {
         val response = mineApi.fetchMine(MineRequest(uuid))
         with(response) {
             return try {
@@ -40,7 +40,7 @@ object MineRepository {
     /**
      * Same checks as loadMine; the request carries only MineTopRequest defaults.
      */
-    suspend fun loadMineTop(): MineTopData? {
+    suspend fun loadMineTop(): MineTopData {
         val response = mineApi.fetchMineTop(MineTopRequest())
         with(response) {
             return try {

@@ -14,7 +14,7 @@ import com.cytavel.merchant.business.rent.databinding.ActivityBusinessListBindin
 import com.cytavel.merchant.ui.dialog.LoadingDialog
 import com.cytavel.networking.http.core.HiResponse
 import com.sankuai.waimai.router.annotation.RouterUri
-import base.lib.core.toast.showToast
+import app.util2.showToast
 import quatazo.bluetooth.LockResult
 
 @RouterUri(path = ["/merchant/account/register/business_list"])

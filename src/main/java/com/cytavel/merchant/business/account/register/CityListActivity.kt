@@ -17,7 +17,7 @@ import com.cytavel.merchant.business.rent.databinding.ActivityCityListBinding
 import com.cytavel.merchant.ui.dialog.LoadingDialog
 import com.cytavel.networking.http.core.HiResponse
 import com.sankuai.waimai.router.annotation.RouterUri
-import base.lib.core.toast.showToast
+import app.util2.showToast
 import quatazo.bluetooth.LockResult
 import java.util.Locale
 import java.util.TreeSet

@@ -237,7 +237,7 @@ class LoginV2Activity : AppCompatActivity() {
             200 -> {
                 // 登录成功
                 captchaRequired = false
-                LoginNavigator.instance.navigateAfterLogin(false, this)
+                LoginNavigator.navigateAfterLogin(false, this)
                 finish()
             }
             -1001 -> {

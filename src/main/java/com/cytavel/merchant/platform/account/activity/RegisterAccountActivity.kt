@@ -198,7 +198,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             // Navigation happens before finish so the next screen is launched while this one is
             // still alive.
             200 -> {
-                LoginNavigator.instance.navigateAfterLogin(false, this)
+                LoginNavigator.navigateAfterLogin(false, this)
                 finish()
             }
 

@@ -48,7 +48,7 @@ class VerificationCodeActivity : StandardFontSizeActivity() {
             is Resource.Loading -> LoadingDialog.show(this)
             is Resource.Success<*> -> {
                 LoadingDialog.dismiss(this)
-                LoginNavigator.instance.navigateAfterLogin(false, this)
+                LoginNavigator.navigateAfterLogin(false, this)
             }
             is Resource.Fail<*> -> {
                 LoadingDialog.dismiss(this)

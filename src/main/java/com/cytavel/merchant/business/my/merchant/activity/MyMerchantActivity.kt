@@ -24,7 +24,7 @@ import app.platform.util.PageViewTracker
 import app.router.RouterRequests
 import app.util2.hide
 import app.util2.show
-import app.core.platform.ui.showToast
+import app.account.ui.showToast
 import com.cytavel.merchant.business.my.merchant.R
 import com.cytavel.merchant.business.my.merchant.adapter.MyMerchantAdapter
 import com.cytavel.merchant.business.my.merchant.adapter.decotation.MyMerchantDecoration

@@ -3,7 +3,7 @@ package com.cytavel.merchant.business.my.merchant.net
 import android.app.Activity
 import android.content.Context
 import com.cytavel.merchant.ui.dialog.LoadingDialog
-import app.shared.core.util.showToast
+import app.util2.showToast
 
 /**
  * 企业切换相关接口状态定义

@@ -35,27 +35,27 @@ class BusinessListVM : ViewModel() {
     fun fetchBusinessList(context: Context, enterpriseId: Long) {
 
         // Loading is set inside the request, and onComplete always hides it.
-        RequestLauncher.launchRequest(request = {
+        RequestLauncher.launchRequest(block = {
             fetchState.value = MyMerChantApiState.showLoadingState()
-            val data = MerchantRepository.fetchBusinessList(enterpriseId = enterpriseId)
+            val data = MerchantRepository.fetchBusinessList(businessId = enterpriseId)
             val list = mutableListOf<BusinessItem>()
             data.businessRecordList?.let { list2 ->
                 if (list2.isNotEmpty()) {
                     // Each record gets the enterprise's merchantDetail and type 1.
                     list2.forEach {
-                        list.add(BusinessItem(data = it, merchantDetail = data.merchantDetail, type = 1))
+                        list.add(BusinessItem(businessInfo = it, merchantInfo = data.merchantDetail, viewType = 1))
                     }
                 }
             }
-            list.add(BusinessItem(type = 2))
+            list.add(BusinessItem(viewType = 2))
             businessList.value = Pair(data.merchantDetail, list)
         }, onError = {
 
-        }, onApiError = {
+        }, onFailure = {
             fetchState.value = MyMerChantApiState.createErrorState(it.code, null)
         }, onComplete = {
             fetchState.value = MyMerChantApiState.hideLoadingState()
-        }, coroutineScope = viewModelScope)
+        }, scope = viewModelScope)
 
     }
 
@@ -65,12 +65,12 @@ class BusinessListVM : ViewModel() {
      * @param switchDataInfo SwitchDataInfo
      */
     fun switchBusiness(switchDataInfo: SwitchDataInfo) {
-        RequestLauncher.launchRequest(request = {
+        RequestLauncher.launchRequest(block = {
             switchState.value = MyMerChantApiState.showLoadingState()
             val result =
                 MerchantRepository.switchBusiness(
-                    enterpriseId = switchDataInfo.enterpriseId,
-                    businessLine = switchDataInfo.businessLine
+                    businessId = switchDataInfo.enterpriseId,
+                    businessCode = switchDataInfo.businessLine
                 )
             AccountManager.login(AccountApi2.getUserInfo())
             switchDataInfo.success = result
@@ -78,7 +78,7 @@ class BusinessListVM : ViewModel() {
         }, onError = {
             switchDataInfo.success = false
             switchData.value = switchDataInfo
-        }, onApiError = {
+        }, onFailure = {
 
             switchDataInfo.success = false
             switchDataInfo.errorMsg = it.message
@@ -87,7 +87,7 @@ class BusinessListVM : ViewModel() {
 
         }, onComplete = {
             switchState.value = MyMerChantApiState.hideLoadingState()
-        }, coroutineScope = viewModelScope)
+        }, scope = viewModelScope)
     }
 
     /**

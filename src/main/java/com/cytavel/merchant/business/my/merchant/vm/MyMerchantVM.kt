@@ -24,7 +24,7 @@ class MyMerchantVM : ViewModel() {
 
     fun loadMerchants(context: Context) {
         // loading becomes true only after items are built, and stays false if the request fails.
-        RequestLauncher.launchRequest(request = {
+        RequestLauncher.launchRequest(block = {
             loading.value = false
             loadState.value = MyMerChantApiState.showLoadingState()
             val list = MerchantRepository.fetchMerchants()
@@ -35,11 +35,11 @@ class MyMerchantVM : ViewModel() {
             loadState.value = MyMerChantApiState.createErrorState(
                 -1, context.getString(R.string.mm__common_net_error_msg)
             )
-        }, onApiError = {
+        }, onFailure = {
             loadState.value = MyMerChantApiState.createErrorState(it.code, it.message)
         }, onComplete = {
             loadState.value = MyMerChantApiState.hideLoadingState()
-        }, coroutineScope = viewModelScope)
+        }, scope = viewModelScope)
     }
 
     fun searchMerchants(searchStr: String) {
@@ -72,7 +72,7 @@ class MyMerchantVM : ViewModel() {
 
         // no merchant with status 0: append the create-merchant entry
         if (myEnterprise == null) {
-            ret.add(MerchantItem(itemType = 2))
+            ret.add(MerchantItem(viewType = 2))
         }
         return ret
     }

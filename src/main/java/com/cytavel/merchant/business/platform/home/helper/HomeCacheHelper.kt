@@ -34,7 +34,7 @@ object HomeCacheHelper {
                     // empty as no cache.
                     putString(key, "")
                 } else {
-                    val json = Json { b(true) }
+                    val json = Json { ignoreUnknownKeys = true }
                     putString(key, json.encodeToString(data))
                 }
             }.apply()
@@ -50,7 +50,7 @@ object HomeCacheHelper {
             val key = "${businessCode}_${accountId}_homeData"
             val string = it.getString(key, "")
             if (TextUtils.isEmpty(string)) return null
-            val json = Json { b(true) }
+            val json = Json { ignoreUnknownKeys = true }
             // The !! cannot fail, since isEmpty also covers null. Malformed stored JSON makes
             // decodeFromString throw out of this method.
             return json.decodeFromString<HomeData>(string!!)

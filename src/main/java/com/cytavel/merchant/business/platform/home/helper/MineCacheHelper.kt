@@ -36,7 +36,7 @@ object MineCacheHelper {
                     // instead of decoding.
                     putString(key, "")
                 } else {
-                    val json = Json { b(true) }
+                    val json = Json { ignoreUnknownKeys = true }
                     putString(key, json.encodeToString(data))
                 }
             }.apply()
@@ -52,7 +52,7 @@ object MineCacheHelper {
             val key = "${businessCode}_${accountId}_menuData"
             val string = it.getString(key, "")
             if (TextUtils.isEmpty(string)) return null
-            val json = Json { b(true) }
+            val json = Json { ignoreUnknownKeys = true }
             // The !! is covered by the isEmpty check, which also rejects null. Malformed stored
             // JSON throws from decodeFromString to the caller.
             return json.decodeFromString<MineData>(string!!)
@@ -73,7 +73,7 @@ object MineCacheHelper {
                 if (data == null) {
                     putString(key, "")
                 } else {
-                    val json = Json { b(true) }
+                    val json = Json { ignoreUnknownKeys = true }
                     putString(key, json.encodeToString(data))
                 }
             }.apply()
@@ -89,7 +89,7 @@ object MineCacheHelper {
             val key = "${accountId}_menuTopData"
             val string = it.getString(key, "")
             if (TextUtils.isEmpty(string)) return null
-            val json = Json { b(true) }
+            val json = Json { ignoreUnknownKeys = true }
             // As in getMineData, an invalid stored string throws rather than returning null.
             return json.decodeFromString<MineTopData>(string!!)
         }

@@ -24,9 +24,9 @@ class HomeActivityVM : ViewModel() {
                 val rspData = HomeRepository.loadMessage(accountId)
                 messageLiveData.value = rspData
             },
-            cancel = {},
-            error = {},
-            complete = {},
+            onError = {},
+            onFailure = {},
+            onComplete = {},
             viewModelScope
         )
     }

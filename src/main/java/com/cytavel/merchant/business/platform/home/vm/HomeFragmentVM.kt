@@ -44,10 +44,10 @@ class HomeFragmentVM : ViewModel() {
                 homeData.value = rspData
                 HomeCacheHelper.saveHomeData(businessLine, rspData)
             },
-            cancel = {
+            onError = {
 
             },
-            error = {
+            onFailure = {
                 if (it.code == -1000) {
                     // Code -1000 keeps the current menus and cache; only the error is reported.
                     state.value = HomeApiState.errorState(it.code, it.message)
@@ -70,7 +70,7 @@ class HomeFragmentVM : ViewModel() {
                     state.value = HomeApiState.errorState(it.code, msg)
                 }
             },
-            complete = {
+            onComplete = {
                 state.value = HomeApiState.hideLoadingState()
             }, viewModelScope
         )

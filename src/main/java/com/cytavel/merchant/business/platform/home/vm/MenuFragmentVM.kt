@@ -28,14 +28,14 @@ class MenuFragmentVM : ViewModel() {
     // 加载菜单
     fun loadMenu(context: Context) {
         // With no default business line nothing is loaded and no state is posted.
-        val businessLine = AccountManager.instance.getDefaultBusinessLine()
+        val businessLine = AccountManager.instance.getDefaultBusinessLine() ?: ""
         if (TextUtils.isEmpty(businessLine)) {
             return
         }
         RequestLauncher.launchRequest({
             // Cached data is shown first and then replaced by the network result, so the screen
             // can be filled before the request returns.
-            val cacheData = MineCacheHelper.instance.getMineData(businessLine)
+            val cacheData = MineCacheHelper.getMineData(businessLine)
             if (cacheData != null) {
                 cacheData.menuTrees = cacheData.menuTrees?.sortedBy { it.orderId }
                 mineData.value = cacheData
@@ -45,18 +45,18 @@ class MenuFragmentVM : ViewModel() {
             val mineData = MineRepository.loadMine(businessLine)
             // The cache is written before sorting, so it holds the server order and has to be
             // sorted again when read back.
-            MineCacheHelper.instance.saveMineData(businessLine, mineData)
+            MineCacheHelper.saveMineData(businessLine, mineData)
             mineData.menuTrees = mineData.menuTrees?.sortedBy { it.orderId }
             this@MenuFragmentVM.mineData.value = mineData
         }, {}, {
             // A -1000 failure only reports the state and keeps the menu already shown and its
             // cache; any other failure clears both.
             if (it.code == -1000) {
-                menuState.value = HomeApiState.instance.errorState(it.code, it.message)
+                menuState.value = HomeApiState.errorState(it.code, it.message)
                 return@launchRequest
             }
             mineData.value = null
-            MineCacheHelper.instance.saveMineData(businessLine, null)
+            MineCacheHelper.saveMineData(businessLine, null)
             // -1001 权限不足，需要改成对应提示文本，其它直接用返回的text
             val errorMsg =
                 if (it.code == -1001) {
@@ -64,19 +64,19 @@ class MenuFragmentVM : ViewModel() {
                 } else {
                     it.message
                 }
-            menuState.value = HomeApiState.instance.errorState(it.code, errorMsg)
-        }, viewModelScope = viewModelScope)
+            menuState.value = HomeApiState.errorState(it.code, errorMsg)
+        }, scope = viewModelScope)
     }
 
     // 加载头部数据
     fun loadTopData() {
         RequestLauncher.launchRequest({
-            val cacheData = MineCacheHelper.instance.getMineTopData()
+            val cacheData = MineCacheHelper.getMineTopData()
             if (cacheData != null) {
                 topData.value = cacheData
             }
             val data = MineRepository.loadMineTop()
-            MineCacheHelper.instance.saveMineTopData(data)
+            MineCacheHelper.saveMineTopData(data)
             val list = data.businessRecordList
             data.businessRecordList = list
             topData.value = data
@@ -86,18 +86,18 @@ class MenuFragmentVM : ViewModel() {
                 return@launchRequest
             }
             topData.value = null
-            MineCacheHelper.instance.saveMineTopData(null)
-        }, viewModelScope = viewModelScope)
+            MineCacheHelper.saveMineTopData(null)
+        }, scope = viewModelScope)
     }
 
     // 切换企业
     fun switchEnterprise(switchResult: MineSwitchResult) {
-        RequestLauncher.launchRequestWithComplete({
-            switchState.value = HomeApiState.instance.showLoadingState()
+        RequestLauncher.launchRequest({
+            switchState.value = HomeApiState.showLoadingState()
             val isSuccess = MerchantRepository.switchBusiness(switchResult.enterpriseId, switchResult.businessLine)
-            val info = AccountApi2.getClientId()
-            switchState.value = HomeApiState.instance.hideLoadingState()
-            AccountManager.instance.login(info)
+            val info = AccountApi2.getUserInfo()
+            switchState.value = HomeApiState.hideLoadingState()
+            AccountManager.login(info)
             // success comes from switchBusiness alone; login runs either way.
             switchResult.success = isSuccess
             this@MenuFragmentVM.switchResult.value = switchResult
@@ -111,8 +111,8 @@ class MenuFragmentVM : ViewModel() {
             this.switchResult.value = switchResult
         }, {
             // Loading is hidden again here so it is also hidden when the switch fails.
-            switchState.value = HomeApiState.instance.hideLoadingState()
-        }, viewModelScope = viewModelScope)
+            switchState.value = HomeApiState.hideLoadingState()
+        }, scope = viewModelScope)
     }
 
     /**

@@ -19,5 +19,5 @@ data class MenuGroup @JvmOverloads constructor(
         val menuUrl: String? = null,
         val remark: String? = null,
         val hidden: Boolean? = null,
-        var menuTrees: MutableList<MenuGroup>? = null
+        var menuTrees: List<MenuGroup>? = null
 )

@@ -2,7 +2,7 @@ package com.cytavel.merchant.business.platform.home.entity.item
 
 import com.cytavel.merchant.business.platform.home.entity.data.ChannelData
 import com.cytavel.merchant.business.platform.home.entity.data.MenuGroup
-import k.i.a.a.a.b.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * type defaults to 1, which equals VIEW_TYPE_GROUP.
@@ -11,7 +11,7 @@ class HomeItem(
         var type: Int = 1,
         var menuTrees: MenuGroup? = null,
         var channel: ChannelData? = null
-) : b{
+) : MultiItemEntity {
 
     /**
      * Returns type unchanged, so type should hold one of the VIEW_TYPE constants.
