@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.databinding.ActivityDevConfigBindingImpl;
-import com.syvoro.merchant.R;
+import com.cytavel.merchant.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.merchant.dev.DevConfigViewModel;
-import com.syvoro.merchant.R;
+import com.cytavel.merchant.R;
 
 import app.listener.position.PositionClickListener;
 

@@ -22,7 +22,7 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoWidgetClean
 
 import java.lang.ref.WeakReference;
 
-import app.map.business.quatazo.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * A filter row with a title, a hint and up to two values. Its clean action empties both values.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R$id;
 
-import kit.tools.foundation.binding.properties.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class ActivityMainMenusBindingImpl extends ActivityMainMenusBinding {
 

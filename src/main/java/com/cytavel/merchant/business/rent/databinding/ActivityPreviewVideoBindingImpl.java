@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
-import app.common.ui.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds a VideoVM to the preview layout. It toggles two views from the vm's visible and loading

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.generated.callback.OnTextChanged;
-import app.common.ui.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds a SearchVm to the search screen: the text field's content and watcher, empty-state

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.merchant.business.rent.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.shop.vm.ShareViewModel;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.quatazo.data.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds the Bluetooth recognition list screen: an included action bar, a title text, a refresh

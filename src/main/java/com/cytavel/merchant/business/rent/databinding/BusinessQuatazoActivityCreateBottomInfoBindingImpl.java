@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.module.quatazo.data.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

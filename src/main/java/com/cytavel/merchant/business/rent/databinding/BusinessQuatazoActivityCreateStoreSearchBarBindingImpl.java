@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.quatazo.data.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

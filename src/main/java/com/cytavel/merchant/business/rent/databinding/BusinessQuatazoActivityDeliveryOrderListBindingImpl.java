@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.module.quatazo.data.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds only the included action bar. The tab layout and pager are found by id and have no bound

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quatazo.rent.binding.common.BR;
+import com.cytavel.merchant.business.rent.BR;
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum;
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView;
 import com.cytavel.android.bos.quatazo.ui.taskorder.recover.viewmodel.QuataZoDunBikeAddRecordViewModel;

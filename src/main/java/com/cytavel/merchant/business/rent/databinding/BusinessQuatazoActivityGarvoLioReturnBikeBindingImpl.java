@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
-import app.module.quatazo.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 import com.cytavel.android.bos.quatazo.ui.garvolio.returnbike.viewmodel.QuataZoGarvoLioReturnBikeViewModel;
 import com.cytavel.merchant.business.rent.R;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import app.module.quatazo.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import com.cytavel.android.bos.quatazo.ui.garvolio.returnbike.viewmodel.QuataZoGarvoLioReturnBikeResultViewModel;
 import com.cytavel.merchant.business.rent.R;
 

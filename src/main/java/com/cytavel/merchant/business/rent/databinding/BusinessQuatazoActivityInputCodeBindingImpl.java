@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.evehicle.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binding that maps only its root view and binds nothing.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import lib.evehicle.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Three local fields are observed here. Slot 0 is partsCount, slot 1 is the section item and slot

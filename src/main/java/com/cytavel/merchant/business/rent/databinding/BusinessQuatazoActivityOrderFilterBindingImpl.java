@@ -21,7 +21,7 @@ import com.cytavel.android.bos.quatazo.ui.order.viewmodel.QuatazoOrderFilterView
 import com.cytavel.android.bos.quatazo.ui.order.widget.EvchicleOrderTimeSelectView;
 import com.cytavel.android.bos.quatazo.ui.garvolio.widget.NormalTagFlowLayout;
 import com.cytavel.merchant.business.rent.R;
-import shared.platform.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import app.binding.click.IndexedClickListener;
 import com.cytavel.android.bos.quatazo.ui.order.viewmodel.QuataZoOrderSearchViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import shared.platform.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Two-way binds the view model's query keyword to searchInput and shows clearButton only while the

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavel.merchant.business.rent.R;
 
-import core.platform.rent.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the pick-up bike list screen: a root LinearLayout holding two included layouts, the

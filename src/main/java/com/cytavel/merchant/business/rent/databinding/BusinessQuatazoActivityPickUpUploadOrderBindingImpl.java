@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cytavel.merchant.business.rent.R;
 
 import app.util.ImageBindingAdapter;
-import core.platform.rent.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -10,7 +10,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.PutPointListViewMod
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.BindingAdapters;
-import core.platform.rent.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the put point list. Three counters are shown as text and the point list is pushed into the

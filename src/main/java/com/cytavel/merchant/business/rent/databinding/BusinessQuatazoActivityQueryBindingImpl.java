@@ -23,7 +23,7 @@ import com.cytavel.android.bos.quatazo.ui.search.SearchViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.base.quatazo.business.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

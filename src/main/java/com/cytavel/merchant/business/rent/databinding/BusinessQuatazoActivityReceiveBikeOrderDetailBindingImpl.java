@@ -30,7 +30,7 @@ import com.cytavel.merchant.business.rent.R$string;
 
 import java.util.List;
 
-import app.base.business.rent.module.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 import app.base.business.widget.HtmlTextAdapter;
 import app.binding.adapter.CommonUtils;

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderListViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.base.quatazo.business.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Order list screen binding. It binds nothing itself and forwards invalidation, pending state,

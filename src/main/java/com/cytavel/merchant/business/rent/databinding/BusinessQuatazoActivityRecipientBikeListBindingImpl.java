@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.base.quatazo.business.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Hands the view model down to the included confirm view. Invalidation, pending state, lifecycle

@@ -22,7 +22,7 @@ import com.cytavel.android.bos.quatazo.ui.recipient.QuataZoRecipientOrderUploadA
 import com.cytavel.android.component.common.widget.roundedimage.RoundedImageView;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.rent.core.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 import app.util.ImageBindingAdapter;
 

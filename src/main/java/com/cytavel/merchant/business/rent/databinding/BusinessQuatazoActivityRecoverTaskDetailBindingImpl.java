@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavel.android.bos.quatazo.ui.taskorder.recover.viewmodel.RecoverTaskDetailViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.rent.core.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cytavel.android.bos.quatazo.model.entity.garvolio.RentRecordDetail;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.rent.core.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Shows one RentRecordDetail, with name, batch id, operator, bike count and operate time each in

@@ -15,7 +15,7 @@ import com.cytavel.android.bos.quatazo.model.entity.garvolio.RentBikeLaunchRecor
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.EnteringBikeRecordViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.quatazo.common.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoActivityRentBikeRecordListItemBindingImpl extends BusinessQuatazoActivityRentBikeRecordListItemBinding {
 

@@ -16,7 +16,7 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum;
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCancelViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.quatazo.common.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 public class BusinessQuatazoActivityRepairOrderCancelBindingImpl extends BusinessQuatazoActivityRepairOrderCancelBinding implements IndexedClickListener.IndexedClickCallback {

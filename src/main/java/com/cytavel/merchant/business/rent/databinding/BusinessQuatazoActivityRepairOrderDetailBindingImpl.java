@@ -18,7 +18,7 @@ import com.cytavel.android.bos.quatazo.model.entity.taskorder.repairorder.IRepai
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderDetailViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.quatazo.common.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 public class BusinessQuatazoActivityRepairOrderDetailBindingImpl extends BusinessQuatazoActivityRepairOrderDetailBinding implements IndexedClickListener.IndexedClickCallback {

@@ -19,7 +19,7 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.BaseQuatazoStorageBi
 import com.cytavel.merchant.business.rent.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.core.feature.binding.shared.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Java version of base class.

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.base.feature.binding.module.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoActivityStorageListBindingImpl extends BusinessQuatazoActivityStorageListBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.feature.binding.module.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoActivityStoragePartListItemBindingImpl extends BusinessQuatazoActivityStoragePartListItemBinding {
 

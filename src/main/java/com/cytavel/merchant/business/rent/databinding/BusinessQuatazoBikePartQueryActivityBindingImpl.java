@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.BindingAdapters;
-import app.base.feature.binding.module.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 public class BusinessQuatazoBikePartQueryActivityBindingImpl extends BusinessQuatazoBikePartQueryActivityBinding implements IndexedClickListener.IndexedClickCallback {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kit.tools.framework.binding.properties.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows an OrderReturnBikeValidateInfo in six text views: bike number, model spec and rent status

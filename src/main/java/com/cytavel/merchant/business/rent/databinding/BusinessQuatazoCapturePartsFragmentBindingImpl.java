@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavel.merchant.business.rent.R;
 
-import kit.tools.framework.binding.properties.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Scanner screen with two included layouts (action bar and bottom button) plus seven views mapped

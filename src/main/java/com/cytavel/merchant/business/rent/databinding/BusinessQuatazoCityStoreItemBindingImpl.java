@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import kit.tools.framework.binding.properties.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Writes a StoreInfo into the address, store name and car count text views. It uses the same

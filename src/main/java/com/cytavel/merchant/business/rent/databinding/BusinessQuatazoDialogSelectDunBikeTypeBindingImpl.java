@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.rent.ui.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds one click listener to three buttons. The only variable is clickHandler, and nothing else

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapter.BindingAdapters;
 import taskorder.delivery.di.DeliveryOrderAction;
-import app.common.rent.ui.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 import com.cytavel.merchant.business.rent.R;

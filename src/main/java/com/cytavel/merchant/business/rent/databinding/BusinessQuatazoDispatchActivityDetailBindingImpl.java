@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.dispatch.action.DispatchActionHandler;
-import app.common.rent.ui.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.DispatchOrderDetail;

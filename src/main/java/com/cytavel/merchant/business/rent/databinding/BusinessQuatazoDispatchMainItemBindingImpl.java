@@ -19,7 +19,7 @@ import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.Quata
 import com.cytavel.merchant.business.rent.R;
 
 import app.modules.quatazo.taskorder.dispatch.list.ui.action.contact.phone.PhoneCaller;
-import app.modules.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -21,7 +21,7 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedCursorEditText;
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoAllocationOrderCreateViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.modules.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * The departure text is bound in both directions to viewModel.departure. viewModel.enabled

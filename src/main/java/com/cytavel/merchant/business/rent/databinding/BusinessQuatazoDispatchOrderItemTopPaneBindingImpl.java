@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import shared.evehicle.task.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the header of one dispatch order row: the formatted create time goes to mboundView1, and

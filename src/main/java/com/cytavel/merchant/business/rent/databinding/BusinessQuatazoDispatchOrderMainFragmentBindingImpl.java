@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import shared.evehicle.task.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows the remaining order count in a tip text, and rebuilds it whenever the view model or its

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import shared.evehicle.task.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Builds the operator tips from three observable counts, and the finish button text from an

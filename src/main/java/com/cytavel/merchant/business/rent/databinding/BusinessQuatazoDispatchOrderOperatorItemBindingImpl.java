@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.quatazo.core.common.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.quatazo.core.common.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds the query main screen with a ViewPager. It forwards the view model to queryTop and runs

@@ -17,7 +17,7 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum;
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView;
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoDispatchOrderUploadViewModel;
 
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds the upload layout. The action text's enabled state follows viewModel.buttonEnabled, and

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.PositionsInfoBean;
 
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Shows the position name of a PositionsInfoBean in a single text view. It has no observable

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.PositionsInfoBean;
 
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Shows a position's type description followed by a full-width colon in one text view, and its

@@ -17,7 +17,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.dispatch.action.DispatchActionHandler;
 import app.dispatch.order.binding.BikeListBindingAdapters;
 

@@ -18,7 +18,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import app.dispatch.action.DispatchActionHandler;
 import app.dispatch.order.binding.BikeListBindingAdapters;
-import app.core.merchant.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

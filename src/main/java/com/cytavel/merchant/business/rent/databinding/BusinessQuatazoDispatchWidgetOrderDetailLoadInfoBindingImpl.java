@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.dispatch.action.DispatchActionHandler;
 import app.dispatch.order.binding.BikeListBindingAdapters;
-import app.modules.merchant.business.rent.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.DispatchOrderDetail;
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.LoadInfo;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.dispatch.order.binding.BikeListBindingAdapters;
-import app.modules.merchant.business.rent.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds a caption string to a TextView and a list of picture addresses to a GridLayout.

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.merchant.business.rent.R$string;
 
-import app.quatazo.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds a hint and a count-of-limit label for an edit field. numberCount is observed, while text

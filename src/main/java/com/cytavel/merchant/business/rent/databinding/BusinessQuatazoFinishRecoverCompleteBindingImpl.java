@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import quatazo.common.library.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Screen body with four included sections and no expressions of its own. All binding work is

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import quatazo.common.library.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class BusinessQuatazoFinishRecoverNotFindScarpBindingImpl extends BusinessQuatazoFinishRecoverNotFindScarpBinding {
 

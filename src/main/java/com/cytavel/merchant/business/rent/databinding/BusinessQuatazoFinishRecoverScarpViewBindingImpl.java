@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import kit.tools.feature.binding.params.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoFinishRecoverScarpViewBindingImpl extends BusinessQuatazoFinishRecoverScarpViewBinding  {
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel;
 
 import battery.inject.fragment.BatteryFragmentActions;
-import kit.tools.framework.binding.data.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
 
-import kit.tools.framework.binding.data.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.BusinessQuatazoBikeStatusSideFragment;
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.SyraVexMapFilterViewModel;
 
-import app.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.adapter.BindingAdapters;
 
 /**

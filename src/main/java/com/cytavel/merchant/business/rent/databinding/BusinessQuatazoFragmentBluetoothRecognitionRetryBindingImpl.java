@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowViewModel;
 
-import app.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.main.rent.module.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

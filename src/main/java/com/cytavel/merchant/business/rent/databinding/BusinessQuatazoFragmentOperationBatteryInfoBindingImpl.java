@@ -15,7 +15,7 @@ import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel;
 import com.cytavel.merchant.business.rent.R;
 
 import app.task.control.TaskController;
-import app.main.rent.module.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

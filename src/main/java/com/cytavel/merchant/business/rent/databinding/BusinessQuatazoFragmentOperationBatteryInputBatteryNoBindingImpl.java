@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel;
 
-import app.common.module.base.bindings.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -17,7 +17,7 @@ import com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeInfo;
 import com.cytavel.android.bos.quatazo.ui.operation.frame.FrameViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.module.base.bindings.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.merchant.quatazo.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * The layout binds no expressions. Its only flag is bit 1, the full-rebind bit (2L), and

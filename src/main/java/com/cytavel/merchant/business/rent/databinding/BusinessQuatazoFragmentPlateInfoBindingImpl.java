@@ -21,7 +21,7 @@ import com.cytavel.android.bos.quatazo.ui.common.BikeInfoViewModel;
 import com.cytavel.android.bos.quatazo.ui.plate.PlateViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.quatazo.module.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cytavel.android.bos.quatazo.ui.plate.PlateReplacementViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.quatazo.module.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.core.rent.binding.common.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the plain String text straight into the single TextView.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.rent.binding.common.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderListViewModel;
 import com.cytavel.merchant.business.rent.R;

@@ -17,7 +17,7 @@ import com.cytavel.merchant.business.rent.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import app.binding.adapter.BindingAdapters;
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoFragmentStorageListBindingImpl
   extends BusinessQuatazoFragmentStorageListBinding

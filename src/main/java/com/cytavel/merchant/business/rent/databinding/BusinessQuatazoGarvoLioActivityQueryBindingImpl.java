@@ -23,7 +23,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.viewmodel.BaseQuata
 import com.cytavel.merchant.business.rent.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.shared.rent.binding.generated.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -16,7 +16,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.QuataZoGarvoLioQuer
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.click.IndexedClickListener;
-import app.module.rent.quatazo.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the query layout in three ways. Text in queryEditText is kept in two-way sync with the

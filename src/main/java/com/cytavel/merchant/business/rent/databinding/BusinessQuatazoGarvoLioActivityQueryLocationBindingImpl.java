@@ -24,7 +24,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.viewmodel.QuataZoLo
 import com.cytavel.merchant.business.rent.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import app.shared.rent.binding.generated.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.click.IndexedClickListener;
-import app.module.rent.quatazo.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the principal query layout. queryEditText and queryKeyword are kept in two-way sync, and

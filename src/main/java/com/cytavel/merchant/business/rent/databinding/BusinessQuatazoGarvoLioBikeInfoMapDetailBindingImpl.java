@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.shared.binding.data.support.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Dirty bits: 0x1 is the view model's addressText field, 0x2 is the view model reference and 0x4

@@ -29,7 +29,7 @@ import com.cytavel.merchant.business.rent.R$drawable;
 import com.cytavel.merchant.business.rent.R$id;
 import com.cytavel.merchant.business.rent.R$layout;
 
-import binding.shared.fields.base.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Dirty bits: 0x1 for the whole view binding, 0x2 handler, 0x4 view model, 0x8 name, 0x10 owner,

@@ -23,7 +23,7 @@ import com.cytavel.android.bos.quatazo.ui.order.model.IAllOrderStatisticsDataInf
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.DialogBindings;
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
   extends BusinessQuatazoHeadOrderAllCountInfoBinding

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytavel.android.bos.quatazo.ui.order.model.QuataZoAllDataInfoModel;
 import com.cytavel.android.bos.quatazo.ui.order.model.IAllOrderStatisticsDataInfo;
 
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoHeadOrderPayedInfoBindingImpl
   extends BusinessQuatazoHeadOrderPayedInfoBinding

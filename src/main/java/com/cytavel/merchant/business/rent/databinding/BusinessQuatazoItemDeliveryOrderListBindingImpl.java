@@ -18,7 +18,7 @@ import com.cytavel.android.bos.quatazo.model.entity.taskorder.entity.IQuatazoDel
 import com.cytavel.android.bos.quatazo.ui.utils.DeliveryOrderStatus;
 import com.cytavel.merchant.business.rent.R;
 
-import app.core.feature.module.databinding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.PhoneHelper;

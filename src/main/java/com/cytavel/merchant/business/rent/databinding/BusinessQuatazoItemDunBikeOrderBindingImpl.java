@@ -18,7 +18,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.PhoneHelper;
-import app.lib.rental.ui.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.merchant.business.rent.R;
 
 import app.ui.toast.DateUtils;
-import lib.common.framework.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.BindingAdapters;
-import lib.common.framework.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds one repair detail entry. Empty notes show "-", empty cost rows are removed, and each photo

@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeDetail;
 import com.cytavel.android.bos.quatazo.widget.QuataZoBikeDetailView;
 import com.cytavel.merchant.business.rent.R;
 
-import core.common.feature.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavel.merchant.business.rent.R;
 
-import core.common.feature.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binding with no variables of its own. It only coordinates its two included bindings.

@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.model.entity.garvolio.QuatazoEnteringBike
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.EnteringBikeListViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import core.common.feature.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Row binding. Setting the entering bike recomputes the code, the lock status text and colour, and

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import bos.evehicle.shared.ui.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class BusinessQuatazoLayoutRecipientRefreshLayoutBindingImpl extends BusinessQuatazoLayoutRecipientRefreshLayoutBinding {
 

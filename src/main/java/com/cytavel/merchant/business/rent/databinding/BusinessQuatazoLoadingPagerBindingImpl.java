@@ -15,7 +15,7 @@ import com.cytavel.android.bos.quatazo.ui.base.BaseLoadingPagerViewModel;
 import com.cytavel.android.bos.quatazo.ui.utils.LoadStatus;
 import com.cytavel.merchant.business.rent.R;
 
-import lib.core.module.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class BusinessQuatazoLoadingPagerBindingImpl extends BusinessQuatazoLoadingPagerBinding {
 

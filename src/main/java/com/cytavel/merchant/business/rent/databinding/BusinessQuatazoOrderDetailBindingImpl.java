@@ -31,7 +31,7 @@ import java.util.List;
 
 import lib.common.evehicle.app.base.view.adapter.PhoneBindingAdapter;
 import lib.common.evehicle.app.base.util.PhoneFormatter;
-import lib.common.rent.business.module.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import lib.common.rent.business.module.binding.callback.ItemClickCallback;
 
 /**

@@ -18,7 +18,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import lib.core.module.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.adapter.BindingAdapters;
 
 public class BusinessQuatazoOrderNumInfoBindingImpl extends BusinessQuatazoOrderNumInfoBinding {

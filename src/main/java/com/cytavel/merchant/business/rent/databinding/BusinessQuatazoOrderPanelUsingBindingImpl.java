@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytavel.android.bos.quatazo.ui.order.model.IAllOrderStatisticsDataInfo;
 import com.cytavel.merchant.business.rent.R;
 
-import app.binding.generated.rent.vars.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows three order counts. All three text sizes switch together between the large and medium

@@ -21,7 +21,7 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.widget.pageview.QuatazoRetu
 import com.cytavel.android.bos.quatazo.ui.returnbike.widget.pageview.QuatazoReturnBikeOrderScarpView;
 import com.cytavel.merchant.business.rent.R;
 
-import app.binding.generated.rent.vars.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Dirty bits: 0x1 top layout changed, 0x2 action bar changed, 0x4 apiRequestInRent flipped, 0x10

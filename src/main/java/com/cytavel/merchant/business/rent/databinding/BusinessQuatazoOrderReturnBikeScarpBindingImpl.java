@@ -14,7 +14,7 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.AbstractReturnBik
 import com.cytavel.android.bos.quatazo.widget.part.PartContainerView;
 import com.cytavel.merchant.business.rent.R;
 
-import app.binding.generated.rent.vars.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds no expressions of its own and only drives three included layouts. Dirty bits: 0x1 overdue

@@ -9,7 +9,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.text.MessageFormat;
 
-import app.base.module.binding.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds one BadPart to the part row: its price goes into titleText, its name into descriptionText,

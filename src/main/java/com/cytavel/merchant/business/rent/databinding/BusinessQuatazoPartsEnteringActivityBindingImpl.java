@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.base.module.binding.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoPartsEnteringActivityBindingImpl extends BusinessQuatazoPartsEnteringActivityBinding  {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.BindingAdapters;
-import app.base.module.binding.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Fills the scan dialog from an IScanPartInfo (picture, name, guid) and ties the confirm button's

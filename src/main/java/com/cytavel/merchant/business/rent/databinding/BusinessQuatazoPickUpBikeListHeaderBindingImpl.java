@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import base.common.module.binding.support.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Header for the pick-up bike list. It binds nothing itself; it hosts the spec and bike list

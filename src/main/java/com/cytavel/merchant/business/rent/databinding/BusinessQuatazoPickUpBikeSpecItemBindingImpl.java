@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDetail;
 
-import base.common.module.binding.support.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class BusinessQuatazoPickUpBikeSpecItemBindingImpl extends BusinessQuatazoPickUpBikeSpecItemBinding {
 

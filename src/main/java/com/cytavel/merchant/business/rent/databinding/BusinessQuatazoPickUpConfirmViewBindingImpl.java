@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.binding.base.ids.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 
 public class BusinessQuatazoPickUpConfirmViewBindingImpl extends BusinessQuatazoPickUpConfirmViewBinding {
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDetail;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.binding.base.ids.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 
 public class BusinessQuatazoPickUpDetailHeaderBindingImpl extends BusinessQuatazoPickUpDetailHeaderBinding {
 

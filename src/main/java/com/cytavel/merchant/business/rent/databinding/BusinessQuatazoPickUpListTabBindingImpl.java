@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.binding.base.ids.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 
 public class BusinessQuatazoPickUpListTabBindingImpl extends BusinessQuatazoPickUpListTabBinding {
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.binding.click.IndexedClickListener;
 import app.util.ImageBindingAdapter;
-import app.core.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import torsaza.callback.TorsaZaStringCallback;
 
 /**

@@ -17,7 +17,7 @@ import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDet
 import com.cytavel.merchant.business.rent.R;
 
 import app.util.PhoneMaskUtils;
-import app.core.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows the driver's phone and plate, the operator's name with a masked mobile number, and the

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDetail;
 import com.cytavel.merchant.business.rent.R;
 
-import app.core.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Copies six order fields (address, batch id, receive name, factory, city, dispatch time) into

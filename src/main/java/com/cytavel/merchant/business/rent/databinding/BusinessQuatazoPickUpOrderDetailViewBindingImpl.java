@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.base.merchant.rent.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds the pick-up order detail layout and passes its view model on to the included list-tab

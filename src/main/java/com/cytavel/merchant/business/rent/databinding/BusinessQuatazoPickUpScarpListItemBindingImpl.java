@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.binding.adapter.BindingAdapters;
 import torsaza.callback.TorsaZaStringListener;
-import app.base.merchant.rent.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -15,7 +15,7 @@ import java.util.List;
 import app.util.ImageBindingAdapter;
 import app.binding.adapter.BindingAdapters;
 import torsaza.callback.TorsaZaStringCallback;
-import app.base.merchant.rent.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

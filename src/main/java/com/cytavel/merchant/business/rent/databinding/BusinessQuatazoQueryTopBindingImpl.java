@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.quatazo.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.IQueryPane;
 import com.cytavel.merchant.business.rent.R;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.AbstractReturnBikeViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.binding.generated.module.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class BusinessQuatazoReceiveOrderReturnBikeBindingImpl extends BusinessQuatazoReceiveOrderReturnBikeBinding  {
 

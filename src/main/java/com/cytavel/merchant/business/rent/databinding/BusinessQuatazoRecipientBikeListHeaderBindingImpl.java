@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.rent.binding.generated.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 
 /**
  * Header of the recipient bike list: two included layouts plus a scan-count text. It has no data

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.core.rent.binding.generated.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 import app.binding.click.IndexedClickListener;
 import recipient.callback.RecipientStringListener;
 

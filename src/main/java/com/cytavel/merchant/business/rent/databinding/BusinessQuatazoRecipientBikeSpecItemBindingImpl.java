@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.android.bos.quatazo.model.entity.storage.QuataZoRecipientOrderDetail;
 
-import app.core.rent.binding.generated.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 
 /**
  * Binds one ModelSpec into its row. A missing count or exceptValue is shown as "0".

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import quatazo.binding.module.variable.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds the recipient car form layout. It fills the order text views from orderDetail, enables the

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import quatazo.binding.module.variable.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds one ModelSpec row: model name, an "x"-prefixed exceptValue and spec name. It has no

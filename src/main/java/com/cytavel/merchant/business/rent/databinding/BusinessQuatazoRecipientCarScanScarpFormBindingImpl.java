@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shared.data.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds the scrap form screen. A root ConstraintLayout (slot 0) wraps a LinearLayout (slot 1) that

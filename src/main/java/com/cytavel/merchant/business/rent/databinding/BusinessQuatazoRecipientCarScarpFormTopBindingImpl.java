@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.shared.data.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class BusinessQuatazoRecipientCarScarpFormTopBindingImpl extends BusinessQuatazoRecipientCarScarpFormTopBinding  {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.shared.data.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Two LinearLayouts sit at slots 0 and 1, an action bar include held here at slot 2, the list tab

@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cytavel.android.bos.quatazo.model.entity.storage.QuataZoRecipientOrderDetail;
 import com.cytavel.merchant.business.rent.R;
 
-import core.common.feature.base.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the contact section of a recipient order: driver phone, plate number, operator name and

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import core.common.feature.base.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * The root is the SmartRefreshLayout in slot 0. Slot 1 is the LinearLayout that hosts the included

@@ -14,7 +14,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import recipient.callback.RecipientStringListener;
 import app.binding.adapter.BindingAdapters;
-import core.common.feature.base.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

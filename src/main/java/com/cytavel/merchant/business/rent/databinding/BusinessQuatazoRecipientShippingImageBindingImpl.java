@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.BindingAdapters;
 import torsaza.callback.TorsaZaStringCallback;
 import app.util.ImageBindingAdapter;
-import app.shared.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 import com.google.android.flexbox.FlexboxLayout;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
-import app.shared.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.AbstractReturnBikeViewModel;
 import com.cytavel.merchant.business.rent.R;

@@ -21,7 +21,7 @@ import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.PhoneHelper;
 import app.repairorder.detail.RepairOrderDetailPresenter;
 import app.repairorder.detail.RepairOrderInfo;
-import app.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

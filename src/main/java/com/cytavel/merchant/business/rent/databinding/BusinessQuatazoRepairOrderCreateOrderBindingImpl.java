@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.binding.adapter.BindingAdapters;
 import app.repairorder.detail.RepairOrderInfo;
-import app.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Wires the view model's fault tags and submit state, plus the rent info, into this screen. It

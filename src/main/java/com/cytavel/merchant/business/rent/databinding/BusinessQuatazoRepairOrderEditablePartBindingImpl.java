@@ -20,7 +20,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.text.MessageFormat;
 
-import app.modules.rent.quatazo.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -22,7 +22,7 @@ import com.cytavel.merchant.business.rent.R;
 import app.repairorder.action.RepairActions;
 import app.binding.adapter.PhoneHelper;
 import app.binding.click.IndexedClickListener;
-import app.core.feature.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds one repair-order list row. Views are refreshed from provider only, while viewModel is read

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.shared.module.binding.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 import com.cytavel.merchant.business.rent.R;
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.AbstractReturnBikeViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import common.evehicle.framework.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binding for the receive-order-complete layout. It has three included layouts and no other

@@ -18,7 +18,7 @@ import com.cytavel.android.bos.quatazo.ui.base.scarp.viewModel.AbstractCompleteO
 import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.AbstractReturnBikeViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.feature.rent.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

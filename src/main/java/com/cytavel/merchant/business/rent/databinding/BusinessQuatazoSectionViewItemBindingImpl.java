@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.android.bos.quatazo.ui.storage.widget.sectionview.ISectionViewBean;
 
-import app.common.feature.rent.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.adapter.BindingAdapters;
 
 public class BusinessQuatazoSectionViewItemBindingImpl extends BusinessQuatazoSectionViewItemBinding  {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds one ServiceInfo to a single CheckedTextView: its name as text, getHave as the checked

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds a ServiceNetwork to categoryNameView and passes its servicePositions, together with the

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.module.quatazo.binding.variables.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binding for a layout whose root LinearLayout holds the included action bar and a

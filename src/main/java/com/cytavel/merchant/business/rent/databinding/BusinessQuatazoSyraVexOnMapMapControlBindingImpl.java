@@ -14,7 +14,7 @@ import com.cytavel.android.bos.quatazo.ui.syravex.viewmodel.QuataZoSyraVexOnMapV
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.MapManagerViewModel;
 import com.cytavel.merchant.business.rent.R$string;
 
-import app.quatazo.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import kit.tools.foundation.binding.properties.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds one batch take-down row: bike number, operator text, and a check box whose checked state

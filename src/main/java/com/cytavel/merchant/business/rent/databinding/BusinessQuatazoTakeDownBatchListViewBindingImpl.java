@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import kit.tools.foundation.binding.properties.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Screen binding with three included layouts and no expressions of its own. Its work is passing

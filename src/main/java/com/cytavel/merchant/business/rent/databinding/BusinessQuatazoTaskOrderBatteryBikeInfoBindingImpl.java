@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import kit.tools.foundation.binding.properties.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows bike number, owner, battery id and battery percentage in four title/value rows, using "-"

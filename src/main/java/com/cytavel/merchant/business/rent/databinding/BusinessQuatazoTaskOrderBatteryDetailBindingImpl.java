@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedMarginTitleValueLayout;
 import com.cytavel.merchant.business.rent.R;
 
-import app.common.module.binding.ids.BindingIds;
+import com.cytavel.merchant.business.rent.BindingIds;
 
 /**
  * Binds one QuataZoBatteryOrderDetail to the battery replacement detail screen. The view

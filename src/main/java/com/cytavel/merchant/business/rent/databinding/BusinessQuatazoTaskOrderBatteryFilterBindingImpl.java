@@ -22,7 +22,7 @@ import com.cytavel.android.bos.quatazo.widget.CleanableFilterArgumentLayout;
 import com.cytavel.merchant.business.rent.R;
 
 import app.util.PhoneMaskUtils;
-import app.lib.module.business.rent.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 import java.text.MessageFormat;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.module.base.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows one battery-change record: operator, change time, bike number and bike owner. Dirty bits:

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.model.BatteryOrderChangeArgs;
 
-import app.common.module.base.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows the new battery number and the bike number from changeArgs. Dirty bits: 0x1 changeArgs

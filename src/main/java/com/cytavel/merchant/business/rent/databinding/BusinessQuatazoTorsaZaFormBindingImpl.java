@@ -21,7 +21,7 @@ import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDet
 import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.TorsaZaOrderFormViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.quatazo.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Fills the form from the order detail, putting the plate and phone into the edit fields and

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDetail;
 
-import app.quatazo.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows a ModelSpec as two texts: the spec name, and the expected count with its unit.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.quatazo.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class BusinessQuatazoTorsaZaOrderListActivityBindingImpl extends BusinessQuatazoTorsaZaOrderListActivityBinding {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuatazoTorsaZaScarpBikeFormViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.binding.generated.module.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class BusinessQuatazoTorsaZaScarpFormTopBindingImpl extends BusinessQuatazoTorsaZaScarpFormTopBinding  {
 

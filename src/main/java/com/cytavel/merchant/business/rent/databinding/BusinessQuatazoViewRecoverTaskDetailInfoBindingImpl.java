@@ -14,7 +14,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.PhoneHelper;
-import app.shared.merchant.business.rent.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**

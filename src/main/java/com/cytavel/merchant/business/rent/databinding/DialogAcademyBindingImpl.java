@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.common.feature.base.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import com.cytavel.merchant.business.rent.R;
 
 /**

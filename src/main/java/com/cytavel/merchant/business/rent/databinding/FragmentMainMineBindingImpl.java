@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.cytavel.merchant.business.main.mine.vm.MineViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import kit.tools.framework.binding.module.BR;
+import com.cytavel.merchant.business.rent.BR;
 import kit.tools.framework.binding.module.callback.click.ClickHandler;
 
 /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import lib.common.base.binding.data.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds a MsgCenterViewModel to the message fragment layout. Bits 0x1 to 0x20 track the six

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R;
 
-import lib.common.base.binding.data.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Hosts the included dashboard card binding. This layout binds no expressions of its own, so a

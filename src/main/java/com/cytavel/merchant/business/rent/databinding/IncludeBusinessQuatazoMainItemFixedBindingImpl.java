@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.AllocationOrder;
 import com.cytavel.merchant.business.rent.R$string;
 
-import lib.base.common.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds one AllocationOrder to three text views: the out spot, the in spot and the formatted load

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytavel.merchant.business.flow.goods.vm.ItemBannerVM;
 
 import app.util2.ImageBindingAdapters;
-import lib.base.common.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows the cover image, shows the surface only while isVideo is true, and shows mboundView3 only

@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.cytavel.merchant.business.flow.goods.vm.ItemFlowVM;
 import com.cytavel.merchant.business.rent.R;
 
-import app.module.rent.binding.base.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.merchant.business.rent.R;
 
 import app.util2.ImageBindingAdapters;
-import common.ui.base.module.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds a card's icon, title and subtitle to an ItemVideoVM. Each LiveData gets its own dirty bit,

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.cytavel.merchant.business.flow.video.vm.ItemVideoVM;
 
-import common.ui.base.module.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds a collapsible message card: a title LiveData fills both texts, and a Boolean LiveData sets

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import com.cytavel.merchant.business.flow.main.vm.ItemCardVM;
 
 import app.util2.ImageBindingAdapters;
-import core.common.ui.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

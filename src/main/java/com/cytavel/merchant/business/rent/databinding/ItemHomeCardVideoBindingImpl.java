@@ -18,7 +18,7 @@ import com.cytavel.merchant.business.flow.main.vm.ItemCardVM;
 import com.cytavel.merchant.business.rent.R;
 
 import app.util2.ImageBindingAdapters;
-import core.common.ui.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import com.cytavel.merchant.business.rent.R;
 
-import app.module.rent.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds one city row to an ItemMainCityViewModel. Each observable the row reads gets its own dirty

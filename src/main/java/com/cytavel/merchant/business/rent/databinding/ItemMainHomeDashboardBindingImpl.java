@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.module.rent.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds a dashboard tile from two view models. dashBoardVm supplies title, value and the hasYuan

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.rent.R;
 
-import core.toolkit.framework.binding.module.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class ItemMainMenusHeadGroupBindingImpl extends ItemMainMenusHeadGroupBinding  {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytavel.merchant.business.menus.vm.ItemMenuVM;
 
 import app.util2.ImageBindingAdapters;
-import core.toolkit.framework.binding.module.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 public class ItemMainMenusHeadMenuBindingImpl extends ItemMainMenusHeadMenuBinding implements IndexedClickListener.IndexedClickCallback {

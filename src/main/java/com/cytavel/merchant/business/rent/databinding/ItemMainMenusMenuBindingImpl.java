@@ -22,7 +22,7 @@ import com.cytavel.merchant.business.menus.vm.ItemMenuVM;
 import com.cytavel.merchant.business.menus.vm.MenusVM;
 import com.cytavel.merchant.business.rent.R$drawable;
 
-import app.merchant.common.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 import app.util2.ImageBindingAdapters;
 

@@ -16,7 +16,7 @@ import com.cytavel.merchant.business.main.message.vm.MsgCenterViewModel;
 import com.cytavel.merchant.business.rent.R$id;
 import com.cytavel.merchant.model.main.Task;
 
-import app.merchant.common.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Fills title, content and time text from a Task. The time text is formatted by

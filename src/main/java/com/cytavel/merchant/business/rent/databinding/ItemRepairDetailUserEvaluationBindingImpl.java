@@ -21,7 +21,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.ItemRe
 import java.util.List;
 
 import app.binding.adapter.BindingAdapters;
-import app.core.ui.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds one user-evaluation item: nine LiveData fields of the view model drive text, rating and

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.ui.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * A single TextView showing one string. It observes no LiveData, so onFieldChange always returns

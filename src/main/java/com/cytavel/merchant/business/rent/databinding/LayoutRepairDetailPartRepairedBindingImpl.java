@@ -24,7 +24,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 import java.util.List;
 
 import app.binding.adapter.BindingAdapters;
-import app.core.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.PhoneHelper;
 import app.repairorder.detail.RepairOrderInfo;
-import app.shared.rent.business.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

@@ -15,7 +15,7 @@ import com.cytavel.merchant.business.main.home.vm.HomeViewModel;
 import com.cytavel.merchant.business.rent.R$id;
 import com.cytavel.merchant.business.rent.R$layout;
 
-import core.tools.framework.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeBinding implements IndexedClickListener.IndexedClickCallback {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import core.tools.framework.base.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * The layout has no binding expressions or id-only views. Only the root is bound, so there is one

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.util2.ImageBindingAdapters;
-import kit.tools.core.binding.base.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds one ItemBannerVM to a layout whose only view is the root ImageView. Bits 0x1 and 0x2 cover

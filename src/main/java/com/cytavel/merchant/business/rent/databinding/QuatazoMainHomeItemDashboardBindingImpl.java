@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import kit.tools.core.binding.base.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 @SuppressWarnings({"unchecked","deprecation"})
 public class QuatazoMainHomeItemDashboardBindingImpl extends QuatazoMainHomeItemDashboardBinding {

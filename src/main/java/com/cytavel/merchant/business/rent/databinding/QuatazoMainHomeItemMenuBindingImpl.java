@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cytavel.merchant.business.rent.R;
 
 import app.util2.ImageBindingAdapters;
-import kit.tools.core.binding.base.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**

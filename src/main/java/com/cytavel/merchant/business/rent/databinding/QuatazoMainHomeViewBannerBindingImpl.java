@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import core.common.data.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows the pager and indicator while bannerVisible is true, and a separate image while bannerGone

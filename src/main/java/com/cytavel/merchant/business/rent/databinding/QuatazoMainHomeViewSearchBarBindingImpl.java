@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.binding.shared.home.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Search bar: mboundView1 shows searchWord, and clicks on the root and mboundView2 call

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cytavel.merchant.business.rent.R$id;
 
-import app.common.binding.shared.home.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class QuatazoMainHomeViewTodosBindingImpl extends QuatazoMainHomeViewTodosBinding  {
 

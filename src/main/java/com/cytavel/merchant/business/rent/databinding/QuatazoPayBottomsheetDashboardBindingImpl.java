@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.shared.core.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.pay.vm.PayVM;
 

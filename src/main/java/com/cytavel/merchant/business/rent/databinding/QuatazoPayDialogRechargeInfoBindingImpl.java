@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.shared.core.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.pay.vm.RechargeInfoVM;
 

@@ -22,7 +22,7 @@ import com.cytavel.merchant.model.pay.PayWay;
 import com.cytavel.merchant.pay.vm.ItemPayVM;
 import com.cytavel.merchant.pay.vm.PayVM;
 
-import app.common.merchant.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 import app.util2.ImageBindingAdapters;
 

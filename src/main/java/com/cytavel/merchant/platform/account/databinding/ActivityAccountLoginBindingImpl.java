@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.cytavel.merchant.platform.account.R;
 import com.cytavel.merchant.platform.account.vm.LoginViewModel;
 
-import app.merchant.account.binding.base.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.merchant.account.binding.base.callback.click.BindingClickListener;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.cytavel.merchant.business.rent.BR;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 

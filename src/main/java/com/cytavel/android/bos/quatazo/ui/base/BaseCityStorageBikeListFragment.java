@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.cytavel.merchant.business.rent.BR;
 import androidx.lifecycle.Observer;
 
 import lib.tools.shared.android.core.data.model.resource.Resource;

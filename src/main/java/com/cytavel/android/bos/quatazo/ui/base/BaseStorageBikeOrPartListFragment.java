@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.cytavel.merchant.business.rent.BR;
 import androidx.lifecycle.Observer;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseDataBindingFragment;

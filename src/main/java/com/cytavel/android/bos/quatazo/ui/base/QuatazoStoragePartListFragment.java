@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerAdapter;
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerHolder;

@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
-import app.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.net.model.Resource;
 
 import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageItem;

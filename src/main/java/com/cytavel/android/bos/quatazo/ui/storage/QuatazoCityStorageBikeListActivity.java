@@ -16,7 +16,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.ArrayList;
 
-import app.base.binding.rent.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * 城市仓库自行车查询

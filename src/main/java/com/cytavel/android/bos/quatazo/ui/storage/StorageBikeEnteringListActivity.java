@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 import app.net.model.Resource;
 import app.common.business.module.core.util.helper.CityCodeHelper;
-import app.common.binding.generated.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 import org.jetbrains.annotations.NotNull;
 

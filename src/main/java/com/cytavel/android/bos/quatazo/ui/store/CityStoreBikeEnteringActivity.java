@@ -24,7 +24,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.binding.adapter.CityCodeHelper;
-import app.databinding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.net.model.Resource;
 import app.ui.toast.JsonUtils2;
 

@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreMainViewModel
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import app.databinding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.router.RouterRequests;
 import app.router.RouteRequest;
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.auth.AuthManager;
-import app.databinding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.net.model.Resource;
 import app.router.RouterRequests;
 import app.router.RouteRequest;

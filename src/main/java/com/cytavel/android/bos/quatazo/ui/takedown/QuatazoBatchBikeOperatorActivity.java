@@ -32,7 +32,7 @@ import java.util.List;
 
 import app.binding.adapter.CityCodeHelper;
 import app.binding.adapter.RentRouter;
-import app.databinding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.net.model.Resource;
 import app.ui.toast.JsonUtils2;
 

@@ -27,7 +27,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.binding.module.variables.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.net.model.Resource;
 import app.core.common.lib.base.phone.PhoneUtils;
 import app.core.common.lib.base.util.collection.CityCodeHelper;

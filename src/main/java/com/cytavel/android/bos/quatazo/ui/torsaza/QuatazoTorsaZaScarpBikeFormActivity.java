@@ -22,7 +22,7 @@ import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoTorsaZaScanScarpFormBinding;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import app.core.binding.module.variables.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.net.model.Resource;
 
 /**

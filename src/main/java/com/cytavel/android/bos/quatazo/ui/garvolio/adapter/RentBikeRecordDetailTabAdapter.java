@@ -15,7 +15,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.rent.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Shows one plain string per row, bound to the layout's tabItem variable. items starts empty and

@@ -15,7 +15,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import app.core.rent.binding.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Rows show launch records. The adapter itself is the one click listener for every row, and a tap

@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import lib.base.databinding.business.rent.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.net.model.Resource;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.RentRouter;

@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import java.util.List;
 
 import app.binding.adapter.DistanceFormatter;
-import shared.base.module.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Bindable view model for one broken part; each setter notifies only the binding properties

@@ -29,7 +29,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.ArrayList;
 
-import app.lib.binding.generated.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * 配件出入库——扫码结果页

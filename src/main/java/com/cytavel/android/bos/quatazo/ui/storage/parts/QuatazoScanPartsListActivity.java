@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.QuatazoScanPartsView
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoScanPartsBinding;
 
-import app.lib.binding.generated.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds QuatazoScanPartsViewModel to its layout. It inflates the repair-order menu and leaves

@@ -23,7 +23,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.List;
 
-import app.common.module.binding.ids.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Opened by the "/rent/delivery/list" route. Shows one tab per delivery order status, each backed

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.binding.generated.ids.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import taskorder.recover.di.RecoverRecordHolder;
 import app.net.model.Resource;
 import app.base.common.util.logging.ble.BleLog;

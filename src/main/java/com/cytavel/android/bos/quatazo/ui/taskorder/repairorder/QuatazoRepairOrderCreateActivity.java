@@ -26,7 +26,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import lib.core.binding.rent.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 import lib.core.common.module.data.live.bus.model.Resource;
 import lib.core.common.module.data.util.helper.CityCodeHelper;
 import app.binding.adapter.RentRouter;

@@ -9,7 +9,7 @@ import com.cytavel.android.bos.quatazo.widget.part.Part;
 
 import java.util.List;
 
-import app.core.business.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Observable model for one damaged part. Edits to the picture list are reported as a change of the

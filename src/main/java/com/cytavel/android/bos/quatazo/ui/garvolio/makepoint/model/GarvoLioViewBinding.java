@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.platform.business.feature.quatazo.util.CityCodeHelper;
-import app.platform.library.binding.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Editable park-point form state bound to the UI. Setters that affect isCanDo also notify canDo so

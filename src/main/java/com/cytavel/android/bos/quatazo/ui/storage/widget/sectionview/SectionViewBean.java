@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import kit.tools.feature.binding.properties.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Only rightTitle is observable. Changes to other fields show only after the adapter is refreshed.

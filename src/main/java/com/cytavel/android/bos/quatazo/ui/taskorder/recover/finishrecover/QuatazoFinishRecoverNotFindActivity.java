@@ -19,7 +19,7 @@ import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFinishRecoverNotFindBinding;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import app.core.databinding.generated.variables.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.net.model.Resource;
 import app.quatazo.damage.form.CheckFormCallback;
 

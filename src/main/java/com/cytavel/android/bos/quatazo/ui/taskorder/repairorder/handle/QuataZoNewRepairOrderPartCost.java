@@ -3,7 +3,7 @@ package com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.handle;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.common.business.rent.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Observable cost line for one part. Each setter notifies data binding of its own property so

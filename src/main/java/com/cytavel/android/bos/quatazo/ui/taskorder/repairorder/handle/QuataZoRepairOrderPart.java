@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.model.entity.taskorder.repairorder.Handle
 
 import java.util.List;
 
-import app.core.binding.module.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * A part card's bindable state. Name and costs come from orderPart, and each reads as null or 0

@@ -3,7 +3,7 @@ package com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.handle;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.core.binding.module.generated.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Holds pre-formatted cost strings for display. The view model sets all of them and then calls
