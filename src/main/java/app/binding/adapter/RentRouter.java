@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 import app.router.RouteRequest;
 import app.router.RouterRequests;
@@ -54,7 +54,7 @@ public class RentRouter {
         // ActivityNotFoundException if no activity handles that action.
         Intent intent = new Intent("com.cytavel.quatazo.PARK_POINT_LAUNCH_SUCCESS_merchant");
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("what", R$id.msg_park_point_launch_success);
+        intent.putExtra("what", R.id.msg_park_point_launch_success);
         activity.startActivity(intent);
         activity.finish();
     }

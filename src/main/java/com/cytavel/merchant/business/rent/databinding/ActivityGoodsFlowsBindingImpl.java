@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR;
 
@@ -21,7 +21,7 @@ public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
         // The image view at index 1 and the root at 0 are found by their binding tags, so only the
         // recycler needs an id lookup; it takes slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.flows_recycler, 2);
+        sViewsWithIds.put(R.id.flows_recycler, 2);
     }
     // views
     @NonNull

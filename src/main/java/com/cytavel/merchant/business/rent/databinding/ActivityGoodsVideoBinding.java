@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cytavel.merchant.business.flow.video.vm.VideoVM;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Base binding for the goods video layout. The Impl subclass fills the view fields and applies vm.
@@ -48,6 +48,6 @@ public abstract class ActivityGoodsVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the caller must add the root to a
     // hierarchy.
-    return ViewDataBinding.<ActivityGoodsVideoBinding>inflateInternal(inflater, R$layout.activity_goods_video, null, false, component);
+    return ViewDataBinding.<ActivityGoodsVideoBinding>inflateInternal(inflater, R.layout.activity_goods_video, null, false, component);
   }
 }

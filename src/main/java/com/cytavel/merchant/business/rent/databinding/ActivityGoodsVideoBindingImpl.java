@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR;
 
@@ -21,7 +21,7 @@ public class ActivityGoodsVideoBindingImpl extends ActivityGoodsVideoBinding {
         sViewsWithIds = new SparseIntArray();
         // The root and backButton are found by their binding tags in slots 0 and 1. Only the pager
         // needs an id, so it takes slot 2.
-        sViewsWithIds.put(R$id.video_pager, 2);
+        sViewsWithIds.put(R.id.video_pager, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.widget.ScanViewContainer;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Base binding for the multi-bike scan layout. It declares no bindable variable and only exposes
@@ -48,6 +48,6 @@ public abstract class ActivityJyevscanMultipleBikeBinding extends ViewDataBindin
   public static ActivityJyevscanMultipleBikeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached, because the parent is null and attachToParent is false.
-    return ViewDataBinding.<ActivityJyevscanMultipleBikeBinding>inflateInternal(inflater, R$layout.activity_jyevscan_multiple_bike, null, false, component);
+    return ViewDataBinding.<ActivityJyevscanMultipleBikeBinding>inflateInternal(inflater, R.layout.activity_jyevscan_multiple_bike, null, false, component);
   }
 }

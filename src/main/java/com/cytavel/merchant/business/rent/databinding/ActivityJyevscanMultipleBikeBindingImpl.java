@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 public class ActivityJyevscanMultipleBikeBindingImpl extends ActivityJyevscanMultipleBikeBinding {
 
@@ -19,10 +19,10 @@ public class ActivityJyevscanMultipleBikeBindingImpl extends ActivityJyevscanMul
         // All four children are looked up by id, in slots 1 to 4. Slot 0 is the root, which is
         // found by its tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.business_quatazo_scan_view, 1);
-        sViewsWithIds.put(R$id.business_quatazo_fragment_container, 2);
-        sViewsWithIds.put(R$id.merchant_scan_title_bar, 3);
-        sViewsWithIds.put(R$id.business_quatazo_back, 4);
+        sViewsWithIds.put(R.id.business_quatazo_scan_view, 1);
+        sViewsWithIds.put(R.id.business_quatazo_fragment_container, 2);
+        sViewsWithIds.put(R.id.merchant_scan_title_bar, 3);
+        sViewsWithIds.put(R.id.business_quatazo_back, 4);
     }
     // views
     @NonNull

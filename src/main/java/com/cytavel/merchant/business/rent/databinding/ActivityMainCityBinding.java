@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Plain view binding. There are no variables or dirty flags, and the views are found once in bind.
@@ -53,7 +52,7 @@ public final class ActivityMainCityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that the parent supplies the layout params. The view is then
     // added only when asked. If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(R$layout.activity_main_city, parent, false);
+    View root = inflater.inflate(R.layout.activity_main_city, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,25 +65,25 @@ public final class ActivityMainCityBinding implements ViewBinding {
     // Each step stores its id before the lookup. When a lookup returns null, the break leaves id
     // holding the missing view's id, and the exception names it.
     missingId: {
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = (ImageView) rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R$id.recycler_list;
+      id = R.id.recycler_list;
       RecyclerView listView = (RecyclerView) rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       LinearLayout toolbar = (LinearLayout) rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

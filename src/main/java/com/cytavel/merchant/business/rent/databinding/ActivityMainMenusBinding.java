@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.merchant.business.menus.vm.MenusVM;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Base binding for the main menus layout. The Impl subclass supplies setVm.
@@ -53,6 +53,6 @@ public abstract class ActivityMainMenusBinding extends ViewDataBinding {
   public static ActivityMainMenusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The parent is null and attachToParent is false, so the caller attaches the root.
-    return ViewDataBinding.<ActivityMainMenusBinding>inflateInternal(inflater, R$layout.activity_main_menus, null, false, component);
+    return ViewDataBinding.<ActivityMainMenusBinding>inflateInternal(inflater, R.layout.activity_main_menus, null, false, component);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR;
 
@@ -20,10 +20,10 @@ public class ActivityMainMenusBindingImpl extends ActivityMainMenusBinding {
     static {
         // All four children are looked up by id, in slots 1 to 4. The root sits at slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.main_menus_toolbar_fix_top, 1);
-        sViewsWithIds.put(R$id.finish_activity, 2);
-        sViewsWithIds.put(R$id.main_menu_list, 3);
-        sViewsWithIds.put(R$id.main_menu_content, 4);
+        sViewsWithIds.put(R.id.main_menus_toolbar_fix_top, 1);
+        sViewsWithIds.put(R.id.finish_activity, 2);
+        sViewsWithIds.put(R.id.main_menu_list, 3);
+        sViewsWithIds.put(R.id.main_menu_content, 4);
     }
     // views
     @NonNull

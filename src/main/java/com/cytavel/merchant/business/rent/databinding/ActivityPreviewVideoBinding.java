@@ -17,7 +17,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.slider.Slider;
 import com.cytavel.merchant.business.preview.vm.VideoVM;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Base binding for the video preview layout. The Impl subclass supplies setVm.
@@ -86,6 +86,6 @@ public abstract class ActivityPreviewVideoBinding extends ViewDataBinding {
   public static ActivityPreviewVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is returned unattached, because the parent is null and attachToParent is false.
-    return ViewDataBinding.<ActivityPreviewVideoBinding>inflateInternal(inflater, R$layout.activity_preview_video, null, false, component);
+    return ViewDataBinding.<ActivityPreviewVideoBinding>inflateInternal(inflater, R.layout.activity_preview_video, null, false, component);
   }
 }

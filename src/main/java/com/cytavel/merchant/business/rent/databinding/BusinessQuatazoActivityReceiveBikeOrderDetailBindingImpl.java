@@ -24,9 +24,7 @@ import com.cytavel.android.bos.quatazo.model.entity.taskorder.receiveorder.Recei
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderDetailViewModel;
 import com.cytavel.android.bos.quatazo.ui.taskorder.receiveorder.ReceiveBikeOrderStatus;
 import com.cytavel.android.bos.quatazo.widget.QuatazoPartInfoViewContainer;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
@@ -53,11 +51,11 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
         // loading pager bindings, and 50 is a view reached only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(51);
         sIncludes.setIncludes(0, new String[]{"business_quatazo_action_bar"}, new int[]{48},
-                new int[]{R$layout.business_quatazo_action_bar});
+                new int[]{R.layout.business_quatazo_action_bar});
         sIncludes.setIncludes(1, new String[]{"business_quatazo_loading_pager"}, new int[]{49},
-                new int[]{R$layout.business_quatazo_loading_pager});
+                new int[]{R.layout.business_quatazo_loading_pager});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_quatazo_receive_bike_order_detail_bike_info, 50);
+        sViewsWithIds.put(R.id.ll_quatazo_receive_bike_order_detail_bike_info, 50);
     }
 
     @NonNull
@@ -542,7 +540,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
                     leasePeriodNull = leasePeriod == null;
                     // address and storeDistance are both null when info is null. They are passed
                     // to the format string as they are.
-                    addressDistanceText = mboundView16.getResources().getString(R$string.business_quatazo_task_order_receive_info_address_distance_value, address, storeDistance);
+                    addressDistanceText = mboundView16.getResources().getString(R.string.business_quatazo_task_order_receive_info_address_distance_value, address, storeDistance);
                     boolean returnPriceEmpty = TextUtils.isEmpty(returnPrice);
                     boolean cancelUserPhoneEmpty = TextUtils.isEmpty(cancelUserPhone);
                     receiveBtnVisibility = showReceiveBtn ? View.VISIBLE : View.GONE;
@@ -648,11 +646,11 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             String modelNameText = modelNameNull ? "" : modelName;
             // Resources are fetched through a bound view because the binding has no Context of its
             // own.
-            bikeNumText = mboundView5.getResources().getString(R$string.quatazo_receive_bike_order_detail_bike_num, bikeNoText);
+            bikeNumText = mboundView5.getResources().getString(R.string.quatazo_receive_bike_order_detail_bike_num, bikeNoText);
             // The lease period is appended to the label, not formatted into it. For example, a
             // label "Rent: " and a lease period "30 days" give "Rent: 30 days".
-            rentTimeText = mboundView7.getResources().getString(R$string.quatazo_receive_bike_order_detail_bike_rent_time) + leasePeriodText;
-            specPrefix = mboundView6.getResources().getString(R$string.quatazo_receive_bike_order_detail_bike_spec) + modelNameText;
+            rentTimeText = mboundView7.getResources().getString(R.string.quatazo_receive_bike_order_detail_bike_rent_time) + leasePeriodText;
+            specPrefix = mboundView6.getResources().getString(R.string.quatazo_receive_bike_order_detail_bike_spec) + modelNameText;
         }
         String specSuffix = null;
         // Bit 0x10000000 is set only when specName is non-null, so a null specName never turns

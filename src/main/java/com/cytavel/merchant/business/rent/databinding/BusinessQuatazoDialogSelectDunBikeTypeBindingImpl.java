@@ -35,9 +35,9 @@ public class BusinessQuatazoDialogSelectDunBikeTypeBindingImpl extends BusinessQ
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.firstButton.setTag(null);
-        this.secondButton.setTag(null);
-        this.thirdButton.setTag(null);
+        this.businessQuatazoDunPhoneTypeTv.setTag(null);
+        this.businessQuatazoDunOutTypeTv.setTag(null);
+        this.businessQuatazoDunCancelTv.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -69,8 +69,8 @@ public class BusinessQuatazoDialogSelectDunBikeTypeBindingImpl extends BusinessQ
         boolean variableSet = true;
         // Returns false for any other id, so the caller knows this binding does not hold that
         // variable.
-        if (BR2.clickHandler == variableId) {
-            setClickHandler((android.view.View.OnClickListener) variable);
+        if (BR2.clickListener == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
             variableSet = false;
@@ -79,14 +79,14 @@ public class BusinessQuatazoDialogSelectDunBikeTypeBindingImpl extends BusinessQ
     }
 
     @Override
-    public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickHandler = ClickHandler;
+    public void setClickListener(@Nullable android.view.View.OnClickListener ClickHandler) {
+        this.clickListener = ClickHandler;
         synchronized(this) {
             // The flag is set under the same lock that executeBindings uses to read and clear
             // mDirtyFlags, so a change made while a rebind is running is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.clickHandler);
+        notifyPropertyChanged(BR2.clickListener);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class BusinessQuatazoDialogSelectDunBikeTypeBindingImpl extends BusinessQ
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickHandler = this.clickHandler;
+        android.view.View.OnClickListener clickHandler = this.clickListener;
         com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDialogSelectDunBikeTypeBindingImpl.ClickForwarder clickHandlerForwarder = null;
 
         // Runs on a handler change or a full rebind. A null handler leaves the forwarder null, and
@@ -118,9 +118,9 @@ public class BusinessQuatazoDialogSelectDunBikeTypeBindingImpl extends BusinessQ
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstButton.setOnClickListener(clickHandlerForwarder);
-            this.secondButton.setOnClickListener(clickHandlerForwarder);
-            this.thirdButton.setOnClickListener(clickHandlerForwarder);
+            this.businessQuatazoDunPhoneTypeTv.setOnClickListener(clickHandlerForwarder);
+            this.businessQuatazoDunOutTypeTv.setOnClickListener(clickHandlerForwarder);
+            this.businessQuatazoDunCancelTv.setOnClickListener(clickHandlerForwarder);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR2;
 
@@ -111,7 +111,7 @@ public class BusinessQuatazoEdittextWithNumberBindingImpl extends BusinessQuataz
 
             // A null numberCount counts as 0. Count 12 with limit 50 passes 12 and then 50 to the
             // format, in that order.
-            countViewAndroidStringBusinessQuatazoEdittextMaxLengthCountLimit = countView.getResources().getString(R$string.business_quatazo_edittext_max_length, countNumber, countLimit);
+            countViewAndroidStringBusinessQuatazoEdittextMaxLengthCountLimit = countView.getResources().getString(R.string.business_quatazo_edittext_max_length, countNumber, countLimit);
         }
 
         // 0xa covers text and a full rebind.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * This binding has no variables and no observed fields. Only the root is held here, so
@@ -25,8 +25,8 @@ public class BusinessQuatazoEnteringBkeInclueBottomBtnBindingImpl extends Busine
         sIncludes = null;
         // Views with these ids are found by id and placed in slots 1 and 2 of the bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.v_line, 1);
-        sViewsWithIds.put(R$id.business_quatazo_lock_park_point, 2);
+        sViewsWithIds.put(R.id.v_line, 1);
+        sViewsWithIds.put(R.id.business_quatazo_lock_park_point, 2);
     }
     // views
     @NonNull

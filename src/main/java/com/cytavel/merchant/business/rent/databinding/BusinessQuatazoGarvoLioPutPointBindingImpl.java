@@ -25,9 +25,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.QuatazoLastInputEdi
 import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.model.GarvoLioViewBinding;
 import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.viewmodel.QuataZoGarvoLioMakePointViewModel;
 import com.cytavel.android.bos.quatazo.ui.garvolio.widget.NormalTagFlowLayout;
-import com.cytavel.merchant.business.rent.R$drawable;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR2;
 
@@ -51,18 +49,18 @@ public class BusinessQuatazoGarvoLioPutPointBindingImpl extends BusinessQuatazoG
         sIncludes.setIncludes(0, 
             new String[] {"business_quatazo_action_bar"},
             new int[] {11},
-            new int[] {R$layout.business_quatazo_action_bar});
+            new int[] {R.layout.business_quatazo_action_bar});
         // These views are found by id instead of by tag. Their slots (12 to 19) must stay in step
         // with the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ibivImage, 12);
-        sViewsWithIds.put(R$id.business_quatazo_place_type_title, 13);
-        sViewsWithIds.put(R$id.business_quatazo_place_type_tip, 14);
-        sViewsWithIds.put(R$id.business_quatazo_park_point_tags, 15);
-        sViewsWithIds.put(R$id.tv_error, 16);
-        sViewsWithIds.put(R$id.business_quatazo_service_option, 17);
-        sViewsWithIds.put(R$id.business_quatazo_service_title_tip, 18);
-        sViewsWithIds.put(R$id.business_quatazo_service_group_rv, 19);
+        sViewsWithIds.put(R.id.ibivImage, 12);
+        sViewsWithIds.put(R.id.business_quatazo_place_type_title, 13);
+        sViewsWithIds.put(R.id.business_quatazo_place_type_tip, 14);
+        sViewsWithIds.put(R.id.business_quatazo_park_point_tags, 15);
+        sViewsWithIds.put(R.id.tv_error, 16);
+        sViewsWithIds.put(R.id.business_quatazo_service_option, 17);
+        sViewsWithIds.put(R.id.business_quatazo_service_title_tip, 18);
+        sViewsWithIds.put(R.id.business_quatazo_service_group_rv, 19);
     }
     // listeners
     public AndroidViewViewOnClickAndroidViewViewOnClickListener mCreateClickListener;
@@ -430,8 +428,8 @@ public class BusinessQuatazoGarvoLioPutPointBindingImpl extends BusinessQuatazoG
                 }
                 if ((dirtyFlags & 0x185L) != 0L) {
                     submitBackground = AppCompatResources.getDrawable(submitButton.getContext(),
-                            viewModelIsCanDo ? R$drawable.business_quatazo_make_point_do
-                            : R$drawable.business_quatazo_make_point_do_gray);
+                            viewModelIsCanDo ? R.drawable.business_quatazo_make_point_do
+                            : R.drawable.business_quatazo_make_point_do_gray);
                 }
                 else {
                     submitBackground = null;

@@ -123,8 +123,8 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
     this.mboundView8.setTag(null);
     this.mboundView9 = ((TextView)bindings[9]);
     this.mboundView9.setTag(null);
-    this.rentPanel.setTag(null);
-    this.salePanel.setTag(null);
+    this.rentDataLayout.setTag(null);
+    this.saleDataLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -421,8 +421,8 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
       TextViewBindingAdapter.setText(this.mboundView7, yesterdayRevenueTitle);
       TextViewBindingAdapter.setText(this.mboundView8, yesterdayRevenueText);
       TextViewBindingAdapter.setText(this.mboundView9, yesterdaySpendingTitle);
-      this.rentPanel.setVisibility(rentPanelVisibility);
-      this.salePanel.setVisibility(salePanelVisibility);
+      this.rentDataLayout.setVisibility(rentPanelVisibility);
+      this.saleDataLayout.setVisibility(salePanelVisibility);
     }
   }
   

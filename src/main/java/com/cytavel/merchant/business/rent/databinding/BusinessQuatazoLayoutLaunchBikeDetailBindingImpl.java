@@ -65,7 +65,7 @@ public class BusinessQuatazoLayoutLaunchBikeDetailBindingImpl extends BusinessQu
             , (androidx.constraintlayout.widget.Guideline) bindings[3]
             , (android.view.View) bindings[10]
             );
-        this.batteryText.setTag(null);
+        this.bellButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -97,11 +97,11 @@ public class BusinessQuatazoLayoutLaunchBikeDetailBindingImpl extends BusinessQu
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.bikeDetail == variableId) {
-            setBikeDetail((com.cytavel.android.bos.evehicle.model.entity.QuataZoBikeDetail) variable);
+        if (BR2.detail == variableId) {
+            setDetail((com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeDetail) variable);
         }
         else if (BR2.actionHandler == variableId) {
-            setActionHandler((com.cytavel.android.bos.evehicle.widget.QuataZoLaunchBikeDetailView.LaunchBikeDetailViewActionHandler) variable);
+            setActionHandler((com.cytavel.android.bos.quatazo.widget.QuataZoLaunchBikeDetailView.LaunchBikeDetailViewActionHandler) variable);
         }
         else {
             variableSet = false;
@@ -110,18 +110,18 @@ public class BusinessQuatazoLayoutLaunchBikeDetailBindingImpl extends BusinessQu
     }
 
     @Override
-    public void setBikeDetail(@Nullable com.cytavel.android.bos.evehicle.model.entity.QuataZoBikeDetail BikeDetail) {
-        this.mBikeDetail = BikeDetail;
+    public void setDetail(@Nullable com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeDetail BikeDetail) {
+        this.mDetail = BikeDetail;
         synchronized(this) {
             // No expression reads bikeDetail during a rebind. The value is only read in
             // onItemClick when the user clicks.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.bikeDetail);
+        notifyPropertyChanged(BR2.detail);
         super.requestRebind();
     }
     @Override
-    public void setActionHandler(@Nullable com.cytavel.android.bos.evehicle.widget.QuataZoLaunchBikeDetailView.LaunchBikeDetailViewActionHandler ActionHandler) {
+    public void setActionHandler(@Nullable com.cytavel.android.bos.quatazo.widget.QuataZoLaunchBikeDetailView.LaunchBikeDetailViewActionHandler ActionHandler) {
         this.mActionHandler = ActionHandler;
         synchronized(this) {
             // As with bikeDetail, the handler is read at click time. Changing it needs no view
@@ -149,7 +149,7 @@ public class BusinessQuatazoLayoutLaunchBikeDetailBindingImpl extends BusinessQu
         // The listener is attached only on the initial or invalidateAll pass. mCallback2 never
         // changes, so variable changes do not re-attach it.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.batteryText.setOnClickListener(mCallback2);
+            this.bellButton.setOnClickListener(mCallback2);
         }
     }
 
@@ -158,8 +158,8 @@ public class BusinessQuatazoLayoutLaunchBikeDetailBindingImpl extends BusinessQu
     public final void onItemClick(int index, android.view.View callbackArg_0) {
         // Both fields are copied to locals so that the null check and the call use the same
         // handler even if a setter runs in between.
-        com.cytavel.android.bos.evehicle.widget.QuataZoLaunchBikeDetailView.LaunchBikeDetailViewActionHandler actionHandler = mActionHandler;
-        com.cytavel.android.bos.evehicle.model.entity.QuataZoBikeDetail bikeDetail = mBikeDetail;
+        com.cytavel.android.bos.quatazo.widget.QuataZoLaunchBikeDetailView.LaunchBikeDetailViewActionHandler actionHandler = mActionHandler;
+        com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeDetail bikeDetail = mDetail;
         boolean actionHandlerJavaLangObjectNull = false;
 
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);

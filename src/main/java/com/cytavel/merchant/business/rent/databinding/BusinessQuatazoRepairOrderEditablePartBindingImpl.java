@@ -183,10 +183,10 @@ public class BusinessQuatazoRepairOrderEditablePartBindingImpl extends BusinessQ
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that this layout does not use the
         // variable.
-        if (BR.l0 == variableId) {
+        if (BR.part == variableId) {
             setPart((QuataZoRepairOrderPart) variable);
         }
-        else if (BR.e == variableId) {
+        else if (BR.actionHandler == variableId) {
             setActionHandler((EditableBikePartView.OnPartActionHandler) variable);
         }
         else {
@@ -204,7 +204,7 @@ public class BusinessQuatazoRepairOrderEditablePartBindingImpl extends BusinessQ
             // Bit 0x1 reruns every part-derived binding, since each part guard mask includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.l0);
+        notifyPropertyChanged(BR.part);
         super.requestRebind();
     }
     @Override
@@ -215,7 +215,7 @@ public class BusinessQuatazoRepairOrderEditablePartBindingImpl extends BusinessQ
             // callbacks read this.actionHandler when the click happens anyway.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.e);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 
@@ -228,9 +228,10 @@ public class BusinessQuatazoRepairOrderEditablePartBindingImpl extends BusinessQ
         return false;
     }
     /**
-     * Maps each part property to its dirty bits: title 0x4, BR.C 0x8 (delete visibility), BR.s
-     * 0x20 (fault text), BR.J 0x40 (repair text), BR.I0 0x80 (fee visibility), BR.m0 0x100 (part
-     * cost), BR.J0 0x200 (note visibility), BR.c1 0x400 (work cost), remark 0x800.
+     * Maps each part property to its dirty bits: title 0x4, removable 0x8 (delete visibility), name
+     * 0x290, faultDesc 0x20 (fault text), fixDesc 0x40 (repair text), partFixed 0x80 (fee
+     * visibility), fixType 0x280, partCost 0x100 (part cost), hasFixType 0x200 (note visibility),
+     * workCost 0x400 (work cost), remark 0x800.
      */
     public final boolean onChangePart(QuataZoRepairOrderPart Part, int fieldId) {
         if (fieldId == BR._all) {
@@ -245,57 +246,57 @@ public class BusinessQuatazoRepairOrderEditablePartBindingImpl extends BusinessQ
             }
             return true;
         }
-        else if (fieldId == BR.C) {
+        else if (fieldId == BR.removable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == BR.d0) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     // 0x290 = 0x10 (name) + 0x80 (fee visibility) + 0x200 (note visibility).
                     mDirtyFlags |= 0x290L;
             }
             return true;
         }
-        else if (fieldId == BR.s) {
+        else if (fieldId == BR.faultDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == BR.J) {
+        else if (fieldId == BR.fixDesc) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == BR.I0) {
+        else if (fieldId == BR.partFixed) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == BR.I) {
+        else if (fieldId == BR.fixType) {
             synchronized(this) {
                     // 0x280 refreshes both the fee visibility and the note visibility.
                     mDirtyFlags |= 0x280L;
             }
             return true;
         }
-        else if (fieldId == BR.m0) {
+        else if (fieldId == BR.partCost) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == BR.J0) {
+        else if (fieldId == BR.hasFixType) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == BR.c1) {
+        else if (fieldId == BR.workCost) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

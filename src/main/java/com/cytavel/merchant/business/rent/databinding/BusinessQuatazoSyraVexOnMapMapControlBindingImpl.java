@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.android.bos.quatazo.ui.syravex.viewmodel.QuataZoSyraVexOnMapViewModel;
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.MapManagerViewModel;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
@@ -229,7 +229,7 @@ public class BusinessQuatazoSyraVexOnMapMapControlBindingImpl extends BusinessQu
             updateRegistration(0, filterCount);
             int filterCountGet = filterCount != null ? filterCount.get() : 0;
 
-            tvFilterAndroidStringQuatazoSyraVexOnMapFilterViewModelGetFilterCount = mboundView10.getResources().getString(R$string.quatazo_find_bike_on_map_filter, Integer.valueOf(filterCountGet));
+            tvFilterAndroidStringQuatazoSyraVexOnMapFilterViewModelGetFilterCount = mboundView10.getResources().getString(R.string.quatazo_find_bike_on_map_filter, Integer.valueOf(filterCountGet));
         }
         // expanded is unboxed only when it was non-null in this pass, so a null expanded keeps
         // expandedNullOrTrue true. Null or TRUE shows the filter, and FALSE hides it.

@@ -117,8 +117,8 @@ public class BusinessQuatazoTorsaZaOrderListItemBindingImpl extends BusinessQuat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.item == variableId) {
-            setItem((com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean) variable);
+        if (BR2.bean == variableId) {
+            setBean((com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean) variable);
         }
         else if (BR2.viewModel == variableId) {
             setViewModel((com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.StorageTorsaZaOrderListViewModel) variable);
@@ -130,14 +130,14 @@ public class BusinessQuatazoTorsaZaOrderListItemBindingImpl extends BusinessQuat
     }
 
     @Override
-    public void setItem(@Nullable com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean Item) {
-        this.mItem = Item;
+    public void setBean(@Nullable com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean Item) {
+        this.mBean = Item;
         synchronized(this) {
             // Flag 0x1 is part of the 0x5 mask, so a new item redraws every text and visibility in
             // the row.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR2.item);
+        notifyPropertyChanged(BR2.bean);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class BusinessQuatazoTorsaZaOrderListItemBindingImpl extends BusinessQuat
         java.lang.String itemReceiveNameText = null;
         java.lang.String itemReceiveTime = null;
         java.lang.String itemTime = null;
-        com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean item = mItem;
+        com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean item = mBean;
 
         // 0x5 is item (0x1) or full invalidate (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -370,7 +370,7 @@ public class BusinessQuatazoTorsaZaOrderListItemBindingImpl extends BusinessQuat
                 this.mboundView8.setVisibility(itemIsEmptyOperatorMobileViewGONEViewVISIBLE);
                 this.mboundView9.setVisibility(itemIsEmptyOperatorMobileViewGONEViewVISIBLE);
         }
-        // The listener is attached only on a full invalidate; it reads mItem and mViewModel at
+        // The listener is attached only on a full invalidate; it reads mBean and mViewModel at
         // click time, so a new item needs no new listener.
         if ((dirtyFlags & 0x4L) != 0) {
             this.operatorPane.setOnClickListener(mCallback2);
@@ -381,7 +381,7 @@ public class BusinessQuatazoTorsaZaOrderListItemBindingImpl extends BusinessQuat
     public final void onItemClick(int callbackArg, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
-        com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean item = mItem;
+        com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean.ItemBean item = mBean;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.cytavel.merchant.business.account.register.view.MerchantFormItemInputView;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Holds direct references to the company registration form views. It has no data-binding
@@ -84,7 +83,7 @@ public final class FragmentAccountRegisterCompanyBinding implements ViewBinding 
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching, so the parent supplies layout params while the view is added
         // below. If attachToParent is true, parent must not be null.
-        View root = inflater.inflate(R$layout.fragment_account_register_company, parent, false);
+        View root = inflater.inflate(R.layout.fragment_account_register_company, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -97,55 +96,55 @@ public final class FragmentAccountRegisterCompanyBinding implements ViewBinding 
         // Lookups run in this order, and the first missing view stops the search. id then holds
         // that view's id, so the exception names exactly that resource.
         missingId : {
-            id = R$id.ic_business_right_arrow;
+            id = R.id.ic_business_right_arrow;
             ImageView businessArrow = rootView.findViewById(id);
             if (businessArrow == null) {
                 break missingId;
             }
 
-            id = R$id.ic_right_arrow;
+            id = R.id.ic_right_arrow;
             ImageView rightArrow = rootView.findViewById(id);
             if (rightArrow == null) {
                 break missingId;
             }
 
-            id = R$id.mContactIdNo;
+            id = R.id.mContactIdNo;
             MerchantFormItemInputView contactIdNoInput = rootView.findViewById(id);
             if (contactIdNoInput == null) {
                 break missingId;
             }
 
-            id = R$id.mItemAddress;
+            id = R.id.mItemAddress;
             MerchantFormItemInputView addressInput = rootView.findViewById(id);
             if (addressInput == null) {
                 break missingId;
             }
 
-            id = R$id.mItemBusiness;
+            id = R.id.mItemBusiness;
             MerchantFormItemInputView businessInput = rootView.findViewById(id);
             if (businessInput == null) {
                 break missingId;
             }
 
-            id = R$id.mItemLegalPerson;
+            id = R.id.mItemLegalPerson;
             MerchantFormItemInputView legalPersonInput = rootView.findViewById(id);
             if (legalPersonInput == null) {
                 break missingId;
             }
 
-            id = R$id.mItemPhone;
+            id = R.id.mItemPhone;
             MerchantFormItemInputView phoneInput = rootView.findViewById(id);
             if (phoneInput == null) {
                 break missingId;
             }
 
-            id = R$id.mItemStoreCity;
+            id = R.id.mItemStoreCity;
             MerchantFormItemInputView storeCityInput = rootView.findViewById(id);
             if (storeCityInput == null) {
                 break missingId;
             }
 
-            id = R$id.mTextSubmit;
+            id = R.id.mTextSubmit;
             TextView submitText = rootView.findViewById(id);
             if (submitText == null) {
                 break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.main.mine.vm.MineViewModel;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Data-binding base for the mine page. Subclasses implement the variable setter and the rebind
@@ -58,7 +58,7 @@ public abstract class FragmentMainMineBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach. Root layout params are not resolved until
         // the caller adds the view.
-        return (FragmentMainMineBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_main_mine, null,
+        return (FragmentMainMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_mine, null,
                 false, bindingComponent);
     }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.merchant.business.main.message.vm.MsgCenterViewModel;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Data-binding base for the message center page. It keeps references to header, action, badge and
@@ -89,7 +89,7 @@ public abstract class FragmentMainMsgBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root view to a
         // container itself.
-        return (FragmentMainMsgBinding) ViewDataBinding.inflateInternal(inflater, R$layout.fragment_main_msg, null,
+        return (FragmentMainMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_msg, null,
                 false, bindingComponent);
     }
 }

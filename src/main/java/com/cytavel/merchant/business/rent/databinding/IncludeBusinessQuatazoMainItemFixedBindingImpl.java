@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.AllocationOrder;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR2;
 
@@ -149,7 +149,7 @@ public class IncludeBusinessQuatazoMainItemFixedBindingImpl extends IncludeBusin
 
 
                 // read mboundView3.getResources().getString(R.string.business_quatazo_dispatch_order_item_bike_count, allocationOrder.loadPlanCount)
-                allocationOrderLoadPlanCountMboundView2AndroidStringBusinessQuatazoDispatchOrderItemBikeCountJavaLangObjectAllocationOrderLoadPlanCount = mboundView3.getResources().getString(R$string.business_quatazo_dispatch_order_item_bike_count, (java.lang.Object)(allocationOrderLoadPlanCount));
+                allocationOrderLoadPlanCountMboundView2AndroidStringBusinessQuatazoDispatchOrderItemBikeCountJavaLangObjectAllocationOrderLoadPlanCount = mboundView3.getResources().getString(R.string.business_quatazo_dispatch_order_item_bike_count, (java.lang.Object)(allocationOrderLoadPlanCount));
                 // read outSpotTypeNameAllocationOrderOutSpotName
                 outSpotTypeNameAllocationOrderOutSpotName = outSpotTypeName + (allocationOrderOutSpotName);
                 // read inSpotTypeNameAllocationOrderInSpotName

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.flow.goods.vm.ItemBannerVM;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Base binding for item_goods_flow_banner: a cover image and a video surface, both driven by an
@@ -51,6 +51,6 @@ public abstract class ItemGoodsFlowBannerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_goods_flow_banner into root; attachToRoot follows the usual LayoutInflater
     // meaning.
-    return ViewDataBinding.<ItemGoodsFlowBannerBinding>inflateInternal(inflater, R$layout.item_goods_flow_banner, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodsFlowBannerBinding>inflateInternal(inflater, R.layout.item_goods_flow_banner, root, attachToRoot, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cytavel.merchant.business.flow.goods.vm.ItemFlowVM;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Base binding for item_goods_flow_card: a ViewPager2, an index label and an indicator container,
@@ -60,6 +60,6 @@ public abstract class ItemGoodsFlowCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates item_goods_flow_card into root; attachToRoot follows the usual LayoutInflater
     // meaning.
-    return ViewDataBinding.<ItemGoodsFlowCardBinding>inflateInternal(inflater, R$layout.item_goods_flow_card, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoodsFlowCardBinding>inflateInternal(inflater, R.layout.item_goods_flow_card, root, attachToRoot, component);
   }
 }

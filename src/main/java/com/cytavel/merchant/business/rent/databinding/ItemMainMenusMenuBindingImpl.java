@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.cytavel.merchant.business.menus.vm.ItemMenuVM;
 import com.cytavel.merchant.business.menus.vm.MenusVM;
-import com.cytavel.merchant.business.rent.R$drawable;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
@@ -336,7 +336,7 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
             // The edit shape is used while edit mode is on.
             menusVMEditModeBackground = (dirtyFlags & 0xd0L) != 0
                     ? AppCompatResources.getDrawable(constraintLayout.getContext(),
-                    menusVMEditModeBoolean ? R$drawable.shape_main_menus_item_menu_edit : R$drawable.shape_main_menus_item_menu)
+                    menusVMEditModeBoolean ? R.drawable.shape_main_menus_item_menu_edit : R.drawable.shape_main_menus_item_menu)
                     : null;
         } else {
             menusVMEditModeBoolean = false;

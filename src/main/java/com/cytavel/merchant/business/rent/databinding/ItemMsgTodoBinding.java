@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.main.message.vm.MsgCenterViewModel;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.model.main.Task;
 
 /**
@@ -63,6 +63,6 @@ public abstract class ItemMsgTodoBinding extends ViewDataBinding {
   public static ItemMsgTodoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while item_msg_todo is bound to this binding class.
-    return (ItemMsgTodoBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_msg_todo, root, attachToRoot, component);
+    return (ItemMsgTodoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_msg_todo, root, attachToRoot, component);
   }
 }

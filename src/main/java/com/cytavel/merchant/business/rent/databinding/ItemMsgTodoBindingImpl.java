@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cytavel.merchant.business.main.message.vm.MsgCenterViewModel;
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.model.main.Task;
 
 import com.cytavel.merchant.business.rent.BR2;
@@ -31,7 +31,7 @@ public class ItemMsgTodoBindingImpl extends ItemMsgTodoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.todo_next, 4);
+        sViewsWithIds.put(R.id.todo_next, 4);
     }
     @NonNull
     public final ConstraintLayout constraintLayout;

@@ -21,7 +21,7 @@ public class ItemTaskCenterListBindingImpl extends ItemTaskCenterListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The ids map to slots 1 to 6, with slot 0 as the root taskLayout. The constructor passes
+        // The ids map to slots 1 to 6, with slot 0 as the root itemLayout. The constructor passes
         // slots in field order, not slot order: for example, slot 2 (task_content_tv) is the
         // second view argument.
         sViewsWithIds.put(R.id.task_title_tv, 1);
@@ -45,7 +45,7 @@ public class ItemTaskCenterListBindingImpl extends ItemTaskCenterListBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
-        this.taskLayout.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

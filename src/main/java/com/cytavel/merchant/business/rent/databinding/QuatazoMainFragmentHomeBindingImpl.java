@@ -12,8 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cytavel.merchant.business.main.home.vm.HomeViewModel;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
@@ -33,37 +32,37 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
         sIncludes.setIncludes(1, 
             new String[] {"quatazo_main_home_view_menus", "quatazo_main_home_view_dashboard", "quatazo_main_home_view_todos"},
             new int[] {10, 11, 12},
-            new int[] {R$layout.quatazo_main_home_view_menus, R$layout.quatazo_main_home_view_dashboard, R$layout.quatazo_main_home_view_todos});
+            new int[] {R.layout.quatazo_main_home_view_menus, R.layout.quatazo_main_home_view_dashboard, R.layout.quatazo_main_home_view_todos});
         sIncludes.setIncludes(2, 
             new String[] {"quatazo_main_home_view_banner"},
             new int[] {7},
-            new int[] {R$layout.quatazo_main_home_view_banner});
+            new int[] {R.layout.quatazo_main_home_view_banner});
         sIncludes.setIncludes(3, 
             new String[] {"quatazo_main_home_view_search_bar"},
             new int[] {8},
-            new int[] {R$layout.quatazo_main_home_view_search_bar});
+            new int[] {R.layout.quatazo_main_home_view_search_bar});
         sIncludes.setIncludes(4, 
             new String[] {"quatazo_main_home_view_cert"},
             new int[] {9},
-            new int[] {R$layout.quatazo_main_home_view_cert});
+            new int[] {R.layout.quatazo_main_home_view_cert});
         // Maps each view id to its slot in the bindings array. These views carry no binding
         // expressions, so they are looked up by id rather than by tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.home_refresh, 13);
-        sViewsWithIds.put(R$id.home_main_content, 14);
-        sViewsWithIds.put(R$id.home_appbar, 15);
-        sViewsWithIds.put(R$id.home_head_layout, 16);
-        sViewsWithIds.put(R$id.home_main_head_banner_fix, 17);
-        sViewsWithIds.put(R$id.home_search_bar, 18);
-        sViewsWithIds.put(R$id.home_search_bar_cover, 19);
-        sViewsWithIds.put(R$id.home_search_bar_fix_inset, 20);
-        sViewsWithIds.put(R$id.home_tabs_layout, 21);
-        sViewsWithIds.put(R$id.home_tabs_fix, 22);
-        sViewsWithIds.put(R$id.home_tabs, 23);
-        sViewsWithIds.put(R$id.home_tabs_recycler, 24);
-        sViewsWithIds.put(R$id.home_tab_tags_recycler, 25);
-        sViewsWithIds.put(R$id.home_recycler, 26);
-        sViewsWithIds.put(R$id.home_toolbar_layout, 27);
+        sViewsWithIds.put(R.id.home_refresh, 13);
+        sViewsWithIds.put(R.id.home_main_content, 14);
+        sViewsWithIds.put(R.id.home_appbar, 15);
+        sViewsWithIds.put(R.id.home_head_layout, 16);
+        sViewsWithIds.put(R.id.home_main_head_banner_fix, 17);
+        sViewsWithIds.put(R.id.home_search_bar, 18);
+        sViewsWithIds.put(R.id.home_search_bar_cover, 19);
+        sViewsWithIds.put(R.id.home_search_bar_fix_inset, 20);
+        sViewsWithIds.put(R.id.home_tabs_layout, 21);
+        sViewsWithIds.put(R.id.home_tabs_fix, 22);
+        sViewsWithIds.put(R.id.home_tabs, 23);
+        sViewsWithIds.put(R.id.home_tabs_recycler, 24);
+        sViewsWithIds.put(R.id.home_tab_tags_recycler, 25);
+        sViewsWithIds.put(R.id.home_recycler, 26);
+        sViewsWithIds.put(R.id.home_toolbar_layout, 27);
     }
     @NonNull
     public final android.widget.FrameLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Binding for the head-flows layout. It declares a viewModel variable that the implementation
@@ -31,7 +31,7 @@ public abstract class QuatazoMainHomeHeadFlowsBinding extends ViewDataBinding {
     @Deprecated
     public static QuatazoMainHomeHeadFlowsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object extraBindingComponent) {
         // The cast holds only if this layout id is generated as this binding type.
-        return (QuatazoMainHomeHeadFlowsBinding) ViewDataBinding.inflateInternal(inflater, R$layout.quatazo_main_home_head_flows, parent, attachToParent, extraBindingComponent);
+        return (QuatazoMainHomeHeadFlowsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_main_home_head_flows, parent, attachToParent, extraBindingComponent);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.merchant.business.main.home.vm.ItemBannerVM;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Binding for one banner item. mItem holds the current ItemBannerVM and is set through setItem.
@@ -35,7 +35,7 @@ public abstract class QuatazoMainHomeItemBannerBinding extends ViewDataBinding {
     @Deprecated
     public static QuatazoMainHomeItemBannerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object extraBindingComponent) {
         // The cast holds only if this layout id is generated as this binding type.
-        return (QuatazoMainHomeItemBannerBinding) ViewDataBinding.inflateInternal(inflater, R$layout.quatazo_main_home_item_banner, parent, attachToParent, extraBindingComponent);
+        return (QuatazoMainHomeItemBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_main_home_item_banner, parent, attachToParent, extraBindingComponent);
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR2;
 
@@ -22,7 +22,7 @@ public class QuatazoMainHomeViewDashboardBindingImpl extends QuatazoMainHomeView
     static {
         // The recycler is matched by id rather than by binding tag and lands in bindings[1].
         // bindings[0] is the root.
-        sViewsWithIds.put(R$id.dashboard_recycler, 1);
+        sViewsWithIds.put(R.id.dashboard_recycler, 1);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR2;
 
@@ -18,7 +18,7 @@ public class QuatazoMainHomeViewTodosBindingImpl extends QuatazoMainHomeViewTodo
     static {
         // The recycler is matched by id into bindings[2]. The root is bindings[0] and the tagged
         // TextView is bindings[1].
-        sViewsWithIds.put(R$id.todo_recycler, 2);
+        sViewsWithIds.put(R.id.todo_recycler, 2);
     }
     public QuatazoMainHomeViewTodosBindingImpl.TodosClickListener mOldViewModelMerchantBusinessBusinessMainHomeVmHomeViewModelPageJumpUtilsPageUtilsJumpPageJumpModel123;
     @NonNull

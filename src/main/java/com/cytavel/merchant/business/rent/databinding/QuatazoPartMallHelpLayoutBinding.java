@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * This binding exposes no views or variables. It only provides inflation helpers for the help
@@ -35,6 +35,6 @@ public abstract class QuatazoPartMallHelpLayoutBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent and without attaching, so the caller must add the returned root
     // view to a container itself.
-    return (QuatazoPartMallHelpLayoutBinding)inflateInternal(inflater, R$layout.quatazo_part_mall_help_layout, null, false, bindingComponent);
+    return (QuatazoPartMallHelpLayoutBinding)inflateInternal(inflater, R.layout.quatazo_part_mall_help_layout, null, false, bindingComponent);
   }
 }

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.cytavel.merchant.business.rent.R$drawable;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.model.pay.PayWay;
 import com.cytavel.merchant.pay.vm.ItemPayVM;
 import com.cytavel.merchant.pay.vm.PayVM;
@@ -329,7 +329,7 @@ public class QuatazoPayItemDashboardBindingImpl extends QuatazoPayItemDashboardB
             }
 
                 // checked or normal icon depending on whether this item is the selected way
-                checkViewDrawable = AppCompatResources.getDrawable(checkView.getContext(), payViewModelIsSameWay ? R$drawable.quatazo_pay_dash_ic_item_checked : R$drawable.quatazo_pay_dash_ic_item_normal);
+                checkViewDrawable = AppCompatResources.getDrawable(checkView.getContext(), payViewModelIsSameWay ? R.drawable.quatazo_pay_dash_ic_item_checked : R.drawable.quatazo_pay_dash_ic_item_normal);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
             ImageBindingAdapters.loadImageUrl(this.labelImage, viewModelUrlGetValue);

@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cytavel.merchant.platform.account.R$id;
-import com.cytavel.merchant.platform.account.R$layout;
+import com.cytavel.merchant.platform.account.R;
 
 /**
  * Holds the registration screen's views, found once by bind so callers read fields instead of
@@ -136,7 +135,7 @@ public final class ActivityRegisterAccountBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so this returns the layout root rather than parent. A given
     // parent only supplies layout params here.
-    View root = inflater.inflate(R$layout.activity_register_account, parent, false);
+    View root = inflater.inflate(R.layout.activity_register_account, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -152,97 +151,97 @@ public final class ActivityRegisterAccountBinding implements ViewBinding {
     // Each step stores its id before searching, so breaking out leaves id naming the first missing
     // view. Views after it are never checked.
     missingId: {
-      id = R$id.account_Et;
+      id = R.id.account_Et;
       EditText accountEditText = rootView.findViewById(id);
       if (accountEditText == null) {
         break missingId;
       }
 
-      id = R$id.agree_protocol_container;
+      id = R.id.agree_protocol_container;
       LinearLayout agreeProtocolContainer = rootView.findViewById(id);
       if (agreeProtocolContainer == null) {
         break missingId;
       }
 
-      id = R$id.agree_protocol_switch_Iv;
+      id = R.id.agree_protocol_switch_Iv;
       ImageView agreeProtocolSwitchIv = rootView.findViewById(id);
       if (agreeProtocolSwitchIv == null) {
         break missingId;
       }
 
-      id = R$id.agreed_protocol_Tv;
+      id = R.id.agreed_protocol_Tv;
       TextView agreedProtocolTv = rootView.findViewById(id);
       if (agreedProtocolTv == null) {
         break missingId;
       }
 
-      id = R$id.back_Iv;
+      id = R.id.back_Iv;
       ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R$id.confirm_Bt;
+      id = R.id.confirm_Bt;
       Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.confirm_password_container;
+      id = R.id.confirm_password_container;
       ConstraintLayout confirmPasswordContainer = rootView.findViewById(id);
       if (confirmPasswordContainer == null) {
         break missingId;
       }
 
-      id = R$id.confirm_password_Et;
+      id = R.id.confirm_password_Et;
       EditText confirmPasswordEditText = rootView.findViewById(id);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
-      id = R$id.image_captcha_container;
+      id = R.id.image_captcha_container;
       ConstraintLayout imageCaptchaContainer = rootView.findViewById(id);
       if (imageCaptchaContainer == null) {
         break missingId;
       }
 
-      id = R$id.image_captcha_Et;
+      id = R.id.image_captcha_Et;
       EditText imageCaptchaEditText = rootView.findViewById(id);
       if (imageCaptchaEditText == null) {
         break missingId;
       }
 
-      id = R$id.image_captcha_Iv;
+      id = R.id.image_captcha_Iv;
       ImageView imageCaptchaIv = rootView.findViewById(id);
       if (imageCaptchaIv == null) {
         break missingId;
       }
 
-      id = R$id.input_password_container;
+      id = R.id.input_password_container;
       ConstraintLayout inputPasswordContainer = rootView.findViewById(id);
       if (inputPasswordContainer == null) {
         break missingId;
       }
 
-      id = R$id.input_password_Et;
+      id = R.id.input_password_Et;
       EditText inputPasswordEditText = rootView.findViewById(id);
       if (inputPasswordEditText == null) {
         break missingId;
       }
 
-      id = R$id.input_same_password_tip_Tv;
+      id = R.id.input_same_password_tip_Tv;
       TextView inputSamePasswordTipTv = rootView.findViewById(id);
       if (inputSamePasswordTipTv == null) {
         break missingId;
       }
 
-      id = R$id.login_background_bottom_Iv;
+      id = R.id.login_background_bottom_Iv;
       ImageView loginBackgroundBottomIv = rootView.findViewById(id);
       if (loginBackgroundBottomIv == null) {
         break missingId;
       }
 
-      id = R$id.login_background_top_Iv;
+      id = R.id.login_background_top_Iv;
       ImageView loginBackgroundTopIv = rootView.findViewById(id);
       if (loginBackgroundTopIv == null) {
         break missingId;
@@ -252,37 +251,37 @@ public final class ActivityRegisterAccountBinding implements ViewBinding {
       // throws ClassCastException here, ahead of the remaining lookups.
       ConstraintLayout loginContainer = (ConstraintLayout) rootView;
 
-      id = R$id.name_Et;
+      id = R.id.name_Et;
       EditText nameEditText = rootView.findViewById(id);
       if (nameEditText == null) {
         break missingId;
       }
 
-      id = R$id.number_Et;
+      id = R.id.number_Et;
       EditText numberEditText = rootView.findViewById(id);
       if (numberEditText == null) {
         break missingId;
       }
 
-      id = R$id.phone_captcha_Et;
+      id = R.id.phone_captcha_Et;
       EditText phoneCaptchaEditText = rootView.findViewById(id);
       if (phoneCaptchaEditText == null) {
         break missingId;
       }
 
-      id = R$id.request_number_captcha_Bt;
+      id = R.id.request_number_captcha_Bt;
       Button requestNumberCaptchaButton = rootView.findViewById(id);
       if (requestNumberCaptchaButton == null) {
         break missingId;
       }
 
-      id = R$id.show_confirm_password_Iv;
+      id = R.id.show_confirm_password_Iv;
       ImageView showConfirmPasswordIv = rootView.findViewById(id);
       if (showConfirmPasswordIv == null) {
         break missingId;
       }
 
-      id = R$id.show_password_Iv;
+      id = R.id.show_password_Iv;
       ImageView showPasswordIv = rootView.findViewById(id);
       if (showPasswordIv == null) {
         break missingId;

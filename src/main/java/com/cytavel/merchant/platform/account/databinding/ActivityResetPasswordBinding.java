@@ -14,8 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cytavel.merchant.platform.account.R$id;
-import com.cytavel.merchant.platform.account.R$layout;
+import com.cytavel.merchant.platform.account.R;
 
 /**
  * Holds the reset-password screen's views, found once by bind. Every field is non-null once
@@ -111,7 +110,7 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so this returns the layout root itself. parent, when given,
     // only supplies layout params.
-    View root = inflater.inflate(R$layout.activity_reset_password, parent, false);
+    View root = inflater.inflate(R.layout.activity_reset_password, parent, false);
     // parent must be non-null whenever attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -127,55 +126,55 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
     // id is set before each search, so a break leaves it naming the first missing view. Later
     // views are not checked.
     missingId: {
-      id = R$id.back_Iv;
+      id = R.id.back_Iv;
       ImageView backIv = rootView.findViewById(id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R$id.confirm_Bt;
+      id = R.id.confirm_Bt;
       Button confirmButton = rootView.findViewById(id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = R$id.confirm_password_Et;
+      id = R.id.confirm_password_Et;
       EditText confirmPasswordEditText = rootView.findViewById(id);
       if (confirmPasswordEditText == null) {
         break missingId;
       }
 
-      id = R$id.input_password_again_container;
+      id = R.id.input_password_again_container;
       ConstraintLayout inputPasswordAgainContainer = rootView.findViewById(id);
       if (inputPasswordAgainContainer == null) {
         break missingId;
       }
 
-      id = R$id.input_password_container;
+      id = R.id.input_password_container;
       ConstraintLayout inputPasswordContainer = rootView.findViewById(id);
       if (inputPasswordContainer == null) {
         break missingId;
       }
 
-      id = R$id.input_password_Et;
+      id = R.id.input_password_Et;
       EditText inputPasswordEditText = rootView.findViewById(id);
       if (inputPasswordEditText == null) {
         break missingId;
       }
 
-      id = R$id.input_same_password_tip_Tv;
+      id = R.id.input_same_password_tip_Tv;
       TextView inputSamePasswordTipTv = rootView.findViewById(id);
       if (inputSamePasswordTipTv == null) {
         break missingId;
       }
 
-      id = R$id.login_background_bottom_Iv;
+      id = R.id.login_background_bottom_Iv;
       ImageView loginBackgroundBottomIv = rootView.findViewById(id);
       if (loginBackgroundBottomIv == null) {
         break missingId;
       }
 
-      id = R$id.login_background_top_Iv;
+      id = R.id.login_background_top_Iv;
       ImageView loginBackgroundTopIv = rootView.findViewById(id);
       if (loginBackgroundTopIv == null) {
         break missingId;
@@ -185,43 +184,43 @@ public final class ActivityResetPasswordBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout loginContainer = (ConstraintLayout) rootView;
 
-      id = R$id.number_Et;
+      id = R.id.number_Et;
       EditText numberEditText = rootView.findViewById(id);
       if (numberEditText == null) {
         break missingId;
       }
 
-      id = R$id.phone_captcha_Et;
+      id = R.id.phone_captcha_Et;
       EditText phoneCaptchaEditText = rootView.findViewById(id);
       if (phoneCaptchaEditText == null) {
         break missingId;
       }
 
-      id = R$id.register_account_Tv;
+      id = R.id.register_account_Tv;
       TextView registerAccountTv = rootView.findViewById(id);
       if (registerAccountTv == null) {
         break missingId;
       }
 
-      id = R$id.request_number_captcha_Bt;
+      id = R.id.request_number_captcha_Bt;
       Button requestNumberCaptchaButton = rootView.findViewById(id);
       if (requestNumberCaptchaButton == null) {
         break missingId;
       }
 
-      id = R$id.reset_container;
+      id = R.id.reset_container;
       LinearLayout resetContainer = rootView.findViewById(id);
       if (resetContainer == null) {
         break missingId;
       }
 
-      id = R$id.show_confirm_password_Iv;
+      id = R.id.show_confirm_password_Iv;
       ImageView showConfirmPasswordIv = rootView.findViewById(id);
       if (showConfirmPasswordIv == null) {
         break missingId;
       }
 
-      id = R$id.show_password_Iv;
+      id = R.id.show_password_Iv;
       ImageView showPasswordIv = rootView.findViewById(id);
       if (showPasswordIv == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.cytavel.merchant.platform.account.R$id;
-import com.cytavel.merchant.platform.account.R$layout;
+import com.cytavel.merchant.platform.account.R;
 
 /**
  * Holds the number-login fragment's views, found once by bind.
@@ -55,7 +54,7 @@ public final class FragmentLoginByNumberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the layout root is returned; parent only supplies layout
     // params.
-    View root = inflater.inflate(R$layout.fragment_login_by_number, parent, false);
+    View root = inflater.inflate(R.layout.fragment_login_by_number, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -70,25 +69,25 @@ public final class FragmentLoginByNumberBinding implements ViewBinding {
     int id;
     // id is set before each search, so a break reports the first missing view and skips the rest.
     missingId: {
-      id = R$id.number_Et;
+      id = R.id.number_Et;
       EditText numberEditText = rootView.findViewById(id);
       if (numberEditText == null) {
         break missingId;
       }
 
-      id = R$id.phone_area_tv;
+      id = R.id.phone_area_tv;
       TextView phoneAreaTv = rootView.findViewById(id);
       if (phoneAreaTv == null) {
         break missingId;
       }
 
-      id = R$id.phone_captcha_Et;
+      id = R.id.phone_captcha_Et;
       EditText phoneCaptchaEditText = rootView.findViewById(id);
       if (phoneCaptchaEditText == null) {
         break missingId;
       }
 
-      id = R$id.request_number_captcha_Bt;
+      id = R.id.request_number_captcha_Bt;
       Button requestNumberCaptchaButton = rootView.findViewById(id);
       if (requestNumberCaptchaButton == null) {
         break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.cytavel.merchant.platform.account.R$id;
-import com.cytavel.merchant.platform.account.R$layout;
+import com.cytavel.merchant.platform.account.R;
 
 /**
  * Holds the password-login fragment's views, found once by bind. Every field is non-null once
@@ -73,7 +72,7 @@ public final class FragmentLoginByPasswordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false, so the returned view is the layout root; parent only supplies
     // layout params.
-    View root = inflater.inflate(R$layout.fragment_login_by_password, parent, false);
+    View root = inflater.inflate(R.layout.fragment_login_by_password, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -88,37 +87,37 @@ public final class FragmentLoginByPasswordBinding implements ViewBinding {
     int id;
     // id is set before each search, so a break reports the first missing view and skips the rest.
     missingId: {
-      id = R$id.account_Et;
+      id = R.id.account_Et;
       EditText accountEditText = rootView.findViewById(id);
       if (accountEditText == null) {
         break missingId;
       }
 
-      id = R$id.password_Et;
+      id = R.id.password_Et;
       EditText passwordEditText = rootView.findViewById(id);
       if (passwordEditText == null) {
         break missingId;
       }
 
-      id = R$id.security_captcha_container;
+      id = R.id.security_captcha_container;
       ConstraintLayout securityCaptchaContainer = rootView.findViewById(id);
       if (securityCaptchaContainer == null) {
         break missingId;
       }
 
-      id = R$id.security_captcha_Et;
+      id = R.id.security_captcha_Et;
       EditText securityCaptchaEditText = rootView.findViewById(id);
       if (securityCaptchaEditText == null) {
         break missingId;
       }
 
-      id = R$id.security_captcha_Iv;
+      id = R.id.security_captcha_Iv;
       ImageView securityCaptchaIv = rootView.findViewById(id);
       if (securityCaptchaIv == null) {
         break missingId;
       }
 
-      id = R$id.show_password_Iv;
+      id = R.id.show_password_Iv;
       ImageView showPasswordIv = rootView.findViewById(id);
       if (showPasswordIv == null) {
         break missingId;
