@@ -62,7 +62,7 @@ import app.garvolio.makepoint.filter.service.ServiceSelectListener;
 import app.photo.dialog.PhotoViewDialog;
 import app.repairorder.detail.RepairOrderInfo;
 import app.util.DateUtils;
-import common.log.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * 绑定辅助类，不能存储状态

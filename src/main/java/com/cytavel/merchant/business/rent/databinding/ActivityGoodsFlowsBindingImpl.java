@@ -87,7 +87,7 @@ public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
 
     @Override
     public void setViewModel(@Nullable com.cytavel.merchant.business.flow.goods.vm.FlowsVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Sets only bit 0. The 0x3 mask in executeBindings treats it the same as a full
             // rebind.
@@ -111,7 +111,7 @@ public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
             // sets fresh bits and schedules another pass, so it is not lost.
             mDirtyFlags = 0;
         }
-        com.cytavel.merchant.business.flow.goods.vm.FlowsVM vm = mViewModel;
+        com.cytavel.merchant.business.flow.goods.vm.FlowsVM vm = viewModel;
         com.cytavel.merchant.business.rent.databinding.ActivityGoodsFlowsBindingImpl.FlowsClickListener vmFinishHostActivityAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

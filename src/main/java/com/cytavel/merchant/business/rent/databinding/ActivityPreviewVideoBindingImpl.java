@@ -111,7 +111,7 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
 
     @Override
     public void setVm(@Nullable com.cytavel.merchant.business.preview.vm.VideoVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // 0x4 is in masks 0xd, 0xe and 0xc, so a new vm re-reads both LiveData fields and
             // rebuilds the click listener.
@@ -165,7 +165,7 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmVisible = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmLoading = null;
         int vmLoadingGetViewGONEViewVISIBLE = 0;
-        com.cytavel.merchant.business.preview.vm.VideoVM vm = mVm;
+        com.cytavel.merchant.business.preview.vm.VideoVM vm = vm;
         java.lang.Boolean vmVisibleGet = null;
         android.view.View.OnClickListener vmClickListenerAndroidViewViewOnClickListener = null;
         int vmVisibleGetViewVISIBLEViewGONE = 0;

@@ -292,7 +292,7 @@ public class BusinessQuatazoActivityPutPointListBindingImpl extends BusinessQuat
         }
         // Without a view model or a pointList value, the adapter receives null.
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.bindBusinessPutPoints(this.recyclerView, viewModelPointListGetValue);
+            BindingAdapters.bindPutPointData(this.recyclerView, viewModelPointListGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountGetValueJavaLangStringViewModelCount);

@@ -27,7 +27,7 @@ public abstract class BusinessQuatazoActivityQueryBinding extends ViewDataBindin
   public final RecyclerView recyclerView;
 
   @Bindable
-  public SearchViewModel viewModel;
+  public SearchViewModel mViewModel;
 
   public BusinessQuatazoActivityQueryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ViewStubProxy stub, SmartRefreshLayout refreshLayout,

@@ -30,7 +30,7 @@ import java.util.List;
 
 import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
-import app.base.business.widget.HtmlTextAdapter;
+import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.CommonUtils;
 import app.util2.ImageBindingAdapters;
 import app.binding.adapter.PhoneHelper;
@@ -669,13 +669,13 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
         if ((dirtyFlags & 0x100000000L) != 0) {
             // Evaluated only when not cancelled (bit 0x100000000). Null info or a null list counts
             // as empty here.
-            noDamagedParts = CommonUtils.isEmpty(info != null ? info.getDamagedParts() : null);
+            noDamagedParts = CommonUtils.isEmptyCollection(info != null ? info.getDamagedParts() : null);
         }
         boolean hasPictures = false;
         if ((dirtyFlags & 0x1000000L) != 0) {
             // Evaluated only when not cancelled (bit 0x1000000). A null picture list counts as
             // empty, so the picture row stays hidden.
-            hasPictures = !CommonUtils.isEmpty(receiveOrderPics);
+            hasPictures = !CommonUtils.isEmptyCollection(receiveOrderPics);
         }
         int notIntactVisibility = 0;
         int overdueFeeVisibility = 0;
@@ -729,7 +729,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             this.mboundView14.setVisibility(returnPriceVisibility);
             TextViewBindingAdapter.setText(this.mboundView15, returnPrice);
             // The address and distance text is rendered as HTML, not as plain text.
-            HtmlTextAdapter.setHtmlText(this.mboundView16, addressDistanceText);
+            ImageBindingAdapters.setHtmlText(this.mboundView16, addressDistanceText);
             TextViewBindingAdapter.setText(this.mboundView18, storeName);
             this.mboundView19.setVisibility(unreceivedVisibility);
             TextViewBindingAdapter.setText(this.mboundView2, orderStatusText);
@@ -750,10 +750,10 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             this.mboundView37.setVisibility(overdueFeeVisibility);
             TextViewBindingAdapter.setText(this.mboundView38, overdueFee);
             this.mboundView39.setVisibility(notIntactVisibility);
-            ImageBindingAdapters.drariRiaImage(this.mboundView4, bikeImgUrl);
+            BindingAdapters.drariRiaImage(this.mboundView4, bikeImgUrl);
             TextViewBindingAdapter.setText(this.mboundView40, compensationAmount);
             this.mboundView41.setVisibility(picturesVisibility);
-            ImageBindingAdapters.bindFaultPics(this.mboundView42, receiveOrderPics);
+            BindingAdapters.bindFaultPics(this.mboundView42, receiveOrderPics);
             this.mboundView43.setVisibility(damagedPartsVisibility);
             // The same dash-defaulted remark feeds both the cancel info row and this row.
             TextViewBindingAdapter.setText(this.mboundView44, remarkText);

@@ -26,10 +26,10 @@ public abstract class BusinessQuatazoActivityRecipientUploadOrderBinding extends
   public final RoundedImageView photoView;
 
   @Bindable
-  public String mNote;
+  public String note;
 
   @Bindable
-  public QuataZoRecipientOrderUploadActivity.PictureActionListener mUploadHandler;
+  public QuataZoRecipientOrderUploadActivity.PictureActionListener uploadHandler;
 
   public BusinessQuatazoActivityRecipientUploadOrderBinding(Object _bindingComponent,
       View _root, int _localFieldCount, Guideline guideline, Guideline guideline2,

@@ -14,7 +14,7 @@ import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.Quata
  */
 public abstract class BusinessQuatazoDispatchMainItemBinding extends ViewDataBinding {
     @Bindable
-    public AllocationOrder allocationOrder;
+    public AllocationOrder mAllocationOrder;
     @Bindable
     public QuatazoAllocationOrderMainListViewModel viewModel;
 

@@ -26,7 +26,7 @@ import app.binding.click.IndexedClickListener;
  * Binds one allocation order card to an AllocationOrder and the main list view model. The creator,
  * loader and unloader rows and the load/unload button send their clicks back through onIndexClick.
  */
-public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoDispatchMainItemBinding implements IndexedClickListener.OnIndexClickCallback {
+public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoDispatchMainItemBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,7 +107,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
 
     // index 1, 2 and 3 call the creator, loader and unloader; index 4 is the load/unload button
     @Override
-    public final void onIndexClick(int index, View view) {
+    public final void onItemClick(int index, View view) {
         // The order and view model are read at click time, so a click always uses the latest
         // values set. A phone case does nothing unless the view model, its PhoneCaller and the
         // order are all non-null. Case 4 only needs the view model and passes the order even when

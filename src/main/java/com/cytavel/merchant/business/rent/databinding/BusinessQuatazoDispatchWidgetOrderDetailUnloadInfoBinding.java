@@ -18,10 +18,10 @@ public abstract class BusinessQuatazoDispatchWidgetOrderDetailUnloadInfoBinding 
   // variable parts
 
   @Bindable
-  public DispatchOrderDetail orderDetail;
+  public DispatchOrderDetail mOrderDetail;
 
   @Bindable
-  public DispatchActionHandler operatorHandler;
+  public DispatchActionHandler mOperatorHandler;
 
   // setters
 

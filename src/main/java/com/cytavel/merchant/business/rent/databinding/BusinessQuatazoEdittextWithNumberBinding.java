@@ -17,15 +17,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BusinessQuatazoEdittextWithNumberBinding extends ViewDataBinding {
 
     @Bindable
-    public String mText;
+    public String text;
     @Bindable
-    public Integer mLimit;
+    public Integer limit;
     /**
      * Observable, so a changed count can update the count view without setNumberCount being called
      * again.
      */
     @Bindable
-    public ObservableInt mNumberCount;
+    public ObservableInt numberCount;
 
     @NonNull
     public final EditText inputField;

@@ -20,7 +20,7 @@ public abstract class BusinessQuatazoFragmentPlateInfoBinding extends ViewDataBi
     public final android.view.View divider;
     // variables
     @Bindable
-    public PlateViewModel mPlateViewModel;
+    public PlateViewModel plateViewModel;
 
 
     public BusinessQuatazoFragmentPlateInfoBinding(Object bindingComponent, View root, int localFieldCount

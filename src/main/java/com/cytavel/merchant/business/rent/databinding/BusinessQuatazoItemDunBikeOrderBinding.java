@@ -19,66 +19,75 @@ public abstract class BusinessQuatazoItemDunBikeOrderBinding extends ViewDataBin
     // views
 
     @NonNull
-    public final TextView addressText;
+    public final ImageView ivQuatazoOrderListPhoneIcon;
     @NonNull
-    public final TextView countText;
+    public final ImageView ivQuatazoOrderListPhone;
     @NonNull
-    public final TextView detailText;
+    public final LinearLayout llOrderItemOrderBikeNum;
     @NonNull
-    public final ImageView photoImage;
+    public final LinearLayout llOrderItemOrderBikeSpec;
     @NonNull
-    public final TextView priceText;
+    public final LinearLayout llOrderItemOrderDueTime;
     @NonNull
-    public final TextView remarkText;
+    public final TextView tvBusinessQuatazoDunBikeOrderBikeNum;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvBusinessQuatazoDunBikeOrderBikeDetail;
     @NonNull
-    public final ImageView statusIcon;
+    public final TextView tvBusinessQuatazoDunBikeOrderBikeSpec;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvBusinessQuatazoDunBikeOrderDunTime;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvBusinessQuatazoDunBikeOrderHuman;
     @NonNull
-    public final TextView typeText;
+    public final TextView tvBusinessQuatazoDunBikeOrderRentHuman;
+    @NonNull
+    public final TextView tvBusinessQuatazoDunBikeOrderStatus;
+    @NonNull
+    public final TextView tvBusinessQuatazoDunBikeOrderDueTime;
+    @NonNull
+    public final TextView tvQuatazoOrderNumber;
     /**
      * No setter is declared here, so the field is written directly.
      */
     @Bindable
-    public IQuatazoDunBikeOrderItemInfo itemInfo;
+    public IQuatazoDunBikeOrderItemInfo mItem;
 
     /**
      * Parameter order differs from field order: images come first, then panes, then texts. Passing
      * views in field order would swap them.
      */
     public BusinessQuatazoItemDunBikeOrderBinding(final Object bindingComponent, final View root, final int localFieldCount
-        , final ImageView photoImage
-        , final ImageView statusIcon
-        , final LinearLayout leftPane
-        , final LinearLayout midPane
-        , final LinearLayout rightPane
-        , final TextView titleText
-        , final TextView timeText
-        , final TextView statusText
-        , final TextView addressText
-        , final TextView priceText
-        , final TextView countText
-        , final TextView typeText
-        , final TextView detailText
-        , final TextView remarkText
+        , final ImageView ivQuatazoOrderListPhoneIcon
+        , final ImageView ivQuatazoOrderListPhone
+        , final LinearLayout llOrderItemOrderBikeNum
+        , final LinearLayout llOrderItemOrderBikeSpec
+        , final LinearLayout llOrderItemOrderDueTime
+        , final TextView tvBusinessQuatazoDunBikeOrderBikeNum
+        , final TextView tvBusinessQuatazoDunBikeOrderBikeDetail
+        , final TextView tvBusinessQuatazoDunBikeOrderBikeSpec
+        , final TextView tvBusinessQuatazoDunBikeOrderDunTime
+        , final TextView tvBusinessQuatazoDunBikeOrderHuman
+        , final TextView tvBusinessQuatazoDunBikeOrderRentHuman
+        , final TextView tvBusinessQuatazoDunBikeOrderStatus
+        , final TextView tvBusinessQuatazoDunBikeOrderDueTime
+        , final TextView tvQuatazoOrderNumber
     ) {
         // localFieldCount goes to ViewDataBinding unchanged and sets how many observable fields it
         // tracks.
         super(bindingComponent, root, localFieldCount);
-        this.addressText = addressText;
-        this.countText = countText;
-        this.detailText = detailText;
-        this.photoImage = photoImage;
-        this.priceText = priceText;
-        this.remarkText = remarkText;
-        this.statusText = statusText;
-        this.statusIcon = statusIcon;
-        this.timeText = timeText;
-        this.titleText = titleText;
-        this.typeText = typeText;
+        this.ivQuatazoOrderListPhoneIcon = ivQuatazoOrderListPhoneIcon;
+        this.ivQuatazoOrderListPhone = ivQuatazoOrderListPhone;
+        this.llOrderItemOrderBikeNum = llOrderItemOrderBikeNum;
+        this.llOrderItemOrderBikeSpec = llOrderItemOrderBikeSpec;
+        this.llOrderItemOrderDueTime = llOrderItemOrderDueTime;
+        this.tvBusinessQuatazoDunBikeOrderBikeNum = tvBusinessQuatazoDunBikeOrderBikeNum;
+        this.tvBusinessQuatazoDunBikeOrderBikeDetail = tvBusinessQuatazoDunBikeOrderBikeDetail;
+        this.tvBusinessQuatazoDunBikeOrderBikeSpec = tvBusinessQuatazoDunBikeOrderBikeSpec;
+        this.tvBusinessQuatazoDunBikeOrderDunTime = tvBusinessQuatazoDunBikeOrderDunTime;
+        this.tvBusinessQuatazoDunBikeOrderHuman = tvBusinessQuatazoDunBikeOrderHuman;
+        this.tvBusinessQuatazoDunBikeOrderRentHuman = tvBusinessQuatazoDunBikeOrderRentHuman;
+        this.tvBusinessQuatazoDunBikeOrderStatus = tvBusinessQuatazoDunBikeOrderStatus;
+        this.tvBusinessQuatazoDunBikeOrderDueTime = tvBusinessQuatazoDunBikeOrderDueTime;
+        this.tvQuatazoOrderNumber = tvQuatazoOrderNumber;
     }
 }

@@ -25,7 +25,7 @@ import app.binding.click.IndexedClickListener;
  * Binds one IQuatazoDunBikeOrderItemInfo to a dun-bike order row. Its six clickable views are
  * routed through onItemClick by id.
  */
-public class BusinessQuatazoItemDunBikeOrderBindingImpl extends BusinessQuatazoItemDunBikeOrderBinding implements IndexedClickListener.Listener {
+public class BusinessQuatazoItemDunBikeOrderBindingImpl extends BusinessQuatazoItemDunBikeOrderBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -361,7 +361,7 @@ public class BusinessQuatazoItemDunBikeOrderBindingImpl extends BusinessQuatazoI
             TextViewBindingAdapter.setText(this.tvBusinessQuatazoDunBikeOrderBikeNum, itemBikeNum);
             TextViewBindingAdapter.setText(this.tvBusinessQuatazoDunBikeOrderBikeSpec, itemBikeSpec);
             // The pattern has two spaces between the date and the time.
-            BindingAdapters.setDateText(this.tvBusinessQuatazoDunBikeOrderDunTime, itemDunOrCancelTime, "yyyy.MM.dd  HH:mm");
+            BindingAdapters.bindTextFormat(this.tvBusinessQuatazoDunBikeOrderDunTime, itemDunOrCancelTime, "yyyy.MM.dd  HH:mm");
             TextViewBindingAdapter.setText(this.tvBusinessQuatazoDunBikeOrderHuman, itemDunPrincipalName);
             TextViewBindingAdapter.setText(this.tvBusinessQuatazoDunBikeOrderRentHuman, itemRenterName);
             TextViewBindingAdapter.setText(this.tvBusinessQuatazoDunBikeOrderStatus, itemOrderStatusDesc);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.android.bos.evehicle.model.entity.garvolio.QuatazoEnteringBike;
+import com.cytavel.android.bos.quatazo.model.entity.garvolio.QuatazoEnteringBike;
 
 /**
  * mEnteringBike holds the bound item. The Impl setter stores it and schedules a rebind.

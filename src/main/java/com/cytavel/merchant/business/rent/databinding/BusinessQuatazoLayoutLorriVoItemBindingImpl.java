@@ -69,7 +69,7 @@ public class BusinessQuatazoLayoutLorriVoItemBindingImpl extends BusinessQuatazo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.enteringBike == variableId) {
-            setEnteringBike((com.cytavel.android.bos.evehicle.model.entity.garvolio.QuatazoEnteringBike) variable);
+            setEnteringBike((com.cytavel.android.bos.quatazo.model.entity.garvolio.QuatazoEnteringBike) variable);
         }
         else {
             variableSet = false;
@@ -81,7 +81,7 @@ public class BusinessQuatazoLayoutLorriVoItemBindingImpl extends BusinessQuatazo
      * Setting the bit schedules both texts to refresh on the next pass, and a null item is
      * allowed.
      */
-    public void setEnteringBike(@Nullable com.cytavel.android.bos.evehicle.model.entity.garvolio.QuatazoEnteringBike EnteringBike) {
+    public void setEnteringBike(@Nullable com.cytavel.android.bos.quatazo.model.entity.garvolio.QuatazoEnteringBike EnteringBike) {
         this.mEnteringBike = EnteringBike;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class BusinessQuatazoLayoutLorriVoItemBindingImpl extends BusinessQuatazo
         }
         // With a null item, the bike code stays null and giveUpGarvoLio stays false. The cancel
         // text then shows the cancel_out string.
-        com.cytavel.android.bos.evehicle.model.entity.garvolio.QuatazoEnteringBike enteringBike = mEnteringBike;
+        com.cytavel.android.bos.quatazo.model.entity.garvolio.QuatazoEnteringBike enteringBike = mEnteringBike;
         boolean enteringBikeGiveUpGarvoLio = false;
         java.lang.String androidStringCancelCancelEnteringBikeAndroidStringCancelCancelEnteringBikeAndroidStringCancelCancelCancelEnteringBike = null;
         java.lang.String enteringBikeBikeCode = null;

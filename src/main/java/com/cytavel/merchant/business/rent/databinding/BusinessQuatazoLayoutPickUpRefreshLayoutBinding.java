@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.android.bos.evehicle.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel;
+import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel;
 
 /**
  * orderDetailBinding is the included detail layout. The Impl forwards mViewModel to it on each

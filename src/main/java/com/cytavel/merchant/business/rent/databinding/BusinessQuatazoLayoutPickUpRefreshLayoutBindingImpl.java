@@ -84,7 +84,7 @@ public class BusinessQuatazoLayoutPickUpRefreshLayoutBindingImpl extends Busines
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.viewModel == variableId) {
-            setViewModel((com.cytavel.android.bos.evehicle.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel) variable);
+            setViewModel((com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -93,7 +93,7 @@ public class BusinessQuatazoLayoutPickUpRefreshLayoutBindingImpl extends Busines
     }
 
     @Override
-    public void setViewModel(@Nullable com.cytavel.android.bos.evehicle.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class BusinessQuatazoLayoutPickUpRefreshLayoutBindingImpl extends Busines
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cytavel.android.bos.evehicle.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel viewModel = mViewModel;
+        com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel viewModel = mViewModel;
 
         // 0x6L means a view model change or a full rebind. A child change alone (0x1L) does not
         // pass the model on again. For example, flags 0x1 & 0x6 gives 0.

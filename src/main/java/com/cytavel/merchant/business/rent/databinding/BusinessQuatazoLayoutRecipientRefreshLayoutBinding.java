@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.android.bos.evehicle.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel;
+import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel;
 
 /**
  * orderDetailBinding is the included recipient detail layout. The Impl passes mViewModel to it on

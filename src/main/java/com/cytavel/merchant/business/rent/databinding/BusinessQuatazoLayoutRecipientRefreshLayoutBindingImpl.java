@@ -83,7 +83,7 @@ public class BusinessQuatazoLayoutRecipientRefreshLayoutBindingImpl extends Busi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.viewModel == variableId) {
-            setViewModel((com.cytavel.android.bos.evehicle.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel) variable);
+            setViewModel((com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class BusinessQuatazoLayoutRecipientRefreshLayoutBindingImpl extends Busi
     }
 
     @Override
-    public void setViewModel(@Nullable com.cytavel.android.bos.evehicle.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel ViewModel) {
+    public void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class BusinessQuatazoLayoutRecipientRefreshLayoutBindingImpl extends Busi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cytavel.android.bos.evehicle.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel viewModel = mViewModel;
+        com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel viewModel = mViewModel;
 
         // Only a model change (0x2L) or a full rebind (0x4L) passes the model on. A child change
         // alone (flags 0x1) skips this.

@@ -29,10 +29,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.text.MessageFormat;
 import java.util.List;
 
-import lib.common.evehicle.app.base.view.adapter.PhoneBindingAdapter;
-import lib.common.evehicle.app.base.util.PhoneFormatter;
+import app.binding.adapter.PhoneHelper;
 import com.cytavel.merchant.business.rent.BR2;
-import lib.common.rent.business.module.binding.callback.ItemClickCallback;
+import app.binding.click.IndexedClickListener;
 
 /**
  * This class binds the e-vehicle order detail screen to QuataZoOrderDetailViewModel. It observes
@@ -40,7 +39,7 @@ import lib.common.rent.business.module.binding.callback.ItemClickCallback;
  * and writes them to the views. Clicks from fourteen views go back through onItemClick to the view
  * model.
  */
-public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderDetailBinding implements ItemClickCallback.Listener {
+public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderDetailBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * There are 129 slots in total. Slot 0 includes business_quatazo_action_bar, whose binding is
@@ -503,20 +502,20 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
         // Each id here must match a case in onItemClick. The numbers are not in button order: for
         // example 13 is cancel and 14 is audit reject. Changing a number here without changing the
         // switch routes the click to another action.
-        this.topActionClick = new ItemClickCallback(this, 1);
-        this.cancelClick = new ItemClickCallback(this, 13);
-        this.auditRejectClick = new ItemClickCallback(this, 14);
-        this.paymentNoteClick = new ItemClickCallback(this, 2);
-        this.auditPassClick = new ItemClickCallback(this, 11);
-        this.closeOrderClick = new ItemClickCallback(this, 12);
-        this.returnOrderTextClick = new ItemClickCallback(this, 5);
-        this.returnOrderIconClick = new ItemClickCallback(this, 6);
-        this.firstOrderClick = new ItemClickCallback(this, 3);
-        this.bikeDetailClick = new ItemClickCallback(this, 4);
-        this.changeBikeClick = new ItemClickCallback(this, 9);
-        this.renewClick = new ItemClickCallback(this, 10);
-        this.returnBikeClick = new ItemClickCallback(this, 7);
-        this.bindBatteryClick = new ItemClickCallback(this, 8);
+        this.topActionClick = new IndexedClickListener(this, 1);
+        this.cancelClick = new IndexedClickListener(this, 13);
+        this.auditRejectClick = new IndexedClickListener(this, 14);
+        this.paymentNoteClick = new IndexedClickListener(this, 2);
+        this.auditPassClick = new IndexedClickListener(this, 11);
+        this.closeOrderClick = new IndexedClickListener(this, 12);
+        this.returnOrderTextClick = new IndexedClickListener(this, 5);
+        this.returnOrderIconClick = new IndexedClickListener(this, 6);
+        this.firstOrderClick = new IndexedClickListener(this, 3);
+        this.bikeDetailClick = new IndexedClickListener(this, 4);
+        this.changeBikeClick = new IndexedClickListener(this, 9);
+        this.renewClick = new IndexedClickListener(this, 10);
+        this.returnBikeClick = new IndexedClickListener(this, 7);
+        this.bindBatteryClick = new IndexedClickListener(this, 8);
         // The constructor ends with a full invalidation, which replaces the initial -1 flags with
         // bit 4 and schedules the first binding.
         invalidateAll();
@@ -1287,7 +1286,7 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
             }
             // The formatted phone is what is displayed; the call binding at 1735 gets the raw
             // renterPhone. A null result from the formatter shows "-" through 1632.
-            formattedPhone = PhoneFormatter.format(renterPhone);
+            formattedPhone = PhoneHelper.normalizePhone(renterPhone);
             boolean rentStartTimeEmpty = TextUtils.isEmpty(rentStartTime);
             batteryOrderIdEmpty = TextUtils.isEmpty(batteryOrderId);
             propertyCharacterDescEmpty = TextUtils.isEmpty(propertyCharacterDesc);
@@ -1884,7 +1883,7 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
             this.renterPhoneCallButton.setVisibility(phoneCallVisibility);
             // The order id is passed raw, not the "-" display value, so it is null when there is
             // no order info.
-            PhoneBindingAdapter.bindCall(this.renterPhoneCallButton, orderId, 4, renterPhone, true);
+            PhoneHelper.bindCallClick(this.renterPhoneCallButton, orderId, 4, renterPhone, true);
             orderWayTitle.setVisibility(orderWayVisibility);
             TextViewBindingAdapter.setText(amountText, amountValue);
             cashBackTitle.setVisibility(cashBackVisibility);

@@ -18,7 +18,7 @@ public abstract class BusinessQuatazoPickUpConfirmViewBinding extends ViewDataBi
 
     // variables
     @Bindable
-    public QuataZoPickUpOrderDetailViewModel mViewModel;
+    public QuataZoPickUpOrderDetailViewModel viewModel;
 
     // views
     @NonNull

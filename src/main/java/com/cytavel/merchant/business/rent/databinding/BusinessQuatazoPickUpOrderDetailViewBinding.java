@@ -25,7 +25,7 @@ public abstract class BusinessQuatazoPickUpOrderDetailViewBinding extends ViewDa
     public final SmartRefreshLayout refreshLayout;
 
     @Bindable
-    public QuataZoPickUpOrderDetailViewModel viewModel;
+    public QuataZoPickUpOrderDetailViewModel mViewModel;
 
     public BusinessQuatazoPickUpOrderDetailViewBinding(Object obj, View view, int i, FrameLayout frameLayout,
                                                         BusinessQuatazoPickUpListTabBinding businessQuatazoPickUpListTabBinding,

@@ -255,7 +255,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
             FlexboxLayout imageLayout = this.imageLayout;
             // The grid receives the list as it is, null included. getDimension returns the radius
             // in pixels.
-            BindingAdapters.setImageGrid(imageLayout, detailAdditionLogisticsPics, 3, Boolean.TRUE,
+            BindingAdapters.bindImageGrid(imageLayout, detailAdditionLogisticsPics, 3, Boolean.TRUE,
                     imageLayout.getResources().getDimension(R.dimen.radius_2));
         }
     }

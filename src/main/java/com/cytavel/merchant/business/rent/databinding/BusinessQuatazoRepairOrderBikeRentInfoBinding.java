@@ -15,7 +15,7 @@ import app.repairorder.detail.RepairOrderDetailPresenter;
 public abstract class BusinessQuatazoRepairOrderBikeRentInfoBinding extends ViewDataBinding {
 
     @Bindable
-    public RepairOrderDetailPresenter mRentInfo;
+    public RepairOrderDetailPresenter rentInfo;
 
     /**
      * No views or observable fields are declared here. _localFieldCount is passed straight to

@@ -282,7 +282,7 @@ public class BusinessQuatazoRepairOrderCreateOrderBindingImpl extends BusinessQu
             includeBottomBtn.setCanSubmit(viewModelCanSubmit);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BindingAdapters.bindFaultItems(tagFlowLayout, viewModelFaultItemsGet);
+            BindingAdapters.bindFaultData(tagFlowLayout, viewModelFaultItemsGet);
         }
         // 0xa0 is bikeRentInfo or a full invalidate. Changing the view model does not rebind the
         // bike info view.

@@ -27,7 +27,7 @@ public abstract class BusinessQuatazoRepairOrderNumInfoBinding extends ViewDataB
      * Assign through setOrderNumModel; writing the field directly triggers no rebind.
      */
     @Bindable
-    public QuataZoOrderNumModel orderNumModel;
+    public QuataZoOrderNumModel mOrderNumModel;
 
     public BusinessQuatazoRepairOrderNumInfoBinding(Object bindingComponent, View root, int localFieldCount
             , NormalTagFlowLayout tagFlowLayout

@@ -25,7 +25,7 @@ public abstract class BusinessQuatazoTakeBatchItemBinding extends ViewDataBindin
   public final TextView valueText;
 
   @Bindable
-  public BatchBikeTakeDownBean mTakeDownBean;
+  public BatchBikeTakeDownBean takeDownBean;
 
   /**
    * Views arrive as label, value, then checkbox. This differs from the field order, so callers

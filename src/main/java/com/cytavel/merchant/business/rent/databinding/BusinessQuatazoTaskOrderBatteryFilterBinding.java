@@ -57,13 +57,13 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
      * The filter callback is read by binding expressions and can be null.
      */
     @Bindable
-    public QuataZoBatteryOrderFilterActivity.FilterCallback mFilter;
+    public QuataZoBatteryOrderFilterActivity.FilterCallback filter;
 
     /**
      * The view model is read by binding expressions and can be null.
      */
     @Bindable
-    public BatteryOrderFilterViewModel mViewModel;
+    public BatteryOrderFilterViewModel viewModel;
 
     /**
      * Stores the view references passed in. The local field count is forwarded unchanged to the

@@ -16,7 +16,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.BatteryOrd
  */
 public abstract class BusinessQuatazoTaskOrderBatteryInputBatteryNoBinding extends ViewDataBinding {
   @Bindable
-  public BatteryOrderInputBatteryNoViewModel viewModel;
+  public BatteryOrderInputBatteryNoViewModel mViewModel;
 
   @NonNull
   public final Button confirmButton;

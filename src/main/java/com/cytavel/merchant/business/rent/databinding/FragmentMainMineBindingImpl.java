@@ -20,7 +20,7 @@ import com.cytavel.merchant.business.main.mine.vm.MineViewModel;
 import com.cytavel.merchant.business.rent.R;
 
 import com.cytavel.merchant.business.rent.BR;
-import kit.tools.framework.binding.module.callback.click.ClickHandler;
+import app.binding.click.IndexedClickListener;
 
 /**
  * Binds the fragment layout to MineViewModel. Sixteen observed LiveData values drive the text and
@@ -30,7 +30,7 @@ import kit.tools.framework.binding.module.callback.click.ClickHandler;
  * 0x40000 up are set only on the local copy inside executeBindings, to record which side of a
  * condition was taken.
  */
-public class FragmentMainMineBindingImpl extends FragmentMainMineBinding implements ClickHandler.IndexedClickCallback {
+public class FragmentMainMineBindingImpl extends FragmentMainMineBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -206,27 +206,27 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
         this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickHandler(this, 4);
-        mCallback19 = new ClickHandler(this, 19);
-        mCallback7 = new ClickHandler(this, 7);
-        mCallback8 = new ClickHandler(this, 8);
-        mCallback20 = new ClickHandler(this, 20);
-        mCallback14 = new ClickHandler(this, 14);
-        mCallback2 = new ClickHandler(this, 2);
-        mCallback17 = new ClickHandler(this, 17);
-        mCallback5 = new ClickHandler(this, 5);
-        mCallback3 = new ClickHandler(this, 3);
-        mCallback6 = new ClickHandler(this, 6);
-        mCallback18 = new ClickHandler(this, 18);
-        mCallback12 = new ClickHandler(this, 12);
-        mCallback11 = new ClickHandler(this, 11);
-        mCallback15 = new ClickHandler(this, 15);
-        mCallback1 = new ClickHandler(this, 1);
-        mCallback13 = new ClickHandler(this, 13);
-        mCallback16 = new ClickHandler(this, 16);
-        mCallback21 = new ClickHandler(this, 21);
-        mCallback9 = new ClickHandler(this, 9);
-        mCallback10 = new ClickHandler(this, 10);
+        mCallback4 = new IndexedClickListener(this, 4);
+        mCallback19 = new IndexedClickListener(this, 19);
+        mCallback7 = new IndexedClickListener(this, 7);
+        mCallback8 = new IndexedClickListener(this, 8);
+        mCallback20 = new IndexedClickListener(this, 20);
+        mCallback14 = new IndexedClickListener(this, 14);
+        mCallback2 = new IndexedClickListener(this, 2);
+        mCallback17 = new IndexedClickListener(this, 17);
+        mCallback5 = new IndexedClickListener(this, 5);
+        mCallback3 = new IndexedClickListener(this, 3);
+        mCallback6 = new IndexedClickListener(this, 6);
+        mCallback18 = new IndexedClickListener(this, 18);
+        mCallback12 = new IndexedClickListener(this, 12);
+        mCallback11 = new IndexedClickListener(this, 11);
+        mCallback15 = new IndexedClickListener(this, 15);
+        mCallback1 = new IndexedClickListener(this, 1);
+        mCallback13 = new IndexedClickListener(this, 13);
+        mCallback16 = new IndexedClickListener(this, 16);
+        mCallback21 = new IndexedClickListener(this, 21);
+        mCallback9 = new IndexedClickListener(this, 9);
+        mCallback10 = new IndexedClickListener(this, 10);
 
         // Marks everything dirty so the first executeBindings fills every view and attaches the
         // listeners.

@@ -660,7 +660,7 @@ public class ItemHomeCard1BindingImpl extends ItemHomeCard1Binding implements In
         // Each setter runs only when its mask matches, so unchanged views are not touched. These
         // masks mirror the ones used to compute each value.
         if ((dirtyFlags & 0x604L) != 0) {
-		    ImageBindingAdapters.setImage(this.icon, itemCoverUrlValue);
+		    ImageBindingAdapters.loadImageUrl(this.icon, itemCoverUrlValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 		    TextViewBindingAdapter.setText(this.titleText, itemMoreTipsValue);

@@ -191,7 +191,7 @@ public class ItemHomeCardVideoBindingImpl extends ItemHomeCardVideoBinding imple
 		    this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-		    ImageBindingAdapters.setImage(this.previewImage, viewModelCoverUrlValue);
+		    ImageBindingAdapters.loadImageUrl(this.previewImage, viewModelCoverUrlValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 		    TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);

@@ -99,7 +99,7 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every mask, so a new view model (or null) refreshes all six fields and
             // re-points their registrations.
@@ -195,7 +195,7 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel viewModel = mViewModel;
+        com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel viewModel = viewModel;
         java.lang.String viewModelTotalText = null;
         java.lang.String viewModelStatusGet = null;
         java.lang.String viewModelCityNameGet = null;

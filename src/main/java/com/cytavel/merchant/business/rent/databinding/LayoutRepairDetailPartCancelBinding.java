@@ -13,7 +13,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 public abstract class LayoutRepairDetailPartCancelBinding extends ViewDataBinding {
 
     @Bindable
-    public QuatazoRepairOrderDetailViewModel mViewModel;
+    public QuatazoRepairOrderDetailViewModel viewModel;
 
     @NonNull
     public final LinearLayout rootLayout;

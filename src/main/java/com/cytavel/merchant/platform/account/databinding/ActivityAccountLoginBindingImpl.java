@@ -19,14 +19,14 @@ import com.cytavel.merchant.platform.account.R;
 import com.cytavel.merchant.platform.account.vm.LoginViewModel;
 
 import com.cytavel.merchant.business.rent.BR;
-import app.merchant.account.binding.base.callback.click.BindingClickListener;
+import app.binding.click.IndexedClickListener;
 
 /**
  * Binding for the login layout. Pending work is tracked as bits in mDirtyFlags, and click ids 1 to
  * 4 are routed through onClick.
  */
 @SuppressWarnings("unchecked")
-public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding implements BindingClickListener.ClickHandler {
+public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -130,10 +130,10 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         this.registerText.setTag(null);
         setRootTag(root);
         // listeners
-        onRegisterClickListener = new BindingClickListener(this, 1);
-        onProtocolCheckClickListener = new BindingClickListener(this, 4);
-        onLoginClickListener = new BindingClickListener(this, 3);
-        onClearPhoneClickListener = new BindingClickListener(this, 2);
+        onRegisterClickListener = new IndexedClickListener(this, 1);
+        onProtocolCheckClickListener = new IndexedClickListener(this, 4);
+        onLoginClickListener = new IndexedClickListener(this, 3);
+        onClearPhoneClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 
@@ -380,7 +380,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.cytavel.merchant.platform.account.vm.LoginViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -14,13 +14,13 @@ import com.cytavel.merchant.platform.account.R;
 import com.cytavel.merchant.platform.account.vm.VerificationCodeViewModel;
 
 import com.cytavel.merchant.business.rent.BR;
-import app.merchant.account.binding.base.callback.click.BindingClickListener;
+import app.binding.click.IndexedClickListener;
 
 /**
  * Binding for the verification-code layout, with a single resend click listener.
  */
 @SuppressWarnings("unchecked")
-public class ActivityAccountLoginVerificationCodeBindingImpl extends ActivityAccountLoginVerificationCodeBinding implements BindingClickListener.ClickHandler {
+public class ActivityAccountLoginVerificationCodeBindingImpl extends ActivityAccountLoginVerificationCodeBinding implements IndexedClickListener.IndexedClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +71,7 @@ public class ActivityAccountLoginVerificationCodeBindingImpl extends ActivityAcc
         this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
-        onResendClickListener = new BindingClickListener(this, 1);
+        onResendClickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 
@@ -265,7 +265,7 @@ public class ActivityAccountLoginVerificationCodeBindingImpl extends ActivityAcc
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         com.cytavel.merchant.platform.account.vm.VerificationCodeViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
