@@ -66,13 +66,13 @@ public class BusinessQuatazoActivityDunBikeAddRecordBindingImpl extends Business
             );
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.recordImageAdder.setTag(null);
-        this.submitText.setTag(null);
+        this.imageAdder.setTag(null);
+        this.titleText.setTag(null);
         this.bindingActionBar = (BusinessQuatazoActionBarBinding) bindings[5];
         setContainedBinding(this.bindingActionBar);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.remarkText.setTag(null);
+        this.numberText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first executeBindings applies every expression.
         invalidateAll();
@@ -243,7 +243,7 @@ public class BusinessQuatazoActivityDunBikeAddRecordBindingImpl extends Business
             if (showImageDirty != 0) {
                 ObservableBoolean viewModelShowImage;
                 if (viewModel != null) {
-                    viewModelShowImage = viewModel.getShowImage();
+                    viewModelShowImage = viewModel.byOut;
                 } else {
                     viewModelShowImage = null;
                 }
@@ -284,7 +284,7 @@ public class BusinessQuatazoActivityDunBikeAddRecordBindingImpl extends Business
             if (remarkSelectedDirty != 0) {
                 ObservableBoolean viewModelRemarkSelected;
                 if (viewModel != null) {
-                    viewModelRemarkSelected = viewModel.getRemarkSelected();
+                    viewModelRemarkSelected = viewModel.hasDunReason;
                 } else {
                     viewModelRemarkSelected = null;
                 }
@@ -298,10 +298,10 @@ public class BusinessQuatazoActivityDunBikeAddRecordBindingImpl extends Business
                 TextView colorTarget;
                 int colorRes;
                 if (viewModelRemarkSelectedGet) {
-                    colorTarget = this.remarkText;
+                    colorTarget = this.numberText;
                     colorRes = R.color.color_333333;
                 } else {
-                    colorTarget = this.remarkText;
+                    colorTarget = this.numberText;
                     colorRes = R.color.color_999999;
                 }
                 remarkTextColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
@@ -316,25 +316,25 @@ public class BusinessQuatazoActivityDunBikeAddRecordBindingImpl extends Business
         // Each write below uses the same mask that computed its value, so placeholder values never
         // reach a view.
         if ((dirtyFlags & 0x62L) != 0) {
-            this.submitText.setEnabled(viewModelSubmitEnabledGet);
+            this.titleText.setEnabled(viewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             // Submit and remark share one wrapper, so both dispatch to the same listener.
-            this.submitText.setOnClickListener(clickListenerOnClick);
-            this.remarkText.setOnClickListener(clickListenerOnClick);
+            this.titleText.setOnClickListener(clickListenerOnClick);
+            this.numberText.setOnClickListener(clickListenerOnClick);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.recordImageAdder.setVisibility(imageVisibility);
+            this.imageAdder.setVisibility(imageVisibility);
             // The image adder and the view in slot 2 always share one visibility.
             this.mboundView2.setVisibility(imageVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // The remark text changes only on bit 0x8 or a full rebind; a view model change does
             // not reset it.
-            TextViewBindingAdapter.setText(this.remarkText, remark);
+            TextViewBindingAdapter.setText(this.numberText, remark);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.remarkText.setTextColor(remarkTextColor);
+            this.numberText.setTextColor(remarkTextColor);
         }
         // The include is flushed after this binding's own views.
         executeBindingsOn(bindingActionBar);

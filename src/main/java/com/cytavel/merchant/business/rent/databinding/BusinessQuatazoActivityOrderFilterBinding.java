@@ -20,43 +20,43 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.widget.NormalTagFlowLayout;
  */
 public abstract class BusinessQuatazoActivityOrderFilterBinding extends ViewDataBinding {
   @NonNull
-  public final NormalTagFlowLayout businessQuatazoFilterActivityAreaLayout;
+  public final NormalTagFlowLayout areaTagLayout;
 
   @NonNull
-  public final NormalTagFlowLayout businessQuatazoFilterActivityBrandLayout;
+  public final NormalTagFlowLayout brandTagLayout;
 
   @NonNull
-  public final LinearLayout businessQuatazoFilterActivityContainer;
+  public final LinearLayout filterContainer;
 
   @NonNull
-  public final NormalTagFlowLayout businessQuatazoFilterActivityStatusLayout;
+  public final NormalTagFlowLayout statusTagLayout;
 
   @NonNull
-  public final TextView businessQuatazoFilterActivityReset;
+  public final TextView headerTitle;
 
   @NonNull
-  public final TextView businessQuatazoFilterActivitySubmit;
+  public final TextView submitButton;
 
   @NonNull
-  public final NormalTagFlowLayout businessQuatazoFilterActivitySubway;
+  public final NormalTagFlowLayout sortTagLayout;
 
   @NonNull
-  public final LinearLayout businessQuatazoFilterActivityTimeContainer;
+  public final LinearLayout timeContainer;
 
   @NonNull
-  public final EvchicleOrderTimeSelectView businessQuatazoFilterActivityTimeSelect;
+  public final EvchicleOrderTimeSelectView timeSelectView;
 
   @NonNull
-  public final NormalTagFlowLayout businessQuatazoFilterActivityTimeSequenceLayout;
+  public final NormalTagFlowLayout timeTagLayout;
 
   @NonNull
-  public final NormalTagFlowLayout businessQuatazoFilterActivityTypeLayout;
+  public final NormalTagFlowLayout typeTagLayout;
 
   @NonNull
-  public final TextView evCicleActivityOrderFilterHeaderTitle;
+  public final TextView resetButton;
 
   @NonNull
-  public final NormalTagFlowLayout evCicleActivityOrderFilterTimeLayout;
+  public final NormalTagFlowLayout parkTagLayout;
 
   /**
    * This is the click handler, as declared by the filter activity. Subclasses set it through
@@ -77,34 +77,34 @@ public abstract class BusinessQuatazoActivityOrderFilterBinding extends ViewData
    * title.
    */
   public BusinessQuatazoActivityOrderFilterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout businessQuatazoFilterActivityContainer,
-      TextView businessQuatazoFilterActivityReset,
-      NormalTagFlowLayout businessQuatazoFilterActivityAreaLayout,
-      NormalTagFlowLayout businessQuatazoFilterActivityBrandLayout,
-      NormalTagFlowLayout businessQuatazoFilterActivityStatusLayout,
-      NormalTagFlowLayout businessQuatazoFilterActivitySubway,
-      NormalTagFlowLayout businessQuatazoFilterActivityTimeSequenceLayout,
-      NormalTagFlowLayout businessQuatazoFilterActivityTypeLayout,
-      LinearLayout businessQuatazoFilterActivityTimeContainer,
-      NormalTagFlowLayout evCicleActivityOrderFilterTimeLayout,
-      EvchicleOrderTimeSelectView businessQuatazoFilterActivityTimeSelect,
-      LinearLayout layout, TextView businessQuatazoFilterActivitySubmit,
-      TextView evCicleActivityOrderFilterHeaderTitle) {
+      int _localFieldCount, LinearLayout filterContainer,
+      TextView headerTitle,
+      NormalTagFlowLayout areaTagLayout,
+      NormalTagFlowLayout brandTagLayout,
+      NormalTagFlowLayout statusTagLayout,
+      NormalTagFlowLayout sortTagLayout,
+      NormalTagFlowLayout timeTagLayout,
+      NormalTagFlowLayout typeTagLayout,
+      LinearLayout timeContainer,
+      NormalTagFlowLayout parkTagLayout,
+      EvchicleOrderTimeSelectView timeSelectView,
+      LinearLayout layout, TextView submitButton,
+      TextView resetButton) {
     // Each view is assigned once here, and every field is final.
     super(_bindingComponent, _root, _localFieldCount);
-    this.businessQuatazoFilterActivityContainer = businessQuatazoFilterActivityContainer;
-    this.businessQuatazoFilterActivityReset = businessQuatazoFilterActivityReset;
-    this.businessQuatazoFilterActivityAreaLayout = businessQuatazoFilterActivityAreaLayout;
-    this.businessQuatazoFilterActivityBrandLayout = businessQuatazoFilterActivityBrandLayout;
-    this.businessQuatazoFilterActivityStatusLayout = businessQuatazoFilterActivityStatusLayout;
-    this.businessQuatazoFilterActivitySubway = businessQuatazoFilterActivitySubway;
-    this.businessQuatazoFilterActivityTimeSequenceLayout = businessQuatazoFilterActivityTimeSequenceLayout;
-    this.businessQuatazoFilterActivityTypeLayout = businessQuatazoFilterActivityTypeLayout;
-    this.businessQuatazoFilterActivityTimeContainer = businessQuatazoFilterActivityTimeContainer;
-    this.evCicleActivityOrderFilterTimeLayout = evCicleActivityOrderFilterTimeLayout;
-    this.businessQuatazoFilterActivityTimeSelect = businessQuatazoFilterActivityTimeSelect;
-    this.businessQuatazoFilterActivitySubmit = businessQuatazoFilterActivitySubmit;
-    this.evCicleActivityOrderFilterHeaderTitle = evCicleActivityOrderFilterHeaderTitle;
+    this.filterContainer = filterContainer;
+    this.headerTitle = headerTitle;
+    this.areaTagLayout = areaTagLayout;
+    this.brandTagLayout = brandTagLayout;
+    this.statusTagLayout = statusTagLayout;
+    this.sortTagLayout = sortTagLayout;
+    this.timeTagLayout = timeTagLayout;
+    this.typeTagLayout = typeTagLayout;
+    this.timeContainer = timeContainer;
+    this.parkTagLayout = parkTagLayout;
+    this.timeSelectView = timeSelectView;
+    this.submitButton = submitButton;
+    this.resetButton = resetButton;
   }
 
   /**

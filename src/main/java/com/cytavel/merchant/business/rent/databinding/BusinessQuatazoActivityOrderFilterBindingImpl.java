@@ -71,13 +71,13 @@ public class BusinessQuatazoActivityOrderFilterBindingImpl extends BusinessQuata
         super(bindingComponent, root, 7, (LinearLayout) bindings[11], (TextView) bindings[13], (NormalTagFlowLayout) bindings[4], (NormalTagFlowLayout) bindings[7], (NormalTagFlowLayout) bindings[5], (NormalTagFlowLayout) bindings[1], (NormalTagFlowLayout) bindings[3], (NormalTagFlowLayout) bindings[2], (LinearLayout) bindings[12], (NormalTagFlowLayout) bindings[6], (EvchicleOrderTimeSelectView) bindings[14], (LinearLayout) bindings[15], (TextView) bindings[9], (TextView) bindings[8]);
         // Drops the binding tags that mapBindings used to find these views, leaving each view's
         // tag free.
-        this.businessQuatazoFilterSortTagLayout.setTag(null);
-        this.businessQuatazoFilterTypeTagLayout.setTag(null);
-        this.businessQuatazoFilterWorkTagLayout.setTag(null);
-        this.businessQuatazoFilterTimeTagLayout.setTag(null);
-        this.businessQuatazoFilterStatusTagLayout.setTag(null);
-        this.businessQuatazoFilterBrandTagLayout.setTag(null);
-        this.businessQuatazoFilterParkWayTagLayout.setTag(null);
+        this.sortTagLayout.setTag(null);
+        this.typeTagLayout.setTag(null);
+        this.areaTagLayout.setTag(null);
+        this.timeTagLayout.setTag(null);
+        this.statusTagLayout.setTag(null);
+        this.brandTagLayout.setTag(null);
+        this.parkTagLayout.setTag(null);
         this.mboundView10 = (BusinessQuatazoActionBarBinding) bindings[10];
         setContainedBinding(this.mboundView10);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -407,25 +407,25 @@ public class BusinessQuatazoActivityOrderFilterBindingImpl extends BusinessQuata
         // to Work, secondary to Time, septenary to Status, senary to Brand and quinary to ParkWay.
         // Each call uses the same mask that fetched its list.
         if ((772 & dirtyFlags) != 0) {
-            BindingAdapters.bindTagFlowLayout(this.businessQuatazoFilterSortTagLayout, R.layout.item_order_filter_text_order_status, 3, tertiaryListGet);
+            BindingAdapters.bindTagFlowLayout(this.sortTagLayout, R.layout.item_order_filter_text_order_status, 3, tertiaryListGet);
         }
         if ((769 & dirtyFlags) != 0) {
-            BindingAdapters.bindTagFlowLayout(this.businessQuatazoFilterTypeTagLayout, R.layout.item_order_filter_text_order_status, 2, primaryListGet);
+            BindingAdapters.bindTagFlowLayout(this.typeTagLayout, R.layout.item_order_filter_text_order_status, 2, primaryListGet);
         }
         if ((776 & dirtyFlags) != 0) {
-            BindingAdapters.bindTagFlowLayout(this.businessQuatazoFilterWorkTagLayout, R.layout.item_order_filter_text_order_status, 2, quaternaryListGet);
+            BindingAdapters.bindTagFlowLayout(this.areaTagLayout, R.layout.item_order_filter_text_order_status, 2, quaternaryListGet);
         }
         if ((770 & dirtyFlags) != 0) {
-            BindingAdapters.bindTagFlowLayout(this.businessQuatazoFilterTimeTagLayout, R.layout.item_order_filter_text_order_status, 3, secondaryListGet);
+            BindingAdapters.bindTagFlowLayout(this.timeTagLayout, R.layout.item_order_filter_text_order_status, 3, secondaryListGet);
         }
         if ((832 & dirtyFlags) != 0) {
-            BindingAdapters.bindTagFlowLayout(this.businessQuatazoFilterStatusTagLayout, R.layout.item_order_filter_text_order_status, 3, septenaryListGet);
+            BindingAdapters.bindTagFlowLayout(this.statusTagLayout, R.layout.item_order_filter_text_order_status, 3, septenaryListGet);
         }
         if ((800 & dirtyFlags) != 0) {
-            BindingAdapters.bindTagFlowLayout(this.businessQuatazoFilterBrandTagLayout, R.layout.item_order_filter_text_order_status, 3, senaryListGet);
+            BindingAdapters.bindTagFlowLayout(this.brandTagLayout, R.layout.item_order_filter_text_order_status, 3, senaryListGet);
         }
         if ((784 & dirtyFlags) != 0) {
-            BindingAdapters.bindTagFlowLayout(this.businessQuatazoFilterParkWayTagLayout, R.layout.item_order_filter_text_order_status, 2, quinaryListGet);
+            BindingAdapters.bindTagFlowLayout(this.parkTagLayout, R.layout.item_order_filter_text_order_status, 2, quinaryListGet);
         }
         // Click listeners are attached only on a full rebind. The callbacks look up the current
         // handler when clicked.

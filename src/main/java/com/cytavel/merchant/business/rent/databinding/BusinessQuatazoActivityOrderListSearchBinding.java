@@ -32,9 +32,9 @@ public abstract class BusinessQuatazoActivityOrderListSearchBinding extends View
     @NonNull
     public final View businessQuatazoSearchLayout;
     @NonNull
-    public final RecyclerView businessQuatazoSearchList;
+    public final RecyclerView resultList;
     @NonNull
-    public final SmartRefreshLayout businessQuatazoSearchRefreshLayout;
+    public final SmartRefreshLayout refreshLayout;
     /**
      * Change it through setViewModel so a rebind is scheduled. The subclass reads it both while
      * binding and when a click or text edit arrives.
@@ -42,15 +42,15 @@ public abstract class BusinessQuatazoActivityOrderListSearchBinding extends View
     @Bindable
     public QuataZoOrderSearchViewModel mViewModel;
 
-    public BusinessQuatazoActivityOrderListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout businessQuatazoSearchBar, View businessQuatazoSearchBarDivider, TextView cancelText, FrameLayout clearButton, EditText searchInput, ImageView searchIcon, View businessQuatazoSearchLayout, RecyclerView businessQuatazoSearchList, SmartRefreshLayout businessQuatazoSearchRefreshLayout) {
+    public BusinessQuatazoActivityOrderListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout businessQuatazoSearchBar, View businessQuatazoSearchBarDivider, TextView cancelText, FrameLayout clearButton, EditText searchInput, ImageView searchIcon, View businessQuatazoSearchLayout, RecyclerView resultList, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.businessQuatazoSearchBarDivider = businessQuatazoSearchBarDivider;
         this.cancelText = cancelText;
         this.clearButton = clearButton;
         this.searchInput = searchInput;
         this.businessQuatazoSearchLayout = businessQuatazoSearchLayout;
-        this.businessQuatazoSearchList = businessQuatazoSearchList;
-        this.businessQuatazoSearchRefreshLayout = businessQuatazoSearchRefreshLayout;
+        this.resultList = resultList;
+        this.refreshLayout = refreshLayout;
     }
 
     public abstract void setViewModel(@Nullable QuataZoOrderSearchViewModel viewModel);

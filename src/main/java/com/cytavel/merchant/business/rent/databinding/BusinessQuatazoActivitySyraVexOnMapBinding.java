@@ -24,22 +24,22 @@ import com.cytavel.android.bos.quatazo.widget.QuataZoBikeDetailView;
  */
 public abstract class BusinessQuatazoActivitySyraVexOnMapBinding extends ViewDataBinding {
   @NonNull
-  public final ImageButton businessQuatazoActivitySyraVexOnMapLocate;
+  public final ImageButton locateButton;
 
   @NonNull
-  public final ImageButton businessQuatazoActivitySyraVexOnMapNavigate;
+  public final ImageButton navigateButton;
 
   @NonNull
-  public final TextView businessQuatazoBikeDetailBikeNumber;
+  public final TextView durationText;
 
   @NonNull
-  public final QuataZoBikeDetailView businessQuatazoBottomSheet;
+  public final QuataZoBikeDetailView bikeDetailView;
 
   @NonNull
-  public final DrawerLayout businessEvhicleActivitySyraVexOnMapContainer;
+  public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final ConstraintLayout businessEvhicleActivitySyraVexOnMapContentContainer;
+  public final ConstraintLayout lockBarLayout;
 
   /**
    * This is the bike the click handlers act on. It is read when a view is clicked, not when
@@ -56,13 +56,13 @@ public abstract class BusinessQuatazoActivitySyraVexOnMapBinding extends ViewDat
   public QuataZoSyraVexOnMapViewModel mViewModel;
 
   @NonNull
-  public final BusinessQuatazoSyraVexOnMapMapControlBinding mapControlContainer;
+  public final BusinessQuatazoSyraVexOnMapMapControlBinding mapControlBinding;
 
   @NonNull
-  public final ImageButton mapDetailBack;
+  public final ImageButton closeButton;
 
   @NonNull
-  public final CoordinatorLayout mapSyraVexCoodinatorLayout;
+  public final CoordinatorLayout contentLayout;
 
   @NonNull
   public final TextView mapSyraVexLockOperateClose;
@@ -71,46 +71,46 @@ public abstract class BusinessQuatazoActivitySyraVexOnMapBinding extends ViewDat
   public final View mapSyraVexLockOperateDivider;
 
   @NonNull
-  public final TextView mapSyraVexLockOperateStatus;
+  public final TextView lockStatusText;
 
   @NonNull
-  public final TextView mapSyraVexLockOperateText1;
+  public final TextView openLockText;
 
   @NonNull
-  public final TextView mapSyraVexLockOperateText2;
+  public final TextView bikeNoText;
 
   public BusinessQuatazoActivitySyraVexOnMapBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageButton businessQuatazoActivitySyraVexOnMapLocate,
-      ImageButton businessQuatazoActivitySyraVexOnMapNavigate,
-      TextView businessQuatazoBikeDetailBikeNumber,
-      QuataZoBikeDetailView businessQuatazoBottomSheet,
-      DrawerLayout businessEvhicleActivitySyraVexOnMapContainer,
+      int _localFieldCount, ImageButton locateButton,
+      ImageButton navigateButton,
+      TextView durationText,
+      QuataZoBikeDetailView bikeDetailView,
+      DrawerLayout drawerLayout,
       FrameLayout businessEvhicleActivitySyraVexOnMapContent,
-      ConstraintLayout businessEvhicleActivitySyraVexOnMapContentContainer,
-      BusinessQuatazoSyraVexOnMapMapControlBinding mapControlContainer, ImageButton mapDetailBack,
-      CoordinatorLayout mapSyraVexCoodinatorLayout, TextView mapSyraVexLockOperateClose,
-      View mapSyraVexLockOperateDivider, TextView mapSyraVexLockOperateStatus,
-      TextView mapSyraVexLockOperateText1, TextView mapSyraVexLockOperateText2) {
+      ConstraintLayout lockBarLayout,
+      BusinessQuatazoSyraVexOnMapMapControlBinding mapControlBinding, ImageButton closeButton,
+      CoordinatorLayout contentLayout, TextView mapSyraVexLockOperateClose,
+      View mapSyraVexLockOperateDivider, TextView lockStatusText,
+      TextView openLockText, TextView bikeNoText) {
     // The local field count goes unchanged to ViewDataBinding. It sets how many observable slots
     // the subclass can register.
     super(_bindingComponent, _root, _localFieldCount);
-    this.businessQuatazoActivitySyraVexOnMapLocate = businessQuatazoActivitySyraVexOnMapLocate;
-    this.businessQuatazoActivitySyraVexOnMapNavigate = businessQuatazoActivitySyraVexOnMapNavigate;
-    this.businessQuatazoBikeDetailBikeNumber = businessQuatazoBikeDetailBikeNumber;
-    this.businessQuatazoBottomSheet = businessQuatazoBottomSheet;
-    this.businessEvhicleActivitySyraVexOnMapContainer = businessEvhicleActivitySyraVexOnMapContainer;
-    this.businessEvhicleActivitySyraVexOnMapContentContainer = businessEvhicleActivitySyraVexOnMapContentContainer;
-    this.mapControlContainer = mapControlContainer;
+    this.locateButton = locateButton;
+    this.navigateButton = navigateButton;
+    this.durationText = durationText;
+    this.bikeDetailView = bikeDetailView;
+    this.drawerLayout = drawerLayout;
+    this.lockBarLayout = lockBarLayout;
+    this.mapControlBinding = mapControlBinding;
     // This links the included map-control binding to this one as its parent. It must run after the
-    // field is assigned, because it reads this.mapControlContainer.
-    setContainedBinding(this.mapControlContainer);;
-    this.mapDetailBack = mapDetailBack;
-    this.mapSyraVexCoodinatorLayout = mapSyraVexCoodinatorLayout;
+    // field is assigned, because it reads this.mapControlBinding.
+    setContainedBinding(this.mapControlBinding);;
+    this.closeButton = closeButton;
+    this.contentLayout = contentLayout;
     this.mapSyraVexLockOperateClose = mapSyraVexLockOperateClose;
     this.mapSyraVexLockOperateDivider = mapSyraVexLockOperateDivider;
-    this.mapSyraVexLockOperateStatus = mapSyraVexLockOperateStatus;
-    this.mapSyraVexLockOperateText1 = mapSyraVexLockOperateText1;
-    this.mapSyraVexLockOperateText2 = mapSyraVexLockOperateText2;
+    this.lockStatusText = lockStatusText;
+    this.openLockText = openLockText;
+    this.bikeNoText = bikeNoText;
   }
 
   /**

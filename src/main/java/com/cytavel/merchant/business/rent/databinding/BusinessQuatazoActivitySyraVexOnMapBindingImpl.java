@@ -76,11 +76,11 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
             , (android.widget.TextView) bindings[4]
             );
         // This clears the layout tags that mapBindings used to find these views.
-        this.businessQuatazoActivitySyraVexOnMapLocate.setTag(null);
-        this.businessQuatazoActivitySyraVexOnMapNavigate.setTag(null);
-        this.businessEvhicleActivitySyraVexOnMapContainer.setTag(null);
-        this.mapSyraVexCoodinatorLayout.setTag(null);
-        this.mapSyraVexLockOperateText2.setTag(null);
+        this.locateButton.setTag(null);
+        this.navigateButton.setTag(null);
+        this.drawerLayout.setTag(null);
+        this.contentLayout.setTag(null);
+        this.bikeNoText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new IndexedClickListener(this, 2);
@@ -98,7 +98,7 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
                 mDirtyFlags = 0x8L;
         }
         // The included binding is invalidated too, so both rebind together.
-        mapControlContainer.invalidateAll();
+        mapControlBinding.invalidateAll();
         requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
             }
         }
         // A pending change in the included binding counts as pending here as well.
-        if (mapControlContainer.hasPendingBindings()) {
+        if (mapControlBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,7 +180,7 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its observers follow this screen.
-        mapControlContainer.setLifecycleOwner(lifecycleOwner);
+        mapControlBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,17 +195,17 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
         com.cytavel.android.bos.quatazo.ui.syravex.viewmodel.QuataZoSyraVexOnMapViewModel viewModel = mViewModel;
         // Listeners are attached only on a full rebind. Later passes leave them untouched.
         if ((dirtyFlags & 0x8L) != 0) {
-            this.businessQuatazoActivitySyraVexOnMapLocate.setOnClickListener(mCallback1);
-            this.businessQuatazoActivitySyraVexOnMapNavigate.setOnClickListener(mCallback2);
-            this.mapSyraVexLockOperateText2.setOnClickListener(mCallback3);
+            this.locateButton.setOnClickListener(mCallback1);
+            this.navigateButton.setOnClickListener(mCallback2);
+            this.bikeNoText.setOnClickListener(mCallback3);
         }
         // 0xc is 0x4 (viewModel) OR 0x8 (full rebind). The included binding gets the view model
         // when either bit is set, and null is passed through as is.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mapControlContainer.setViewModel(viewModel);
+            this.mapControlBinding.setViewModel(viewModel);
         }
         // Pending bindings of the include run in the same pass, after its view model is set.
-        executeBindingsOn(mapControlContainer);
+        executeBindingsOn(mapControlBinding);
     }
     // Dispatches the clicks of the listeners created with source ids 1 to 3
     @Override
@@ -259,7 +259,7 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): mapControlContainer
+        flag 0 (0x1L): mapControlBinding
         flag 1 (0x2L): bikeDetail
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -35,16 +35,16 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
   public QuataZoBikeDetailView.BikeDetailViewActionHandler mActionHandler;
 
   @NonNull
-  public final TextView brandText;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton bellButton;
 
   @NonNull
-  public final ConstraintLayout toolbar;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final TextView depositText;
+  public final TextView subtitleText;
 
   @NonNull
   public final View divider1;
@@ -59,43 +59,43 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
   public final TextView remarkText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView modelText;
 
   @NonNull
-  public final TextView text1Text;
+  public final TextView navButton;
 
   @NonNull
-  public final ImageButton moreButton;
+  public final ImageButton lockButton;
 
   @NonNull
-  public final TextView text2Text;
+  public final TextView priceText;
 
   @NonNull
   public final TextView text3Text;
 
   @NonNull
-  public final ConstraintLayout topTableInfoLayout;
+  public final ConstraintLayout infoLayout;
 
   @NonNull
   public final View divider4;
 
   @NonNull
-  public final TextView text4Text;
+  public final TextView valueText1;
 
   @NonNull
-  public final TextView topInfoText;
+  public final TextView valueText2;
 
   @NonNull
-  public final TextView topModelText;
+  public final TextView valueText3;
 
   @NonNull
-  public final TextView topPriceText;
+  public final TextView valueText4;
 
   @NonNull
-  public final GridLayout gridLayout;
+  public final GridLayout detailGrid;
 
   @NonNull
-  public final TextView text5Text;
+  public final TextView refreshLocationButton;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -110,13 +110,13 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
   public final View divider7;
 
   @NonNull
-  public final TextView text6Text;
+  public final TextView footerText;
 
   @NonNull
-  public final TextView text7Text;
+  public final TextView extraText1;
 
   @NonNull
-  public final TextView text8Text;
+  public final TextView extraText2;
 
   /**
    * Arguments arrive in layout order, and many share a type (TextView, View, Guideline). A swapped
@@ -124,47 +124,47 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
    * this order.
    */
   public BusinessQuatazoLayoutBikeDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView brandText, ImageButton backButton, ConstraintLayout toolbar,
-      TextView depositText, Guideline guideline1, View divider1, View divider2, View divider3,
-      TextView remarkText, TextView statusText, TextView text1Text, ImageButton moreButton,
-      TextView text2Text, TextView text3Text, Guideline guideline2, Guideline guideline3,
-      Guideline guideline4, Guideline guideline5, ConstraintLayout topTableInfoLayout,
-      View divider4, TextView text4Text, TextView topInfoText, TextView topModelText,
-      TextView topPriceText, GridLayout gridLayout, Guideline guideline6, Guideline guideline7,
-      Guideline guideline8, TextView text5Text, LinearLayout toolbarButtonsContainer,
+      int _localFieldCount, TextView titleText, ImageButton bellButton, ConstraintLayout headerLayout,
+      TextView subtitleText, Guideline guideline1, View divider1, View divider2, View divider3,
+      TextView remarkText, TextView modelText, TextView navButton, ImageButton lockButton,
+      TextView priceText, TextView text3Text, Guideline guideline2, Guideline guideline3,
+      Guideline guideline4, Guideline guideline5, ConstraintLayout infoLayout,
+      View divider4, TextView valueText1, TextView valueText2, TextView valueText3,
+      TextView valueText4, GridLayout detailGrid, Guideline guideline6, Guideline guideline7,
+      Guideline guideline8, TextView refreshLocationButton, LinearLayout toolbarButtonsContainer,
       NestedScrollView scrollView, View divider5, View divider6, View divider7,
-      TextView text6Text, TextView text7Text, TextView text8Text) {
+      TextView footerText, TextView extraText1, TextView extraText2) {
     // The local field count is passed through unchanged and sets how many observable fields the
     // subclass may watch.
     super(_bindingComponent, _root, _localFieldCount);
-    this.brandText = brandText;
-    this.backButton = backButton;
-    this.toolbar = toolbar;
-    this.depositText = depositText;
+    this.titleText = titleText;
+    this.bellButton = bellButton;
+    this.headerLayout = headerLayout;
+    this.subtitleText = subtitleText;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
     this.remarkText = remarkText;
-    this.statusText = statusText;
-    this.text1Text = text1Text;
-    this.moreButton = moreButton;
-    this.text2Text = text2Text;
+    this.modelText = modelText;
+    this.navButton = navButton;
+    this.lockButton = lockButton;
+    this.priceText = priceText;
     this.text3Text = text3Text;
-    this.topTableInfoLayout = topTableInfoLayout;
+    this.infoLayout = infoLayout;
     this.divider4 = divider4;
-    this.text4Text = text4Text;
-    this.topInfoText = topInfoText;
-    this.topModelText = topModelText;
-    this.topPriceText = topPriceText;
-    this.gridLayout = gridLayout;
-    this.text5Text = text5Text;
+    this.valueText1 = valueText1;
+    this.valueText2 = valueText2;
+    this.valueText3 = valueText3;
+    this.valueText4 = valueText4;
+    this.detailGrid = detailGrid;
+    this.refreshLocationButton = refreshLocationButton;
     this.scrollView = scrollView;
     this.divider5 = divider5;
     this.divider6 = divider6;
     this.divider7 = divider7;
-    this.text6Text = text6Text;
-    this.text7Text = text7Text;
-    this.text8Text = text8Text;
+    this.footerText = footerText;
+    this.extraText1 = extraText1;
+    this.extraText2 = extraText2;
   }
 
   public abstract void setActionHandler(

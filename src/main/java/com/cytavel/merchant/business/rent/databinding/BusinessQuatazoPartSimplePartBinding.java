@@ -15,17 +15,17 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView;
 import com.cytavel.android.bos.quatazo.widget.part.badpart.BadPart;
 
 /**
- * Base type for the simple bad part layout. setBadPart supplies the BadPart that the layout binds.
+ * Base type for the simple bad part layout. setPart supplies the BadPart that the layout binds.
  */
 public abstract class BusinessQuatazoPartSimplePartBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout containerLayout;
+    public final RelativeLayout partInfoLayout;
     @NonNull
-    public final TextView descriptionText;
+    public final TextView choosePartView;
     @NonNull
     public final ImgAdderView imageAdder;
     @NonNull
-    public final TextView labelText;
+    public final TextView deleteView;
     @NonNull
     public final EditTextWithNum numberEditText;
     @NonNull
@@ -33,31 +33,31 @@ public abstract class BusinessQuatazoPartSimplePartBinding extends ViewDataBindi
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final TextView unitText;
+    public final TextView titleView;
     @Bindable
-    public BadPart mBadPart;
+    public BadPart mPart;
 
     public BusinessQuatazoPartSimplePartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout rootLayout
         , TextView titleText
-        , RelativeLayout containerLayout
-        , TextView labelText
-        , ImgAdderView simplePartImageAdder
-        , TextView descriptionText
-        , EditTextWithNum editTextText
-        , TextView unitText
+        , RelativeLayout partInfoLayout
+        , TextView deleteView
+        , ImgAdderView imgAdderView
+        , TextView choosePartView
+        , EditTextWithNum remarkInput
+        , TextView titleView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.descriptionText = descriptionText;
+        this.partInfoLayout = partInfoLayout;
+        this.choosePartView = choosePartView;
         // The image adder and number field arrive under their layout id names,
-        // simplePartImageAdder and editTextText, and are exposed as imageAdder and numberEditText.
-        this.imageAdder = simplePartImageAdder;
-        this.labelText = labelText;
-        this.numberEditText = editTextText;
+        // imgAdderView and remarkInput, and are exposed as imageAdder and numberEditText.
+        this.imageAdder = imgAdderView;
+        this.deleteView = deleteView;
+        this.numberEditText = remarkInput;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
-        this.unitText = unitText;
+        this.titleView = titleView;
     }
-    public abstract void setBadPart(@Nullable BadPart BadPart);
+    public abstract void setPart(@Nullable BadPart BadPart);
 }

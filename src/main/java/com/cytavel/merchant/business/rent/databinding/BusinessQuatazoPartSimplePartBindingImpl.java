@@ -12,7 +12,7 @@ import java.text.MessageFormat;
 import com.cytavel.merchant.business.rent.BR;
 
 /**
- * Binds one BadPart to the part row: its price goes into titleText, its name into descriptionText,
+ * Binds one BadPart to the part row: its price goes into titleText, its name into choosePartView,
  * and numberEditText gets a fixed input setup.
  */
 public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPartSimplePartBinding  {
@@ -44,7 +44,7 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public BusinessQuatazoPartSimplePartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field: slot 0 is the BadPart registered in setBadPart.
+        // 1 observed local field: slot 0 is the BadPart registered in setPart.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
@@ -55,7 +55,7 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
             , (com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.descriptionText.setTag(null);
+        this.choosePartView.setTag(null);
         this.numberEditText.setTag(null);
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -92,7 +92,7 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
         // belong to this layout.
         boolean variableSet = true;
         if (BR.badPart == variableId) {
-            setBadPart((com.cytavel.android.bos.quatazo.widget.part.badpart.BadPart) variable);
+            setPart((com.cytavel.android.bos.quatazo.widget.part.badpart.BadPart) variable);
         }
         else {
             variableSet = false;
@@ -101,11 +101,11 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
     }
 
     @Override
-    public void setBadPart(@Nullable com.cytavel.android.bos.quatazo.widget.part.badpart.BadPart BadPart) {
+    public void setPart(@Nullable com.cytavel.android.bos.quatazo.widget.part.badpart.BadPart BadPart) {
         // Moves slot 0's listener from the previous BadPart to this one, so its property changes
         // reach onPartChanged.
         updateRegistration(0, BadPart);
-        this.mBadPart = BadPart;
+        this.mPart = BadPart;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -155,7 +155,7 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
             mDirtyFlags = 0;
         }
         java.lang.String xmlPartPriceValue = null;
-        com.cytavel.android.bos.quatazo.widget.part.badpart.BadPart badPart = mBadPart;
+        com.cytavel.android.bos.quatazo.widget.part.badpart.BadPart badPart = mPart;
         java.lang.String xmlPartNameValue = null;
         // With a null BadPart the price stays 0 and the name stays null.
         double badPartPrice = 0;
@@ -191,7 +191,7 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, xmlPartNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.choosePartView, xmlPartNameValue);
         }
         // Only invalidateAll sets 0x8, so the length limit of 100 and the hint are applied once
         // per full invalidation, not on every data change.

@@ -22,18 +22,18 @@ public abstract class BusinessQuatazoPickUpConfirmViewBinding extends ViewDataBi
 
     // views
     @NonNull
-    public final BusinessQuatazoPickUpListTabBinding listTabBinding;
+    public final BusinessQuatazoPickUpListTabBinding tabBinding;
 
     public BusinessQuatazoPickUpConfirmViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , BusinessQuatazoPickUpListTabBinding listTabBinding
+        , BusinessQuatazoPickUpListTabBinding tabBinding
         , ViewPager listView
         , RecyclerView modelsList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listTabBinding = listTabBinding;
+        this.tabBinding = tabBinding;
         // Must come after the assignment. Registering the tab binding as contained routes its
         // rebinds through this binding.
-        setContainedBinding(this.listTabBinding);
+        setContainedBinding(this.tabBinding);
     }
     public abstract void setViewModel(@Nullable QuataZoPickUpOrderDetailViewModel viewModel);
 

@@ -74,7 +74,7 @@ public class BusinessQuatazoPickUpConfirmViewBindingImpl extends BusinessQuatazo
     // Children are invalidated too, so hasPendingBindings stays true until they have rebound as
     // well.
     mboundView01.invalidateAll();
-    listTabBinding.invalidateAll();
+    tabBinding.invalidateAll();
     requestRebind();
   }
 
@@ -88,7 +88,7 @@ public class BusinessQuatazoPickUpConfirmViewBindingImpl extends BusinessQuatazo
     if (mboundView01.hasPendingBindings()) {
         return true;
     }
-    if (listTabBinding.hasPendingBindings()) {
+    if (tabBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,7 +121,7 @@ public class BusinessQuatazoPickUpConfirmViewBindingImpl extends BusinessQuatazo
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     mboundView01.setLifecycleOwner(lifecycleOwner);
-    listTabBinding.setLifecycleOwner(lifecycleOwner);
+    tabBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -158,17 +158,17 @@ public class BusinessQuatazoPickUpConfirmViewBindingImpl extends BusinessQuatazo
         // 0x6 = viewModel (0x2) | invalidate all (0x4). A change inside the list tab alone (0x1)
         // does not push the view model down again.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.listTabBinding.setViewModel(viewModel);
+            this.tabBinding.setViewModel(viewModel);
         }
         // Children are executed on every pass, whatever bits were set, so their own pending
         // changes flush with this one.
         executeBindingsOn(mboundView01);
-        executeBindingsOn(listTabBinding);
+        executeBindingsOn(tabBinding);
   }
   //dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): listTabBinding
+        flag 0 (0x1L): tabBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

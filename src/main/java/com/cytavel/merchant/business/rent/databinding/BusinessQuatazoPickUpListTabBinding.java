@@ -13,47 +13,47 @@ import androidx.databinding.ViewDataBinding;
 import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel;
 
 /**
- * Two-tab bar: each side has a layout, a count and a title, all inside rootLayout. viewModel is
+ * Two-tab bar: each side has a layout, a count and a title, all inside contentView. viewModel is
  * the single variable.
  */
 public abstract class BusinessQuatazoPickUpListTabBinding extends ViewDataBinding {
 
   @NonNull
-  public final LinearLayout tabLeftLayout;
+  public final LinearLayout completeTabButton;
 
   @NonNull
-  public final TextView tabLeftCount;
+  public final TextView completeCountText;
 
   @NonNull
-  public final TextView tabLeftTitle;
+  public final TextView completeLabel;
 
   @NonNull
-  public final LinearLayout tabRightLayout;
+  public final LinearLayout scrapTabButton;
 
   @NonNull
-  public final TextView tabRightCount;
+  public final TextView scrapCountText;
 
   @NonNull
-  public final TextView tabRightTitle;
+  public final TextView scrapLabel;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentView;
 
   @Bindable
   public QuataZoPickUpOrderDetailViewModel viewModel;
 
   public BusinessQuatazoPickUpListTabBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout tabLeftLayout, TextView tabLeftCount, TextView tabLeftTitle,
-      LinearLayout tabRightLayout, TextView tabRightCount, TextView tabRightTitle,
-      ConstraintLayout rootLayout) {
+      int _localFieldCount, LinearLayout completeTabButton, TextView completeCountText, TextView completeLabel,
+      LinearLayout scrapTabButton, TextView scrapCountText, TextView scrapLabel,
+      ConstraintLayout contentView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tabLeftLayout = tabLeftLayout;
-    this.tabLeftCount = tabLeftCount;
-    this.tabLeftTitle = tabLeftTitle;
-    this.tabRightLayout = tabRightLayout;
-    this.tabRightCount = tabRightCount;
-    this.tabRightTitle = tabRightTitle;
-    this.rootLayout = rootLayout;
+    this.completeTabButton = completeTabButton;
+    this.completeCountText = completeCountText;
+    this.completeLabel = completeLabel;
+    this.scrapTabButton = scrapTabButton;
+    this.scrapCountText = scrapCountText;
+    this.scrapLabel = scrapLabel;
+    this.contentView = contentView;
   }
 
   public abstract void setViewModel(@Nullable QuataZoPickUpOrderDetailViewModel viewModel);

@@ -52,9 +52,9 @@ public class BusinessQuatazoPickUpListTabBindingImpl extends BusinessQuatazoPick
         , (android.widget.TextView) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
-    this.tabLeftCount.setTag(null);
-    this.tabRightCount.setTag(null);
-    this.rootLayout.setTag(null);
+    this.completeCountText.setTag(null);
+    this.scrapCountText.setTag(null);
+    this.contentView.setTag(null);
     this.mboundView3 = (android.view.View) bindings[3];
     this.mboundView3.setTag(null);
     this.mboundView4 = (android.view.View) bindings[4];
@@ -196,7 +196,7 @@ public class BusinessQuatazoPickUpListTabBindingImpl extends BusinessQuatazoPick
 
 
                         // read @string/business_quatazo_pick_up_tab_bike_num, viewModel.damageCount.get()
-                        tabLeftCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = tabLeftCount.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelDamageCount);
+                        tabLeftCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = completeCountText.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelDamageCount);
             }
             // 0x1a = submitEnabled (0x2) | viewModel (0x8) | invalidate all (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -249,16 +249,16 @@ public class BusinessQuatazoPickUpListTabBindingImpl extends BusinessQuatazoPick
 
 
                         // read @string/business_quatazo_pick_up_tab_bike_num, viewModel.selectedTab.get()
-                        tabRightCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = tabRightCount.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelSelectedTab);
+                        tabRightCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = scrapCountText.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelSelectedTab);
             }
         }
         // Each view is written only when its own mask matched, so a text whose inputs did not
         // change keeps its previous value.
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabLeftCount, tabLeftCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completeCountText, tabLeftCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabRightCount, tabRightCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scrapCountText, tabRightCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The two views are always opposite. submitEnabled true shows mboundView3 and hides

@@ -19,7 +19,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class BusinessQuatazoPickUpOrderDetailViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final BusinessQuatazoPickUpListTabBinding listTab;
+    public final BusinessQuatazoPickUpListTabBinding tabBinding;
 
     @NonNull
     public final SmartRefreshLayout refreshLayout;
@@ -31,10 +31,10 @@ public abstract class BusinessQuatazoPickUpOrderDetailViewBinding extends ViewDa
                                                         BusinessQuatazoPickUpListTabBinding businessQuatazoPickUpListTabBinding,
                                                         RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
         super(obj, view, i);
-        this.listTab = businessQuatazoPickUpListTabBinding;
+        this.tabBinding = businessQuatazoPickUpListTabBinding;
         // Registers the included tab binding as contained by this one, so the tab's rebind
         // requests go through this binding. The field must already be set when this runs.
-        setContainedBinding(this.listTab);
+        setContainedBinding(this.tabBinding);
         this.refreshLayout = smartRefreshLayout;
     }
 

@@ -69,7 +69,7 @@ public class BusinessQuatazoPickUpOrderDetailViewBindingImpl extends BusinessQua
         }
         // The included binding is invalidated as well, so it does not keep old values after a full
         // refresh.
-        businessQuatazoPickupListTab.invalidateAll();
+        tabBinding.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class BusinessQuatazoPickUpOrderDetailViewBindingImpl extends BusinessQua
             }
         }
         // Bindings still pending in the included tab count as pending here.
-        if (businessQuatazoPickupListTab.hasPendingBindings()) {
+        if (tabBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -91,7 +91,7 @@ public class BusinessQuatazoPickUpOrderDetailViewBindingImpl extends BusinessQua
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The tab gets the same owner, so any LiveData it observes follows the same lifecycle.
-        businessQuatazoPickupListTab.setLifecycleOwner(lifecycleOwner);
+        tabBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -149,15 +149,15 @@ public class BusinessQuatazoPickUpOrderDetailViewBindingImpl extends BusinessQua
         // 0x6 means the view model changed (0x2) or a full rebind is due (0x4). A change in the
         // tab alone (0x1) does not re-set the view model.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.businessQuatazoPickupListTab.setViewModel(viewModel);
+            this.tabBinding.setViewModel(viewModel);
         }
         // Runs the tab's pending bindings in the same pass, after its view model has been set.
-        executeBindingsOn(businessQuatazoPickupListTab);
+        executeBindingsOn(tabBinding);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): listTab
+        flag 0 (0x1L): tabBinding
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -15,19 +15,19 @@ import androidx.viewpager.widget.ViewPager;
  */
 public abstract class BusinessQuatazoRecipientConfirmViewBinding extends ViewDataBinding {
     @NonNull
-    public final BusinessQuatazoRecipientListTabBinding recipientListTab;
+    public final BusinessQuatazoRecipientListTabBinding tabBar;
     /**
-     * Set by setViewModel in the subclass and passed on to recipientListTab during
+     * Set by setViewModel in the subclass and passed on to tabBar during
      * executeBindings.
      */
     @Bindable
     public com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel mViewModel;
 
     public BusinessQuatazoRecipientConfirmViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                                          BusinessQuatazoRecipientListTabBinding recipientListTab, ViewPager pickUpViewPager, RecyclerView recyclerView) {
+                                                          BusinessQuatazoRecipientListTabBinding tabBar, ViewPager pickUpViewPager, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recipientListTab = recipientListTab;
-        setContainedBinding(this.recipientListTab);
+        this.tabBar = tabBar;
+        setContainedBinding(this.tabBar);
     }
 
     public abstract void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel viewModel);

@@ -76,7 +76,7 @@ public class BusinessQuatazoRecipientConfirmViewBindingImpl extends BusinessQuat
         }
         // Both includes are invalidated too, so the whole tree rebinds.
         mboundView2.invalidateAll();
-        recipientListTab.invalidateAll();
+        tabBar.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class BusinessQuatazoRecipientConfirmViewBindingImpl extends BusinessQuat
         if (mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (recipientListTab.hasPendingBindings()) {
+        if (tabBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class BusinessQuatazoRecipientConfirmViewBindingImpl extends BusinessQuat
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes share this lifecycle owner.
         mboundView2.setLifecycleOwner(lifecycleOwner);
-        recipientListTab.setLifecycleOwner(lifecycleOwner);
+        tabBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -158,11 +158,11 @@ public class BusinessQuatazoRecipientConfirmViewBindingImpl extends BusinessQuat
         // and still forwards the view model.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.recipientListTab.setViewModel(viewModel);
+            this.tabBar.setViewModel(viewModel);
         }
         // Includes are executed on every pass regardless of bits.
         executeBindingsOn(mboundView2);
-        executeBindingsOn(recipientListTab);
+        executeBindingsOn(tabBar);
     }
 
     // dirty flag

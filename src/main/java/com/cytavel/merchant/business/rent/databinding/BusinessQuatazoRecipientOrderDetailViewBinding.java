@@ -18,7 +18,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  */
 public abstract class BusinessQuatazoRecipientOrderDetailViewBinding extends ViewDataBinding {
   @NonNull
-  public final BusinessQuatazoRecipientListTabBinding listTab;
+  public final BusinessQuatazoRecipientListTabBinding tabBinding;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -28,12 +28,12 @@ public abstract class BusinessQuatazoRecipientOrderDetailViewBinding extends Vie
 
   public BusinessQuatazoRecipientOrderDetailViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout businessQuatazoPickUpFragmentLayout,
-      BusinessQuatazoRecipientListTabBinding listTab, RecyclerView businessQuatazoRecyclerView,
+      BusinessQuatazoRecipientListTabBinding tabBinding, RecyclerView businessQuatazoRecyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.listTab = listTab;
-    // Registers listTab as a nested binding so that its rebinds are driven through this one.
-    setContainedBinding(this.listTab);
+    this.tabBinding = tabBinding;
+    // Registers tabBinding as a nested binding so that its rebinds are driven through this one.
+    setContainedBinding(this.tabBinding);
     this.refreshLayout = refreshLayout;
   }
 

@@ -46,7 +46,7 @@ public class BusinessQuatazoRecipientOrderDetailViewBindingImpl extends Business
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public BusinessQuatazoRecipientOrderDetailViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the included listTab, which onFieldChange sees as field 0.
+        // One local field, the included tabBinding, which onFieldChange sees as field 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[4]
             , (BusinessQuatazoRecipientListTabBinding) bindings[2]
@@ -63,11 +63,11 @@ public class BusinessQuatazoRecipientOrderDetailViewBindingImpl extends Business
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 is the full rebind. The nested listTab is invalidated too, so both
+                // Bit 0x4 is the full rebind. The nested tabBinding is invalidated too, so both
                 // redraw.
                 mDirtyFlags = 0x4L;
         }
-        listTab.invalidateAll();
+        tabBinding.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class BusinessQuatazoRecipientOrderDetailViewBindingImpl extends Business
             }
         }
         // Pending work in the included tab also counts as pending here.
-        if (listTab.hasPendingBindings()) {
+        if (tabBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,7 +112,7 @@ public class BusinessQuatazoRecipientOrderDetailViewBindingImpl extends Business
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Hands the same owner to the included tab so both observe under one lifecycle.
-        listTab.setLifecycleOwner(lifecycleOwner);
+        tabBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BusinessQuatazoRecipientOrderDetailViewBindingImpl extends Business
         return false;
     }
     public final boolean onChangeListTab(BusinessQuatazoRecipientListTabBinding ListTab, int fieldId) {
-        // Only a whole-binding change of listTab (BR2._all) sets bit 0x1. Other field ids are
+        // Only a whole-binding change of tabBinding (BR2._all) sets bit 0x1. Other field ids are
         // ignored.
         if (fieldId == BR2._all) {
             synchronized(this) {
@@ -143,14 +143,14 @@ public class BusinessQuatazoRecipientOrderDetailViewBindingImpl extends Business
             mDirtyFlags = 0;
         }
         com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel viewModel = mViewModel;
-        // Mask 0x6 passes the view model on when it changes or on a full rebind. A listTab-only
+        // Mask 0x6 passes the view model on when it changes or on a full rebind. A tabBinding-only
         // change (0x1) skips this step and just runs the tab's bindings.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.listTab.setViewModel(viewModel);
+            this.tabBinding.setViewModel(viewModel);
         }
         // The tab's pending bindings run on every pass, after any new view model has been handed
         // over.
-        executeBindingsOn(listTab);
+        executeBindingsOn(tabBinding);
     }
 }

@@ -24,31 +24,31 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
     public final CleanableFilterArgumentLayout batteryNoFilter;
 
     @NonNull
-    public final ImageButton clearButton;
+    public final ImageButton clearTimeButton;
 
     @NonNull
     public final CleanableFilterArgumentLayout orderNoFilter;
 
     @NonNull
-    public final TextView startTimeText;
+    public final TextView startTimeFilter;
 
     @NonNull
     public final CleanableFilterArgumentLayout bikeNoFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout bikeOwnerFilter;
+    public final CleanableFilterArgumentLayout storageFilter;
 
     @NonNull
-    public final TextView endTimeText;
+    public final TextView endTimeFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout operatorFilter;
+    public final CleanableFilterArgumentLayout batteryPersonFilter;
 
     @NonNull
     public final CleanableFilterArgumentLayout batteryNoNewFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout remarkFilter;
+    public final CleanableFilterArgumentLayout storeFilter;
 
     @NonNull
     public final CheckedTextView resetCheckBox;
@@ -70,23 +70,23 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
      * base class.
      */
     public BusinessQuatazoTaskOrderBatteryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CleanableFilterArgumentLayout batteryNoFilter, ImageButton clearButton,
-        CleanableFilterArgumentLayout orderNoFilter, TextView startTimeText,
-        CleanableFilterArgumentLayout bikeNoFilter, CleanableFilterArgumentLayout bikeOwnerFilter,
-        TextView endTimeText, CleanableFilterArgumentLayout operatorFilter,
-        CleanableFilterArgumentLayout batteryNoNewFilter, CleanableFilterArgumentLayout remarkFilter,
+        CleanableFilterArgumentLayout batteryNoFilter, ImageButton clearTimeButton,
+        CleanableFilterArgumentLayout orderNoFilter, TextView startTimeFilter,
+        CleanableFilterArgumentLayout bikeNoFilter, CleanableFilterArgumentLayout storageFilter,
+        TextView endTimeFilter, CleanableFilterArgumentLayout batteryPersonFilter,
+        CleanableFilterArgumentLayout batteryNoNewFilter, CleanableFilterArgumentLayout storeFilter,
         CheckedTextView resetCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.batteryNoFilter = batteryNoFilter;
-        this.clearButton = clearButton;
+        this.clearTimeButton = clearTimeButton;
         this.orderNoFilter = orderNoFilter;
-        this.startTimeText = startTimeText;
+        this.startTimeFilter = startTimeFilter;
         this.bikeNoFilter = bikeNoFilter;
-        this.bikeOwnerFilter = bikeOwnerFilter;
-        this.endTimeText = endTimeText;
-        this.operatorFilter = operatorFilter;
+        this.storageFilter = storageFilter;
+        this.endTimeFilter = endTimeFilter;
+        this.batteryPersonFilter = batteryPersonFilter;
         this.batteryNoNewFilter = batteryNoNewFilter;
-        this.remarkFilter = remarkFilter;
+        this.storeFilter = storeFilter;
         this.resetCheckBox = resetCheckBox;
     }
 

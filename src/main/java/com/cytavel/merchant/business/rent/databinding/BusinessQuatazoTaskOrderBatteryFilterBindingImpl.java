@@ -100,15 +100,15 @@ public class BusinessQuatazoTaskOrderBatteryFilterBindingImpl extends BusinessQu
         // The tags only served to locate views during mapBindings, so they are cleared once the
         // fields hold the views.
         this.batteryNoFilter.setTag(null);
-        this.clearButton.setTag(null);
+        this.clearTimeButton.setTag(null);
         this.orderNoFilter.setTag(null);
-        this.startTimeText.setTag(null);
+        this.startTimeFilter.setTag(null);
         this.bikeNoFilter.setTag(null);
-        this.bikeOwnerFilter.setTag(null);
-        this.endTimeText.setTag(null);
-        this.operatorFilter.setTag(null);
+        this.storageFilter.setTag(null);
+        this.endTimeFilter.setTag(null);
+        this.batteryPersonFilter.setTag(null);
         this.batteryNoNewFilter.setTag(null);
-        this.remarkFilter.setTag(null);
+        this.storeFilter.setTag(null);
         this.resetCheckBox.setTag(null);
         this.actionBarBinding = (BusinessQuatazoActionBarBinding) bindings[12];
         setContainedBinding(this.actionBarBinding);
@@ -447,28 +447,28 @@ public class BusinessQuatazoTaskOrderBatteryFilterBindingImpl extends BusinessQu
             orderNoFilter.setCleanable(false);
             orderNoFilter.setHasArrow(false);
             orderNoFilter.setHint(orderNoFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_hint_end_time));
-            startTimeText.setOnClickListener(finishClickListener);
+            startTimeFilter.setOnClickListener(finishClickListener);
             bikeNoFilter.setOnClickListener(operatorClickListener);
             bikeNoFilter.setTitle(bikeNoFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_operator));
-            bikeOwnerFilter.setOnClickListener(garvoLioClickListener);
-            bikeOwnerFilter.setTitle(bikeOwnerFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_park_point));
-            endTimeText.setOnClickListener(searchClickListener);
-            operatorFilter.setOnClickListener(startTimeClickListener);
-            operatorFilter.setCleanable(false);
-            operatorFilter.setHasArrow(false);
-            operatorFilter.setHint(operatorFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_hint_start_time));
-            operatorFilter.setTitle(operatorFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_datetime));
+            storageFilter.setOnClickListener(garvoLioClickListener);
+            storageFilter.setTitle(storageFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_park_point));
+            endTimeFilter.setOnClickListener(searchClickListener);
+            batteryPersonFilter.setOnClickListener(startTimeClickListener);
+            batteryPersonFilter.setCleanable(false);
+            batteryPersonFilter.setHasArrow(false);
+            batteryPersonFilter.setHint(batteryPersonFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_hint_start_time));
+            batteryPersonFilter.setTitle(batteryPersonFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_datetime));
             batteryNoNewFilter.setOnClickListener(storageClickListener);
             batteryNoNewFilter.setTitle(batteryNoNewFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_storage));
-            remarkFilter.setOnClickListener(storeClickListener);
-            remarkFilter.setTitle(remarkFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_store));
+            storeFilter.setOnClickListener(storeClickListener);
+            storeFilter.setTitle(storeFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_store));
             resetCheckBox.setOnClickListener(checkedClickListener);
         }
         if ((dirtyFlags & 0x610L) != 0L) {
             batteryNoFilter.setValue1(bikeNo);
         }
         if ((dirtyFlags & 0x684L) != 0L) {
-            clearButton.setVisibility(clearButtonVisibility);
+            clearTimeButton.setVisibility(clearButtonVisibility);
         }
         if (endTimeFlags != 0L) {
             orderNoFilter.setValue1(endDate);
@@ -479,17 +479,17 @@ public class BusinessQuatazoTaskOrderBatteryFilterBindingImpl extends BusinessQu
             bikeNoFilter.setValue2(maskedOperatorValue);
         }
         if ((dirtyFlags & 0x601L) != 0L) {
-            bikeOwnerFilter.setValue1(garvoLioName);
+            storageFilter.setValue1(garvoLioName);
         }
         if (beginTimeFlags != 0L) {
-            operatorFilter.setValue1(beginDateText);
-            operatorFilter.setValue2(beginClockText);
+            batteryPersonFilter.setValue1(beginDateText);
+            batteryPersonFilter.setValue2(beginClockText);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
             batteryNoNewFilter.setValue1(storageName);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
-            remarkFilter.setValue1(storeName);
+            storeFilter.setValue1(storeName);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
             resetCheckBox.setChecked(belongingToUser);
