@@ -16,17 +16,17 @@ public abstract class BusinessQuatazoActivityDunBikeOrderListBinding extends Vie
 
     // views
     @NonNull
-    public final TabLayout quatazoReceiveBikeOrderListTablayout;
+    public final TabLayout tabLayout;
     @NonNull
-    public final ViewPager quatazoReceiveBikeOrderListViewpager;
+    public final ViewPager viewPager;
 
     public BusinessQuatazoActivityDunBikeOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TabLayout quatazoReceiveBikeOrderListTablayout
-        , ViewPager quatazoReceiveBikeOrderListViewpager
+        , TabLayout tabLayout
+        , ViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.quatazoReceiveBikeOrderListTablayout = quatazoReceiveBikeOrderListTablayout;
-        this.quatazoReceiveBikeOrderListViewpager = quatazoReceiveBikeOrderListViewpager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
 }

@@ -17,10 +17,10 @@ import com.cytavel.android.bos.quatazo.ui.storage.widget.sectionview.ISectionVie
  */
 public abstract class BusinessQuatazoActivityOptionTopCellBinding extends ViewDataBinding {
   @NonNull
-  public final TextView businessQuatazoActivityStorageOptionTopCarCount;
+  public final TextView carCountText;
 
   @NonNull
-  public final TextView businessQuatazoActivityStorageOptionTopPartsCount;
+  public final TextView partsCountText;
 
   @Bindable
   public ObservableInt mCarCount;
@@ -38,12 +38,12 @@ public abstract class BusinessQuatazoActivityOptionTopCellBinding extends ViewDa
    * The sectionViewItem argument is stored as sectionItemBinding.
    */
   public BusinessQuatazoActivityOptionTopCellBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView businessQuatazoActivityStorageOptionTopCarCount,
-      TextView businessQuatazoActivityStorageOptionTopPartsCount,
+      int _localFieldCount, TextView carCountText,
+      TextView partsCountText,
       BusinessQuatazoSectionViewItemBinding sectionViewItem, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.businessQuatazoActivityStorageOptionTopCarCount = businessQuatazoActivityStorageOptionTopCarCount;
-    this.businessQuatazoActivityStorageOptionTopPartsCount = businessQuatazoActivityStorageOptionTopPartsCount;
+    this.carCountText = carCountText;
+    this.partsCountText = partsCountText;
     this.sectionItemBinding = sectionViewItem;
     // This links the included section binding to this one as its parent. It must follow the
     // assignment above.

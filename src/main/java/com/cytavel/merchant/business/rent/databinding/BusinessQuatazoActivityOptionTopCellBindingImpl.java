@@ -45,8 +45,8 @@ public class BusinessQuatazoActivityOptionTopCellBindingImpl extends BusinessQua
             , (com.cytavel.merchant.business.rent.databinding.BusinessQuatazoSectionViewItemBinding) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        this.businessQuatazoActivityStorageOptionTopCarCount.setTag(null);
-        this.businessQuatazoActivityStorageOptionTopPartsCount.setTag(null);
+        this.carCountText.setTag(null);
+        this.partsCountText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -202,7 +202,7 @@ public class BusinessQuatazoActivityOptionTopCellBindingImpl extends BusinessQua
                 businessQuatazoActivityStorageOptionTopPartsCountAndroidStringBusinessQuatazoPartsCountJavaLangObjectMPartsCountGet = (partsCount != null) ? partsCount.get() : 0;
                 // The count is formatted into a string resource. For example, get() returning 7
                 // gives getString(parts_count, 7).
-                businessQuatazoActivityStorageOptionTopPartsCountAndroidStringBusinessQuatazoPartsCount = businessQuatazoActivityStorageOptionTopPartsCount.getResources().getString(R.string.business_quatazo_storage_option_top_cell_parts_count, businessQuatazoActivityStorageOptionTopPartsCountAndroidStringBusinessQuatazoPartsCountJavaLangObjectMPartsCountGet);
+                businessQuatazoActivityStorageOptionTopPartsCountAndroidStringBusinessQuatazoPartsCount = partsCountText.getResources().getString(R.string.business_quatazo_storage_option_top_cell_parts_count, businessQuatazoActivityStorageOptionTopPartsCountAndroidStringBusinessQuatazoPartsCountJavaLangObjectMPartsCountGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
                 sectionViewBean = mSectionViewBean;
@@ -211,13 +211,13 @@ public class BusinessQuatazoActivityOptionTopCellBindingImpl extends BusinessQua
         if ((dirtyFlags & 0x14L) != 0) {
                 carCount = mCarCount;
                 businessQuatazoActivityStorageOptionTopCarCountAndroidStringBusinessQuatazoCarCountJavaLangObjectMCarCountGet = (carCount != null) ? carCount.get() : 0;
-                businessQuatazoActivityStorageOptionTopCarCountAndroidStringBusinessQuatazoCarCount = businessQuatazoActivityStorageOptionTopCarCount.getResources().getString(R.string.business_quatazo_storage_option_top_cell_car_count, businessQuatazoActivityStorageOptionTopCarCountAndroidStringBusinessQuatazoCarCountJavaLangObjectMCarCountGet);
+                businessQuatazoActivityStorageOptionTopCarCountAndroidStringBusinessQuatazoCarCount = carCountText.getResources().getString(R.string.business_quatazo_storage_option_top_cell_car_count, businessQuatazoActivityStorageOptionTopCarCountAndroidStringBusinessQuatazoCarCountJavaLangObjectMCarCountGet);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessQuatazoActivityStorageOptionTopCarCount, businessQuatazoActivityStorageOptionTopCarCountAndroidStringBusinessQuatazoCarCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.carCountText, businessQuatazoActivityStorageOptionTopCarCountAndroidStringBusinessQuatazoCarCount);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessQuatazoActivityStorageOptionTopPartsCount, businessQuatazoActivityStorageOptionTopPartsCountAndroidStringBusinessQuatazoPartsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.partsCountText, businessQuatazoActivityStorageOptionTopPartsCountAndroidStringBusinessQuatazoPartsCount);
         }
         // 0x18 is 0x8 (sectionViewBean) OR 0x10 (full rebind). The bean is forwarded to the
         // include, null included.

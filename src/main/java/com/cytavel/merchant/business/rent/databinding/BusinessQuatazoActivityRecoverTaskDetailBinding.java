@@ -31,11 +31,11 @@ public abstract class BusinessQuatazoActivityRecoverTaskDetailBinding extends Vi
   @NonNull
   public final TextView scanCode;
   @NonNull
-  public final ConstraintLayout leftContainer;
+  public final ConstraintLayout secondContainer;
   @NonNull
   public final ConstraintLayout topContainer;
   @NonNull
-  public final RecyclerView recyclerRecord;
+  public final RecyclerView recordList;
 
   // include
   @NonNull
@@ -53,9 +53,9 @@ public abstract class BusinessQuatazoActivityRecoverTaskDetailBinding extends Vi
     , TextView getLeashedOrder
     , TextView contactRider
     , TextView scanCode
-    , ConstraintLayout leftContainer
+    , ConstraintLayout secondContainer
     , ConstraintLayout topContainer
-    , RecyclerView recyclerRecord
+    , RecyclerView recordList
     , BusinessQuatazoActionBarBinding includedActionBar
   ) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -63,9 +63,9 @@ public abstract class BusinessQuatazoActivityRecoverTaskDetailBinding extends Vi
     this.getLeashedOrder = getLeashedOrder;
     this.contactRider = contactRider;
     this.scanCode = scanCode;
-    this.leftContainer = leftContainer;
+    this.secondContainer = secondContainer;
     this.topContainer = topContainer;
-    this.recyclerRecord = recyclerRecord;
+    this.recordList = recordList;
     this.actionBar = includedActionBar;
     // The action bar is registered as a contained binding, tying it to this binding as its
     // container.

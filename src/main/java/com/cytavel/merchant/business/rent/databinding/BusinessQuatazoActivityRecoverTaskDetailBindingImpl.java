@@ -83,7 +83,7 @@ public class BusinessQuatazoActivityRecoverTaskDetailBindingImpl extends Busines
     this.getLeashedOrder.setTag(null);
     this.contactRider.setTag(null);
     this.scanCode.setTag(null);
-    this.leftContainer.setTag(null);
+    this.secondContainer.setTag(null);
     this.topContainer.setTag(null);
     setRootTag(root);
     // listeners
@@ -275,7 +275,7 @@ public class BusinessQuatazoActivityRecoverTaskDetailBindingImpl extends Busines
       this.getLeashedOrder.setVisibility(getLeashedOrderVisibility);
       this.contactRider.setVisibility(contactRiderVisibility);
       this.scanCode.setVisibility(scanCodeVisibility);
-      this.leftContainer.setVisibility(leftContainerVisibility);
+      this.secondContainer.setVisibility(leftContainerVisibility);
     }
     // Included bindings run after this binding's own views.
     executeBindingsOn(actionBar);

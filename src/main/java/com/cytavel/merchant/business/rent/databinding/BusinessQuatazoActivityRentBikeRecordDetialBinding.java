@@ -26,9 +26,9 @@ public abstract class BusinessQuatazoActivityRentBikeRecordDetialBinding extends
   @NonNull
   public final TextView getLeashedOrder;
   @NonNull
-  public final TabLayout businessQuatazoTab;
+  public final TabLayout tabLayout;
   @NonNull
-  public final ViewPager viewPager;
+  public final ViewPager pager;
 
   /**
    * The subclass passes views in exactly this order. Only getLeashedOrder, the tab layout and the
@@ -40,14 +40,14 @@ public abstract class BusinessQuatazoActivityRentBikeRecordDetialBinding extends
     , TextView businessQuatazoRentBikeCount
     , TextView businessQuatazoRentBikeOperator
     , TextView businessQuatazoRentBikeTime
-    , TabLayout businessQuatazoTab
-    , ViewPager viewPager
+    , TabLayout tabLayout
+    , ViewPager pager
   ) {
     super(_bindingComponent, _root, _localFieldCount);
 
     this.getLeashedOrder = getLeashedOrder;
-    this.businessQuatazoTab = businessQuatazoTab;
-    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+    this.pager = pager;
   }
 
   /**

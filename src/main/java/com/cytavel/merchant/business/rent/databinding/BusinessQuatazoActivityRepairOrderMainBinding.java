@@ -14,13 +14,13 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class BusinessQuatazoActivityRepairOrderMainBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final TabLayout quatazoRepairOrderListTablayout;
+    public final TabLayout tabLayout;
     /**
      * Each view field is filled from a fixed slot of the mapped binding array. The subclass
      * constructor decides which slot feeds which parameter.
      */
     @NonNull
-    public final ViewPager quatazoRepairOrderListViewpager;
+    public final ViewPager viewPager;
     @NonNull
     public final View toolbarTopSpaceLine;
 
@@ -30,15 +30,15 @@ public abstract class BusinessQuatazoActivityRepairOrderMainBinding extends View
      * @param root               The root element that should be bound.
      * @param localFieldCount    The number of fields within this binding (from the &lt;data&gt; tag)
      */
-    public BusinessQuatazoActivityRepairOrderMainBinding(Object bindingComponent, View root, int localFieldCount, TabLayout quatazoRepairOrderListTablayout
-, ViewPager quatazoRepairOrderListViewpager
+    public BusinessQuatazoActivityRepairOrderMainBinding(Object bindingComponent, View root, int localFieldCount, TabLayout tabLayout
+, ViewPager viewPager
 , View toolbarTopSpaceLine
 ) {
         // The subclass passes 0 for localFieldCount, so no observable fields are tracked. The
         // three views arrive already resolved and are kept as final references.
         super(bindingComponent, root, localFieldCount);
-        this.quatazoRepairOrderListTablayout = quatazoRepairOrderListTablayout;
-        this.quatazoRepairOrderListViewpager = quatazoRepairOrderListViewpager;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
         this.toolbarTopSpaceLine = toolbarTopSpaceLine;
     }
 

@@ -28,13 +28,13 @@ public abstract class BusinessQuatazoBikePartQueryActivityBinding extends ViewDa
   public final ImageButton clearButton;
 
   @NonNull
-  public final EditText queryInput;
+  public final EditText searchInput;
 
   @NonNull
   public final RecyclerView resultList;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @Bindable
   public QuataZoBikePartQueryViewModel mViewModel;
@@ -45,14 +45,14 @@ public abstract class BusinessQuatazoBikePartQueryActivityBinding extends ViewDa
    */
   public BusinessQuatazoBikePartQueryActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView cancelText, ConstraintLayout quatazoGarvoLioQueryBox,
-      ImageButton clearButton, ImageView quatazoGarvoLioQueryIcon, EditText queryInput,
-      RecyclerView resultList, SmartRefreshLayout smartRefreshLayout) {
+      ImageButton clearButton, ImageView quatazoGarvoLioQueryIcon, EditText searchInput,
+      RecyclerView resultList, SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelText = cancelText;
     this.clearButton = clearButton;
-    this.queryInput = queryInput;
+    this.searchInput = searchInput;
     this.resultList = resultList;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = refreshLayout;
   }
 
   public abstract void setViewModel(@Nullable QuataZoBikePartQueryViewModel viewModel);

@@ -37,7 +37,7 @@ public class BusinessQuatazoBikePartQueryActivityBindingImpl extends BusinessQua
         public void onChange() {
             // The current text is read first. The write-back is dropped while viewModel or its
             // queryKeyword is null.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(queryInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
             com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.viewmodel.QuataZoBikePartQueryViewModel viewModel = mViewModel;
             // viewModel.queryKeyword
@@ -83,7 +83,7 @@ public class BusinessQuatazoBikePartQueryActivityBindingImpl extends BusinessQua
             );
         this.cancelText.setTag(null);
         this.clearButton.setTag(null);
-        this.queryInput.setTag(null);
+        this.searchInput.setTag(null);
         this.resultList.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -243,12 +243,12 @@ public class BusinessQuatazoBikePartQueryActivityBindingImpl extends BusinessQua
             this.cancelText.setOnClickListener(mCallback16);
             this.clearButton.setOnClickListener(mCallback15);
             // Only the inverse listener is installed, and it pushes every edit into queryKeyword.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.queryInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, queryInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, queryInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             this.clearButton.setVisibility(viewModelQueryKeywordEmptyViewVISIBLEViewINVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.queryInput, viewModelQueryKeywordGet1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, viewModelQueryKeywordGet1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BusinessQuatazoBottomButtonBinding extends ViewDataBinding {
   @NonNull
-  public final TextView bottomButton;
+  public final TextView button;
 
   public BusinessQuatazoBottomButtonBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView bottomButton) {
+      int _localFieldCount, TextView button) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomButton = bottomButton;
+    this.button = button;
   }
 }

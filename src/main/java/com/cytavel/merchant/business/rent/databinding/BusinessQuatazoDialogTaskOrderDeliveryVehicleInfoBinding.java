@@ -41,5 +41,5 @@ public abstract class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding e
     /**
      * Implementations store the value, mark it dirty and request a rebind. Null is accepted.
      */
-    public abstract void setVehicleInfo(@Nullable DeliveryOrderAction obj);
+    public abstract void setModel(@Nullable DeliveryOrderAction obj);
 }

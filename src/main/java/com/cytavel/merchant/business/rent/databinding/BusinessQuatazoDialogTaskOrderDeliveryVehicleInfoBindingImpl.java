@@ -77,12 +77,12 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         if (BR2.vehicleInfo != variableId) {
             return false;
         }
-        setVehicleInfo((DeliveryOrderAction) variable);
+        setModel((DeliveryOrderAction) variable);
         return true;
     }
 
     @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding
-    public void setVehicleInfo(DeliveryOrderAction DeliveryOrderAction) {
+    public void setModel(DeliveryOrderAction DeliveryOrderAction) {
         this.vehicleInfo = DeliveryOrderAction;
         synchronized (this) {
             this.mDirtyFlags |= 1;

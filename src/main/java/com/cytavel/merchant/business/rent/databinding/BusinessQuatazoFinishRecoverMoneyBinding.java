@@ -11,7 +11,10 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedCursorBigDecimalEdit
 
 public abstract class BusinessQuatazoFinishRecoverMoneyBinding extends ViewDataBinding {
   @NonNull
-  public final FixedCursorBigDecimalEditText amountEdit;
+  public final FixedCursorBigDecimalEditText feeEdit;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final FixedCursorBigDecimalEditText editText;
 
   @NonNull
   public final LinearLayout container;
@@ -21,10 +24,11 @@ public abstract class BusinessQuatazoFinishRecoverMoneyBinding extends ViewDataB
    * exposed.
    */
   public BusinessQuatazoFinishRecoverMoneyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FixedCursorBigDecimalEditText amountEdit, TextView title,
+      int _localFieldCount, FixedCursorBigDecimalEditText feeEdit, TextView title,
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountEdit = amountEdit;
+    this.feeEdit = feeEdit;
+    this.editText = this.feeEdit;
     this.container = container;
   }
 }

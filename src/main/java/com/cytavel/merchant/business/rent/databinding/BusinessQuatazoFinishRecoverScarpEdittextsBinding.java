@@ -15,6 +15,9 @@ public abstract class BusinessQuatazoFinishRecoverScarpEdittextsBinding extends 
 
   @NonNull
   public final BusinessQuatazoReturnBikeOrderOverdueFeeBinding overdueFeeBinding;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final BusinessQuatazoReturnBikeOrderOverdueFeeBinding overdueBinding;
 
   public BusinessQuatazoFinishRecoverScarpEdittextsBinding(Object _bindingComponent,
       View _root, int _localFieldCount, BusinessQuatazoFinishRecoverMoneyBinding moneyBinding,
@@ -23,6 +26,7 @@ public abstract class BusinessQuatazoFinishRecoverScarpEdittextsBinding extends 
     this.moneyBinding = moneyBinding;
     setContainedBinding(this.moneyBinding);
     this.overdueFeeBinding = overdueFeeBinding;
+    this.overdueBinding = this.overdueFeeBinding;
     setContainedBinding(this.overdueFeeBinding);
   }
 }

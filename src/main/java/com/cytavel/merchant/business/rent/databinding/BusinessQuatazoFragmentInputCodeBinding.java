@@ -16,13 +16,13 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.widget.BicycleInputGroup;
 public abstract class BusinessQuatazoFragmentInputCodeBinding extends androidx.databinding.ViewDataBinding {
     // views
     @NonNull
-    public final android.widget.TextView bicycleNoStartStartInput;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.ImageView businessQuatazoInputBikeCodeBtnFlashLight;
+    public final android.widget.ImageView flashLightIcon;
     @NonNull
     public final android.widget.TextView businessQuatazoQrBtnFlashLightText;
     @NonNull
-    public final BicycleInputGroup inputCodeGroup;
+    public final BicycleInputGroup inputGroup;
     // variables
     @androidx.databinding.Bindable
     public com.cytavel.android.bos.quatazo.lib.common.qrcode.input.InputCodeViewModel mViewModel;
@@ -31,12 +31,12 @@ public abstract class BusinessQuatazoFragmentInputCodeBinding extends androidx.d
      * The views must be passed in the declared order. The implementation takes them from slots 5,
      * 7, 3 and 6.
      */
-    public BusinessQuatazoFragmentInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bicycleNoStartStartInput, ImageView businessQuatazoInputBikeCodeBtnFlashLight, TextView businessQuatazoQrBtnFlashLightText, BicycleInputGroup inputCodeGroup) {
+    public BusinessQuatazoFragmentInputCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView flashLightIcon, TextView businessQuatazoQrBtnFlashLightText, BicycleInputGroup inputGroup) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bicycleNoStartStartInput = bicycleNoStartStartInput;
-        this.businessQuatazoInputBikeCodeBtnFlashLight = businessQuatazoInputBikeCodeBtnFlashLight;
+        this.titleText = titleText;
+        this.flashLightIcon = flashLightIcon;
         this.businessQuatazoQrBtnFlashLightText = businessQuatazoQrBtnFlashLightText;
-        this.inputCodeGroup = inputCodeGroup;
+        this.inputGroup = inputGroup;
     }
 
     public abstract void setViewModel(@Nullable com.cytavel.android.bos.quatazo.lib.common.qrcode.input.InputCodeViewModel ViewModel);

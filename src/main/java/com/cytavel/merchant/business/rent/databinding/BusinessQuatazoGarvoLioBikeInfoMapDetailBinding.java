@@ -18,14 +18,14 @@ public abstract class BusinessQuatazoGarvoLioBikeInfoMapDetailBinding extends Vi
     public com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.QuataZoGarvoLioBikeMapDetailViewModel mViewModel;
     // views
     @NonNull
-    public final com.cytavel.android.bos.quatazo.widget.QuataZoLaunchBikeDetailView quatazoBottomSheet;
+    public final com.cytavel.android.bos.quatazo.widget.QuataZoLaunchBikeDetailView bikeDetailView;
 
     public BusinessQuatazoGarvoLioBikeInfoMapDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.cytavel.android.bos.quatazo.widget.QuataZoLaunchBikeDetailView quatazoBottomSheet
+        , com.cytavel.android.bos.quatazo.widget.QuataZoLaunchBikeDetailView bikeDetailView
         , android.widget.FrameLayout quatazoMapContainer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.quatazoBottomSheet = quatazoBottomSheet;
+        this.bikeDetailView = bikeDetailView;
     }
 
     /**

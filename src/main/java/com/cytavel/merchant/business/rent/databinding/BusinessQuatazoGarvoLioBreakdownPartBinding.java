@@ -19,17 +19,17 @@ public abstract class BusinessQuatazoGarvoLioBreakdownPartBinding extends ViewDa
     public com.cytavel.android.bos.quatazo.ui.garvolio.returnbike.BrokenPart mBrokenPart;
     // views
     @NonNull
-    public final com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum businessQuatazoBrokenPartNote;
+    public final com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum noteInput;
     @NonNull
-    public final com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView businessQuatazoParkReturnBrokenImage;
+    public final com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView photoAdder;
 
     public BusinessQuatazoGarvoLioBreakdownPartBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum businessQuatazoBrokenPartNote
-        , com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView businessQuatazoParkReturnBrokenImage
+        , com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum noteInput
+        , com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView photoAdder
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.businessQuatazoBrokenPartNote = businessQuatazoBrokenPartNote;
-        this.businessQuatazoParkReturnBrokenImage = businessQuatazoParkReturnBrokenImage;
+        this.noteInput = noteInput;
+        this.photoAdder = photoAdder;
     }
 
     /**

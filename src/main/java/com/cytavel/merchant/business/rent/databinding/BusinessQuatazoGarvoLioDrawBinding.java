@@ -20,7 +20,7 @@ public abstract class BusinessQuatazoGarvoLioDrawBinding extends ViewDataBinding
   public final View businessQuatazoVerticalGuideLine;
 
   @NonNull
-  public final TextView quatazoGarvoLioCreationParkDrawCancel;
+  public final TextView cancelButton;
 
   @Bindable
   public QuataZoGarvoLioCreationDrawViewModel mViewModel;
@@ -28,10 +28,10 @@ public abstract class BusinessQuatazoGarvoLioDrawBinding extends ViewDataBinding
   public BusinessQuatazoGarvoLioDrawBinding(Object _bindingComponent, View _root,
       int _localFieldCount, View businessQuatazoVerticalGuideLine,
       FrameLayout quatazoMapContainer, FrameLayout quatazoGarvoLioCreationParkDrawBottomBtn,
-      TextView quatazoGarvoLioCreationParkDrawCancel) {
+      TextView cancelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.businessQuatazoVerticalGuideLine = businessQuatazoVerticalGuideLine;
-    this.quatazoGarvoLioCreationParkDrawCancel = quatazoGarvoLioCreationParkDrawCancel;
+    this.cancelButton = cancelButton;
   }
 
   /**

@@ -45,6 +45,8 @@ public abstract class BusinessQuatazoGarvoLioPutPointBinding extends ViewDataBin
     
     @NonNull
     public final LinearLayout serviceOption;
+    @NonNull
+    public final TextView serviceGroupTitle;
     
     @NonNull
     public final ImgAdderView imageAdder;
@@ -65,11 +67,12 @@ public abstract class BusinessQuatazoGarvoLioPutPointBinding extends ViewDataBin
      * Only some of the views passed in are kept as fields. `_localFieldCount` is the number of
      * observable objects this binding can watch at once.
      */
-    public BusinessQuatazoGarvoLioPutPointBinding(Object _bindingComponent, View _root, int _localFieldCount, NormalTagFlowLayout garvoLioTags, TextView businessQuatazoPlaceTypeTip, TextView businessQuatazoPlaceTypeTitle, RecyclerView serviceGroupList, LinearLayout serviceOption, TextView businessQuatazoServiceTitleTip, ImgAdderView imageAdder, QuatazoCreatePointSeekbar seekbar, QuatazoLastInputEditText nameInput, QuatazoLastInputEditText phoneInput, QuatazoLastInputEditText ownerInput, TextView tvError) {
+    public BusinessQuatazoGarvoLioPutPointBinding(Object _bindingComponent, View _root, int _localFieldCount, NormalTagFlowLayout garvoLioTags, TextView businessQuatazoPlaceTypeTip, TextView businessQuatazoPlaceTypeTitle, RecyclerView serviceGroupList, LinearLayout serviceOption, TextView serviceGroupTitle, ImgAdderView imageAdder, QuatazoCreatePointSeekbar seekbar, QuatazoLastInputEditText nameInput, QuatazoLastInputEditText phoneInput, QuatazoLastInputEditText ownerInput, TextView tvError) {
         super(_bindingComponent, _root, _localFieldCount);
         this.garvoLioTags = garvoLioTags;
         this.serviceGroupList = serviceGroupList;
         this.serviceOption = serviceOption;
+        this.serviceGroupTitle = serviceGroupTitle;
         this.imageAdder = imageAdder;
         this.seekbar = seekbar;
         this.nameInput = nameInput;

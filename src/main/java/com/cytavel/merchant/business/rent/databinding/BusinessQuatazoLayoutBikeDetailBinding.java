@@ -36,6 +36,9 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
 
   @NonNull
   public final TextView titleText;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final TextView brandText;
 
   @NonNull
   public final ImageButton bellButton;
@@ -56,7 +59,7 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
   public final View divider3;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView statusText;
 
   @NonNull
   public final TextView modelText;
@@ -71,7 +74,7 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
   public final TextView priceText;
 
   @NonNull
-  public final TextView text3Text;
+  public final TextView depositText;
 
   @NonNull
   public final ConstraintLayout infoLayout;
@@ -126,8 +129,8 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
   public BusinessQuatazoLayoutBikeDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, ImageButton bellButton, ConstraintLayout headerLayout,
       TextView subtitleText, Guideline guideline1, View divider1, View divider2, View divider3,
-      TextView remarkText, TextView modelText, TextView navButton, ImageButton lockButton,
-      TextView priceText, TextView text3Text, Guideline guideline2, Guideline guideline3,
+      TextView statusText, TextView modelText, TextView navButton, ImageButton lockButton,
+      TextView priceText, TextView depositText, Guideline guideline2, Guideline guideline3,
       Guideline guideline4, Guideline guideline5, ConstraintLayout infoLayout,
       View divider4, TextView valueText1, TextView valueText2, TextView valueText3,
       TextView valueText4, GridLayout detailGrid, Guideline guideline6, Guideline guideline7,
@@ -138,18 +141,19 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
     // subclass may watch.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
+    this.brandText = this.titleText;
     this.bellButton = bellButton;
     this.headerLayout = headerLayout;
     this.subtitleText = subtitleText;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.divider3 = divider3;
-    this.remarkText = remarkText;
+    this.statusText = statusText;
     this.modelText = modelText;
     this.navButton = navButton;
     this.lockButton = lockButton;
     this.priceText = priceText;
-    this.text3Text = text3Text;
+    this.depositText = depositText;
     this.infoLayout = infoLayout;
     this.divider4 = divider4;
     this.valueText1 = valueText1;

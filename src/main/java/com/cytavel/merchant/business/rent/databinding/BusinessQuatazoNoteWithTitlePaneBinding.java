@@ -19,16 +19,16 @@ public abstract class BusinessQuatazoNoteWithTitlePaneBinding extends ViewDataBi
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditTextWithNum noteEditText;
+  public final EditTextWithNum editTextWithNum;
 
   /**
    * Argument order matches the mapped slots: root 0, title 1, note editor 2.
    */
   public BusinessQuatazoNoteWithTitlePaneBinding(Object _bindingComponent, View _root,
       int _localFieldCount,
-      ConstraintLayout rootLayout, TextView orderDecTitle, EditTextWithNum noteEditText) {
+      ConstraintLayout rootLayout, TextView orderDecTitle, EditTextWithNum editTextWithNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.noteEditText = noteEditText;
+    this.editTextWithNum = editTextWithNum;
   }
 }

@@ -15,16 +15,16 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView;
 public abstract class BusinessQuatazoOrderReturnBikeUploadPicBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImgAdderView picAdder;
+    public final ImgAdderView imgAdderView;
 
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout imgViewsPane;
 
     public BusinessQuatazoOrderReturnBikeUploadPicBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImgAdderView picAdder, LinearLayout rootLayout) {
+            , ImgAdderView imgAdderView, LinearLayout imgViewsPane) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.picAdder = picAdder;
-        this.rootLayout = rootLayout;
+        this.imgAdderView = imgAdderView;
+        this.imgViewsPane = imgViewsPane;
     }
 
 }

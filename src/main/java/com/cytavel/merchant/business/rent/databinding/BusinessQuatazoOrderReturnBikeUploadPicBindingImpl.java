@@ -42,7 +42,7 @@ public class BusinessQuatazoOrderReturnBikeUploadPicBindingImpl extends Business
                 , (LinearLayout) bindings[0]
         );
         // Only the root was located by tag, so only its tag is cleared. The adder was found by id.
-        this.rootLayout.setTag(null);
+        this.imgViewsPane.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

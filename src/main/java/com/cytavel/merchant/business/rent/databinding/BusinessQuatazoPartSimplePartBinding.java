@@ -23,11 +23,11 @@ public abstract class BusinessQuatazoPartSimplePartBinding extends ViewDataBindi
     @NonNull
     public final TextView choosePartView;
     @NonNull
-    public final ImgAdderView imageAdder;
+    public final ImgAdderView imgAdderView;
     @NonNull
     public final TextView deleteView;
     @NonNull
-    public final EditTextWithNum numberEditText;
+    public final EditTextWithNum remarkInput;
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
@@ -51,10 +51,10 @@ public abstract class BusinessQuatazoPartSimplePartBinding extends ViewDataBindi
         this.partInfoLayout = partInfoLayout;
         this.choosePartView = choosePartView;
         // The image adder and number field arrive under their layout id names,
-        // imgAdderView and remarkInput, and are exposed as imageAdder and numberEditText.
-        this.imageAdder = imgAdderView;
+        // imgAdderView and remarkInput, and are exposed as imgAdderView and remarkInput.
+        this.imgAdderView = imgAdderView;
         this.deleteView = deleteView;
-        this.numberEditText = remarkInput;
+        this.remarkInput = remarkInput;
         this.rootLayout = rootLayout;
         this.titleText = titleText;
         this.titleView = titleView;

@@ -13,7 +13,7 @@ import com.cytavel.merchant.business.rent.BR;
 
 /**
  * Binds one BadPart to the part row: its price goes into titleText, its name into choosePartView,
- * and numberEditText gets a fixed input setup.
+ * and remarkInput gets a fixed input setup.
  */
 public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPartSimplePartBinding  {
 
@@ -56,7 +56,7 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
             , (android.widget.TextView) bindings[4]
             );
         this.choosePartView.setTag(null);
-        this.numberEditText.setTag(null);
+        this.remarkInput.setTag(null);
         this.rootLayout2 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout2.setTag(null);
         this.titleText.setTag(null);
@@ -197,8 +197,8 @@ public class BusinessQuatazoPartSimplePartBindingImpl extends BusinessQuatazoPar
         // per full invalidation, not on every data change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            numberEditText.setInputMaxLength(100);
-            numberEditText.setInputTextHint(numberEditText.getResources().getString(R.string.business_quatazo_part_remark_hint));
+            remarkInput.setInputMaxLength(100);
+            remarkInput.setInputTextHint(remarkInput.getResources().getString(R.string.business_quatazo_part_remark_hint));
         }
     }
     /* flag mapping

@@ -21,6 +21,9 @@ public abstract class BusinessQuatazoPickUpOrderContactBinding extends ViewDataB
     @NonNull
     public final ImageView operatorPhoneIcon;
 
+    @NonNull
+    public final TextView contactView;
+
     @Bindable
     public QuataZoPickUpOrderDetail orderDetail;
 
@@ -33,6 +36,7 @@ public abstract class BusinessQuatazoPickUpOrderContactBinding extends ViewDataB
                                                      Guideline guideline3, Guideline guideline4, Guideline guideline5) {
         super(obj, view, i);
         this.operatorPhoneIcon = imageView;
+        this.contactView = textView2;
     }
 
     public abstract void setOrderDetail(@Nullable QuataZoPickUpOrderDetail quataZoPickUpOrderDetail);

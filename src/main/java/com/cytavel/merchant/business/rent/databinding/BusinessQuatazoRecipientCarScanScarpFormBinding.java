@@ -17,16 +17,16 @@ public abstract class BusinessQuatazoRecipientCarScanScarpFormBinding extends Vi
   public final BusinessQuatazoActionBarBinding actionBar;
 
   @NonNull
-  public final BusinessQuatazoBottomButtonBinding bottomButton;
+  public final BusinessQuatazoBottomButtonBinding bottomButtonBinding;
 
   @NonNull
-  public final BusinessQuatazoRecipientCarScarpFormTopBinding includeFormTop;
+  public final BusinessQuatazoRecipientCarScarpFormTopBinding formTop;
 
   @NonNull
-  public final BusinessQuatazoNoteWithTitlePaneBinding includeNotePane;
+  public final BusinessQuatazoNoteWithTitlePaneBinding notePaneBinding;
 
   @NonNull
-  public final BusinessQuatazoUploadingImgPaneBinding includeUploadingImgPane;
+  public final BusinessQuatazoUploadingImgPaneBinding uploadingImgPaneBinding;
 
   @NonNull
   public final View line;
@@ -41,26 +41,26 @@ public abstract class BusinessQuatazoRecipientCarScanScarpFormBinding extends Vi
   public QuatazoRecipientCarScarpBikeFormViewModel mFormViewModel;
 
   public BusinessQuatazoRecipientCarScanScarpFormBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BusinessQuatazoBottomButtonBinding bottomButton,
+      int _localFieldCount, BusinessQuatazoBottomButtonBinding bottomButtonBinding,
       View spaceAfterFormTop, View spaceAfterUploadingImgPane,
-      BusinessQuatazoNoteWithTitlePaneBinding includeNotePane, View line,
-      BusinessQuatazoRecipientCarScarpFormTopBinding includeFormTop,
-      BusinessQuatazoUploadingImgPaneBinding includeUploadingImgPane,
+      BusinessQuatazoNoteWithTitlePaneBinding notePaneBinding, View line,
+      BusinessQuatazoRecipientCarScarpFormTopBinding formTop,
+      BusinessQuatazoUploadingImgPaneBinding uploadingImgPaneBinding,
       BusinessQuatazoActionBarBinding actionBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomButton = bottomButton;
+    this.bottomButtonBinding = bottomButtonBinding;
     // Each included binding is registered as contained, so rebinds the child requests go through
     // this binding. The plain views (line and the spacers) are not registered.
-    setContainedBinding(this.bottomButton);
+    setContainedBinding(this.bottomButtonBinding);
     this.spaceAfterFormTop = spaceAfterFormTop;
     this.spaceAfterUploadingImgPane = spaceAfterUploadingImgPane;
-    this.includeNotePane = includeNotePane;
-    setContainedBinding(this.includeNotePane);
+    this.notePaneBinding = notePaneBinding;
+    setContainedBinding(this.notePaneBinding);
     this.line = line;
-    this.includeFormTop = includeFormTop;
-    setContainedBinding(this.includeFormTop);
-    this.includeUploadingImgPane = includeUploadingImgPane;
-    setContainedBinding(this.includeUploadingImgPane);
+    this.formTop = formTop;
+    setContainedBinding(this.formTop);
+    this.uploadingImgPaneBinding = uploadingImgPaneBinding;
+    setContainedBinding(this.uploadingImgPaneBinding);
     this.actionBar = actionBar;
     setContainedBinding(this.actionBar);
   }

@@ -82,9 +82,9 @@ public class BusinessQuatazoRecipientCarScanScarpFormBindingImpl extends Busines
         }
         actionBar.invalidateAll();
         formTop.invalidateAll();
-        uploadingImgPane.invalidateAll();
-        notePane.invalidateAll();
-        bottomButton.invalidateAll();
+        uploadingImgPaneBinding.invalidateAll();
+        notePaneBinding.invalidateAll();
+        bottomButtonBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,13 +103,13 @@ public class BusinessQuatazoRecipientCarScanScarpFormBindingImpl extends Busines
         if (formTop.hasPendingBindings()) {
             return true;
         }
-        if (uploadingImgPane.hasPendingBindings()) {
+        if (uploadingImgPaneBinding.hasPendingBindings()) {
             return true;
         }
-        if (notePane.hasPendingBindings()) {
+        if (notePaneBinding.hasPendingBindings()) {
             return true;
         }
-        if (bottomButton.hasPendingBindings()) {
+        if (bottomButtonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -147,9 +147,9 @@ public class BusinessQuatazoRecipientCarScanScarpFormBindingImpl extends Busines
         super.setLifecycleOwner(lifecycleOwner);
         actionBar.setLifecycleOwner(lifecycleOwner);
         formTop.setLifecycleOwner(lifecycleOwner);
-        uploadingImgPane.setLifecycleOwner(lifecycleOwner);
-        notePane.setLifecycleOwner(lifecycleOwner);
-        bottomButton.setLifecycleOwner(lifecycleOwner);
+        uploadingImgPaneBinding.setLifecycleOwner(lifecycleOwner);
+        notePaneBinding.setLifecycleOwner(lifecycleOwner);
+        bottomButtonBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -237,18 +237,18 @@ public class BusinessQuatazoRecipientCarScanScarpFormBindingImpl extends Busines
         // Included bindings are executed on every pass, whatever bits were dirty.
         executeBindingsOn(actionBar);
         executeBindingsOn(formTop);
-        executeBindingsOn(uploadingImgPane);
-        executeBindingsOn(notePane);
-        executeBindingsOn(bottomButton);
+        executeBindingsOn(uploadingImgPaneBinding);
+        executeBindingsOn(notePaneBinding);
+        executeBindingsOn(bottomButtonBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): formTop
-        flag 1 (0x2L): notePane
+        flag 1 (0x2L): notePaneBinding
         flag 2 (0x4L): uploadingImg
         flag 3 (0x8L): actionBar
-        flag 4 (0x10L): bottomButton
+        flag 4 (0x10L): bottomButtonBinding
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

@@ -47,7 +47,7 @@ public abstract class BusinessQuatazoRecipientShippingImageBinding extends ViewD
     this.imageLayout = imageLayout;
   }
 
-  public abstract void setImageHandler(@Nullable TorsaZaStringCallback imageHandler);
+  public abstract void setCallback(@Nullable TorsaZaStringCallback imageHandler);
 
   public abstract void setDetail(
       @Nullable QuataZoRecipientOrderDetail detail);

@@ -126,7 +126,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
         if (BR2.detail == variableId) {
             setDetail((QuataZoRecipientOrderDetail) variable);
         } else if (BR2.imageHandler == variableId) {
-            setImageHandler((TorsaZaStringCallback) variable);
+            setCallback((TorsaZaStringCallback) variable);
         } else {
             // Unknown variable ids are left unset and reported with false.
             variableSet = false;
@@ -145,7 +145,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
     }
 
     @Override
-    public void setImageHandler(@Nullable TorsaZaStringCallback ImageHandler) {
+    public void setCallback(@Nullable TorsaZaStringCallback ImageHandler) {
         this.mImageHandler = ImageHandler;
         synchronized (this) {
             // No view update in executeBindings depends on this bit. The handler is read only when

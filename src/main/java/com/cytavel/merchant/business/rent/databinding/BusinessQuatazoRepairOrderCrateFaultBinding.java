@@ -14,14 +14,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BusinessQuatazoRepairOrderCrateFaultBinding extends  ViewDataBinding {
 
     @NonNull
-    public final  com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum faultEditText;
+    public final  com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum editText;
     @NonNull
     public final  ConstraintLayout rootLayout;
 
-    public BusinessQuatazoRepairOrderCrateFaultBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView title, com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum faultEditText) {
+    public BusinessQuatazoRepairOrderCrateFaultBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView title, com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum editText) {
         super(_bindingComponent, _root, _localFieldCount);
         this. rootLayout = rootLayout;
-        this.faultEditText = faultEditText;
+        this.editText = editText;
     }
 
 

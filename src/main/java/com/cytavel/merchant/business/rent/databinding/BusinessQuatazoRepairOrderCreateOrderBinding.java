@@ -25,15 +25,15 @@ public abstract class BusinessQuatazoRepairOrderCreateOrderBinding extends  View
     @Bindable
     public QuatazoRepairOrderCreateViewModel viewModel;
     @NonNull
-    public final  BusinessQuatazoRepairOrderCrateFaultBinding createOrderCrateFault;
+    public final  BusinessQuatazoRepairOrderCrateFaultBinding crateFaultBinding;
     @NonNull
-    public final  BusinessQuatazoCommonBottomBtnBinding includeBottomBtn;
+    public final  BusinessQuatazoCommonBottomBtnBinding bottomBtnBinding;
     @NonNull
-    public final  ImgAdderView businessQuatazoRepairOrderCreateImageBatch;
+    public final  ImgAdderView imgAdder;
     @NonNull
     public final  View businessQuatazoRepairOrderLine;
     @NonNull
-    public final  BusinessQuatazoRepairOrderDecPaneBinding repairOrderDesc;
+    public final  BusinessQuatazoRepairOrderDecPaneBinding decPaneBinding;
     @NonNull
     public final  CommonTagFlowLayout tagFlowLayout;
     @NonNull
@@ -41,20 +41,20 @@ public abstract class BusinessQuatazoRepairOrderCreateOrderBinding extends  View
 
     /**
      * Parameters are stored by position, not by name. For example, "linearLayout" becomes
-     * repairOrderDesc and "imageBatch" becomes bikeInfoRentView.
+     * decPaneBinding and "imageBatch" becomes bikeInfoRentView.
      */
-    public BusinessQuatazoRepairOrderCreateOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, BusinessQuatazoRepairOrderCrateFaultBinding createOrderCrateFault, BusinessQuatazoCommonBottomBtnBinding bottomBtnBinding, ImgAdderView bottomBtn, BusinessQuatazoRepairOrderDecPaneBinding linearLayout, View repairOrderDesc, CommonTagFlowLayout line, BikeInfoRentView imageBatch) {
+    public BusinessQuatazoRepairOrderCreateOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, BusinessQuatazoRepairOrderCrateFaultBinding crateFaultBinding, BusinessQuatazoCommonBottomBtnBinding bottomBtnBinding, ImgAdderView bottomBtn, BusinessQuatazoRepairOrderDecPaneBinding linearLayout, View decPaneBinding, CommonTagFlowLayout line, BikeInfoRentView imageBatch) {
         super(_bindingComponent, _root, _localFieldCount);
-        this. createOrderCrateFault = createOrderCrateFault;
+        this. crateFaultBinding = crateFaultBinding;
         // Each included binding is registered as contained, so its rebind requests go through this
         // binding.
-        setContainedBinding(this.createOrderCrateFault);
-        this. includeBottomBtn = bottomBtnBinding;
-        setContainedBinding(this.includeBottomBtn);
-        this.businessQuatazoRepairOrderCreateImageBatch = bottomBtn;
-        this.repairOrderDesc = linearLayout;
-        setContainedBinding(this.repairOrderDesc);
-        this.businessQuatazoRepairOrderLine = repairOrderDesc;
+        setContainedBinding(this.crateFaultBinding);
+        this. bottomBtnBinding = bottomBtnBinding;
+        setContainedBinding(this.bottomBtnBinding);
+        this.imgAdder = bottomBtn;
+        this.decPaneBinding = linearLayout;
+        setContainedBinding(this.decPaneBinding);
+        this.businessQuatazoRepairOrderLine = decPaneBinding;
         this.tagFlowLayout = line;
         this.bikeInfoRentView = imageBatch;
     }

@@ -105,13 +105,13 @@ public class BusinessQuatazoRepairOrderCreateOrderBindingImpl extends BusinessQu
         if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (createOrderCrateFault.hasPendingBindings()) {
+        if (crateFaultBinding.hasPendingBindings()) {
             return true;
         }
-        if (repairOrderDesc.hasPendingBindings()) {
+        if (decPaneBinding.hasPendingBindings()) {
             return true;
         }
-        if (includeBottomBtn.hasPendingBindings()) {
+        if (bottomBtnBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,9 +127,9 @@ public class BusinessQuatazoRepairOrderCreateOrderBindingImpl extends BusinessQu
         // Includes are invalidated too. Otherwise they would keep their last bound state after a
         // full invalidate.
         actionBarBinding.invalidateAll();
-        createOrderCrateFault.invalidateAll();
-        repairOrderDesc.invalidateAll();
-        includeBottomBtn.invalidateAll();
+        crateFaultBinding.invalidateAll();
+        decPaneBinding.invalidateAll();
+        bottomBtnBinding.invalidateAll();
         requestRebind();
     }
 
@@ -171,9 +171,9 @@ public class BusinessQuatazoRepairOrderCreateOrderBindingImpl extends BusinessQu
         // Passed down so that lifecycle-aware data in the included layouts is observed with the
         // same owner.
         actionBarBinding.setLifecycleOwner(lifecycleOwner);
-        createOrderCrateFault.setLifecycleOwner(lifecycleOwner);
-        repairOrderDesc.setLifecycleOwner(lifecycleOwner);
-        includeBottomBtn.setLifecycleOwner(lifecycleOwner);
+        crateFaultBinding.setLifecycleOwner(lifecycleOwner);
+        decPaneBinding.setLifecycleOwner(lifecycleOwner);
+        bottomBtnBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -279,7 +279,7 @@ public class BusinessQuatazoRepairOrderCreateOrderBindingImpl extends BusinessQu
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            includeBottomBtn.setCanSubmit(viewModelCanSubmit);
+            bottomBtnBinding.setEnabledState(viewModelCanSubmit);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             BindingAdapters.bindFaultData(tagFlowLayout, viewModelFaultItemsGet);
@@ -292,8 +292,8 @@ public class BusinessQuatazoRepairOrderCreateOrderBindingImpl extends BusinessQu
         // Included panes are bound after this screen's own views, in the same order as the other
         // per-include calls.
         ViewDataBinding.executeBindingsOn(actionBarBinding);
-        ViewDataBinding.executeBindingsOn(createOrderCrateFault);
-        ViewDataBinding.executeBindingsOn(repairOrderDesc);
-        ViewDataBinding.executeBindingsOn(includeBottomBtn);
+        ViewDataBinding.executeBindingsOn(crateFaultBinding);
+        ViewDataBinding.executeBindingsOn(decPaneBinding);
+        ViewDataBinding.executeBindingsOn(bottomBtnBinding);
     }
 }

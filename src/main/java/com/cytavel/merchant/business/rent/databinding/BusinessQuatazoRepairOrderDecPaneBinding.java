@@ -16,12 +16,20 @@ public abstract class BusinessQuatazoRepairOrderDecPaneBinding extends  ViewData
     @NonNull
     public final  ConstraintLayout rootLayout;
     @NonNull
-    public final  com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum descEditText;
+    public final  com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum noteInput;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum editText;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum noteView;
 
-    public BusinessQuatazoRepairOrderDecPaneBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView title, com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum descEditText) {
+    public BusinessQuatazoRepairOrderDecPaneBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, TextView title, com.cytavel.android.bos.quatazo.lib.rtui.widget.EditTextWithNum noteInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this. rootLayout = rootLayout;
-        this.descEditText = descEditText;
+        this.noteInput = noteInput;
+        this.editText = this.noteInput;
+        this.noteView = this.noteInput;
     }
 
 

@@ -90,5 +90,5 @@ public abstract class BusinessQuatazoRepairOrderListItemBinding extends ViewData
 
   public abstract void setViewModel(@Nullable RepairActions viewModel);
 
-  public abstract void setProvider(@Nullable IRepairItemProvider provider);
+  public abstract void setItem(@Nullable IRepairItemProvider provider);
 }

@@ -285,7 +285,7 @@ public class BusinessQuatazoRepairOrderListItemBindingImpl extends BusinessQuata
      * change made mid-pass is kept for the next pass.
      */
     @Override
-    public void setProvider(@Nullable IRepairItemProvider provider) {
+    public void setItem(@Nullable IRepairItemProvider provider) {
         this.provider = provider;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -749,7 +749,7 @@ public class BusinessQuatazoRepairOrderListItemBindingImpl extends BusinessQuata
         // was ignored.
         boolean variableSet = true;
         if (BR.provider == variableId) {
-            setProvider((com.cytavel.android.bos.quatazo.model.entity.taskorder.repairorder.IRepairItemProvider) variable);
+            setItem((com.cytavel.android.bos.quatazo.model.entity.taskorder.repairorder.IRepairItemProvider) variable);
         } else if (BR.viewModel == variableId) {
             setViewModel((app.repairorder.action.RepairActions) variable);
         } else {

@@ -16,9 +16,28 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedCursorBigDecimalEdit
 public abstract class BusinessQuatazoReturnBikeOrderOverdueFeeBinding extends ViewDataBinding {
   @NonNull
   public final FixedCursorBigDecimalEditText amountInput;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final FixedCursorBigDecimalEditText editText;
 
   @NonNull
   public final LinearLayout container;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final LinearLayout pane;
+
+  // The return and recover forms that include this block reach the same two views under their own
+  // names.
+  @NonNull
+  public final FixedCursorBigDecimalEditText overdueFeeEdit;
+  @NonNull
+  public final FixedCursorBigDecimalEditText etOverdueFee;
+  @NonNull
+  public final FixedCursorBigDecimalEditText feeEdit;
+  @NonNull
+  public final LinearLayout overdueFeePane;
+  @NonNull
+  public final LinearLayout feePane;
 
   /**
    * _localFieldCount is the number of observed fields; the subclass passes 0.
@@ -28,6 +47,13 @@ public abstract class BusinessQuatazoReturnBikeOrderOverdueFeeBinding extends Vi
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountInput = amountInput;
+    this.editText = this.amountInput;
     this.container = container;
+    this.pane = this.container;
+    this.overdueFeeEdit = amountInput;
+    this.etOverdueFee = amountInput;
+    this.feeEdit = amountInput;
+    this.overdueFeePane = container;
+    this.feePane = container;
   }
 }

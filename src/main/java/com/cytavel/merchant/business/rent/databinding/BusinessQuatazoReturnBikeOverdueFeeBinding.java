@@ -16,9 +16,15 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedCursorBigDecimalEdit
 public abstract class BusinessQuatazoReturnBikeOverdueFeeBinding extends ViewDataBinding {
   @NonNull
   public final FixedCursorBigDecimalEditText amountInput;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final FixedCursorBigDecimalEditText etOverdueFee;
 
   @NonNull
   public final LinearLayout container;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final LinearLayout overdueFeePane;
 
   /**
    * _localFieldCount is the number of observed fields; the subclass passes 0.
@@ -28,6 +34,8 @@ public abstract class BusinessQuatazoReturnBikeOverdueFeeBinding extends ViewDat
       LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountInput = amountInput;
+    this.etOverdueFee = this.amountInput;
     this.container = container;
+    this.overdueFeePane = this.container;
   }
 }

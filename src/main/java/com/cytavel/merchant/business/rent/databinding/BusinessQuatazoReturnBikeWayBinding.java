@@ -13,15 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BusinessQuatazoReturnBikeWayBinding extends ViewDataBinding {
 
     @NonNull
-    public final LinearLayout choiceWayLayout;
+    public final LinearLayout returnBikeWayPane;
 
     @NonNull
-    public final TextView choiceWayView;
+    public final TextView returnBikeWayView;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final TextView tvReturnBikeWay;
 
     public BusinessQuatazoReturnBikeWayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView choiceWayView, TextView titleView, LinearLayout choiceWayLayout) {
+        TextView returnBikeWayView, TextView titleView, LinearLayout returnBikeWayPane) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.choiceWayView = choiceWayView;
-        this.choiceWayLayout = choiceWayLayout;
+        this.returnBikeWayView = returnBikeWayView;
+        this.tvReturnBikeWay = this.returnBikeWayView;
+        this.returnBikeWayPane = returnBikeWayPane;
     }
 }

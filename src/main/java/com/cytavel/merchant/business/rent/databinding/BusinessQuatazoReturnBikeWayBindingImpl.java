@@ -41,7 +41,7 @@ public class BusinessQuatazoReturnBikeWayBindingImpl extends BusinessQuatazoRetu
             , (TextView) bindings[1]
             , (LinearLayout) bindings[0]
             );
-        this.choiceWayLayout.setTag(null);
+        this.returnBikeWayPane.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

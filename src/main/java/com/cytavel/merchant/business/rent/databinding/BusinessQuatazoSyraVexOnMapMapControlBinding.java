@@ -33,6 +33,9 @@ public abstract class BusinessQuatazoSyraVexOnMapMapControlBinding extends ViewD
 
   @NonNull
   public final LinearLayout layoutBottomPanel;
+  // The same view under the name another screen uses.
+  @NonNull
+  public final LinearLayout controlContainer;
 
   @NonNull
   public final LinearLayout layoutFilter;
@@ -54,6 +57,7 @@ public abstract class BusinessQuatazoSyraVexOnMapMapControlBinding extends ViewD
     this.btnCompass = btnCompass;
     this.btnRefresh = btnRefresh;
     this.layoutBottomPanel = layoutBottomPanel;
+    this.controlContainer = this.layoutBottomPanel;
     this.layoutFilter = layoutFilter;
   }
 

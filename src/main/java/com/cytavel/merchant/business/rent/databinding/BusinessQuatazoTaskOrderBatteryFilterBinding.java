@@ -42,10 +42,10 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
     public final TextView endTimeFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout batteryPersonFilter;
+    public final CleanableFilterArgumentLayout operatorFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout batteryNoNewFilter;
+    public final CleanableFilterArgumentLayout batteryPersonFilter;
 
     @NonNull
     public final CleanableFilterArgumentLayout storeFilter;
@@ -73,8 +73,8 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
         CleanableFilterArgumentLayout batteryNoFilter, ImageButton clearTimeButton,
         CleanableFilterArgumentLayout orderNoFilter, TextView startTimeFilter,
         CleanableFilterArgumentLayout bikeNoFilter, CleanableFilterArgumentLayout storageFilter,
-        TextView endTimeFilter, CleanableFilterArgumentLayout batteryPersonFilter,
-        CleanableFilterArgumentLayout batteryNoNewFilter, CleanableFilterArgumentLayout storeFilter,
+        TextView endTimeFilter, CleanableFilterArgumentLayout operatorFilter,
+        CleanableFilterArgumentLayout batteryPersonFilter, CleanableFilterArgumentLayout storeFilter,
         CheckedTextView resetCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.batteryNoFilter = batteryNoFilter;
@@ -84,8 +84,8 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
         this.bikeNoFilter = bikeNoFilter;
         this.storageFilter = storageFilter;
         this.endTimeFilter = endTimeFilter;
+        this.operatorFilter = operatorFilter;
         this.batteryPersonFilter = batteryPersonFilter;
-        this.batteryNoNewFilter = batteryNoNewFilter;
         this.storeFilter = storeFilter;
         this.resetCheckBox = resetCheckBox;
     }

@@ -106,8 +106,8 @@ public class BusinessQuatazoTaskOrderBatteryFilterBindingImpl extends BusinessQu
         this.bikeNoFilter.setTag(null);
         this.storageFilter.setTag(null);
         this.endTimeFilter.setTag(null);
+        this.operatorFilter.setTag(null);
         this.batteryPersonFilter.setTag(null);
-        this.batteryNoNewFilter.setTag(null);
         this.storeFilter.setTag(null);
         this.resetCheckBox.setTag(null);
         this.actionBarBinding = (BusinessQuatazoActionBarBinding) bindings[12];
@@ -453,13 +453,13 @@ public class BusinessQuatazoTaskOrderBatteryFilterBindingImpl extends BusinessQu
             storageFilter.setOnClickListener(garvoLioClickListener);
             storageFilter.setTitle(storageFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_park_point));
             endTimeFilter.setOnClickListener(searchClickListener);
-            batteryPersonFilter.setOnClickListener(startTimeClickListener);
-            batteryPersonFilter.setCleanable(false);
-            batteryPersonFilter.setHasArrow(false);
-            batteryPersonFilter.setHint(batteryPersonFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_hint_start_time));
-            batteryPersonFilter.setTitle(batteryPersonFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_datetime));
-            batteryNoNewFilter.setOnClickListener(storageClickListener);
-            batteryNoNewFilter.setTitle(batteryNoNewFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_storage));
+            operatorFilter.setOnClickListener(startTimeClickListener);
+            operatorFilter.setCleanable(false);
+            operatorFilter.setHasArrow(false);
+            operatorFilter.setHint(operatorFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_hint_start_time));
+            operatorFilter.setTitle(operatorFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_datetime));
+            batteryPersonFilter.setOnClickListener(storageClickListener);
+            batteryPersonFilter.setTitle(batteryPersonFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_storage));
             storeFilter.setOnClickListener(storeClickListener);
             storeFilter.setTitle(storeFilter.getResources().getString(R.string.business_quatazo_task_order_replace_battery_filter_title_store));
             resetCheckBox.setOnClickListener(checkedClickListener);
@@ -482,11 +482,11 @@ public class BusinessQuatazoTaskOrderBatteryFilterBindingImpl extends BusinessQu
             storageFilter.setValue1(garvoLioName);
         }
         if (beginTimeFlags != 0L) {
-            batteryPersonFilter.setValue1(beginDateText);
-            batteryPersonFilter.setValue2(beginClockText);
+            operatorFilter.setValue1(beginDateText);
+            operatorFilter.setValue2(beginClockText);
         }
         if ((dirtyFlags & 0x640L) != 0L) {
-            batteryNoNewFilter.setValue1(storageName);
+            batteryPersonFilter.setValue1(storageName);
         }
         if ((dirtyFlags & 0x620L) != 0L) {
             storeFilter.setValue1(storeName);

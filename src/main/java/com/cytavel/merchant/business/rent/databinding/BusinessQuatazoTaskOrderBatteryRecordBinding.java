@@ -11,12 +11,12 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedMarginTitleValueLayo
 import com.cytavel.android.bos.quatazo.model.entity.taskorder.battery.QuataZoBatteryOrderItem;
 
 /**
- * Holds the battery-change record card: operatorLayout plus the bindable order item and action
+ * Holds the battery-change record card: operatorView plus the bindable order item and action
  * handler, which subclasses apply to the views.
  */
 public abstract class BusinessQuatazoTaskOrderBatteryRecordBinding extends ViewDataBinding {
   @NonNull
-  public final FixedMarginTitleValueLayout operatorLayout;
+  public final FixedMarginTitleValueLayout operatorView;
 
   @Bindable
   public QuataZoBatteryOrderItem mOrderItem;
@@ -25,9 +25,9 @@ public abstract class BusinessQuatazoTaskOrderBatteryRecordBinding extends ViewD
   public FixedMarginTitleValueLayout.OnActionHandler mActionHandler;
 
   public BusinessQuatazoTaskOrderBatteryRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FixedMarginTitleValueLayout operatorLayout) {
+      int _localFieldCount, FixedMarginTitleValueLayout operatorView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.operatorLayout = operatorLayout;
+    this.operatorView = operatorView;
   }
 
   public abstract void setOrderItem(@Nullable QuataZoBatteryOrderItem orderItem);

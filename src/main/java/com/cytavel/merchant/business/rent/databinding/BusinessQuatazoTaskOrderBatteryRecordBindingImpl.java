@@ -41,7 +41,7 @@ public class BusinessQuatazoTaskOrderBatteryRecordBindingImpl extends BusinessQu
         super(bindingComponent, root, 0
             , (com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedMarginTitleValueLayout) bindings[3]
             );
-        this.operatorLayout.setTag(null);
+        this.operatorView.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedMarginTitleValueLayout) bindings[1];
@@ -167,8 +167,8 @@ public class BusinessQuatazoTaskOrderBatteryRecordBindingImpl extends BusinessQu
         // a full rebind. Only the operator row keeps its action enabled.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.operatorLayout.setActionEnabled(true);
-            this.operatorLayout.setTitle(operatorLayout.getResources().getString(com.cytavel.merchant.business.rent.R.string.business_quatazo_task_order_replace_battery_replace_operator));
+            this.operatorView.setActionEnabled(true);
+            this.operatorView.setTitle(operatorView.getResources().getString(com.cytavel.merchant.business.rent.R.string.business_quatazo_task_order_replace_battery_replace_operator));
             this.mboundView1.setActionEnabled(false);
             this.mboundView1.setDescriptionEnabled(false);
             this.mboundView1.setTitle(mboundView1.getResources().getString(com.cytavel.merchant.business.rent.R.string.business_quatazo_task_order_replace_battery_replace_time));
@@ -181,7 +181,7 @@ public class BusinessQuatazoTaskOrderBatteryRecordBindingImpl extends BusinessQu
         // Values are reapplied whenever the order item is replaced or everything is invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.operatorLayout.setValue(orderItemOperatorName);
+            this.operatorView.setValue(orderItemOperatorName);
             this.mboundView1.setValue(orderItemChangeBatteryOrderTime);
             this.mboundView2.setValue(orderItemBikeNo);
             this.mboundView4.setValue(orderItemBikeBelongsOrDash);

@@ -11,21 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.model.BatteryOrderChangeArgs;
 
 /**
- * Binding for the new-battery screen: exposes actionButton and the bindable changeArgs, which
+ * Binding for the new-battery screen: exposes confirmButton and the bindable changeArgs, which
  * subclasses show as battery and bike numbers.
  */
 public abstract class BusinessQuatazoTaskOrderNewBatteryInfoBinding extends ViewDataBinding {
   @NonNull
-  public final Button actionButton;
+  public final Button confirmButton;
 
   @Bindable
   public BatteryOrderChangeArgs mChangeArgs;
 
   public BusinessQuatazoTaskOrderNewBatteryInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button actionButton) {
+      int _localFieldCount, Button confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.confirmButton = confirmButton;
   }
 
-  public abstract void setChangeArgs(@Nullable BatteryOrderChangeArgs changeArgs);
+  public abstract void setArgs(@Nullable BatteryOrderChangeArgs changeArgs);
 }

@@ -28,7 +28,7 @@ public class BusinessQuatazoTaskOrderNewBatteryInfoBindingImpl extends BusinessQ
             new int[] {3},
             new int[] {com.cytavel.merchant.business.rent.R.layout.business_quatazo_action_bar});
         sViewsWithIds = new android.util.SparseIntArray();
-        // actionButton is found by this id into slot 4 rather than by binding tag, so the
+        // confirmButton is found by this id into slot 4 rather than by binding tag, so the
         // constructor does not clear its tag.
         sViewsWithIds.put(com.cytavel.merchant.business.rent.R.id.business_quatazo_change_battery, 4);
     }
@@ -46,7 +46,7 @@ public class BusinessQuatazoTaskOrderNewBatteryInfoBindingImpl extends BusinessQ
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public BusinessQuatazoTaskOrderNewBatteryInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable fields, so only setChangeArgs or invalidateAll trigger a rebind.
+        // No observable fields, so only setArgs or invalidateAll trigger a rebind.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[4]
             );
@@ -89,7 +89,7 @@ public class BusinessQuatazoTaskOrderNewBatteryInfoBindingImpl extends BusinessQ
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.changeArgs == variableId) {
-            setChangeArgs((BatteryOrderChangeArgs) variable);
+            setArgs((BatteryOrderChangeArgs) variable);
         }
         else {
             variableSet = false;
@@ -98,7 +98,7 @@ public class BusinessQuatazoTaskOrderNewBatteryInfoBindingImpl extends BusinessQ
     }
 
     @Override
-    public void setChangeArgs(@Nullable BatteryOrderChangeArgs ChangeArgs) {
+    public void setArgs(@Nullable BatteryOrderChangeArgs ChangeArgs) {
         this.mChangeArgs = ChangeArgs;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -15,16 +15,16 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView;
  */
 public abstract class BusinessQuatazoUploadingImgPaneBinding extends ViewDataBinding {
   @NonNull
-  public final ImgAdderView imgAdder;
+  public final ImgAdderView imgAdderView;
 
   @NonNull
   public final ConstraintLayout container;
 
   public BusinessQuatazoUploadingImgPaneBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImgAdderView imgAdder, ConstraintLayout container,
+      int _localFieldCount, ImgAdderView imgAdderView, ConstraintLayout container,
       TextView textTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imgAdder = imgAdder;
+    this.imgAdderView = imgAdderView;
     this.container = container;
   }
 }
