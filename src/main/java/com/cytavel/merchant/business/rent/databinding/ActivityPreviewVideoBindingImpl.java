@@ -165,7 +165,7 @@ public class ActivityPreviewVideoBindingImpl extends ActivityPreviewVideoBinding
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmVisible = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmLoading = null;
         int vmLoadingGetViewGONEViewVISIBLE = 0;
-        com.cytavel.merchant.business.preview.vm.VideoVM vm = vm;
+        com.cytavel.merchant.business.preview.vm.VideoVM vm = this.vm;
         java.lang.Boolean vmVisibleGet = null;
         android.view.View.OnClickListener vmClickListenerAndroidViewViewOnClickListener = null;
         int vmVisibleGetViewVISIBLEViewGONE = 0;

@@ -30,13 +30,13 @@ public abstract class BusinessQuatazoActionBarBinding extends ViewDataBinding {
    * Binds an existing view tree rather than inflating a new one. root must come from the
    * business_quatazo_action_bar layout.
    */
-  public static BusinessQuatazoActionBarBinding inflate(@NonNull View root) {
-    return inflate(root, DataBindingUtil.getDefaultComponent());
+  public static BusinessQuatazoActionBarBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BusinessQuatazoActionBarBinding inflate(@NonNull View root,
+  public static BusinessQuatazoActionBarBinding bind(@NonNull View root,
       @Nullable Object component) {
-    return ViewDataBinding.<BusinessQuatazoActionBarBinding>bind(component, root, R.layout.business_quatazo_action_bar);
+    return (BusinessQuatazoActionBarBinding) ViewDataBinding.bind(component, root, R.layout.business_quatazo_action_bar);
   }
 }

@@ -20,9 +20,9 @@ public abstract class BusinessQuatazoDispatchActivityDetailBinding extends ViewD
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    public DispatchActionHandler actionHandler;
+    public DispatchActionHandler mActionHandler;
     @Bindable
-    public DispatchOrderDetail orderDetail;
+    public DispatchOrderDetail mOrderDetail;
 
     public BusinessQuatazoDispatchActivityDetailBinding(Object obj, View root, int i, SmartRefreshLayout refreshLayout) {
         super(obj, root, i);
@@ -36,4 +36,14 @@ public abstract class BusinessQuatazoDispatchActivityDetailBinding extends ViewD
     public abstract void setOrderDetail(@Nullable DispatchOrderDetail obj);
 
     public abstract void setActionHandler(@Nullable DispatchActionHandler obj);
+
+  @Nullable
+  public DispatchActionHandler getActionHandler() {
+    return mActionHandler;
+  }
+
+  @Nullable
+  public DispatchOrderDetail getOrderDetail() {
+    return mOrderDetail;
+  }
 }

@@ -29,7 +29,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
     public final BusinessQuatazoActionBarBinding actionBarBinding;
     public final TextView leftButton;
     public final View.OnClickListener leftClickListener;
-    // bit 1: orderDetail changed, bit 2: actionHandler changed, bit 4: full rebind
+    // bit 1: mOrderDetail changed, bit 2: mActionHandler changed, bit 4: full rebind
     public long mDirtyFlags;
     public final TextView rightButton;
     public final View.OnClickListener rightClickListener;
@@ -165,7 +165,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
 
     @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
     public void setOrderDetail(DispatchOrderDetail DispatchOrderDetail) {
-        this.orderDetail = DispatchOrderDetail;
+        this.mOrderDetail = DispatchOrderDetail;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -175,7 +175,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
 
     @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
     public void setActionHandler(DispatchActionHandler DispatchActionHandler) {
-        this.actionHandler = DispatchActionHandler;
+        this.mActionHandler = DispatchActionHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -194,10 +194,10 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DispatchOrderDetail model = this.orderDetail;
-        DispatchActionHandler actionHandler = this.actionHandler;
+        DispatchOrderDetail model = this.mOrderDetail;
+        DispatchActionHandler mActionHandler = this.mActionHandler;
         Integer status = null;
-        // Bit 1 (orderDetail changed) or bit 4 (full rebind).
+        // Bit 1 (mOrderDetail changed) or bit 4 (full rebind).
         long j2 = 5 & dirtyFlags;
         if (j2 != 0) {
             if (model != null) {
@@ -247,7 +247,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
             infoVisibility = 0;
             leftVisibility = 0;
         }
-        // Bit 2 (actionHandler changed) or bit 4 (full rebind).
+        // Bit 2 (mActionHandler changed) or bit 4 (full rebind).
         long j3 = dirtyFlags & 6;
         if ((5 & dirtyFlags) != 0) {
             this.statusLayout.setVisibility(infoVisibility);
@@ -261,10 +261,10 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         if (j3 != 0) {
             // One handler object fills four roles: phone-call handler, operator handler and
             // bike-list handler.
-            this.orderDetailInfoBinding.setPhoneCallHandler(actionHandler);
-            this.loadInfoBinding.setPhoneCallHandler(actionHandler);
-            this.unloadInfoBinding.setOperatorHandler(actionHandler);
-            this.bikeListBinding.setBikeListHandler(actionHandler);
+            this.orderDetailInfoBinding.setPhoneCallHandler(mActionHandler);
+            this.loadInfoBinding.setPhoneCallHandler(mActionHandler);
+            this.unloadInfoBinding.setOperatorHandler(mActionHandler);
+            this.bikeListBinding.setBikeListHandler(mActionHandler);
         }
         // The listeners are final, so they are attached only on a full rebind.
         if ((dirtyFlags & 4) != 0) {
@@ -285,18 +285,18 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         boolean boolu = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
-                DispatchOrderDetail model = this.orderDetail;
-                DispatchActionHandler actionHandler = this.actionHandler;
-                if (actionHandler != null) {
+                DispatchOrderDetail model = this.mOrderDetail;
+                DispatchActionHandler mActionHandler = this.mActionHandler;
+                if (mActionHandler != null) {
                     boolu = true;
                 }
                 if (boolu) {
-                    actionHandler.openOrderDetail(getRoot().getContext(), model);
+                    mActionHandler.openOrderDetail(getRoot().getContext(), model);
                 }
             }
         } else {
-            DispatchOrderDetail model2 = this.orderDetail;
-            DispatchActionHandler actionHandler2 = this.actionHandler;
+            DispatchOrderDetail model2 = this.mOrderDetail;
+            DispatchActionHandler actionHandler2 = this.mActionHandler;
             if (actionHandler2 != null) {
                 boolu = true;
             }

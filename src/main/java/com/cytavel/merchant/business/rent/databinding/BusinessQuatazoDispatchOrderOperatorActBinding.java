@@ -49,4 +49,9 @@ public abstract class BusinessQuatazoDispatchOrderOperatorActBinding extends and
      * back to the default finish string.
      */
     public abstract void setViewModel(@Nullable com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoDispatchOrderOperatorViewModel viewModel);
+
+  @Nullable
+  public com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoDispatchOrderOperatorViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -25,4 +25,9 @@ public abstract class BusinessQuatazoDispatchOrderQuery1Binding extends androidx
     @NonNull
     public final com.cytavel.merchant.business.rent.databinding.BusinessQuatazoQueryTopBinding queryTop;
     public abstract void setViewModel(@Nullable com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoDispatchOrderQueryViewModel ViewModel);
+
+  @Nullable
+  public com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoDispatchOrderQueryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

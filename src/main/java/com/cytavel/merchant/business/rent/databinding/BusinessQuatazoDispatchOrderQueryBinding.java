@@ -25,4 +25,9 @@ public abstract class BusinessQuatazoDispatchOrderQueryBinding extends androidx.
     @NonNull
     public final com.cytavel.merchant.business.rent.databinding.BusinessQuatazoQueryTopBinding queryTop;
     public abstract void setViewModel(@Nullable com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoAllocationOrderQueryMainViewModel ViewModel);
+
+  @Nullable
+  public com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoAllocationOrderQueryMainViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -45,4 +45,9 @@ public abstract class BusinessQuatazoDispatchOrderUploadBinding extends ViewData
    */
   public abstract void setViewModel(
       @Nullable QuatazoDispatchOrderUploadViewModel viewModel);
+
+  @Nullable
+  public QuatazoDispatchOrderUploadViewModel getViewModel() {
+    return mViewModel;
+  }
 }

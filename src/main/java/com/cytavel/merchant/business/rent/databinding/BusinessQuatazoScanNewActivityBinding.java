@@ -79,7 +79,7 @@ public final class BusinessQuatazoScanNewActivityBinding implements ViewBinding 
                 break missingId;
             }
             // The toolbar's own binding is built from the view that was found.
-            BusinessQuatazoActionBarBinding binding_toolbar = BusinessQuatazoActionBarBinding.inflate(toolbar);
+            BusinessQuatazoActionBarBinding binding_toolbar = BusinessQuatazoActionBarBinding.bind(toolbar);
 
             return new BusinessQuatazoScanNewActivityBinding((FrameLayout) rootView, fragmentContainer,
                 scanView, binding_toolbar);

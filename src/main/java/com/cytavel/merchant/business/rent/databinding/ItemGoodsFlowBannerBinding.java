@@ -53,4 +53,9 @@ public abstract class ItemGoodsFlowBannerBinding extends ViewDataBinding {
     // meaning.
     return ViewDataBinding.<ItemGoodsFlowBannerBinding>inflateInternal(inflater, R.layout.item_goods_flow_banner, root, attachToRoot, component);
   }
+
+  @Nullable
+  public ItemBannerVM getViewModel() {
+    return mViewModel;
+  }
 }

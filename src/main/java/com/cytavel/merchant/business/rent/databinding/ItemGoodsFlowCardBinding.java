@@ -62,4 +62,9 @@ public abstract class ItemGoodsFlowCardBinding extends ViewDataBinding {
     // meaning.
     return ViewDataBinding.<ItemGoodsFlowCardBinding>inflateInternal(inflater, R.layout.item_goods_flow_card, root, attachToRoot, component);
   }
+
+  @Nullable
+  public ItemFlowVM getViewModel() {
+    return mViewModel;
+  }
 }

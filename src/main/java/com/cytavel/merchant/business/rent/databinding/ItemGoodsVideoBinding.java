@@ -103,4 +103,8 @@ public abstract class ItemGoodsVideoBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemGoodsVideoBinding>inflateInternal(inflater, R.layout.item_goods_video, root, attachToRoot, component);
   }
 
+  @Nullable
+  public VideoVM getVideoVm() {
+    return mVideoVm;
+  }
 }

@@ -71,4 +71,9 @@ public abstract class ItemHomeCard1Binding extends androidx.databinding.ViewData
         // class.
         return (ItemHomeCard1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_home_card_1, root, attachToRoot, bindingComponent);
     }
+
+  @Nullable
+  public ItemCardVM getItem() {
+    return mItem;
+  }
 }

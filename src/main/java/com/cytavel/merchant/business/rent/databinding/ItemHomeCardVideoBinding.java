@@ -35,7 +35,7 @@ public abstract class ItemHomeCardVideoBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @Bindable
-  public ItemCardVM viewModel;
+  public ItemCardVM mViewModel;
 
   public ItemHomeCardVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView previewImage, SurfaceView surfaceView,
@@ -47,7 +47,7 @@ public abstract class ItemHomeCardVideoBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable ItemCardVM viewModel);
+  public abstract void setViewModel(@Nullable ItemCardVM mViewModel);
 
   /**
    * Uses the app's default binding component.
@@ -66,5 +66,10 @@ public abstract class ItemHomeCardVideoBinding extends ViewDataBinding {
   public static ItemHomeCardVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemHomeCardVideoBinding>inflateInternal(inflater, R.layout.item_home_card_video, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public ItemCardVM getViewModel() {
+    return mViewModel;
   }
 }

@@ -37,7 +37,7 @@ public class ItemHomeCardVideoBindingImpl extends ItemHomeCardVideoBinding imple
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.item_surface, 3);
     }
-    // bits 0-1: LiveData fields of viewModel, bit 2: viewModel, bit 3: initial binding
+    // bits 0-1: LiveData fields of mViewModel, bit 2: mViewModel, bit 3: initial binding
     public long dirtyFlags = -1L;
     @Nullable
     public final View.OnClickListener clickListener;
@@ -47,8 +47,8 @@ public class ItemHomeCardVideoBindingImpl extends ItemHomeCardVideoBinding imple
     }
 
     public ItemHomeCardVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: slot 0 holds viewModel.title (bit 0x1) and slot 1 holds
-        // viewModel.coverUrl (bit 0x2).
+        // 2 local fields: slot 0 holds mViewModel.title (bit 0x1) and slot 1 holds
+        // mViewModel.coverUrl (bit 0x2).
         super(bindingComponent, root, 2
             , (ConstraintLayout) bindings[0]
             , (ImageView) bindings[1]
@@ -67,7 +67,7 @@ public class ItemHomeCardVideoBindingImpl extends ItemHomeCardVideoBinding imple
     public final void onItemClick(int viewId, View v) {
         // viewId is not checked, because index 1 is the only listener. The model is read at click
         // time, and a null model makes the click do nothing.
-        ItemCardVM item = viewModel;
+        ItemCardVM item = mViewModel;
         boolean itemNotNull = item != null;
         if (itemNotNull) {
             item.onItemClick(v);
@@ -108,7 +108,7 @@ public class ItemHomeCardVideoBindingImpl extends ItemHomeCardVideoBinding imple
 
     @Override
     public void setViewModel(@Nullable ItemCardVM ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is in both masks, so a new model re-reads and re-registers both LiveData fields.
             dirtyFlags |= 0x4L;
@@ -154,7 +154,7 @@ public class ItemHomeCardVideoBindingImpl extends ItemHomeCardVideoBinding imple
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ItemCardVM viewModel = this.viewModel;
+        ItemCardVM mViewModel = this.mViewModel;
         // Starts as null, so the preview image receives null when the model or its cover LiveData
         // is null.
         String viewModelCoverUrlValue = null;
@@ -164,23 +164,23 @@ public class ItemHomeCardVideoBindingImpl extends ItemHomeCardVideoBinding imple
                 // 0xd is the title slot plus model plus initial. 0xe below is the cover slot plus
                 // model plus initial.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    // read viewModel.title
-                    LiveData<String> viewModelTitle = (viewModel != null) ? viewModel.getTitle() : null;
+                    // read mViewModel.title
+                    LiveData<String> viewModelTitle = (mViewModel != null) ? mViewModel.getTitle() : null;
                     updateLiveDataRegistration(0, viewModelTitle);
 
-                    // read viewModel.title.value
+                    // read mViewModel.title.value
                     viewModelTitleValue = (viewModelTitle != null) ? viewModelTitle.getValue() : null;
                 } else {
                     viewModelTitleValue = null;
                 }
 
                 if ((dirtyFlags & 0xeL) != 0) {
-                    // read viewModel.coverUrl
-                    LiveData<String> viewModelCoverUrl = (viewModel != null) ? viewModel.getCoverUrl() : null;
+                    // read mViewModel.coverUrl
+                    LiveData<String> viewModelCoverUrl = (mViewModel != null) ? mViewModel.getCoverUrl() : null;
                     updateLiveDataRegistration(1, viewModelCoverUrl);
 
                     if (viewModelCoverUrl != null) {
-                        // read viewModel.coverUrl.value
+                        // read mViewModel.coverUrl.value
                         viewModelCoverUrlValue = viewModelCoverUrl.getValue();
                     }
                 }

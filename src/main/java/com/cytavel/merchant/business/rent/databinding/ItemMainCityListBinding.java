@@ -13,7 +13,7 @@ import com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel;
 
 /**
  * Abstract binding for one city list row, holding its root layout, icon and model. The subclass
- * supplies setViewModel, which updates viewModel.
+ * supplies setViewModel, which updates mViewModel.
  */
 public abstract class ItemMainCityListBinding extends ViewDataBinding {
   @NonNull
@@ -23,7 +23,7 @@ public abstract class ItemMainCityListBinding extends ViewDataBinding {
   public final ImageView iconView;
 
   @Bindable
-  public ItemMainCityViewModel viewModel;
+  public ItemMainCityViewModel mViewModel;
 
   public ItemMainCityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, ImageView iconView) {
@@ -32,5 +32,10 @@ public abstract class ItemMainCityListBinding extends ViewDataBinding {
     this.iconView = iconView;
   }
 
-  public abstract void setViewModel(@Nullable ItemMainCityViewModel viewModel);
+  public abstract void setViewModel(@Nullable ItemMainCityViewModel mViewModel);
+
+  @Nullable
+  public ItemMainCityViewModel getViewModel() {
+    return mViewModel;
+  }
 }

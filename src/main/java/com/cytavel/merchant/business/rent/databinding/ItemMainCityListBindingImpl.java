@@ -99,7 +99,7 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
 
     @Override
     public void setViewModel(@Nullable com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 is in every mask, so a new view model (or null) refreshes all six fields and
             // re-points their registrations.
@@ -195,7 +195,7 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel viewModel = viewModel;
+        com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel mViewModel = this.mViewModel;
         java.lang.String viewModelTotalText = null;
         java.lang.String viewModelStatusGet = null;
         java.lang.String viewModelCityNameGet = null;
@@ -213,9 +213,9 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
                     androidx.databinding.ObservableBoolean viewModelSelected = null;
                     boolean viewModelSelectedGet = false;
 
-                    if (viewModel != null) {
-                        // read viewModel.selected
-                        viewModelSelected = viewModel.getSelected();
+                    if (mViewModel != null) {
+                        // read mViewModel.selected
+                        viewModelSelected = mViewModel.getSelected();
                     }
                     // Slot 0 is re-registered on the current observable every pass, so a replaced
                     // view model's field stops notifying this row; null clears the slot.
@@ -223,7 +223,7 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
 
 
                     if (viewModelSelected != null) {
-                        // read viewModel.selected.get()
+                        // read mViewModel.selected.get()
                         viewModelSelectedGet = viewModelSelected.get();
                     }
                 if((dirtyFlags & 0xc1L) != 0) {
@@ -245,15 +245,15 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
                     androidx.databinding.ObservableField<java.lang.String> viewModelTotal = null;
                     java.lang.String viewModelTotalGet = null;
 
-                    if (viewModel != null) {
-                        // read viewModel.total
-                        viewModelTotal = viewModel.getTotal();
+                    if (mViewModel != null) {
+                        // read mViewModel.total
+                        viewModelTotal = mViewModel.getTotal();
                     }
                     updateRegistration(1, viewModelTotal);
 
 
                     if (viewModelTotal != null) {
-                        // read viewModel.total.get()
+                        // read mViewModel.total.get()
                         viewModelTotalGet = viewModelTotal.get();
                     }
 
@@ -266,15 +266,15 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelStatus = null;
 
-                    if (viewModel != null) {
-                        // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                    if (mViewModel != null) {
+                        // read mViewModel.status
+                        viewModelStatus = mViewModel.getStatus();
                     }
                     updateRegistration(2, viewModelStatus);
 
 
                     if (viewModelStatus != null) {
-                        // read viewModel.status.get()
+                        // read mViewModel.status.get()
                         viewModelStatusGet = viewModelStatus.get();
                     }
             }
@@ -283,15 +283,15 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelCityName = null;
 
-                    if (viewModel != null) {
-                        // read viewModel.cityName
-                        viewModelCityName = viewModel.getCityName();
+                    if (mViewModel != null) {
+                        // read mViewModel.cityName
+                        viewModelCityName = mViewModel.getCityName();
                     }
                     updateRegistration(3, viewModelCityName);
 
 
                     if (viewModelCityName != null) {
-                        // read viewModel.cityName.get()
+                        // read mViewModel.cityName.get()
                         viewModelCityNameGet = viewModelCityName.get();
                     }
             }
@@ -301,15 +301,15 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
                     androidx.databinding.ObservableBoolean viewModelHot = null;
                     boolean viewModelHotGet = false;
 
-                    if (viewModel != null) {
-                        // read viewModel.hot
-                        viewModelHot = viewModel.getHot();
+                    if (mViewModel != null) {
+                        // read mViewModel.hot
+                        viewModelHot = mViewModel.getHot();
                     }
                     updateRegistration(4, viewModelHot);
 
 
                     if (viewModelHot != null) {
-                        // read viewModel.hot.get()
+                        // read mViewModel.hot.get()
                         viewModelHotGet = viewModelHot.get();
                     }
                 if((dirtyFlags & 0xd0L) != 0) {
@@ -334,15 +334,15 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
                     androidx.databinding.ObservableBoolean viewModelEnabled = null;
                     boolean viewModelEnabledGet = false;
 
-                    if (viewModel != null) {
-                        // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                    if (mViewModel != null) {
+                        // read mViewModel.enabled
+                        viewModelEnabled = mViewModel.getEnabled();
                     }
                     updateRegistration(5, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
-                        // read viewModel.enabled.get()
+                        // read mViewModel.enabled.get()
                         viewModelEnabledGet = viewModelEnabled.get();
                     }
                 if((dirtyFlags & 0xe0L) != 0) {
@@ -392,19 +392,19 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.selected
-        flag 1 (0x2L): viewModel.total
-        flag 2 (0x4L): viewModel.status
-        flag 3 (0x8L): viewModel.cityName
-        flag 4 (0x10L): viewModel.hot
-        flag 5 (0x20L): viewModel.enabled
-        flag 6 (0x40L): viewModel
+        flag 0 (0x1L): mViewModel.selected
+        flag 1 (0x2L): mViewModel.total
+        flag 2 (0x4L): mViewModel.status
+        flag 3 (0x8L): mViewModel.cityName
+        flag 4 (0x10L): mViewModel.hot
+        flag 5 (0x20L): mViewModel.enabled
+        flag 6 (0x40L): mViewModel
         flag 7 (0x80L): null
-        flag 8 (0x100L): viewModel.hot.get() ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): viewModel.hot.get() ? View.VISIBLE : View.GONE
-        flag 10 (0x400L): viewModel.enabled.get() ? View.VISIBLE : View.GONE
-        flag 11 (0x800L): viewModel.enabled.get() ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): viewModel.selected.get() ? @drawable/icon_checked_process : @drawable/icon_checked_normal
-        flag 13 (0x2000L): viewModel.selected.get() ? @drawable/icon_checked_process : @drawable/icon_checked_normal
+        flag 8 (0x100L): mViewModel.hot.get() ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): mViewModel.hot.get() ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): mViewModel.enabled.get() ? View.VISIBLE : View.GONE
+        flag 11 (0x800L): mViewModel.enabled.get() ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): mViewModel.selected.get() ? @drawable/icon_checked_process : @drawable/icon_checked_normal
+        flag 13 (0x2000L): mViewModel.selected.get() ? @drawable/icon_checked_process : @drawable/icon_checked_normal
     flag mapping end*/
 }

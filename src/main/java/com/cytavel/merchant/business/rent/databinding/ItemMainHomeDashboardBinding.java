@@ -17,15 +17,15 @@ import com.cytavel.merchant.business.rent.R;
 
 /**
  * Base binding for a dashboard tile. It exposes the three text views and the two bindable
- * variables, operateVM and dashBoardVm.
+ * variables, mOperateVM and mDashBoardVm.
  */
 public abstract class ItemMainHomeDashboardBinding extends ViewDataBinding {
 
     @Bindable
-    public OperateVM operateVM;
+    public OperateVM mOperateVM;
 
     @Bindable
-    public ItemDashBoardVM dashBoardVm;
+    public ItemDashBoardVM mDashBoardVm;
 
 
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ItemMainHomeDashboardBinding extends ViewDataBinding {
     public abstract void setDashBoardVm(@Nullable ItemDashBoardVM itemDashBoardVM);
 
 
-    public abstract void setOperateVM(@Nullable OperateVM operateVM);
+    public abstract void setOperateVM(@Nullable OperateVM mOperateVM);
 
 
     @NonNull
@@ -74,4 +74,14 @@ public abstract class ItemMainHomeDashboardBinding extends ViewDataBinding {
         return (ItemMainHomeDashboardBinding) ViewDataBinding.inflateInternal(inflater,
                 R.layout.item_main_home_dashboard, root, attachToRoot, bindingComponent);
     }
+
+  @Nullable
+  public ItemDashBoardVM getDashBoardVm() {
+    return mDashBoardVm;
+  }
+
+  @Nullable
+  public OperateVM getOperateVM() {
+    return mOperateVM;
+  }
 }

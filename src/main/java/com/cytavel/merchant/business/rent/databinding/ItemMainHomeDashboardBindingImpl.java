@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.cytavel.merchant.business.rent.BR;
 
 /**
- * Binds a dashboard tile from two view models. dashBoardVm supplies title, value and the hasYuan
- * flag; operateVM supplies the dashboardNumVisible switch.
+ * Binds a dashboard tile from two view models. mDashBoardVm supplies title, value and the hasYuan
+ * flag; mOperateVM supplies the dashboardNumVisible switch.
  */
 public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBinding  {
 
@@ -70,7 +70,7 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // BR.viewModel sets dashBoardVm, not operateVM; operateVM has its own id.
+        // BR.viewModel sets mDashBoardVm, not mOperateVM; mOperateVM has its own id.
         if (BR.viewModel == variableId) {
             setDashBoardVm((com.cytavel.merchant.business.main.operate.vm.ItemDashBoardVM) variable);
         }
@@ -85,9 +85,9 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
 
     @Override
     public void setDashBoardVm(@Nullable com.cytavel.merchant.business.main.operate.vm.ItemDashBoardVM DashBoardVm) {
-        this.dashBoardVm = DashBoardVm;
+        this.mDashBoardVm = DashBoardVm;
         synchronized(this) {
-            // 0x10 dirties every value read from dashBoardVm, including the click listener (mask
+            // 0x10 dirties every value read from mDashBoardVm, including the click listener (mask
             // 0x50).
             mDirtyFlags |= 0x10L;
         }
@@ -97,7 +97,7 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
 
     @Override
     public void setOperateVM(@Nullable com.cytavel.merchant.business.main.operate.vm.OperateVM OperateVM) {
-        this.operateVM = OperateVM;
+        this.mOperateVM = OperateVM;
         synchronized(this) {
             // 0x20 reaches the badge (0x73) and the name text (0x7a), but not the title or the
             // listener.
@@ -167,8 +167,8 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cytavel.merchant.business.main.operate.vm.ItemDashBoardVM dashBoardVm = this.dashBoardVm;
-        com.cytavel.merchant.business.main.operate.vm.OperateVM operateVM = this.operateVM;
+        com.cytavel.merchant.business.main.operate.vm.ItemDashBoardVM mDashBoardVm = this.mDashBoardVm;
+        com.cytavel.merchant.business.main.operate.vm.OperateVM mOperateVM = this.mOperateVM;
         boolean dashBoardVmHasYuanGetValue = false;
         java.lang.String dashBoardVmTitleGet = null;
         ItemMainHomeDashboardClickListener dashBoardVmClickListener = null;
@@ -185,15 +185,15 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
             if ((dirtyFlags & 0x73L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> dashBoardVmHasYuan = null;
 
-                    if (dashBoardVm != null) {
-                        // read dashBoardVm.hasYuan
-                        dashBoardVmHasYuan = dashBoardVm.getHasYuan();
+                    if (mDashBoardVm != null) {
+                        // read mDashBoardVm.hasYuan
+                        dashBoardVmHasYuan = mDashBoardVm.getHasYuan();
                     }
                     // safeUnbox turns a null or unset hasYuan into false, which hides the badge.
                     updateLiveDataRegistration(0, dashBoardVmHasYuan);
 
 
-                    // read dashBoardVm.hasYuan.getValue()
+                    // read mDashBoardVm.hasYuan.getValue()
                     dashBoardVmHasYuanGetValue = androidx.databinding.ViewDataBinding.safeUnbox(dashBoardVmHasYuan != null ? dashBoardVmHasYuan.getValue() : null);
                 if((dirtyFlags & 0x73L) != 0) {
                     if(dashBoardVmHasYuanGetValue) {
@@ -207,40 +207,40 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
             if ((dirtyFlags & 0x54L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.String> dashBoardVmTitle = null;
 
-                    if (dashBoardVm != null) {
-                        // read dashBoardVm.title
-                        dashBoardVmTitle = dashBoardVm.getTitle();
+                    if (mDashBoardVm != null) {
+                        // read mDashBoardVm.title
+                        dashBoardVmTitle = mDashBoardVm.getTitle();
                     }
                     updateLiveDataRegistration(2, dashBoardVmTitle);
 
 
                     if (dashBoardVmTitle != null) {
-                        // read dashBoardVm.title.getValue()
+                        // read mDashBoardVm.title.getValue()
                         dashBoardVmTitleGet = dashBoardVmTitle.getValue();
                     }
             }
-            // With no dashBoardVm the listener stays null and the root gets no click handler.
-            if ((dirtyFlags & 0x50L) != 0 && dashBoardVm != null) {
+            // With no mDashBoardVm the listener stays null and the root gets no click handler.
+            if ((dirtyFlags & 0x50L) != 0 && mDashBoardVm != null) {
                     if (mDashBoardClickListener == null) {
                         // One listener object is reused and re-pointed at the current view model,
                         // so no new one is allocated per rebind.
                         mDashBoardClickListener = new ItemMainHomeDashboardClickListener();
                     }
-                    dashBoardVmClickListener = mDashBoardClickListener.withVm(dashBoardVm);
+                    dashBoardVmClickListener = mDashBoardClickListener.withVm(mDashBoardVm);
             }
         }
         if ((dirtyFlags & 0x7aL) != 0) {
 
 
-            if (operateVM != null) {
-                // read operateVM.dashboardNumVisible
-                operateVMDashboardNumVisible = operateVM.getDashboardNumVisible();
+            if (mOperateVM != null) {
+                // read mOperateVM.dashboardNumVisible
+                operateVMDashboardNumVisible = mOperateVM.getDashboardNumVisible();
             }
             updateLiveDataRegistration(1, operateVMDashboardNumVisible);
 
 
             if (operateVMDashboardNumVisible != null) {
-                // read operateVM.dashboardNumVisible.getValue()
+                // read mOperateVM.dashboardNumVisible.getValue()
                 operateVMDashboardNumVisibleGetValue = operateVMDashboardNumVisible.getValue();
             }
             // A null or missing dashboardNumVisible counts as false, so the value is shown
@@ -261,9 +261,9 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
         if ((dirtyFlags & 0x1000L) != 0) {
 
 
-                if (operateVM != null) {
-                    // read operateVM.dashboardNumVisible
-                    operateVMDashboardNumVisible = operateVM.getDashboardNumVisible();
+                if (mOperateVM != null) {
+                    // read mOperateVM.dashboardNumVisible
+                    operateVMDashboardNumVisible = mOperateVM.getDashboardNumVisible();
                 }
                 updateLiveDataRegistration(1, operateVMDashboardNumVisible);
 
@@ -314,15 +314,15 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
         if ((dirtyFlags & 0x400L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> dashBoardVmValue = null;
 
-                if (dashBoardVm != null) {
-                    // read dashBoardVm.value
-                    dashBoardVmValue = dashBoardVm.getValue();
+                if (mDashBoardVm != null) {
+                    // read mDashBoardVm.value
+                    dashBoardVmValue = mDashBoardVm.getValue();
                 }
                 updateLiveDataRegistration(3, dashBoardVmValue);
 
 
                 if (dashBoardVmValue != null) {
-                    // read dashBoardVm.value.getValue()
+                    // read mDashBoardVm.value.getValue()
                     dashBoardVmValueGet = dashBoardVmValue.getValue();
                 }
         }
@@ -333,7 +333,7 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
                 }
                 else {
                     // When dashboardNumVisible is true the number is masked as "**"; when false,
-                    // dashBoardVm.value is shown.
+                    // mDashBoardVm.value is shown.
                     nameTextValue = "**";
                 }
         }
@@ -373,18 +373,18 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): dashBoardVm.hasYuan
-        flag 1 (0x2L): operateVM.dashboardNumVisible
-        flag 2 (0x4L): dashBoardVm.title
-        flag 3 (0x8L): dashBoardVm.value
-        flag 4 (0x10L): dashBoardVm
-        flag 5 (0x20L): operateVM
+        flag 0 (0x1L): mDashBoardVm.hasYuan
+        flag 1 (0x2L): mOperateVM.dashboardNumVisible
+        flag 2 (0x4L): mDashBoardVm.title
+        flag 3 (0x8L): mDashBoardVm.value
+        flag 4 (0x10L): mDashBoardVm
+        flag 5 (0x20L): mOperateVM
         flag 6 (0x40L): null
-        flag 7 (0x80L): dashBoardVm.hasYuan.getValue() && !operateVM.dashboardNumVisible.getValue() ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): dashBoardVm.hasYuan.getValue() && !operateVM.dashboardNumVisible.getValue() ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): !operateVM.dashboardNumVisible.getValue() ? dashBoardVm.value.getValue() : "**"
-        flag 10 (0x400L): !operateVM.dashboardNumVisible.getValue() ? dashBoardVm.value.getValue() : "**"
-        flag 11 (0x800L): dashBoardVm.hasYuan.getValue() ? !operateVM.dashboardNumVisible.getValue() : false
-        flag 12 (0x1000L): dashBoardVm.hasYuan.getValue() ? !operateVM.dashboardNumVisible.getValue() : false
+        flag 7 (0x80L): mDashBoardVm.hasYuan.getValue() && !mOperateVM.dashboardNumVisible.getValue() ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): mDashBoardVm.hasYuan.getValue() && !mOperateVM.dashboardNumVisible.getValue() ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): !mOperateVM.dashboardNumVisible.getValue() ? mDashBoardVm.value.getValue() : "**"
+        flag 10 (0x400L): !mOperateVM.dashboardNumVisible.getValue() ? mDashBoardVm.value.getValue() : "**"
+        flag 11 (0x800L): mDashBoardVm.hasYuan.getValue() ? !mOperateVM.dashboardNumVisible.getValue() : false
+        flag 12 (0x1000L): mDashBoardVm.hasYuan.getValue() ? !mOperateVM.dashboardNumVisible.getValue() : false
     flag mapping end*/
 }

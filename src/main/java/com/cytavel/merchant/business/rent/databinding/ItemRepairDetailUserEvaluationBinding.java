@@ -29,4 +29,9 @@ public abstract class ItemRepairDetailUserEvaluationBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable ItemRepairDetailUserEvaluationViewModel viewModel);
+
+  @Nullable
+  public ItemRepairDetailUserEvaluationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -21,4 +21,8 @@ public abstract class ItemRepairDetailUserEvaluationTagBinding extends ViewDataB
 
     public abstract void setText(@Nullable java.lang.String ViewModelText);
 
+  @Nullable
+  public java.lang.String getText() {
+    return mText;
+  }
 }

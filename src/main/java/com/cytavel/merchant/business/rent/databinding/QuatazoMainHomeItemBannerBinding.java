@@ -38,4 +38,8 @@ public abstract class QuatazoMainHomeItemBannerBinding extends ViewDataBinding {
         return (QuatazoMainHomeItemBannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_main_home_item_banner, parent, attachToParent, extraBindingComponent);
     }
 
+  @Nullable
+  public ItemBannerVM getItem() {
+    return mItem;
+  }
 }

@@ -40,4 +40,9 @@ public abstract class QuatazoMainHomeItemTodoBinding extends ViewDataBinding {
         // root only supplies layout params.
         return (QuatazoMainHomeItemTodoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_main_home_item_todo, root, attachToRoot, component);
     }
+
+  @Nullable
+  public com.cytavel.merchant.business.main.home.vm.HomeViewModel getHomeViewModel() {
+    return mHomeViewModel;
+  }
 }

@@ -48,4 +48,9 @@ public abstract class QuatazoPayBottomsheetDashboardBinding extends ViewDataBind
         // a container itself.
         return (QuatazoPayBottomsheetDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_pay_bottomsheet_dashboard, null, false, altBindingComponent);
     }
+
+  @Nullable
+  public PayVM getViewModel() {
+    return mViewModel;
+  }
 }

@@ -53,4 +53,9 @@ public abstract class QuatazoPayDialogRechargeInfoBinding extends ViewDataBindin
         // example as dialog content.
         return (QuatazoPayDialogRechargeInfoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_pay_dialog_recharge_info, null, false, altBindingComponent);
     }
+
+  @Nullable
+  public RechargeInfoVM getViewModel() {
+    return mViewModel;
+  }
 }

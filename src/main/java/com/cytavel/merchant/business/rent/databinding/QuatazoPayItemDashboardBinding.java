@@ -50,4 +50,14 @@ public abstract class QuatazoPayItemDashboardBinding extends ViewDataBinding {
         // the view is added now or by the caller.
         return (QuatazoPayItemDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_pay_item_dashboard, root, attachToRoot, altBindingComponent);
     }
+
+  @Nullable
+  public ItemPayVM getItemViewModel() {
+    return mItemViewModel;
+  }
+
+  @Nullable
+  public PayVM getPayViewModel() {
+    return mPayViewModel;
+  }
 }
