@@ -141,7 +141,7 @@ public class BusinessQuatazoDispatchOrderQuery1BindingImpl extends BusinessQuata
         // alone, bit 0x1, does not push the view model again.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.queryTop.setViewModel(viewModel);
+            this.queryTop.setQueryPane(viewModel);
         }
         // Includes run after the view model is passed, so queryTop binds with the new value in the
         // same pass.

@@ -211,7 +211,7 @@ public class BusinessQuatazoPickUpShippingImageBindingImpl extends BusinessQuata
         // 0x6 means the listener changed or a full rebind is due. The include receives the
         // listener as its logistics callback.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.logisticsBinding.setLogisticsCallback(listener);
+            this.logisticsBinding.setCallback(listener);
         }
         // Runs the include's pending bindings after its order detail and callback have been set.
         executeBindingsOn(logisticsBinding);
