@@ -2,6 +2,7 @@
 # Unpacks the AARs' classes into target/classes and makes R and the resource table with Debian's aapt.
 set -euo pipefail
 t=target
+rm -rf $t/generated-sources/r
 mkdir -p $t/classes $t/generated-sources/r $t/aar-res
 res=()
 pkgs=()
@@ -20,8 +21,10 @@ for aar in $t/aars/*.aar; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+while read -r p; do case "$p" in ""|"#"*) ;; *) pkgs+=("$p");; esac; done < build/r-packages.txt
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
+python3 build/r-post.py $t/generated-sources/r
