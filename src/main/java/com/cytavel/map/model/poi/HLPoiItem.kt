@@ -139,15 +139,15 @@ class HLPoiItem {
                 hLPoiItem.poiID = regeoPoi.id
                 // Distance arrives as text. It is parsed as a float and truncated toward zero, so
                 // "12.7" becomes 12.
-                hLPoiItem.distance = NumberParser.parseFloatDefault(regeoPoi.distance).toInt()
+                hLPoiItem.distance = NumberParser.parseFloat(regeoPoi.distance).toInt()
                 hLPoiItem.type = regeoPoi.type
                 // location is "longitude,latitude", so "120.1,30.2" gives longitude 120.1 and
                 // latitude 30.2. With no comma, index 1 throws after longitude is set, and
                 // latitude stays 0.0.
                 if (regeoPoi.location.isNotEmpty()) {
                     try {
-                        hLPoiItem.longitude = NumberParser.parseDoubleDefault(regeoPoi.location.split(",")[0])
-                        hLPoiItem.latitude = NumberParser.parseDoubleDefault(regeoPoi.location.split(",")[1])
+                        hLPoiItem.longitude = NumberParser.parseDouble(regeoPoi.location.split(",")[0])
+                        hLPoiItem.latitude = NumberParser.parseDouble(regeoPoi.location.split(",")[1])
                     } catch (ignored: Exception) {
                     }
                 }

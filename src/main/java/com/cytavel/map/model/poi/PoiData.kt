@@ -1,7 +1,6 @@
 package com.cytavel.map.model.poi
 
-import app.common.util.number.parseDoubleDefault
-import app.common.util.number.parseIntDefault
+import app.codec.NumberParser
 
 class PoiData {
     /** poi的id */
@@ -77,17 +76,17 @@ class PoiData {
             var hlPoiItem: HLPoiItem? = null
             if (poiData != null) {
                 hlPoiItem = HLPoiItem()
-                hlPoiItem.setPoiID(poiData.id ?: "")
-                hlPoiItem.setAdCode(poiData.adCode ?: "")
-                hlPoiItem.setAdName(poiData.adName ?: "")
-                hlPoiItem.setName(poiData.name ?: "")
-                hlPoiItem.setAddress(poiData.address ?: "")
-                hlPoiItem.setBusinessArea(poiData.businessArea ?: "")
-                hlPoiItem.setCityCode(poiData.cityCode ?: "")
-                hlPoiItem.setCityName(poiData.cityName ?: "")
-                hlPoiItem.setType(poiData.type ?: "")
-                hlPoiItem.setTypeCode(poiData.typeCode ?: "")
-                hlPoiItem.setDistance(poiData.distance?.parseIntDefault() ?: 0)
+                hlPoiItem.poiID = poiData.id ?: ""
+                hlPoiItem.adCode = poiData.adCode ?: ""
+                hlPoiItem.adName = poiData.adName ?: ""
+                hlPoiItem.name = poiData.name ?: ""
+                hlPoiItem.address = poiData.address ?: ""
+                hlPoiItem.businessArea = poiData.businessArea ?: ""
+                hlPoiItem.cityCode = poiData.cityCode ?: ""
+                hlPoiItem.cityName = poiData.cityName ?: ""
+                hlPoiItem.type = poiData.type ?: ""
+                hlPoiItem.typeCode = poiData.typeCode ?: ""
+                hlPoiItem.distance = poiData.distance?.let { NumberParser.parseInt(it) } ?: 0
                 val location = poiData.location
                 // location is read as "longitude,latitude", e.g. "120.1,30.2" gives longitude
                 // 120.1 and latitude 30.2.
@@ -95,8 +94,8 @@ class PoiData {
                     try {
                         // Without a comma, get(1) throws after longitude is set; the catch keeps
                         // that longitude and leaves latitude as it was.
-                        hlPoiItem.setLongitude(poiData.location?.split(",")?.get(0)?.parseDoubleDefault() ?: 0.0)
-                        hlPoiItem.setLatitude(poiData.location?.split(",")?.get(1)?.parseDoubleDefault() ?: 0.0)
+                        hlPoiItem.longitude = poiData.location?.split(",")?.get(0)?.let { NumberParser.parseDouble(it) } ?: 0.0
+                        hlPoiItem.latitude = poiData.location?.split(",")?.get(1)?.let { NumberParser.parseDouble(it) } ?: 0.0
                     } catch (e: Exception) {
                         // 可以忽略
                     }

@@ -29,15 +29,15 @@ class SubPoiData {
                 hs.address = subPoi.address ?: ""
                 hs.type = subPoi.subType ?: ""
                 // A null distance gives 0.
-                hs.distance = subPoi.distance?.let { NumberParser.parseIntDefault(it) } ?: 0
+                hs.distance = subPoi.distance?.let { NumberParser.parseInt(it) } ?: 0
 
                 if(subPoi.location != null && subPoi.location!!.length > 0){
                     // A location with no comma makes get(1) throw. The empty catch swallows it, so
                     // longitude is set but latitude is never assigned.
                     try {
                         // location is "longitude,latitude"
-                        hs.longitude = subPoi.location?.split(",")?.get(0)?.let { NumberParser.parseDoubleDefault(it) } ?: 0.0
-                        hs.latitude = subPoi.location?.split(",")?.get(1)?.let { NumberParser.parseDoubleDefault(it) } ?: 0.0
+                        hs.longitude = subPoi.location?.split(",")?.get(0)?.let { NumberParser.parseDouble(it) } ?: 0.0
+                        hs.latitude = subPoi.location?.split(",")?.get(1)?.let { NumberParser.parseDouble(it) } ?: 0.0
                     }catch (e:Exception){
                     }
                 }

@@ -51,7 +51,7 @@ class HLReGeoAddress {
                 // 10 is only a starting capacity; the list grows to hold every POI.
                 val hlPoiItemList = ArrayList<HLPoiItem>(10)
                 pois.forEach {
-                    hlPoiItemList.add(HLPoiItem.convertAMapKeyWordsData(it))
+                    hlPoiItemList.add(HLPoiItem.convertAMapKeyWordsData(it)!!)
                 }
                 hlReGeoAddress.pois = hlPoiItemList
             }
@@ -81,7 +81,7 @@ class HLReGeoAddress {
                 // Sized to the POI count, so adding every item needs no regrowth.
                 val hlPoiItemList = ArrayList<HLPoiItem>(pois.size)
                 pois.forEach {
-                    hlPoiItemList.add(HLPoiItem.convertReGeoPoiData(it))
+                    hlPoiItemList.add(HLPoiItem.convertReGeoPoiData(it)!!)
                 }
                 hlReGeoAddress.pois = hlPoiItemList
             }

@@ -104,8 +104,8 @@ object HLMapLbsRepo {
                         // Failure is turned into an ordinary response, with the status code and
                         // message copied from the callback.
                         val response = HLMapResponse<DrivePointEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
@@ -141,8 +141,8 @@ object HLMapLbsRepo {
 
                     override fun onFailure(statusCode: Int, error_msg: String) {
                         val response = HLMapResponse<DriveRouteEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
@@ -178,8 +178,8 @@ object HLMapLbsRepo {
 
                     override fun onFailure(statusCode: Int, error_msg: String) {
                         val response = HLMapResponse<PoiSearchEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
@@ -215,8 +215,8 @@ object HLMapLbsRepo {
 
                     override fun onFailure(statusCode: Int, error_msg: String) {
                         val response = HLMapResponse<ReGeoCodeEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
@@ -251,8 +251,8 @@ object HLMapLbsRepo {
 
                     override fun onFailure(statusCode: Int, error_msg: String) {
                         val response = HLMapResponse<RecommendEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
@@ -288,8 +288,8 @@ object HLMapLbsRepo {
 
                     override fun onFailure(statusCode: Int, error_msg: String) {
                         val response = HLMapResponse<PoiSearchEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
@@ -325,8 +325,8 @@ object HLMapLbsRepo {
 
                     override fun onFailure(statusCode: Int, error_msg: String) {
                         val response = HLMapResponse<SmartRecommendEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
@@ -361,8 +361,8 @@ object HLMapLbsRepo {
 
                     override fun onFailure(statusCode: Int, error_msg: String) {
                         val response = HLMapResponse<WalkRouteEntity>()
-                        response.setCode(statusCode)
-                        response.setMsg(error_msg)
+                        response.code = statusCode
+                        response.msg = error_msg
                         continuation.resume(response)
                     }
                 })
