@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.config.PayConfigHolder
-import app.pay.prefs.JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.pay.prefs.ListUtils
 import app.pay.prefs.WxMiniProgramHelper
 import com.cytavel.allpay.paycomponent.adapter.HelloPayTypeAdapter
@@ -419,7 +419,7 @@ object PayTypeSelector {
      * @param channelList 支付渠道列表
      */
     fun fillPayChannelNames(context: Context?, channelList: List<PayTypeBean>?) {
-        val config = PayConfigHolder.getConfig()
+        val config = PayConfigHolder.config
         // Names are replaced only when a config exists and is disabled. A null config leaves the
         // server names in place.
         if ((config != null && !config.isEnabled) && channelList != null) {
@@ -439,7 +439,7 @@ object PayTypeSelector {
      */
     @JvmStatic
     fun scheduleReload(channelCode: String, onReload: () -> Unit) {
-        val payInfoProvider = PayConfigHolder.getConfig()?.payInfoProvider
+        val payInfoProvider = PayConfigHolder.config?.payInfoProvider
         if (payInfoProvider != null) {
             payInfoProvider.getPayInfo()
             throw NullPointerException()

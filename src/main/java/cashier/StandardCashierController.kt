@@ -364,7 +364,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                     loadingView?.hideLoading()
                     val message =
                         activity.getString(R.string.all_pay_sign_withhold_request_timeout)
-                    PayConfigHolder.get()?.messageHandler?.onMessage(message)
+                    PayConfigHolder.config?.messageHandler?.onMessage(message)
                     cancelPay()
                     callbackPayFailed(code, message)
                 }
@@ -379,7 +379,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 override fun onSignFailed(code: Int, msg: String) {
                     if (isDialogUnavailable()) return
 
-                    PayConfigHolder.get()?.messageHandler?.onMessage(
+                    PayConfigHolder.config?.messageHandler?.onMessage(
                         activity.getString(R.string.all_pay_sign_fail_need_repay)
                     )
                 }
@@ -542,7 +542,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                     cancelPay()
                     val successCross = PaySuccessCross(
                         activity,
-                        PayConfigHolder.get()?.viewFactory
+                        PayConfigHolder.config?.viewFactory
                     )
 
                     val activityMap = HashMap<String?, Any?>().apply {
@@ -666,7 +666,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 if (code == -1999) {
                     payFinished = false
                     if (!error.isNullOrBlank()) {
-                        PayConfigHolder.get()?.messageHandler?.onMessage(error)
+                        PayConfigHolder.config?.messageHandler?.onMessage(error)
                     }
                 } else {
                     cancelPay()
@@ -782,7 +782,7 @@ class StandardCashierController(private val activity: Activity, private val requ
     /** 回调支付成功，并向详情回调传递优惠金额。 */
     private fun callbackPaySuccess(data: PayResultData?) {
         cancelPay()
-        PayConfigHolder.get()?.payInfoProvider?.callbackPay()
+        PayConfigHolder.config?.payInfoProvider?.callbackPay()
         Log.i("StandardCashier", "callbackPaySuccess")
         payCallback?.onSuccess()
         if (payCallback is PayCallbackAdapter) {
@@ -796,7 +796,7 @@ class StandardCashierController(private val activity: Activity, private val requ
 
     /** 回调支付失败。 */
     private fun callbackPayFailed(code: Int, msg: String) {
-        PayConfigHolder.get()?.payInfoProvider?.callbackPay()
+        PayConfigHolder.config?.payInfoProvider?.callbackPay()
         Log.i("StandardCashier", "callbackPayFailed")
         payCallback?.onFail(code, msg)
     }

@@ -10,7 +10,7 @@ import app.config.PayConfigHolder
 import app.freeze.FreezePayment
 import app.sign.ui.SignCallback
 import app.sign.ui.SignFlowPresenter
-import app.pay.prefs.JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.pay.prefs.PayRecommendReader
 import com.cytavel.allpay.freeze.FreezeModel
 import com.cytavel.allpay.paycomponent.model.api.StandardCashierRequest

@@ -8,7 +8,7 @@ import app.pay.callback.PayResultListener
 import pay.callback.PayDataCallback
 import pay.callback.PayResultCallback
 import app.pay.cashier.CashierPayUtils
-import app.pay.prefs.JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.service.PayApi2
 import app.service.ServiceLocator
 import app.callback.ApiCallback

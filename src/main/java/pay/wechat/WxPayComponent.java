@@ -12,7 +12,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.config.PayConfig;
 import app.config.PayConfigHolder;
 import app.pay.handler.BasePayHandler;
-import app.pay.prefs.JsonUtils2;
+import com.talrelia.cknetworking.utils.JsonUtils;
 
 import com.cytavel.allpay.agentpay.paywx.model.entity.WXPayQuestModel;
 import com.cytavel.allpay.paycomponent.model.entity.ComponentData;
@@ -79,7 +79,7 @@ public class WxPayComponent extends BasePayHandler {
 
     // The extra map is turned into JSON here and parsed back into WXPayQuestModel in
     // sendPayRequest.
-    startPay(JsonUtils2.toJson(preOrderInfo.getExtra()));
+    startPay(JsonUtils.toJson(preOrderInfo.getExtra()));
   }
 
 
@@ -162,7 +162,7 @@ public class WxPayComponent extends BasePayHandler {
 
   public final void initApi(Activity activity) {
 
-    PayConfig payConfig = PayConfigHolder.instance.getConfig();
+    PayConfig payConfig = PayConfigHolder.INSTANCE.getConfig();
     if (payConfig != null) {
       appId = payConfig.getTradeInfo();
     }
@@ -183,7 +183,7 @@ public class WxPayComponent extends BasePayHandler {
   }
 
   public final void sendPayRequest(String payInfo) {
-    WXPayQuestModel wxPayOrderInfo = JsonUtils2.fromJson(payInfo, WXPayQuestModel.class);
+    WXPayQuestModel wxPayOrderInfo = JsonUtils.fromJson(payInfo, WXPayQuestModel.class);
     PayReq req = new PayReq();
 
     req.appId = wxPayOrderInfo.getAppId();

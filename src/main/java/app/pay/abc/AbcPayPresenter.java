@@ -15,7 +15,7 @@ import com.cytavel.thirdpartypay.module.base.BasePayPlatform;
 
 import app.pay.channel.PayChannelMapper;
 import app.pay.handler.BasePayHandler;
-import app.pay.prefs.JsonUtils2;
+import com.talrelia.cknetworking.utils.JsonUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,7 +43,7 @@ public class AbcPayPresenter extends BasePayHandler {
             return;
         }
         // The platform receives preInfo's extra serialized to JSON, not credential params.
-        String params = JsonUtils2.toJson(preInfo.getExtra());
+        String params = JsonUtils.toJson(preInfo.getExtra());
         // 支付平台标识
         final String payFlag = PayChannelMapper.toPlatformName(preInfo.getChannel());
         if (TextUtils.isEmpty(payFlag)) return;

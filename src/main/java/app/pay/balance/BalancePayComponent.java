@@ -72,7 +72,7 @@ public class BalancePayComponent extends BasePayHandler{
 
         loadingDialog.showHorizontal(activity.getString(R.string.all_pay_balance_pay_checking), true);
         try {
-            PayConfigHolder.Companion.getInstance().getBalanceChecker().check();
+            PayConfigHolder.INSTANCE.getConfig().getPayInfoProvider().getPayInfo();
         } catch (Exception e) {
             if (order.getOrders() == null || order.getOrders().isEmpty()) {
                 return;

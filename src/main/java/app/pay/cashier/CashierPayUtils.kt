@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.allpay.PayManager
 import app.config.PayConfigHolder
 import pay.callback.PayResultCallback
-import app.pay.prefs.JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.pay.prefs.ListUtils
 import app.pay.prefs.NetworkUtils2
 import app.sign.ui.AlipayUrls
@@ -25,7 +25,7 @@ object CashierPayUtils {
         aggregateData: AggregateData
     ): CCbPayConfigRequest {
         // The system code comes from the config's tradeNo, or "" when no config is loaded.
-        val systemCode = PayConfigHolder.instance.config?.tradeNo ?: ""
+        val systemCode = PayConfigHolder.config?.tradeNo ?: ""
         val aggregateRequest = CCbPayConfigRequest()
         aggregateRequest.amount = aggregateData.amount
         aggregateRequest.adCode = aggregateData.adCode
@@ -159,9 +159,9 @@ object CashierPayUtils {
         aggregateData.marketId = request.marketingActivityId
         // A blank or null adCode or cityCode falls back to the configured city, then to "".
         aggregateData.adCode = request.adCode?.takeIf { it.isNotBlank() }
-            ?: PayConfigHolder.instance.config?.cityInfo?.adCode ?: ""
+            ?: PayConfigHolder.config?.cityInfo?.adCode ?: ""
         aggregateData.cityCode = request.cityCode?.takeIf { it.isNotBlank() }
-            ?: PayConfigHolder.instance.config?.cityInfo?.cityCode ?: ""
+            ?: PayConfigHolder.config?.cityInfo?.cityCode ?: ""
         // 签约相关
         aggregateData.signChannel = request.signChannel
         aggregateData.creditModel = request.creditModel

@@ -5,7 +5,7 @@ import android.content.Context
 import app.config.PayConfigHolder
 import cashier.PayState
 import cashier.PayTypeSelector
-import app.prefs.IoDispatchers
+import app.pay.core.util.AppUtils
 import app.service.PayApi2
 import app.service.ServiceLocator
 import com.cytavel.allpay.paycomponent.model.api.NewPayTypeListRequest
@@ -82,9 +82,9 @@ object StandardCashier {
         request.setBusinessType(businessType)
         // Missing location codes fall back to the configured city info.
         request.setAdCode(
-            adCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.instance.getConfig()?.getCityInfo()?.getAdCode() ?: "")
+            adCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.getCityInfo()?.getAdCode() ?: "")
         request.setCityCode(
-            cityCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.instance.getConfig()?.getCityInfo()?.getCityCode() ?: "")
+            cityCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.getCityInfo()?.getCityCode() ?: "")
         request.setScene(scene)
         request.setCurrentSdkVersion("1.18.0")
         request.setActionOrigin("StandardCashier")
@@ -110,7 +110,7 @@ object StandardCashier {
         PayState.getInstance().setCancelled(true)
 
         // Sent as the string "1" or "0", not a boolean.
-        request.setAlipayInstallFlag(if (IoDispatchers.isAlipayInstalled(context)) "1" else "0")
+        request.setAlipayInstallFlag(if (AppUtils.isAlipayInstalled(context)) "1" else "0")
         return request
     }
 
@@ -135,8 +135,8 @@ object StandardCashier {
         request.setUseClientBizType(useClientBizType)
         request.setBusinessType(businessType)
         // A missing config leaves both codes null here, not "".
-        request.setAdCode(PayConfigHolder.instance.getConfig()?.getCityInfo()?.getAdCode())
-        request.setCityCode(PayConfigHolder.instance.getConfig()?.getCityInfo()?.getCityCode())
+        request.setAdCode(PayConfigHolder.config?.getCityInfo()?.getAdCode())
+        request.setCityCode(PayConfigHolder.config?.getCityInfo()?.getCityCode())
         request.setScene(scene)
         request.setCurrentSdkVersion("1.18.0")
         request.setHasBundleSaleInfo(hasBundleSaleInfo)
@@ -163,7 +163,7 @@ object StandardCashier {
             request.setDisplayMode(displayModeEnum.getModel())
         }
 
-        request.setAlipayInstallFlag(if (IoDispatchers.isAlipayInstalled(context)) "1" else "0")
+        request.setAlipayInstallFlag(if (AppUtils.isAlipayInstalled(context)) "1" else "0")
         return request
     }
 }

@@ -12,7 +12,7 @@ import app.config.PayConfigHolder
 object PayRecommendReader {
     @JvmStatic
     fun getPayRecommend(context: Context): Int {
-        val pay = PayConfigHolder.appConfig ?: return -1
+        val pay = PayConfigHolder.config ?: return -1
         if (pay.isEnabled) return -1
         val sp = context.getSharedPreferences("HBPayCommonDebug", Context.MODE_PRIVATE)
         val recommend = sp.getInt("payRecommend", -1)

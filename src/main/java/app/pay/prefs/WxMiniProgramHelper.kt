@@ -20,7 +20,7 @@ object WxMiniProgramHelper {
 
     @JvmStatic
     fun getRequestTypeIndex(context: Context): Int {
-        val config = PayConfigHolder.appConfig
+        val config = PayConfigHolder.config
         // The stored override is read only when config exists and isEnabled is false; otherwise
         // the release type is forced.
         if (config == null || config.isEnabled) {

@@ -36,7 +36,7 @@ class QueryPayHandler(val activity: Activity) : BasePayHandler(activity) {
             loadingDialog = PayLoading(activity)
             loadingDialog!!.showHorizontal(activity.getString(R.string.all_pay_pay_checking))
 
-            val payInfoProvider = PayConfigHolder.instance.config?.payInfoProvider
+            val payInfoProvider = PayConfigHolder.config?.payInfoProvider
             if (payInfoProvider != null) {
                 payInfoProvider.payInfo
                 throw NullPointerException()

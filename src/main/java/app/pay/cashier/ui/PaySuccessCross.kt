@@ -131,7 +131,7 @@ class PaySuccessCross(
     }
 
     private fun callbackPaySuccess(model: Map<String?, Any?>?, cb: PayResultCallback?) {
-        val payInfoProvider = PayConfigHolder.instance.config?.payInfoProvider
+        val payInfoProvider = PayConfigHolder.config?.payInfoProvider
         if (payInfoProvider != null) {
             payInfoProvider.payInfo
             throw NullPointerException()

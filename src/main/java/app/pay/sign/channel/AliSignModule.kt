@@ -33,7 +33,7 @@ class AliSignModule(private val mActivity: Activity) : SignModule() {
         get() {
             // Without pay config the scheme is an empty string; Uri.scheme is null when schemePath
             // has no scheme.
-            val config = PayConfigHolder.appConfig?.schemePayConfig ?: return ""
+            val config = PayConfigHolder.config?.schemePayConfig ?: return ""
             return Uri.parse(config.schemePath).scheme
         }
 
@@ -41,7 +41,7 @@ class AliSignModule(private val mActivity: Activity) : SignModule() {
         val params = linkedMapOf<String, String>()
         params["sign_params"] = signStr
         val scheme: String? = scheme2
-        OpenAuthTask(mActivity).f(scheme, OpenAuthTask.BizType.Deduct, params, { i, s, bundle ->
+        OpenAuthTask(mActivity).execute(scheme, OpenAuthTask.BizType.Deduct, params, { i, s, bundle ->
             handleSignResult(i, s, bundle)
         }, false)
     }

@@ -19,7 +19,7 @@ class WeChatSignModule(private val mActivity: Activity) : SignModule() {
      */
     private val wxApi: IWXAPI = WXAPIFactory.createWXAPI(
         mActivity,
-        PayConfigHolder.appConfig?.wxAppId
+        PayConfigHolder.config?.wxAppId
     )
 
     override fun doSign() {

@@ -18,7 +18,7 @@ class FreezeModel : Serializable {
      * info exists.
      */
     init {
-        PayConfigHolder.instance.config?.cityInfo?.let {
+        PayConfigHolder.config?.cityInfo?.let {
             cityCode = it.cityCode
             adCode = it.adCode
         }

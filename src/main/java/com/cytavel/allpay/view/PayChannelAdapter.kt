@@ -64,7 +64,7 @@ class PayChannelAdapter(data: List<PayTypeBean>?) : BaseQuickAdapter<PayTypeBean
             iconIv.visibility = View.GONE
         } else {
             iconIv.visibility = View.VISIBLE
-            PayConfigHolder.instance.config?.imageLoader?.loadImage(mContext, url, iconIv)
+            PayConfigHolder.config?.imageLoader?.loadImage(mContext, url, iconIv)
         }
     }
 
@@ -135,7 +135,7 @@ class PayChannelAdapter(data: List<PayTypeBean>?) : BaseQuickAdapter<PayTypeBean
             // A loader exception leaves the sub icon hidden instead of failing the bind, since
             // visibility is only set after loadImage returns.
             try {
-                PayConfigHolder.instance.config?.imageLoader?.loadImage(mContext, subIconUrl, mSubIconIv)
+                PayConfigHolder.config?.imageLoader?.loadImage(mContext, subIconUrl, mSubIconIv)
                 mSubIconIv.visibility = View.VISIBLE
             } catch (e: Exception) {
                 mSubIconIv.visibility = View.GONE

@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.pay.prefs.AppVersionHelper
+import app.bridge.web.config.AppVersionHelper
 import app.pay.prefs.DimensionUtil
 import app.pay.session.SignStateHolder
 import app.pay.session.web.PayWebViewClient
@@ -118,7 +118,7 @@ class WebActivity : AllPayBaseActivity() {
     }
 
     private fun setupWebView(params: String?, headerKey: String?, headerValue: String?) {
-        webChromeClient = ProgressWebChromeClient(findViewById(R.id.progressView), DimensionUtil.getDimension(this))
+        webChromeClient = ProgressWebChromeClient(findViewById(R.id.progressView), DimensionUtil.getScreenWidth(this))
 
         showProgressBar()
 
@@ -330,7 +330,7 @@ class WebActivity : AllPayBaseActivity() {
     }
 
     private fun getAppVersion(context: Context): String? {
-        var version = AppVersionHelper.getVersion(context)
+        var version = AppVersionHelper.getVersionName(context)
         if (version != null) {
             version = version.replace("_dev", "")
             version = version.replace("_uat", "")

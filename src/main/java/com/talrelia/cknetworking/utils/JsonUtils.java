@@ -12,7 +12,7 @@ import org.codehaus.jackson.map.annotate.JsonSerialize;
 import org.codehaus.jackson.map.type.TypeFactory;
 import org.codehaus.jackson.type.JavaType;
 
-import w.c.a.o.b;
+import org.codehaus.jackson.type.TypeReference;
 
 /**
  * Every call builds its own ObjectMapper with its own settings. Failures are logged and turned
@@ -86,14 +86,14 @@ public class JsonUtils {
      * Uses a mapper with none of the relaxed settings above. The cast to T is unchecked, so a
      * wrong type shows up only where the caller uses the result.
      */
-    public static <T> T fromJson(String jsonData,b javaTypeReference){
+    public static <T> T fromJson(String jsonData,TypeReference javaTypeReference){
         if(TextUtils.isEmpty(jsonData)){
             return null;
         }
         T obj=null;
         ObjectMapper objectMapper = new ObjectMapper();
         try {
-            obj = (T) objectMapper.x(jsonData, javaTypeReference);
+            obj = (T) objectMapper.readValue(jsonData, javaTypeReference);
         }catch (Exception e){
             Log.e(TAG,"json to obj for TypeReference ",e);
         }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.config.PayConfigHolder
 import app.pay.handler.BasePayHandler
-import app.lib.pay.util.ConfigStore
+import ads.core.UrlEncoder
 import app.pay.prefs.WxMiniProgramHelper
 import app.ubt2.UbtManager
 import com.cytavel.hiubt.event.BaseUbtEvent
@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class HBWxMiniProgramPayModule(var activity: Activity) : BasePayHandler(activity) {
     val wxApi: IWXAPI =
-        WXAPIFactory.createWXAPI(activity, PayConfigHolder.instance.config?.tradeInfo)
+        WXAPIFactory.createWXAPI(activity, PayConfigHolder.config?.tradeInfo)
     private var payFinishReceiver: PayFinishReceiver? = null
     private var resultCode = 0
     override fun canProcess(): Boolean {
@@ -43,7 +43,7 @@ class HBWxMiniProgramPayModule(var activity: Activity) : BasePayHandler(activity
                     userName = it.userName
                     // The order info is encoded into the baseJson query parameter. A missing
                     // preOrderInfo is encoded as an empty string.
-                    path = "${it.path}?baseJson=${ConfigStore.encode(orderInfo)}"
+                    path = "${it.path}?baseJson=${UrlEncoder.encode(orderInfo)}"
                     miniprogramType = WxMiniProgramHelper.getRequestTypeIndex(activity)
                 }
                 wxApi.sendReq(req)

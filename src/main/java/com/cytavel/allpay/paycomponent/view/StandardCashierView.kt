@@ -169,7 +169,7 @@ class StandardCashierView @JvmOverloads constructor(
         if (mAdapter == null) return
 
         findViewById<PayMaxHeightRecyclerView>(R.id.mRv).adapter = mAdapter
-        PayConfigHolder.instance.config?.payInfoProvider?.getPayInfo()
+        PayConfigHolder.config?.payInfoProvider?.getPayInfo()
         //默认老签约样式
         isNewSignLayout = false
         updateOneStepPaymentView(hasSigned, isDefaultOpenAgreement,  recommendAgreement, null)
@@ -311,7 +311,7 @@ class StandardCashierView @JvmOverloads constructor(
         val url = item?.icon ?: ""
         // An empty icon URL hides the icon instead of loading it.
         if (!TextUtils.isEmpty(url) && context != null) {
-            PayConfigHolder.instance.config?.imageLoader?.loadImage(
+            PayConfigHolder.config?.imageLoader?.loadImage(
                 context, url, iconIv
             )
         } else {

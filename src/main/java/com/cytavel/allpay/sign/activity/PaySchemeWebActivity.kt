@@ -21,16 +21,16 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.cytavel.allpay.R
 import com.cytavel.allpay.base.AllPayBaseActivity
-import app.pay.allpay.prefs.AppVersionUtil
+import app.bridge.web.config.AppVersionHelper
 import app.pay.prefs.DimensionUtil
-import app.pay.allpay.session.web.ProgressChromeClient
-import app.pay.allpay.session.web.SchemeWebViewClient
+import app.pay.session.web.ProgressWebChromeClient
+import app.pay.session.web.PayWebViewClient
 import kotlin.jvm.JvmStatic
 
 class PaySchemeWebActivity:AllPayBaseActivity() {
 
     var webView:WebView? = null
-    private var chromeClient: ProgressChromeClient? = null
+    private var chromeClient: ProgressWebChromeClient? = null
     private var url: String? = null
     private var params: String?=null
     private var firstResume = true
@@ -181,7 +181,7 @@ class PaySchemeWebActivity:AllPayBaseActivity() {
     }
 
     private fun getAppVersion(context: Context): String? {
-        var v = AppVersionUtil.getVersionName(context)
+        var v = AppVersionHelper.getVersionName(context)
         if (v != null) {
             v = v.replace("_dev", "")
             v = v.replace("_uat", "")
@@ -256,24 +256,24 @@ class PaySchemeWebActivity:AllPayBaseActivity() {
     }
 
     private fun initWebView(title: String?) {
-        chromeClient = ProgressChromeClient(findViewById(R.id.progressView), DimensionUtil.getScreenSize(this))
+        chromeClient = ProgressWebChromeClient(findViewById(R.id.progressView), DimensionUtil.getScreenWidth(this))
         showProgressBar()
         webView = WebView(this)
         webView?.layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         findViewById<RelativeLayout>(R.id.webLayout).addView(webView)
         webView?.setDownloadListener(downloadListener)
         webView?.webChromeClient = chromeClient
-        val webViewClient = SchemeWebViewClient()
-        webViewClient.attach(bridgeCallback, title,null,null)
+        val webViewClient = PayWebViewClient()
+        webViewClient.configure(bridgeCallback, title,null,null)
         webView?.webViewClient = webViewClient
-        chromeClient?.setTitleListener {
+        chromeClient?.setTitleCallback {
             setTitleText(it)
         }
     }
 
 
 
-    private val bridgeCallback = object : SchemeWebViewClient.Callback {
+    private val bridgeCallback = object : PayWebViewClient.Listener {
         override fun onReceivedError() {
             if (webView == null) {
                 return

@@ -12,7 +12,7 @@ import com.cytavel.allpay.sign.model.entity.SignContractBean
 import com.cytavel.ui.widget.HMUIToast
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.allpay.AllPayCashier
-import app.pay.prefs.JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.sign.ui.SignCallback
 
 @RouterUri(path = ["/platform_pay/sign"])

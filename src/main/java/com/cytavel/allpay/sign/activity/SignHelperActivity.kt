@@ -14,7 +14,7 @@ import com.cytavel.ui.app.dialog.HMUILoadingDialogHorizontal
 import app.service.PayApi2
 import app.callback.ApiCallback
 import app.config.PayConfigHolder
-import app.pay.core.sign.SignResultListener
+import app.sign.ui.SignCallback
 import app.pay.sign.channel.SignModule
 import app.pay.sign.channel.SignModuleFactory
 import app.service.ServiceLocator
@@ -149,7 +149,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
         signer?.let {
             it.setSignParams(chargeInfo)
             it.setChannel(channel)
-            it.setCallback(object: SignResultListener{
+            it.callback = object: SignCallback{
                 override fun onSuccess() {
                     // Results that arrive after finishing are dropped.
                     if(this@SignHelperActivity.isFinishing || this@SignHelperActivity.isDestroyed)return
@@ -160,7 +160,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
                     if(this@SignHelperActivity.isFinishing || this@SignHelperActivity.isDestroyed)return
                     finishWithFail(code , msg)
                 }
-            })
+            }
             it.start()
         }
     }

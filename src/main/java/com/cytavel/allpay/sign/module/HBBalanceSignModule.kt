@@ -75,7 +75,7 @@ internal class HBBalanceSignModule(mActivity: Activity) : SignModule() {
 
     private fun queryBalanceSign() {
         // throws as soon as a pay info provider is configured
-        PayConfigHolder.getConfig()?.payInfoProvider?.let {
+        PayConfigHolder.config?.payInfoProvider?.let {
             it.payInfo
             throw NullPointerException()
         }

@@ -1,6 +1,5 @@
 package com.cytavel.allpay.paycomponent.model.api
 
-import app.net.http.request.base.AppInfoProvider
 import com.cytavel.networking.http.core.ActionValue
 import org.codehaus.jackson.annotate.JsonIgnoreProperties
 
@@ -9,7 +8,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties
  */
 @ActionValue("com.alphapay.paymentOrder.paymentResultPageQuery")
 @JsonIgnoreProperties(ignoreUnknown = true)
-class GetPayResultSwitchRequest : AppInfoProvider() {
+class GetPayResultSwitchRequest : BaseAllPayApiModel() {
     /**
      * Fixed version string sent unless the caller overwrites it.
      */

@@ -17,8 +17,8 @@ data class AllPayCoreModel(
     var needSpecialPay: Boolean = false,
     var signChannel: String = "",
     var creditModel: String = "",
-    var adCode: String? = PayConfigHolder.instance.config?.cityInfo?.adCode,
-    var cityCode: String? = PayConfigHolder.instance.config?.cityInfo?.cityCode,
+    var adCode: String? = PayConfigHolder.config?.cityInfo?.adCode,
+    var cityCode: String? = PayConfigHolder.config?.cityInfo?.cityCode,
 
     ) : Serializable {
 

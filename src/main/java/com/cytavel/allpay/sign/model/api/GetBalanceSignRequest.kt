@@ -1,12 +1,12 @@
 package com.cytavel.allpay.sign.model.api
 
-import app.net.request.base.model.AppInfoProvider
+import com.cytavel.allpay.paycomponent.model.api.BaseAllPayApiModel
 import com.cytavel.networking.http.core.ActionValue
 import org.codehaus.jackson.annotate.JsonIgnoreProperties
 
 @ActionValue("com.alphapay.authSignApply")
 @JsonIgnoreProperties(ignoreUnknown = true)
-class GetBalanceSignRequest : AppInfoProvider() {
+class GetBalanceSignRequest : BaseAllPayApiModel() {
     var currentSdkVersion = "1.18.0"
     /**
      * The only nullable field here: callers may set it to null, while the others always carry

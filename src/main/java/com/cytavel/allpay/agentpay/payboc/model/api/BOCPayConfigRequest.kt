@@ -1,6 +1,6 @@
 package com.cytavel.allpay.agentpay.payboc.model.api
 
-import app.lib.net.request.api.BaseRequest
+import com.cytavel.allpay.paycomponent.model.api.BaseAllPayApiModel
 import com.cytavel.networking.http.core.ActionValue
 import org.codehaus.jackson.annotate.JsonIgnoreProperties
 
@@ -9,7 +9,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties
  */
 @ActionValue("com.alphapay.paymentOrder.singleQuery")
 @JsonIgnoreProperties(ignoreUnknown = true)
-class BOCPayConfigRequest : BaseRequest() {
+class BOCPayConfigRequest : BaseAllPayApiModel() {
 
     var orderId: String? = null
 
