@@ -441,7 +441,7 @@ object PayTypeSelector {
     fun scheduleReload(channelCode: String, onReload: () -> Unit) {
         val payInfoProvider = PayConfigHolder.config?.payInfoProvider
         if (payInfoProvider != null) {
-            payInfoProvider.getPayInfo()
+            payInfoProvider.payInfo
             throw NullPointerException()
         }
         if (false) {

@@ -101,7 +101,7 @@ class StandardCashierController(private val activity: Activity, private val requ
             payTypeData = dto.fixSignSwitchStatus()
             payChannels.clear()
             moreChannels.clear()
-            PayTypeSelector.buildPayTypeLists(activity, dto, payChannels, moreChannels, request.getPayMoney())
+            PayTypeSelector.buildPayTypeLists(activity, dto, payChannels, moreChannels, request.payMoney)
             showCashierDialog()
         }, errorMsg@ { code, error ->
             StandardCashierTrack.trackRequestGetPayChannelFail(request, code, error)
@@ -181,9 +181,9 @@ class StandardCashierController(private val activity: Activity, private val requ
 
     /** 绑定渠道列表、更多渠道、签约切换和底部支付事件。 */
     private fun bindCashierView() {
-        val payTypeAdapter = HelloPayTypeAdapter(request.getPayMoney(), payChannels)
+        val payTypeAdapter = HelloPayTypeAdapter(request.payMoney, payChannels)
         cashierView?.run {
-            setTitle(request.getTitle(), request.getSubTitle())
+            setTitle(request.title, request.subTitle)
             setListAdapter(payTypeAdapter)
             payTypeAdapter.setOnItemClickListener { _, _, position ->
                 handleChannelClick(payTypeAdapter, position, this)
@@ -240,10 +240,10 @@ class StandardCashierController(private val activity: Activity, private val requ
             lastCheckIndex = PayTypeSelector.findCheckedIndex(payChannels)
 
             load(
-                request.getBusinessType(),
+                request.businessType,
                 payTypeData?.signState ?: false,
                 payTypeData?.defaultOpenAgreement ?: false,
-                request.getRecommendAgreement(),
+                request.recommendAgreement,
                 lastCheckIndex
             )
             refreshDiscount()
@@ -253,7 +253,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 updateOneStepPaymentView(
                     payTypeData?.signState ?: false,
                     payTypeData?.defaultOpenAgreement ?: false,
-                    request.getRecommendAgreement(),
+                    request.recommendAgreement,
                     payChannels[lastCheckIndex]
                 )
 
@@ -335,14 +335,14 @@ class StandardCashierController(private val activity: Activity, private val requ
 
     /** 发起代扣签约，并处理签约结果。 */
     private fun startWithholdSign(signChannel: String) {
-        val payItemGuid = request.getPayList()?.takeIf { it.isNotEmpty() }?.get(0)?.guid ?: ""
+        val payItemGuid = request.payList?.takeIf { it.isNotEmpty() }?.get(0)?.guid ?: ""
         SignLauncher.startSignContract(
             activity,
             SignContractBean().apply {
                 creditModel = "normal"
                 actionOrigin = "StandardCashier"
                 this.signChannel = signChannel
-                businessType = request.getBusinessType()
+                businessType = request.businessType
                 sceneType = payTypeData?.sceneType ?: ""
                 paySignOrderNo = payTypeData?.paySignOrderNo ?: ""
                 isNeedLoadingView = true
@@ -401,7 +401,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         cashierView: StandardCashierView
     ) {
         val item = payTypeAdapter.data[position]
-        if (item.isBalanceChannel && !item.isBalanceEnough(request.getPayMoney())) {
+        if (item.isBalanceChannel && !item.isBalanceEnough(request.payMoney)) {
             return
         }
 
@@ -443,7 +443,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         cashierView.updateOneStepPaymentView(
             payTypeData?.signState ?: false,
             payTypeData?.defaultOpenAgreement ?: false,
-            request.getRecommendAgreement(),
+            request.recommendAgreement,
             payTypeAdapter.data[position]
         )
 
@@ -530,7 +530,7 @@ class StandardCashierController(private val activity: Activity, private val requ
 
     /** 查询支付结果：已支付时关闭收银台并交由成功页处理，否则直接回调成功。 */
     private fun payOrders() {
-        val payList = request.getPayList()
+        val payList = request.payList
         val orderGuids = mutableListOf<String>()
         payList?.forEachIndexed { _, payItem ->
             orderGuids.add(payItem.guid)
@@ -580,7 +580,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 // 有优惠
                 cashierView?.setTitleDiscountText(selectedChannel?.activityDisplayText)
                 cashierView?.setPayBtnDiscountText(null)
-                updatePriceText(request.getPayMoney(), selectedRealAmount, selectedRedAmount)
+                updatePriceText(request.payMoney, selectedRealAmount, selectedRedAmount)
                 return
             }
 
@@ -592,17 +592,17 @@ class StandardCashierController(private val activity: Activity, private val requ
                 // 有优惠
                 cashierView?.setTitleDiscountText(dto.activityDisplayText)
                 cashierView?.setPayBtnDiscountText(dto.payButtonText)
-                updatePriceText(request.getPayMoney(), realAmount, redAmount)
+                updatePriceText(request.payMoney, realAmount, redAmount)
                 return
             }
 
             // 3.没有选择任何渠道，或者手动选择的渠道没有可用的优惠，项目配置的支付项也无可用优惠，则 用户展示支付项的实际金额
-            updatePriceText(request.getPayMoney(), realAmount, null)
+            updatePriceText(request.payMoney, realAmount, null)
             cashierView?.setTitleDiscountText(null)
             cashierView?.setPayBtnDiscountText(null)
         } else {
             // 4.后台没有返回渠道数据，则展示用户输入的金额
-            updatePriceText(request.getPayMoney(), null, null)
+            updatePriceText(request.payMoney, null, null)
             cashierView?.setTitleDiscountText(null)
             cashierView?.setPayBtnDiscountText(null)
         }
@@ -633,7 +633,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         isAgreement: Boolean,
         bean: PayTypeBean
     ) {
-        if (!AmountUtils.isValidAmount(request.getPayMoney())) {
+        if (!AmountUtils.isValidAmount(request.payMoney)) {
             cancelPay()
             callbackPayFailed(-1001, "订单金额输入异常")
             return
@@ -705,7 +705,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         val supportAgreement = bean.supportAgreement
 
         // 余额渠道需要引导签约时先展示引导弹窗
-        if (toPayChannelCode == PayTypeEnum.ALL_BALANCE_PAY.getChannelCode() && bean.needGuidUseSettleBal) {
+        if (toPayChannelCode == PayTypeEnum.ALL_BALANCE_PAY.channelCode && bean.needGuidUseSettleBal) {
             showBalanceSignGuide(bean)
             return
         }
@@ -714,7 +714,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         if ((null == payTypeData || !payTypeData!!.signState) && supportAgreement) {
             if (cashierView?.getSignStyle() == "NEW") {
 
-                val contractCodeStrategy = request.getRecommendAgreement()
+                val contractCodeStrategy = request.recommendAgreement
                 when (contractCodeStrategy) {
                     1 -> {
                         isAgreement = true
@@ -804,7 +804,7 @@ class StandardCashierController(private val activity: Activity, private val requ
     /** 设置默认渠道并重新拉取渠道。 */
     private fun setDefaultChannel(defaultChannel: String) {
         PayState.getInstance().setProcessing(false)
-        request.setDefaultChannelSetting(defaultChannel)
+        request.defaultChannelSetting = defaultChannel
         loadPayChannels()
     }
 
@@ -816,7 +816,7 @@ class StandardCashierController(private val activity: Activity, private val requ
      * 余额渠道需要引导签约时展示余额签约引导弹窗。
      */
     private fun showBalanceSignGuide(bean: PayTypeBean) {
-        val defaultChannelSetting = "{\"defaultChannel\":\"" + PayTypeEnum.ALL_BALANCE_PAY.getChannelCode() + "\"}"
+        val defaultChannelSetting = "{\"defaultChannel\":\"" + PayTypeEnum.ALL_BALANCE_PAY.channelCode + "\"}"
         val dialog = BalanceSignDialog(activity)
         dialog.showSignDialog(
             text = bean.guidUseSettleBalText.orEmpty(),

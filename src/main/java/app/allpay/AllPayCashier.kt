@@ -135,7 +135,7 @@ object AllPayCashier {
     @JvmStatic
     fun sign(context:Activity, signContractBean: SignContractBean, onSignResultListener: SignCallback) {
         SignFlowPresenter(context).apply {
-            this.setSignContract(signContractBean)
+            this.signContract = signContractBean
             this.setListener(onSignResultListener)
             this.sign()
         }
@@ -151,7 +151,7 @@ object AllPayCashier {
         onSignResultListener: SignCallback
     ) {
         SignFlowPresenter(context).apply {
-            this.setUnsignContract(unSignContractBean)
+            this.unsignContract = unSignContractBean
             this.setListener(onSignResultListener)
             this.requestUnsignContract()
         }

@@ -173,8 +173,8 @@ object CashierPayUtils {
         aggregateData.alipayOperationInfo = request.alipayOperationInfo
         // Each call builds a new PayManager. Both callbacks are set before pay() is called.
         val payManager = PayManager(context)
-        payManager.setAggregateData(aggregateData)
-        payManager.setPayType(request.channelData)
+        payManager.aggregateData = aggregateData
+        payManager.payType = request.channelData
         payManager.setResultCallback(object : PayResultCallback {
             override fun onFail(code: Int, result: String?) {
                 onFailed.invoke(code, result)

@@ -38,13 +38,13 @@ object StandardCashier {
             .getPayTypeList(
                 buildRequest(
                     context,
-                    request.getBusinessType(),
-                    request.getAdCode(),
-                    request.getCityCode(),
-                    request.getBusinessScene(),
-                    request.getPayList()!!,
-                    request.getDefaultChannelSetting(),
-                    request.getDisplayMode()
+                    request.businessType,
+                    request.adCode,
+                    request.cityCode,
+                    request.businessScene,
+                    request.payList!!,
+                    request.defaultChannelSetting,
+                    request.displayMode
                 )
             )
             .subscribeOn(n.c.e0.a.b())
@@ -79,38 +79,38 @@ object StandardCashier {
         displayModeEnum: DisplayModeEnum?
     ): NewPayTypeListRequest {
         val request = NewPayTypeListRequest()
-        request.setBusinessType(businessType)
+        request.businessType = businessType
         // Missing location codes fall back to the configured city info.
         request.setAdCode(
-            adCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.getCityInfo()?.getAdCode() ?: "")
+            adCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.cityInfo?.getAdCode() ?: "")
         request.setCityCode(
-            cityCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.getCityInfo()?.getCityCode() ?: "")
-        request.setScene(scene)
-        request.setCurrentSdkVersion("1.18.0")
-        request.setActionOrigin("StandardCashier")
+            cityCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.cityInfo?.getCityCode() ?: "")
+        request.scene = scene
+        request.currentSdkVersion = "1.18.0"
+        request.actionOrigin = "StandardCashier"
         // A single order is sent by guid and id, several orders as voucher numbers.
         if (payList.size == 1) {
-            request.setWaitPayGuid(payList[0].getGuid())
-            request.setOrderId(payList[0].getOrderId())
+            request.waitPayGuid = payList[0].guid
+            request.orderId = payList[0].orderId
         } else {
             // An empty list also takes this branch and sends an empty voucher list.
-            val vouchers = payList.map { it.getGuid() }
-            request.setVoucherNos(vouchers)
+            val vouchers = payList.map { it.guid }
+            request.voucherNos = vouchers
         }
 
         // A null or blank extraInfo leaves extra infos unset instead of sending an empty value.
         if (!extraInfo.isNullOrBlank()) {
-            request.setExtraInfos(PayTypeSelector.buildDefaultChannelSetting(extraInfo))
+            request.extraInfos = PayTypeSelector.buildDefaultChannelSetting(extraInfo)
         }
         if (displayModeEnum != null) {
-            request.setDisplayMode(displayModeEnum.getModel())
+            request.displayMode = displayModeEnum.getModel()
         }
 
         // Building this request also sets PayState to cancelled; buildDefaulterRequest does not.
         PayState.getInstance().setCancelled(true)
 
         // Sent as the string "1" or "0", not a boolean.
-        request.setAlipayInstallFlag(if (AppUtils.isAlipayInstalled(context)) "1" else "0")
+        request.alipayInstallFlag = if (AppUtils.isAlipayInstalled(context)) "1" else "0"
         return request
     }
 
@@ -132,38 +132,38 @@ object StandardCashier {
         selectBundleSale: String?
     ): NewPayTypeListRequest {
         val request = NewPayTypeListRequest()
-        request.setUseClientBizType(useClientBizType)
-        request.setBusinessType(businessType)
+        request.useClientBizType = useClientBizType
+        request.businessType = businessType
         // A missing config leaves both codes null here, not "".
-        request.setAdCode(PayConfigHolder.config?.getCityInfo()?.getAdCode())
-        request.setCityCode(PayConfigHolder.config?.getCityInfo()?.getCityCode())
-        request.setScene(scene)
-        request.setCurrentSdkVersion("1.18.0")
-        request.setHasBundleSaleInfo(hasBundleSaleInfo)
-        request.setActionOrigin("DefaulterCashier")
-        request.setAmount(amount)
-        request.setSelectBundleSale(selectBundleSale)
+        request.adCode = PayConfigHolder.config?.cityInfo?.getAdCode()
+        request.cityCode = PayConfigHolder.config?.cityInfo?.getCityCode()
+        request.scene = scene
+        request.currentSdkVersion = "1.18.0"
+        request.hasBundleSaleInfo = hasBundleSaleInfo
+        request.actionOrigin = "DefaulterCashier"
+        request.amount = amount
+        request.selectBundleSale = selectBundleSale
 
 
         // Same split as buildRequest: one order goes by guid and id, any other count as voucher
         // numbers.
         if (orderList.size == 1) {
-            request.setWaitPayGuid(orderList[0].getGuid())
-            request.setOrderId(orderList[0].getOrderId())
+            request.waitPayGuid = orderList[0].guid
+            request.orderId = orderList[0].orderId
         } else {
-            val vouchers = orderList.map { it.getGuid() }
-            request.setVoucherNos(vouchers)
+            val vouchers = orderList.map { it.guid }
+            request.voucherNos = vouchers
         }
 
         if (!extraInfo.isNullOrBlank()) {
-            request.setExtraInfos(PayTypeSelector.buildDefaultChannelSetting(extraInfo))
+            request.extraInfos = PayTypeSelector.buildDefaultChannelSetting(extraInfo)
         }
 
         if (displayModeEnum != null) {
-            request.setDisplayMode(displayModeEnum.getModel())
+            request.displayMode = displayModeEnum.getModel()
         }
 
-        request.setAlipayInstallFlag(if (AppUtils.isAlipayInstalled(context)) "1" else "0")
+        request.alipayInstallFlag = if (AppUtils.isAlipayInstalled(context)) "1" else "0"
         return request
     }
 }

@@ -17,7 +17,7 @@ class PayLoading(val context: Context) {
 
     fun showLoading(cancelAble: Boolean = true) {
         val builder = HMUILoadingDialog.Builder(context)
-        builder.setTipWord("")
+        builder.tipWord = ""
         loadingDialog = builder.build()
         // Touches outside never dismiss the dialog; whether back press cancels it is up to
         // cancelAble.

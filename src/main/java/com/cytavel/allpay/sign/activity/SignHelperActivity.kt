@@ -147,8 +147,8 @@ internal class SignHelperActivity : AllPayBaseActivity() {
             return
         }
         signer?.let {
-            it.setSignParams(chargeInfo)
-            it.setChannel(channel)
+            it.signParams = chargeInfo
+            it.channel = channel
             it.callback = object: SignCallback{
                 override fun onSuccess() {
                     // Results that arrive after finishing are dropped.
@@ -179,7 +179,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
     }
 
     private fun startPolling() {
-        PayConfigHolder.config?.payInfoProvider?.getPayInfo()
+        PayConfigHolder.config?.payInfoProvider?.payInfo
         OrderVoucherPoller(WeakReference(this), 5 - 1)
             .schedule(extra, { finishWithSuccess() }) { code, msg -> finishWithFail(code, msg) }
 
@@ -189,7 +189,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
         val payApi2: PayApi2 = ServiceLocator.getService(PayApi2::class.java)
         val req = CheckSignResultRequest()
         // The query is filtered by scene. This is an empty string when no source was passed.
-        req.setSceneList(listOf(scene))
+        req.sceneList = listOf(scene)
         payApi2.checkSignResult(req)
             .p(n.c.v.b.a.a())
             .a(object: ApiCallback<List<Any>>(){

@@ -30,7 +30,7 @@ class HMUILoadingDialog @JvmOverloads constructor(
             llLoadingDialog.setCancelable(cancelable)
             // The layout must be set before findViewById, or tv_tip would not be found.
             llLoadingDialog.setContentView(R.layout.layout_hmui_loading_dialog)
-            val tipTextView = llLoadingDialog.findViewById<TextView>(R.id.tv_tip)
+            val tipTextView = llLoadingDialog.findViewById<TextView>(R.id.tv_tip)!!
             tipTextView.text = tipWord
             // An empty tip uses GONE, so the text takes no space and the spinner stays centred
             // without a blank gap.

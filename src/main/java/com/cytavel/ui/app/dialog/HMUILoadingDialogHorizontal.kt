@@ -23,7 +23,7 @@ class HMUILoadingDialogHorizontal(context: Context) : Dialog(context, R.style.HM
         fun create(): HMUILoadingDialogHorizontal {
             val dialog = HMUILoadingDialogHorizontal(context)
             dialog.setContentView(R.layout.layout_hmui_loading_dialog)
-            val tipTextView = dialog.findViewById<TextView>(R.id.tv_tip)
+            val tipTextView = dialog.findViewById<TextView>(R.id.tv_tip)!!
             tipTextView.text = text
             tipTextView.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
             return dialog

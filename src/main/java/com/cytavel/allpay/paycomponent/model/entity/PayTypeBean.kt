@@ -3,14 +3,14 @@ package com.cytavel.allpay.paycomponent.model.entity
 import app.pay.prefs.AmountUtils
 import java.io.Serializable
 import java.math.BigDecimal
-import k.i.a.a.a.b.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import org.codehaus.jackson.annotate.JsonIgnoreProperties
 
 /**
  * Unknown JSON fields are skipped, so extra server fields never fail deserialization.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-class PayTypeBean() : Serializable, b {
+class PayTypeBean() : Serializable, MultiItemEntity {
 
     var payChannel: String? = ""
     var promptTag: String? = ""
@@ -59,7 +59,9 @@ class PayTypeBean() : Serializable, b {
 
     var position: Int = 0
     var checkFold: Boolean = false
-    override var itemType: Int = PAY_TYPE_ITEM
+    private var mItemType: Int = PAY_TYPE_ITEM
+
+    override fun getItemType(): Int = mItemType
     var balanceEnough: Boolean? = null //是否余额足够，为空时按 accountBalance 计算
 
     fun isBalanceChannel(): Boolean {
@@ -101,7 +103,7 @@ class PayTypeBean() : Serializable, b {
      * Used to build non-channel rows, e.g. PAY_TYPE_DISCOUNT.
      */
     constructor(itemType: Int) : this() {
-        this.itemType = itemType
+        this.mItemType = itemType
     }
 
     companion object {
