@@ -9,7 +9,7 @@ import com.cytavel.allpay.paycomponent.model.entity.PayTypeBean
 /**
  * 支付处理器抽象基类
  */
-abstract class BasePayHandler(@JvmField protected var mActivity: Activity) {
+abstract class BasePayHandler(@JvmField protected var activity: Activity) {
     @JvmField
     protected var payType: PayTypeBean? = null
     @JvmField

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-class HBWxMiniProgramPayModule(var activity: Activity) : BasePayHandler(activity) {
+class HBWxMiniProgramPayModule(activity: Activity) : BasePayHandler(activity) {
     val wxApi: IWXAPI =
         WXAPIFactory.createWXAPI(activity, PayConfigHolder.config?.tradeInfo)
     private var payFinishReceiver: PayFinishReceiver? = null
