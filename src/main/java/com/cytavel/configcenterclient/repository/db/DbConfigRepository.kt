@@ -124,7 +124,7 @@ class DbConfigRepository(val context: Context) {
         // data is read before launch, so it is the list as it was at the time of the call.
         val configItems = moduleInfo.data
 
-        ConfigScope.getScope().launch {
+        ConfigScope.scope.launch {
             val moduleCode=moduleInfo.moduleCode
             try {
                 configCenterDatabase.runInTransaction {
@@ -168,7 +168,7 @@ class DbConfigRepository(val context: Context) {
 
                     // This runs inside the transaction before commit; if it throws, every change
                     // rolls back and the catch also reports failure.
-                    updateListener.onUpdateSuccess()
+                    updateListener.onChanged()
                     onUpdateFinished(true)
                 }
 
@@ -176,7 +176,7 @@ class DbConfigRepository(val context: Context) {
                 ConfigLog.error(TAG, "update module${moduleCode} failed ")
                 e1.printStackTrace()
                 onUpdateFinished(true)
-                updateListener.onUpdateFailed()
+                updateListener.onClear()
             }
         }
     }
