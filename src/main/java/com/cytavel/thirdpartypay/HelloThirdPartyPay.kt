@@ -17,7 +17,7 @@ object HelloThirdPartyPay {
     @JvmStatic
     fun init(map: Map<String, PayPlatformConfig>) {
         // This replaces the whole map reference, so a later call discards all earlier entries.
-        InitPlatformConfigHolder.configMap = map
+        InitPlatformConfigHolder.setConfigMap(map as MutableMap<String, PayPlatformConfig>)
     }
 
     @JvmStatic
