@@ -2,11 +2,11 @@ package crypto.plugin
 
 import android.content.res.AssetManager
 import app.crypto.CryptoHelper
-import n.a.e.a.MethodCall
-import n.a.e.a.MethodChannel
-import n.a.e.a.MethodChannel.MethodCallHandler
-import n.a.e.a.MethodChannel.Result
-import n.a.e.a.PluginRegistry.Registrar
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
+import io.flutter.plugin.common.PluginRegistry.Registrar
 
 /** CryptographPlugin */
 class CryptographPlugin : MethodCallHandler {
@@ -45,7 +45,7 @@ class CryptographPlugin : MethodCallHandler {
     val e = IllegalArgumentException("no $name argument!")
     // The error is sent on r before the exception is thrown, so the caller gets a reply even
     // though the exception then leaves onMethodCall.
-    r.error(e.message, "Please set $name with not null!", null)
+    r.error(e.message!!, "Please set $name with not null!", null)
     return e
   }
 
