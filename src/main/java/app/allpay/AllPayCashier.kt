@@ -10,7 +10,7 @@ import app.config.PayConfigHolder
 import app.freeze.FreezePayment
 import app.sign.ui.SignCallback
 import app.sign.ui.SignFlowPresenter
-import app.pay.prefs.JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.pay.prefs.PayRecommendReader
 import com.cytavel.allpay.freeze.FreezeModel
 import com.cytavel.allpay.paycomponent.model.api.StandardCashierRequest
@@ -135,7 +135,7 @@ object AllPayCashier {
     @JvmStatic
     fun sign(context:Activity, signContractBean: SignContractBean, onSignResultListener: SignCallback) {
         SignFlowPresenter(context).apply {
-            this.setSignContract(signContractBean)
+            this.signContract = signContractBean
             this.setListener(onSignResultListener)
             this.sign()
         }
@@ -151,7 +151,7 @@ object AllPayCashier {
         onSignResultListener: SignCallback
     ) {
         SignFlowPresenter(context).apply {
-            this.setUnsignContract(unSignContractBean)
+            this.unsignContract = unSignContractBean
             this.setListener(onSignResultListener)
             this.requestUnsignContract()
         }
