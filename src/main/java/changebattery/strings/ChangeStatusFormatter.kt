@@ -27,10 +27,10 @@ object ChangeStatusFormatter {
      */
     fun textForStatus(status: Int): String {
         return when (status) {
-            0 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_changebattery_success)
-            1 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_under_way)
-            2 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_abnormal_finish)
-            3 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_timeout_finish)
+            0 -> ResourceUtils.getString3(R.string.partner_changebattery_changebattery_success)
+            1 -> ResourceUtils.getString3(R.string.partner_changebattery_under_way)
+            2 -> ResourceUtils.getString3(R.string.partner_changebattery_abnormal_finish)
+            3 -> ResourceUtils.getString3(R.string.partner_changebattery_timeout_finish)
             else -> ""
         }
     }

@@ -14,10 +14,10 @@ object VerifyStepFormatter {
      */
     fun textForVerifyStep(answer: Int): String {
         return when (answer) {
-            1 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_to_waiting)
-            2 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_to_verification)
-            3 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_verification_success)
-            4 -> ResourceUtils.getResourceStr(R.string.partner_changebattery_verification_failed)
+            1 -> ResourceUtils.getString3(R.string.partner_changebattery_to_waiting)
+            2 -> ResourceUtils.getString3(R.string.partner_changebattery_to_verification)
+            3 -> ResourceUtils.getString3(R.string.partner_changebattery_verification_success)
+            4 -> ResourceUtils.getString3(R.string.partner_changebattery_verification_failed)
             else -> ""
         }
     }

@@ -3,7 +3,7 @@ package app.changebattery.camera.style
 import android.text.TextUtils
 import android.widget.TextView
 import app.ui.toast.ResourceUtils
-import app.ui.util.DisplayUtils
+import app.util.DensityUtils as DisplayUtils
 import com.cytavel.changebattery.partner.R
 
 object CameraStatusStyler {

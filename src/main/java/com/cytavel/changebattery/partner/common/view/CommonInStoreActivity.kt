@@ -9,8 +9,8 @@ import app.ui.toast.ResourceUtils
 import app.framework.base.module.component.view.ext.gone
 import app.framework.base.module.component.view.ext.goneIf
 import app.framework.base.module.component.view.ext.show
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.adapter.BatteryTypeAdapter

@@ -174,7 +174,7 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
             }
             // Type 2 QR codes carry a box number, which is read out and sent as the box.
             QrCodeParser.typeOf(scanStr) == 2 -> {
-                val boxNo = QrCodeParser.readCode(scanStr)
+                val boxNo = QrCodeParser.parse(scanStr)
                 presenter.bindTransit(virtualNum, "", boxNo, formType, 0)
             }
             // A 10-character alphanumeric code without the Z prefix is taken as a box number.

@@ -3,7 +3,7 @@ package com.cytavel.changebattery.partner.common.view
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import app.ui.toast.ResourceUtils

@@ -153,7 +153,7 @@ class BatteryLocationMapPresenterImpl(
                     .icon(descriptor)
                     .zIndex(Int.MAX_VALUE.toFloat())
             }
-            val marker = mapManager.getaMap().addMarker(option)
+            val marker = mapManager.getMap().addMarker(option)
             // The location is stored on the marker so onMarkerClick can read it back and route to
             // it.
             marker.setObject(item1)
@@ -243,7 +243,7 @@ class BatteryLocationMapPresenterImpl(
                         val builder = LatLngBounds.Builder()
                         builder.include(LatLng(data[0].lat, data[0].lng))
                         val bounds = builder.build()
-                        mapManager.getaMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, dpToPx(80f)))
+                        mapManager.getMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, dpToPx(80f)))
                     }
                 }
             } else {
@@ -275,7 +275,7 @@ class BatteryLocationMapPresenterImpl(
                         addLocationMarker(it)
                     }
                     val bounds = builder.build()
-                    mapManager.getaMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, dpToPx(80f)))
+                    mapManager.getMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, dpToPx(80f)))
                 }
             }
         }
@@ -320,12 +320,12 @@ class BatteryLocationMapPresenterImpl(
      * uninitialised lateinit fields.
      */
     override fun initialize(batteryNo: String) {
-        mClusterOverlay = ClusterManager(mapManager.getaMap(), context.applicationContext, this, this)
+        mClusterOverlay = ClusterManager(mapManager.getMap(), context.applicationContext, this, this)
         filterParams = BatteryLocationRequest()
         filterParams.deviceId = batteryNo
         filterParams.correctionType = 0
         this.batteryNo = batteryNo
-        mBatteryPath = BatteryPathOverlay(mapManager.getaMap())
+        mBatteryPath = BatteryPathOverlay(mapManager.getMap())
         mRouteSearch = RouteSearch(context.applicationContext)
         mRouteSearch.setRouteSearchListener(this)
 
@@ -333,15 +333,15 @@ class BatteryLocationMapPresenterImpl(
         mClusterOverlay.setClusterClickListener(this)
         mapManager.setReadyCallback(this)
         mapManager.setMarkerClickListener(this)
-        mapManager.getaMap().setOnMapClickListener(this)
+        mapManager.getMap().setOnMapClickListener(this)
     }
 
     override fun zoomIn() {
-        MapUtils.zoomIn(mapManager.getaMap())
+        MapUtils.zoomIn(mapManager.getMap())
     }
 
     override fun zoomOut() {
-        MapUtils.zoomOut(mapManager.getaMap())
+        MapUtils.zoomOut(mapManager.getMap())
     }
 
     override fun onMapReady() {
@@ -355,7 +355,7 @@ class BatteryLocationMapPresenterImpl(
                 builder.include(c?.position)
             }
             val bounds = builder.build()
-            mapManager.getaMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, dpToPx(80f)))
+            mapManager.getMap().animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, dpToPx(80f)))
         }
         // The cluster marker's title holds its item count. A single-item cluster also opens a
         // route to that item, using its time as the label.
@@ -523,7 +523,7 @@ class BatteryLocationMapPresenterImpl(
                 if (routeOverlay == null) {
                     routeOverlay = RideRouteOverlay(
                         context.applicationContext,
-                        mapManager.getaMap(),
+                        mapManager.getMap(),
                         ridePath,
                         result.startPos,
                         result.targetPos
@@ -679,6 +679,6 @@ class BatteryLocationMapPresenterImpl(
         super.onResume()
         mapManager.refreshLocation()
         // Restores the my-location display mode after resuming.
-        mapManager.getaMap().myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
+        mapManager.getMap().myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_SHOW)
     }
 }

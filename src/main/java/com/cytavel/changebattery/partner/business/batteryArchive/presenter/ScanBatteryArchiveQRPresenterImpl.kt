@@ -56,7 +56,7 @@ class ScanBatteryArchiveQRPresenterImpl(context: Context, private val view3: Bat
                 // 10-character text is used directly as the battery number. Anything else prompts
                 // the user and rescans.
                 if (QrCodeParser.hasBattery(it)) {
-                    val batteryNo = QrCodeParser.readCode(it)
+                    val batteryNo = QrCodeParser.parse(it)
                     if (batteryNo != null) navigateToResult(batteryNo)
                 } else if (it.length == 10) {
                     navigateToResult(it)

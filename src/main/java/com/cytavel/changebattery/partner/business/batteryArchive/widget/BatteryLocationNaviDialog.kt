@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.location2.LocationManager2
 import app.navigation.MapNaviUtil
-import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
+import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 
 class BatteryLocationNaviDialog : BaseDialogFragment() {
@@ -38,7 +38,7 @@ class BatteryLocationNaviDialog : BaseDialogFragment() {
             latitude?.let { lat ->
                 longitude?.let { lng ->
                     val currentLatLng = LocationManager2.getInstance().latLng
-                    MapNaviUtil.navigateTo(context, currentLatLng.latitude, currentLatLng.longitude, lat, lng)
+                    MapNaviUtil.startNavigation(context, currentLatLng.latitude, currentLatLng.longitude, lat, lng)
                 }
             }
         }

@@ -62,7 +62,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
             CBScanCheckBatchBatteryMalfunctionActivity.openActivity(this)
         }
 
-        findViewById<TextView>(R.id.searchBatteryText).text = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_search_battery_bluetooth, 500)
+        findViewById<TextView>(R.id.searchBatteryText).text = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_search_battery_bluetooth, 500)
         // Scanning stays disabled until a search has been stopped, by a click or by the timer,
         // because only cancelDiscovery enables it.
         setScanBatteryViewClickable(false)
@@ -81,11 +81,11 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
                 // Index 0 of the search list and indices 1 and 2 of the result list exist only
                 // because init adds them below. Clicks can only arrive after init has returned.
                 batteryCheckSearchList[0].batteryIds = ""
-                batteryCheckSearchList[0].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, 0)
+                batteryCheckSearchList[0].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, 0)
                 batteryCheckResultList[1].batteryIds = ""
-                batteryCheckResultList[1].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, 0)
+                batteryCheckResultList[1].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, 0)
                 batteryCheckResultList[2].batteryIds = ""
-                batteryCheckResultList[2].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, 0)
+                batteryCheckResultList[2].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, 0)
                 // Clears the rows on screen until new data arrives.
                 batteryCheckResultAdapter?.updateData(null)
                 batteryCheckResultAdapter?.notifyDataSetChanged()
@@ -103,11 +103,11 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
                 batteryNameNotIdentifyList.clear()
 
                 batteryCheckSearchList[0].batteryIds = ""
-                batteryCheckSearchList[0].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, 0)
+                batteryCheckSearchList[0].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, 0)
                 batteryCheckResultList[1].batteryIds = ""
-                batteryCheckResultList[1].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, 0)
+                batteryCheckResultList[1].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, 0)
                 batteryCheckResultList[2].batteryIds = ""
-                batteryCheckResultList[2].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, 0)
+                batteryCheckResultList[2].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, 0)
                 batteryCheckResultAdapter?.updateData(null)
                 batteryCheckResultAdapter?.notifyDataSetChanged()
                 startDiscovery()
@@ -116,12 +116,12 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
 
         // Row order is fixed by these adds: 1 is identified, 2 is not identified, 3 mirrors the
         // Bluetooth search. Later code updates rows by these indices.
-        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(0,ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_compare_battery),""))
-        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(1,ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count,0),""))
-        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(2,ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count,0),""))
-        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(3,ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count,0),""))
+        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(0,ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_compare_battery),""))
+        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(1,ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count,0),""))
+        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(2,ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count,0),""))
+        batteryCheckResultList.add(CBBatchBatteryCheckResultBean(3,ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count,0),""))
 
-        batteryCheckSearchList.add(CBBatchBatteryCheckResultBean(3,ResourceUtils.getResourceStr(
+        batteryCheckSearchList.add(CBBatchBatteryCheckResultBean(3,ResourceUtils.getString3(
             R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count
         ),""))
 
@@ -151,7 +151,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
         // Must be zero before the finished broadcast that cancelling triggers arrives, or the
         // receiver would restart discovery.
         leftTime = 0
-        findViewById<TextView>(R.id.searchBatteryText).text =  ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_search_battery_bluetooth, 500)
+        findViewById<TextView>(R.id.searchBatteryText).text =  ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_search_battery_bluetooth, 500)
         showScanBatteryView(View.VISIBLE)
         setScanBatteryViewClickable(true)
     }
@@ -160,9 +160,9 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
         findViewById<View>(R.id.scanBatteryLayout).isEnabled = clickable
         findViewById<TextView>(R.id.scanBatteryText).isEnabled = clickable
         if(clickable){
-            findViewById<View>(R.id.scanBatteryLayout).setBackgroundColor(ResourceUtils.getResourceColor(R.color.color_ff0084ff))
+            findViewById<View>(R.id.scanBatteryLayout).setBackgroundColor(ResourceUtils.getColor2(R.color.color_ff0084ff))
         }else{
-            findViewById<View>(R.id.scanBatteryLayout).setBackgroundColor(ResourceUtils.getResourceColor(R.color.color_cccccc))
+            findViewById<View>(R.id.scanBatteryLayout).setBackgroundColor(ResourceUtils.getColor2(R.color.color_cccccc))
         }
     }
     private fun showGuideTips(visibility: Int) {
@@ -179,7 +179,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
         if (bluetoothAdapter?.isDiscovering == true) {
             bluetoothAdapter?.cancelDiscovery()
         }
-        findViewById<TextView>(R.id.searchBatteryText).text =  ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_search_battery_bluetooth, 500)
+        findViewById<TextView>(R.id.searchBatteryText).text =  ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_search_battery_bluetooth, 500)
         // Must equal the timer's 500 s, in milliseconds. It is set before the timer starts so that
         // a click, or a finished pass, before the first tick already sees a search in progress.
         leftTime= 500 * 1000
@@ -211,7 +211,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
         override fun onTick(millisUntilFinished: Long) {
             leftTime = millisUntilFinished
             // Shown in whole seconds. For example, 499 999 ms left shows 499.
-            findViewById<TextView>(R.id.searchBatteryText).text = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_stop_search_battery_bluetooth, millisUntilFinished / 1000)
+            findViewById<TextView>(R.id.searchBatteryText).text = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_stop_search_battery_bluetooth, millisUntilFinished / 1000)
         }
     }
 
@@ -233,7 +233,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
                             return
                         }
                         batteryNameSearchList.add(batteryname)
-                        batteryCheckSearchList[0].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, batteryNameSearchList.size)
+                        batteryCheckSearchList[0].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, batteryNameSearchList.size)
                         // Ids are laid out two per line: an even count joins the current line
                         // after four spaces, and an odd count above one starts a new line. Three
                         // ids a, b, c give "a    b\nc".
@@ -264,7 +264,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
                             return
                         }
                         batteryNameSearchList.add(batteryname)
-                        batteryCheckSearchList[0].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, batteryNameSearchList.size)
+                        batteryCheckSearchList[0].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, batteryNameSearchList.size)
                         if(batteryNameSearchList.size % 2 == 0){
                             batteryCheckSearchList[0].batteryIds = batteryCheckSearchList[0].batteryIds+ "    " + batteryname
                         }
@@ -307,10 +307,10 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
         // once per list.
         if(batteryNameSearchList.contains(batteryIdBean.batteryId)){
             SoundPlayer.play(this,"sounds/identify.mp3")
-            showMessage(ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_identified))
+            showMessage(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_has_identified))
             if (batteryNameIdentifyList.contains(batteryIdBean.batteryId))return
             batteryNameIdentifyList.add(batteryIdBean.batteryId)
-            batteryCheckResultList[1].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, batteryNameIdentifyList.size)
+            batteryCheckResultList[1].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, batteryNameIdentifyList.size)
             if(batteryNameIdentifyList.size % 2 == 0){
                 batteryCheckResultList[1].batteryIds = batteryCheckResultList[1].batteryIds+ "    " + batteryIdBean.batteryId
             }
@@ -325,10 +325,10 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
         }
         else{
             SoundPlayer.play(this,"sounds/not_identify.mp3")
-            showMessage(ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_not_identified))
+            showMessage(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_not_identified))
             if (batteryNameNotIdentifyList.contains(batteryIdBean.batteryId))return
             batteryNameNotIdentifyList.add(batteryIdBean.batteryId)
-            batteryCheckResultList[2].title = ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, batteryNameNotIdentifyList.size)
+            batteryCheckResultList[2].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, batteryNameNotIdentifyList.size)
             if(batteryNameNotIdentifyList.size % 2 == 0){
                 batteryCheckResultList[2].batteryIds = batteryCheckResultList[2].batteryIds+ "    " + batteryIdBean.batteryId
             }

@@ -46,7 +46,7 @@ open class CBScanCheckBatteryMalfunctionActivity : ChangeBatteryBaseScanQRCodeAc
         setTitle(getString(R.string.partner_changebattery_check_battery_malfunc_title_scan_check_battery_malfunction))
 
         findViewById<TextView>(R.id.topTitle).text =
-                Html.fromHtml(ResourceUtils.getString(R.string.partner_changebattery_check_battery_malfunc_please_scan_battery_qr_code))
+                Html.fromHtml(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_please_scan_battery_qr_code))
 
         findViewById<TextView>(R.id.inputCodeText).setOnClickListener {
             NewInputCodeNoActivity.launch(this,
@@ -118,13 +118,13 @@ open class CBScanCheckBatteryMalfunctionActivity : ChangeBatteryBaseScanQRCodeAc
      */
     private var countDownTimer = object: CountDownTimer(60 * 1000, 1000) {
         override fun onFinish() {
-            showMessage(ResourceUtils.getString(R.string.partner_changebattery_check_battery_malfunc_not_identified))
+            showMessage(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_not_identified))
             AudioPlayer.play(this@CBScanCheckBatteryMalfunctionActivity, "sounds/not_identify.mp3")
             cancelDiscovery()
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            bluetoothSearchTipsDialog?.setSearchCountText(ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_search_bluetooth, millisUntilFinished/1000))
+            bluetoothSearchTipsDialog?.setSearchCountText(ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_search_bluetooth, millisUntilFinished/1000))
         }
     }
 
@@ -137,7 +137,7 @@ open class CBScanCheckBatteryMalfunctionActivity : ChangeBatteryBaseScanQRCodeAc
         }
         showBluetoothSearchTips(true)
         // Presets the text to 60 so the dialog shows the full count before the first tick.
-        bluetoothSearchTipsDialog?.setSearchCountText(ResourceUtils.getResourceStr(R.string.partner_changebattery_check_battery_malfunc_search_bluetooth, 60))
+        bluetoothSearchTipsDialog?.setSearchCountText(ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_search_bluetooth, 60))
         countDownTimer.start()
         bluetoothAdapter?.startDiscovery()
     }
@@ -152,7 +152,7 @@ open class CBScanCheckBatteryMalfunctionActivity : ChangeBatteryBaseScanQRCodeAc
                     // skipped.
                     if (name != null && presenter.isValidCode(name)) {
                         AudioPlayer.play(this@CBScanCheckBatteryMalfunctionActivity, "sounds/identify.mp3")
-                        showMessage(ResourceUtils.getString(R.string.partner_changebattery_check_battery_malfunc_has_identified))
+                        showMessage(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_has_identified))
                         cancelDiscovery()
                     }
                 }

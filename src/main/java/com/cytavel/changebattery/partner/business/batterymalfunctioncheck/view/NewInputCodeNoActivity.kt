@@ -64,7 +64,7 @@ class NewInputCodeNoActivity: BusinessChangeBatteryBindLifeBaseBackActivity(), B
             if (hasExtra(REQUEST_CODE_EXTRA) &&
                     getIntExtra(REQUEST_CODE_EXTRA, -1) == CBScanCheckBatteryMalfunctionActivity.REQUEST_CODE)
             // Without braces, this single call is the whole body of the if.
-            setSubTitle(ResourceUtils.getString(R.string.partner_changebattery_check_battery_malfunc_please_input_battery_id))
+            setSubTitle(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_please_input_battery_id))
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.HatchListBean
 import app.resource.ResourceUtils
@@ -45,9 +45,9 @@ open class HatchAdapter(context: Context, layoutResId: Int, var isSlaveCabinet:B
         }
         // A batteryLife outside 0..100 keeps the text colour from the layout.
         when (item.batteryLife) {
-            in 0..20 -> (holder.getView(R.id.tv_electricity) as TextView).setTextColor(ResourceUtils.getColor(R.color.color_db3838))
-            in 21..80 -> (holder.getView(R.id.tv_electricity) as TextView).setTextColor(ResourceUtils.getColor(R.color.color_0db94e))
-            in 81..100 -> (holder.getView(R.id.tv_electricity) as TextView).setTextColor(ResourceUtils.getColor(R.color.color_0b82f1))
+            in 0..20 -> (holder.getView(R.id.tv_electricity) as TextView).setTextColor(ResourceUtils.getColor2(R.color.color_db3838))
+            in 21..80 -> (holder.getView(R.id.tv_electricity) as TextView).setTextColor(ResourceUtils.getColor2(R.color.color_0db94e))
+            in 81..100 -> (holder.getView(R.id.tv_electricity) as TextView).setTextColor(ResourceUtils.getColor2(R.color.color_0b82f1))
         }
 
         holder.setText(R.id.tv_electricity, ResourceUtils.getFormattedString(
@@ -88,7 +88,7 @@ open class HatchAdapter(context: Context, layoutResId: Int, var isSlaveCabinet:B
         //空仓
         if (item.offLineGlag) {
             // An offline grid always uses the empty layout, whatever its gridState.
-            holder.setText(R.id.tv_empty_hatch, ResourceUtils.getString(R.string.partner_changebattery_short_positions_offline))
+            holder.setText(R.id.tv_empty_hatch, ResourceUtils.getString3(R.string.partner_changebattery_short_positions_offline))
             ViewUtils.setVisible(holder.getView(R.id.rl_empty))
             ViewUtils.setInvisible(holder.getView(R.id.rl_hatch))
             // A gridStatus of 0 shows the maintenance icon.
@@ -121,7 +121,7 @@ open class HatchAdapter(context: Context, layoutResId: Int, var isSlaveCabinet:B
             // both as the layout defines them.
             if (item.gridState == 0) {
                 ViewUtils.setGoneIf(holder.getView(R.id.emptyGridFaultImv),!item.gridFault)
-                holder.setText(R.id.tv_empty_hatch, ResourceUtils.getString(R.string.partner_changebattery_short_positions))
+                holder.setText(R.id.tv_empty_hatch, ResourceUtils.getString3(R.string.partner_changebattery_short_positions))
                 ViewUtils.setVisible(holder.getView(R.id.rl_empty))
                 ViewUtils.setInvisible(holder.getView(R.id.rl_hatch))
                 if (item.unrecognizedBattery()){

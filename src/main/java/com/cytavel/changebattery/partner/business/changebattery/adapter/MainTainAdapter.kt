@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.MainTainDetailBean
 import app.resource.ResourceUtils
@@ -28,10 +28,10 @@ open class MainTainAdapter(context: Context, layoutResId: Int) : CommonRecycleAd
         // otherwise the open-status text is shown.
         if (!TextUtils.isEmpty(item.reason)) {
             holder.setText(R.id.repairReasonsTextView, item.reason)
-            (holder.getView(R.id.repairReasonsTextView) as TextView).setTextColor(ResourceUtils.getColor(R.color.color_ff404c))
+            (holder.getView(R.id.repairReasonsTextView) as TextView).setTextColor(ResourceUtils.getColor2(R.color.color_ff404c))
         } else {
-            holder.setText(R.id.repairReasonsTextView, ResourceUtils.getString(R.string.partner_changebattery_in_open_status))
-            (holder.getView(R.id.repairReasonsTextView) as TextView).setTextColor(ResourceUtils.getColor(R.color.color_333333))
+            holder.setText(R.id.repairReasonsTextView, ResourceUtils.getString3(R.string.partner_changebattery_in_open_status))
+            (holder.getView(R.id.repairReasonsTextView) as TextView).setTextColor(ResourceUtils.getColor2(R.color.color_333333))
         }
     }
 

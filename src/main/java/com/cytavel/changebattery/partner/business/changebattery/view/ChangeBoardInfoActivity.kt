@@ -73,14 +73,14 @@ class ChangeBoardInfoActivity : BusinessChangeBatteryBindLifeBaseBackActivity(),
         // child-board mode, changeType 2, and the hatch row is shown.
         changeType = if (doorNo.isNullOrEmpty()){
             ViewUtils.setGone(tvGridNo)
-            tvOldBoard.setLeftText(ResourceUtils.getString(R.string.partner_changebattery_old_main_board_id))
-            tvNewBoard.setLeftText(ResourceUtils.getString(R.string.partner_changebattery_new_main_board_id))
+            tvOldBoard.setLeftText(ResourceUtils.getString3(R.string.partner_changebattery_old_main_board_id))
+            tvNewBoard.setLeftText(ResourceUtils.getString3(R.string.partner_changebattery_new_main_board_id))
             1
         }else{
             ViewUtils.setVisible(tvGridNo)
-            tvGridNo.setLeftText(ResourceUtils.getString(R.string.partner_changebattery_hatch))
-            tvOldBoard.setLeftText(ResourceUtils.getString(R.string.cabinet_changebattery_old_child_board_id))
-            tvNewBoard.setLeftText(ResourceUtils.getString(R.string.partner_changebattery_new_child_board_id))
+            tvGridNo.setLeftText(ResourceUtils.getString3(R.string.partner_changebattery_hatch))
+            tvOldBoard.setLeftText(ResourceUtils.getString3(R.string.cabinet_changebattery_old_child_board_id))
+            tvNewBoard.setLeftText(ResourceUtils.getString3(R.string.partner_changebattery_new_child_board_id))
             2
         }
         presenter.loadChangeInfo(cabinetId,changeType)

@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.changebattery.partner.R
@@ -129,7 +129,7 @@ class MaintenanceHistoryActivity : BusinessChangeBatteryBindLifeBaseBackActivity
 
                     holder.setText(
                         R.id.tvDate, DateUtils.formatTime(
-                            data.createDate, ResourceUtils.getString(
+                            data.createDate, ResourceUtils.getString3(
                                 R.string.basic_changebattery_date_show_str_pattern_3
                             )
                         )
@@ -180,7 +180,7 @@ class MaintenanceHistoryActivity : BusinessChangeBatteryBindLifeBaseBackActivity
                         )
                         holder.setText(
                             R.id.tvTitle,
-                            ResourceUtils.getString(R.string.partner_changebattery_change_main_board)
+                            ResourceUtils.getString3(R.string.partner_changebattery_change_main_board)
                         )
                     } else {
                         ViewUtils.setVisible(holder.getView(R.id.tvChangeGridNo))
@@ -208,7 +208,7 @@ class MaintenanceHistoryActivity : BusinessChangeBatteryBindLifeBaseBackActivity
                         )
                         holder.setText(
                             R.id.tvTitle,
-                            ResourceUtils.getString(R.string.partner_changebattery_change_child_board)
+                            ResourceUtils.getString3(R.string.partner_changebattery_change_child_board)
                         )
                     }
 

@@ -8,7 +8,7 @@ import app.resource.ColoredText
 import app.ui.toast.CollectionUtils
 import app.ui.toast.ResourceUtils
 
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessSwitchViewModelBaseBackActivity
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.changebattery.partner.R

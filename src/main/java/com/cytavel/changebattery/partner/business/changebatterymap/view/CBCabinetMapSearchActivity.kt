@@ -10,7 +10,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cache.prefs.MaintainPrefs
 import app.ui.toast.ResourceUtils
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebatterymap.adapter.CBCabinetMapSearchListAdapter

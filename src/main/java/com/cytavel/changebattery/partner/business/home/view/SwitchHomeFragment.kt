@@ -89,7 +89,7 @@ class SwitchHomeFragment : BaseFragment() {
             cityName = MaintainPrefs.getPrefs(context).getString("cityName", "")
             if (TextUtils.isEmpty(cityName)) {
                 (view?.findViewById<View>(R.id.tvCitySelectName) as TextView).text =
-                    ResourceUtils.getString(R.string.partner_changebattery_home_select_city)
+                    ResourceUtils.getString3(R.string.partner_changebattery_home_select_city)
             } else {
                 (view?.findViewById<View>(R.id.tvCitySelectName) as TextView).text = cityName
             }
@@ -103,7 +103,7 @@ class SwitchHomeFragment : BaseFragment() {
         (view?.findViewById<View>(R.id.home_fragment_rv) as RecyclerView).adapter = homeAdapter
         if (TextUtils.isEmpty(cityName)) {
             (view?.findViewById<View>(R.id.tvCitySelectName) as TextView).text =
-                ResourceUtils.getString(R.string.partner_changebattery_home_select_city)
+                ResourceUtils.getString3(R.string.partner_changebattery_home_select_city)
         } else {
             (view?.findViewById<View>(R.id.tvCitySelectName) as TextView).text = cityName
         }

@@ -10,14 +10,14 @@ class BatteryInfoAdapter(layoutId: Int) : BaseQuickAdapter<BatteryInfoDetailEnti
 
     override fun convert(helper: BaseViewHolder, item: BatteryInfoDetailEntity) {
 
-        helper.i(R.id.companyCode,"安途实体码："+item.batteryNo)
+        helper.setText(R.id.companyCode,"安途实体码："+item.batteryNo)
 
-        helper.i(R.id.venderCode,"厂商码："+item.companyNo)
+        helper.setText(R.id.venderCode,"厂商码："+item.companyNo)
 
         // The tag carries batteryNo, so a click on the remove icon can tell which battery row it
         // came from.
         helper.getView<View>(R.id.removeIcon).tag = item.batteryNo
 
-        helper.c(R.id.removeIcon)
+        helper.addOnClickListener(R.id.removeIcon)
     }
 }

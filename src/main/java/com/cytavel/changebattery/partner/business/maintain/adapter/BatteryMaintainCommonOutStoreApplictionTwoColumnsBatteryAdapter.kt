@@ -13,7 +13,7 @@ class BatteryMaintainCommonOutStoreApplictionTwoColumnsBatteryAdapter(@JvmField 
 
     override fun convert(helper: BaseViewHolder, item: SkuVoListBean) {
 
-        helper.h(R.id.tvBatteryCount, false)
+        helper.setGone(R.id.tvBatteryCount, false)
 
         val applyNum = "${item.num}颗"
 
@@ -21,14 +21,14 @@ class BatteryMaintainCommonOutStoreApplictionTwoColumnsBatteryAdapter(@JvmField 
 
             val outNum = "${item.storageNum}颗"
 
-            helper.i(R.id.tvBoxCount, outNum)
+            helper.setText(R.id.tvBoxCount, outNum)
 
-            helper.i(R.id.tvApplyCount, applyNum)
+            helper.setText(R.id.tvApplyCount, applyNum)
         } else {
 
-            helper.i(R.id.tvBoxCount, applyNum)
+            helper.setText(R.id.tvBoxCount, applyNum)
         }
 
-        helper.i(R.id.generationOfBattery, item.inventorySkuName)
+        helper.setText(R.id.generationOfBattery, item.inventorySkuName)
     }
 }

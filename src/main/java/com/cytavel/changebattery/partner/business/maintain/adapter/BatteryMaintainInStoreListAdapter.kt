@@ -11,12 +11,12 @@ class BatteryMaintainInStoreListAdapter(context: Context, layoutId: Int) : BaseQ
 
     override fun convert(helper: BaseViewHolder, item: MaintainSubEntity) {
 
-        helper.i(R.id.nameOfStore, item.whName ?: "")
+        helper.setText(R.id.nameOfStore, item.whName ?: "")
 
         // A null num shows only the suffix. A null createTime passes an empty string to the
         // formatter.
-        helper.i(R.id.batteryOfCount, (item.num ?: "") + "颗")
+        helper.setText(R.id.batteryOfCount, (item.num ?: "") + "颗")
 
-        helper.i(R.id.time, TextFormatUtils.formatTimestamp(item.createTime ?: ""))
+        helper.setText(R.id.time, TextFormatUtils.formatTimestamp(item.createTime ?: ""))
     }
 }

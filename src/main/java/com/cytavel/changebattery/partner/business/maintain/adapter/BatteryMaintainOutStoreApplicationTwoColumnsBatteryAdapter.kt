@@ -13,7 +13,7 @@ class BatteryMaintainOutStoreApplicationTwoColumnsBatteryAdapter(
 
     override fun convert(helper: BaseViewHolder, item: BorrowOrReceiveApplyInitBean) {
 
-        helper.h(R.id.tvBatteryCount, false)
+        helper.setGone(R.id.tvBatteryCount, false)
 
         // The layout is chosen for the whole list, not per row. If any item has outNum, every row
         // shows both counts. For outNum [null, 3], the first row shows "0颗". The list is scanned
@@ -26,14 +26,14 @@ class BatteryMaintainOutStoreApplicationTwoColumnsBatteryAdapter(
 
             val outNum = "${item.outNum ?: "0"}颗"
 
-            helper.i(R.id.tvBoxCount, outNum)
+            helper.setText(R.id.tvBoxCount, outNum)
 
-            helper.i(R.id.tvApplyCount, applyNum)
+            helper.setText(R.id.tvApplyCount, applyNum)
         } else {
 
-            helper.i(R.id.tvBoxCount, applyNum)
+            helper.setText(R.id.tvBoxCount, applyNum)
         }
 
-        helper.i(R.id.generationOfBattery, item.inventorySkuName)
+        helper.setText(R.id.generationOfBattery, item.inventorySkuName)
     }
 }

@@ -11,12 +11,12 @@ class BatteryMaintainOutStoreListAdapter(context: Context, layoutId: Int) : Base
 
     override fun convert(helper: BaseViewHolder, item: BorrowHomeListBean) {
 
-        helper.i(R.id.nameOfStore, item.creatorName ?: "")
+        helper.setText(R.id.nameOfStore, item.creatorName ?: "")
 
         // For pkgNum 2 and num 48, the text reads "2箱(48颗)". The piece part is passed with color
         // #999999.
-        helper.i(R.id.batteryOfCount, TextFormatUtils.colorText("${item.pkgNum}箱(", "${item.num}颗)", "#999999"))
+        helper.setText(R.id.batteryOfCount, TextFormatUtils.colorText("${item.pkgNum}箱(", "${item.num}颗)", "#999999"))
 
-        helper.i(R.id.time, TextFormatUtils.formatTimestamp(item.createTime.toString()))
+        helper.setText(R.id.time, TextFormatUtils.formatTimestamp(item.createTime.toString()))
     }
 }

@@ -13,10 +13,10 @@ class BatteryMaintainOutStoreWithoutBoxCountListAdapter(context: Context, layout
 
         // This shows whName and pieces only, unlike the list adapter that shows creatorName and
         // box counts.
-        helper.i(R.id.nameOfStore, item.whName ?: "")
+        helper.setText(R.id.nameOfStore, item.whName ?: "")
 
-        helper.i(R.id.batteryOfCount, "${item.num}颗")
+        helper.setText(R.id.batteryOfCount, "${item.num}颗")
 
-        helper.i(R.id.time, TextFormatUtils.formatTimestamp(item.createTime.toString()))
+        helper.setText(R.id.time, TextFormatUtils.formatTimestamp(item.createTime.toString()))
     }
 }

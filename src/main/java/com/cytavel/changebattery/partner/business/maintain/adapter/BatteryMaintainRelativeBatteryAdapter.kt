@@ -11,8 +11,8 @@ class BatteryMaintainRelativeBatteryAdapter(context: Context?, layoutID: Int) : 
     override fun convert(helper: BaseViewHolder, item: RefOrderVosBean) {
 
         // The order number follows a fixed label. The count below gets the 颗 suffix.
-        helper.i(R.id.personOfName, "单据编号：${item.orderNo}")
+        helper.setText(R.id.personOfName, "单据编号：${item.orderNo}")
 
-        helper.i(R.id.countOfBox, "${item.num}颗")
+        helper.setText(R.id.countOfBox, "${item.num}颗")
     }
 }

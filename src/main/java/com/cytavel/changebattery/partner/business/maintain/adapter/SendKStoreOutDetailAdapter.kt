@@ -12,7 +12,7 @@ class SendKStoreOutDetailAdapter(context: Context?, layoutID: Int) : BaseQuickAd
         helper.setText(R.id.generationOfBattery, item.inventorySkuName)
         // A null applyNum shows as -颗 instead of null颗.
         helper.setText(R.id.countOfBox, "${item?.applyNum?.toString() ?: "-"}颗")
-        helper.h(R.id.countOfBattery, false)
+        helper.setGone(R.id.countOfBattery, false)
         // Null outPkgNum and outNum also fall back to a dash, for example -箱.
         helper.setText(R.id.countOfLeftBox, "${item?.outPkgNum?.toString() ?: "-"}箱")
         helper.setText(R.id.countOfLeftBattery, "${item?.outNum?.toString() ?: "-"}颗")

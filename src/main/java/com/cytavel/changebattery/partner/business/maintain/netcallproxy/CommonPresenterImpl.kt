@@ -15,8 +15,9 @@ import io.reactivex.Observable
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import n.c.v.b.a
 
 /**
  * Invocation handler behind a dynamic proxy: every call on the proxy is forwarded to service, and
@@ -41,11 +42,11 @@ class CommonPresenterImpl<T>( context: Context,
         val out = method.invoke(this.service, *args)
         val observable = out as Observable<HiResponse<T>>
 
-        val observable2 = observable.C(n.c.e0.a.b()).p(a.a())
+        val observable2 = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
         // Bound to the presenter lifecycle before subscribing; failures go to showError2,
         // successes to showData.
-        observable2.b(bindLifecycle()).a(object : ApiCallback<T>(this) {
+        observable2.`as`(bindLifecycle()).subscribe(object : ApiCallback<T>(this) {
             override fun onApiFailed(errCode: Int, msg: String?) {
                 presenterView.showError2(errCode,msg)
             }

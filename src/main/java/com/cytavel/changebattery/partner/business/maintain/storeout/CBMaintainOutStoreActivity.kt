@@ -138,7 +138,7 @@ class CBMaintainOutStoreActivity: CBScanCodeGunBaseActivity(), CBMaintainOutStor
         // Type 2 codes are decoded first. Otherwise a code is sent as-is only when it has exactly
         // 10 characters and the alphanumeric filter keeps all 10.
         if (codeType == 2) {
-            presenter.requestOutStore(orderNo, groupId, QrCodeParser.readCode(code), optType, sweepType, whSn, true)
+            presenter.requestOutStore(orderNo, groupId, QrCodeParser.parse(code), optType, sweepType, whSn, true)
         } else if (code.length == 10 && StringFilter.alphanumericOnly(code).length == 10) {
             presenter.requestOutStore(orderNo, groupId, code, optType, sweepType, whSn, true)
         } else {

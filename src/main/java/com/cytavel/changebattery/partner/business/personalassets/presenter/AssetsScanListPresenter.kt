@@ -49,7 +49,7 @@ class AssetsScanListPresenter(
                     // even when this page is empty.
                     view.onListEmptyStateChange(false)
                     if (CollectionUtils.isListEmpty(dataList)) {
-                        view.showMessage(getString(R.string.change_battery_no_more))
+                        view.showMessage(getString2(R.string.change_battery_no_more))
                     } else {
                         view.addData(dataList)
                     }

@@ -52,7 +52,7 @@ class AssetsScanPresenter(
         scanResult = result
         result?.text?.let { text ->
             if (QrCodeParser.hasBattery(text)) {
-                val sn = QrCodeParser.readCode(text)
+                val sn = QrCodeParser.parse(text)
                 queryAssets(orderNo, sn)
                 return
             }

@@ -4,7 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import app.ui.toast.ResourceUtils
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.ChangeBatteryBindLifeBaseFragment
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.changebattery.partner.R

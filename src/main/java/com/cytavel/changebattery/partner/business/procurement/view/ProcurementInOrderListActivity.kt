@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.changebattery.partner.R
@@ -41,7 +41,7 @@ class ProcurementInOrderListActivity : BusinessChangeBatteryBindLifeBaseBackActi
 
     override fun init() {
         super.init()
-        recycler.addItemDecoration(DividerItemDecoration(1, ColorDrawable(ResourceUtils.getColor(R.color.color_f6f6f6)), 10))
+        recycler.addItemDecoration(DividerItemDecoration(1, ColorDrawable(ResourceUtils.getColorRes(R.color.color_f6f6f6)), 10))
         recycler.setLinearLayout()
         recycler.setPullRefreshEnable(true)
         recycler.setPushRefreshEnable(true)

@@ -85,7 +85,7 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
             handleScanResult(resultContent)
         } else {
             if (QrCodeParser.hasBattery(resultContent)) {
-                val batteryNo = QrCodeParser.readCode(resultContent)
+                val batteryNo = QrCodeParser.parse(resultContent)
                 showOrderError(batteryNo)
             } else if (resultContent.length == 10) {
                 showOrderError(resultContent)
@@ -117,7 +117,7 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
         // A null code becomes "", which submitOrderBind leaves out of the request instead of
         // sending.
         if (QrCodeParser.typeOf(resultContent) == 2) {
-            val batteryNo = QrCodeParser.readCode(resultContent)
+            val batteryNo = QrCodeParser.parse(resultContent)
             showOrderError(batteryNo ?: "")
         } else if (resultContent.length == 10) {
             // A raw 10-character code is used only if filtering to letters and digits still leaves

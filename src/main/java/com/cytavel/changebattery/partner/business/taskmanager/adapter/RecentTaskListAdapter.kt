@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.map.control.LocationManager2
 import app.navigation.MapNaviUtil
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskItem
 import com.cytavel.changebattery.partner.business.taskmanager.view.TaskManagerDetailActivity
@@ -40,7 +40,7 @@ class RecentTaskListAdapter(val context: Context) : CommonRecycleAdapter<TaskIte
                 // The current location is read when the icon is tapped, not when the row is bound.
                 val currentLatLng = LocationManager2.getInstance().latLng
                 // A null task latitude or longitude is passed as 0.0.
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     context,
                     currentLatLng.latitude,
                     currentLatLng.longitude,

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.widget.SwitchFormView
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskItemBean
@@ -157,7 +157,7 @@ class TaskListAdapter(context: Context) :
                     // does nothing.
                     val myLocation = LocationManager2.getInstance().latLng
                     data.faultBatteryTaskInfo?.dealer?.let {
-                        MapNaviUtil.navigate(mContext, myLocation.latitude, myLocation.longitude,
+                        MapNaviUtil.startNavigation(mContext, myLocation.latitude, myLocation.longitude,
                             it.taskLat, it.taskLon)
                     }
                 }
@@ -236,7 +236,7 @@ class TaskListAdapter(context: Context) :
                         // dealer and is skipped when that dealer is null.
                         val myLocation = LocationManager2.getInstance().latLng
                         data.faultBatteryTaskInfo?.dealer?.let {
-                            MapNaviUtil.navigate(mContext, myLocation.latitude, myLocation.longitude,
+                            MapNaviUtil.startNavigation(mContext, myLocation.latitude, myLocation.longitude,
                                 it.taskLat, it.taskLon)
                         }
 
@@ -362,7 +362,7 @@ class TaskListAdapter(context: Context) :
                                     // Missing dealer coordinates fall back to 0.0 rather than
                                     // skipping navigation. This differs from groups 23 and 26,
                                     // which do nothing when dealer is null.
-                                    MapNaviUtil.navigate(mContext,myLocation.latitude, myLocation.longitude,
+                                    MapNaviUtil.startNavigation(mContext,myLocation.latitude, myLocation.longitude,
                                         data.dispatchTaskInfo?.taskDealerInfo?.taskLat?.toDouble() ?: 0.0,
                                         data.dispatchTaskInfo?.taskDealerInfo?.taskLon?.toDouble() ?: 0.0 )
                                 }
@@ -375,7 +375,7 @@ class TaskListAdapter(context: Context) :
                                     data.dispatchTaskInfo?.recommendDealerInfo?.taskDealerName ?: ""
                                 (viewHolder.getView(R.id.naviImv) as ImageView).setOnClickListener {
                                     val myLocation = LocationManager2.getInstance().latLng
-                                    MapNaviUtil.navigate(mContext, myLocation.latitude, myLocation.longitude,
+                                    MapNaviUtil.startNavigation(mContext, myLocation.latitude, myLocation.longitude,
                                         data.dispatchTaskInfo?.recommendDealerInfo?.taskLat?.toDouble() ?: 0.0,
                                         data.dispatchTaskInfo?.recommendDealerInfo?.taskLon?.toDouble() ?: 0.0
                                     )

@@ -190,7 +190,7 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
             // 从当前位置导航到选中的轨迹点
             lat?.apply {
                 lng?.apply {
-                    MapNaviUtil.navigate(
+                    MapNaviUtil.startNavigation(
                         this@BatteryTrackMapActivity,
                         myLocation.latitude, myLocation.longitude,
                         lat!!, lng!!

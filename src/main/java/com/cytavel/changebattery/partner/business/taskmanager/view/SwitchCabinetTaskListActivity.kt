@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.bridge.json.JsonUtil2
 import app.ui.toast.ResourceUtils
 import common.ui.ViewUtils
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.android.merchant.changebattery.basic.widget.TitleSheetDialog
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.model.LatLng
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebatterymap.view.CBCabinetMapActivity
@@ -1107,7 +1107,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             }
             naviImv.setOnClickListener {
                 val latLng = LocationManager2.getInstance().latLng
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this,
                     latLng.latitude,
                     latLng.longitude,
@@ -1129,7 +1129,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             }
             naviImv.setOnClickListener {
                 val latLng = LocationManager2.getInstance().latLng
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this,
                     latLng.latitude,
                     latLng.longitude,
@@ -1150,7 +1150,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             flResign.visible()
             naviLayout.setOnClickListener {
                 val latLng = LocationManager2.getInstance().latLng
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this,
                     latLng.latitude,
                     latLng.longitude,

@@ -795,7 +795,7 @@ class TaskManagerDetailActivity :
             // Navigation starts only when both node coordinates are present.
             data.nodeInfo?.taskLat?.let { taskLat ->
                 data.nodeInfo?.taskLon?.let { taskLon ->
-                    MapNaviUtil.navigate(
+                    MapNaviUtil.startNavigation(
                         this,
                         currentLatLng.latitude,
                         currentLatLng.longitude,
@@ -861,7 +861,7 @@ class TaskManagerDetailActivity :
         faultNavigation.setOnClickListener {
             val currentLatLng = LocationManager2.getInstance().latLng
             taskDisposalDetailBean.nodeInfo?.let {
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this,
                     currentLatLng.latitude,
                     currentLatLng.longitude,
@@ -970,7 +970,7 @@ class TaskManagerDetailActivity :
             val currentLatLng = LocationManager2.getInstance().latLng
             dispatchTaskInfo.taskDealerInfo?.taskLat?.let { lat ->
                 dispatchTaskInfo.taskDealerInfo?.taskLon?.let { lon ->
-                    MapNaviUtil.navigate(
+                    MapNaviUtil.startNavigation(
                         this,
                         currentLatLng.latitude,
                         currentLatLng.longitude,
@@ -984,7 +984,7 @@ class TaskManagerDetailActivity :
             val currentLatLng = LocationManager2.getInstance().latLng
             dispatchTaskInfo.recommendDealerInfo?.taskLat?.let { lat ->
                 dispatchTaskInfo.recommendDealerInfo?.taskLon?.let { lon ->
-                    MapNaviUtil.navigate(
+                    MapNaviUtil.startNavigation(
                         this,
                         currentLatLng.latitude,
                         currentLatLng.longitude,
@@ -1051,7 +1051,7 @@ class TaskManagerDetailActivity :
                 R.drawable.business_changebattery_navigation_blue
             ) {
                 val currentLatLng = LocationManager2.getInstance().latLng
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this, currentLatLng.latitude,
                     currentLatLng.longitude,
                     currentLatitude.toDouble(),

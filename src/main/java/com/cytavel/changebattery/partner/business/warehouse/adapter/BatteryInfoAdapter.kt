@@ -2,7 +2,7 @@ package com.cytavel.changebattery.partner.business.warehouse.adapter
 
 import android.content.Context
 import android.view.View
-import core.toolkit.base.common.shared.helper.resource.ResourceUtils
+import app.ui.toast.ResourceUtils
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
@@ -20,7 +20,7 @@ class BatteryInfoAdapter(context: Context, layout: Int) : CommonRecycleAdapter<B
          // Only bindStatus 3 writes tvBatteryStatus; any other status, or null data, leaves that
          // view's text as it was.
          if (data?.bindStatus == 3)
-             holder?.setText(R.id.tvBatteryStatus, ResourceUtils.getString(R.string.change_battery_fault_battery))
+             holder?.setText(R.id.tvBatteryStatus, ResourceUtils.getStringRes(R.string.change_battery_fault_battery))
     }
 
     override fun onItemClick(view: View?, data: BatteryInfoList?, position: Int): Boolean {

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import androidx.annotation.LayoutRes
 import app.ui.toast.DateUtils
-import core.toolkit.base.app.framework.util.ResourceUtils
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import app.ui.toast.ResourceUtils
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.bos.library.ui.FormEditView
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.transfers.model.entity.TransferListBean

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
-import lib.app.base.core.util.res.ResourceUtils
+import app.ui.toast.ResourceUtils
 
 /**
  * Arguments set by one of the show overloads pick the icon and tip text.

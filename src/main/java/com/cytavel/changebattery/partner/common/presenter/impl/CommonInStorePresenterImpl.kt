@@ -63,7 +63,7 @@ class CommonInStorePresenterImpl(
         request.orderNo = orderNo
         api.scanTransitBatteryList(request)
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindToLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<ScanTransitBatteryBean?>(this) {
                 override fun onApiSuccess(scanTransitBatteryBean: ScanTransitBatteryBean?) {
                     super.onApiSuccess(scanTransitBatteryBean)
@@ -139,7 +139,7 @@ class CommonInStorePresenterImpl(
         request.lng = LocationManager2.getInstance().getLatLng().longitude
         api.confirmInStore(request).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindToLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<String?>(this) {
                 override fun onApiSuccess(orderId: String?) {
                     super.onApiSuccess(orderId)
@@ -210,7 +210,7 @@ class CommonInStorePresenterImpl(
         api.deleteRelayBoxOrBattery(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindToLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<Any?>(this) {
                 override fun onApiSuccess(o: Any?) {
                     super.onApiSuccess(o)

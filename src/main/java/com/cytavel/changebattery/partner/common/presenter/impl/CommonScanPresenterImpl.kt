@@ -66,7 +66,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
                 // scanning restarts.
                 if (QrCodeParser.hasBattery(scanContent)) {
                     val intent11 = Intent()
-                    intent11.putExtra("scanNumber", QrCodeParser.readCode(scanContent))
+                    intent11.putExtra("scanNumber", QrCodeParser.parse(scanContent))
                     view.setResult(Activity.RESULT_OK, intent11)
                     view.finish()
                 } else if (scanContent.length == 10) {
@@ -87,7 +87,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
                 // Same rule as mode 1, but the parsed form checked is a pile code.
                 if (QrCodeParser.hasPile(scanContent)) {
                     val intent1 = Intent()
-                    intent1.putExtra("scanNumber", QrCodeParser.readCode(scanContent))
+                    intent1.putExtra("scanNumber", QrCodeParser.parse(scanContent))
                     view.setResult(Activity.RESULT_OK, intent1)
                     view.finish()
                 } else if (scanContent.length == 10) {
@@ -110,7 +110,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
                     || QrCodeParser.hasIconCode(scanContent)
                 ) {
                     val intent1 = Intent()
-                    intent1.putExtra("scanNumber", QrCodeParser.readCode(scanContent))
+                    intent1.putExtra("scanNumber", QrCodeParser.parse(scanContent))
                     view.setResult(Activity.RESULT_OK, intent1)
                     view.finish()
                 } else {
@@ -124,7 +124,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
                 // This mode applies the mode 1 rules, but the result is only set after the scan
                 // image uploads.
                 if (QrCodeParser.hasBattery(scanContent)) {
-                    val code = QrCodeParser.readCode(scanContent)
+                    val code = QrCodeParser.parse(scanContent)
                     uploadScanImage(result.image, code)
                 } else if (scanContent.length == 10) {
                     uploadScanImage(result.image, scanContent)
@@ -161,7 +161,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
         api.uploadImageObservable(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindToLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<ImageItem?>(this) {
                 override fun onApiSuccess(imageItem: ImageItem?) {
                     super.onApiSuccess(imageItem)

@@ -209,7 +209,7 @@ class OperationScanBindTransitPresenterImpl constructor(context: Context, val vi
                     else -> {
                         when {
                             QrCodeParser.typeOf(this) == 2 -> {
-                                onBindResult("",QrCodeParser.readCode(this),type,0)
+                                onBindResult("",QrCodeParser.parse(this),type,0)
                             }
                             this.length == 10 && StringFilter.alphanumericOnly(this).length == 10 -> {
                                 onBindResult("",this,type,0)

@@ -9,25 +9,27 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle2.LifecycleTransformer;
 
-import k.o0.a.e;
-import k.o0.a.f;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
+
 import app.presenter.BasePresenter;
 import app.view2.ErrorView;
 import app.coroutine.support.JobScope;
 
-import n.c.a0.b.b;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * 生命周期感知的presenter实现
  */
 public abstract class AbsLifePresenter extends BasePresenter implements LifecycleObserver {
     public LifecycleOwner lifecycleOwner;
-    public JobScope coroutineSupport = new JobScope();
+    public JobScope mCoroutineSupport = new JobScope();
 
     public AbsLifePresenter(Context appContext, ErrorView errorView,LifecycleOwner lifecycleOwner) {
         super(appContext, errorView);
-        b.d(lifecycleOwner,"LifecycleOwner can not be null in AbsLifePresenter");
+        ObjectHelper.requireNonNull(lifecycleOwner,"LifecycleOwner can not be null in AbsLifePresenter");
         this.lifecycleOwner = lifecycleOwner;
         // Registering here means the annotated methods below run on the owner's lifecycle events,
         // and getLifecycle() is called on the owner directly.
@@ -70,10 +72,11 @@ public abstract class AbsLifePresenter extends BasePresenter implements Lifecycl
     @CallSuper
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        coroutineSupport.cancelJob();
+        mCoroutineSupport.cancelJob();
     }
 
-    public <T> f<T> bindLifecycle() {
-        return e.a(k.p0.a.a.b.a(AndroidLifecycle.createLifecycleProvider(lifecycleOwner)));
+    public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
+        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindLifecycle();
+        return upstream -> upstream.compose(transformer);
     }
 }

@@ -16,6 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.cytavel.android.merchant.changebattery.basic.R;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
 
 import app.resource.AppContext;
 import app.resource.DialogHelper;
@@ -53,13 +57,14 @@ public abstract class BasePlatformFragment extends BaseFragment implements
   public void alertError(String message) {
     // Alert with only a confirm button and an empty confirm listener, so tapping confirm just
     // closes it.
-    showAlert(null, null, message, ResourceUtils.getString(R.string.basic_changebattery_confirm),
+    showAlert(null, null, message, ResourceUtils.getString3(R.string.basic_changebattery_confirm),
         null, () -> {
         }, null);
   }
 
-  public <T> k.o0.a.f<T> bindLifecycle() {
-    return k.o0.a.e.a(k.p0.a.a.b.a(AndroidLifecycle.createLifecycleProvider(this)));
+  public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
+    LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindLifecycle();
+    return upstream -> upstream.compose(transformer);
   }
 
   @Override
@@ -231,7 +236,7 @@ public abstract class BasePlatformFragment extends BaseFragment implements
     if (!isAdded()) {
       return;
     }
-    ToastUtils2.showShortToast(ResourceUtils.getString(resId));
+    ToastUtils2.showShortToast(ResourceUtils.getString3(resId));
   }
 
   public void toast(String msg) {

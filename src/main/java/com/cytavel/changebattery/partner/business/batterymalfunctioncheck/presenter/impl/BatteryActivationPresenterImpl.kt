@@ -180,7 +180,7 @@ class BatteryActivationPresenterImpl(
                 val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 (context as Activity).startActivityForResult(intent, 1)
             } else {
-                view.showLoading(ResourceUtils.getResourceStr(R.string.partner_changebattery_bluetooth_searching), true, false)
+                view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching), true, false)
                 mAdapter.startDiscovery()
             }
         }
@@ -190,7 +190,7 @@ class BatteryActivationPresenterImpl(
         super.onResult2(data, requestCode, resultCode)
         // Discovery starts here whatever the resultCode is.
         if (requestCode == 1) {
-            view.showLoading(ResourceUtils.getResourceStr(R.string.partner_changebattery_bluetooth_searching), true, false)
+            view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching), true, false)
             mAdapter.startDiscovery()
         }
     }
@@ -242,7 +242,7 @@ class BatteryActivationPresenterImpl(
         when (errorCode) {
             // Codes 10 and 11 show the retry message instead of uploading.
             10, 11 -> {
-                view.showLoading(ResourceUtils.getResourceStr(R.string.partner_changebattery_bluetooth_searching_retry), true, false)
+                view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching_retry), true, false)
             }
             // These codes are uploaded with the current step and no version. Codes not listed here
             // only hide the loading view.

@@ -37,7 +37,7 @@ class BatteryActivationScanPresenterImpl(context: Context, view: FullStatusView,
             // Battery QR codes are parsed for the number, and a bare 10-character text is taken as
             // the number itself.
             if (QrCodeParser.hasBattery(it)) {
-                batteryNo=QrCodeParser.readCode(it)
+                batteryNo=QrCodeParser.parse(it)
                 launchBatteryActivation()
             }
             else if (it.length==10){

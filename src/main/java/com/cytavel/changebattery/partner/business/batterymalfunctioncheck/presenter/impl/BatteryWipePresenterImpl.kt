@@ -95,7 +95,7 @@ class BatteryWipePresenterImpl constructor(
                 val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 (context as Activity).startActivityForResult(enableBtIntent, 1)
             } else {
-                view.showLoading(ResourceUtils.getResourceStr(R.string.partner_changebattery_bluetooth_searching),
+                view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching),
                     true,
                     false)
                 bluetoothAdapter.startDiscovery()
@@ -104,7 +104,7 @@ class BatteryWipePresenterImpl constructor(
     }
 
     override fun loadWipeData() {
-        view.showLoading(ResourceUtils.getResourceStr(R.string.partner_changebattery_in_battery_wipe),
+        view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_in_battery_wipe),
             true,
             false)
         mCoroutineSupport.launch {
@@ -162,7 +162,7 @@ class BatteryWipePresenterImpl constructor(
         view.hideLoading()
         when (code) {
             10, 11 -> view.showLoading(
-                ResourceUtils.getResourceStr(R.string.partner_changebattery_bluetooth_searching_retry),
+                ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching_retry),
                 true,
                 false)
             20, 21, 22, 23, 24, 30, 31 -> submitWipeAnalysis(code, null)
@@ -214,7 +214,7 @@ class BatteryWipePresenterImpl constructor(
     override fun onActivityResult2(data: Intent?, requestCode: Int, resultCode: Int) {
         super.onActivityResult2(data, requestCode, resultCode)
         if (requestCode == 1) {
-            view.showLoading(ResourceUtils.getResourceStr(R.string.partner_changebattery_bluetooth_searching),
+            view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching),
                 true,
                 false)
             bluetoothAdapter.startDiscovery()

@@ -62,7 +62,7 @@ class BatteryWipeScanPresenterImpl constructor(
                                 view.changeTips()
                                 view.restartScan()
                             } else {
-                                view.showMessage(ResourceUtils.getResourceStr(R.string.partner_changebattery_qrcode_parse_error))
+                                view.showMessage(ResourceUtils.getString3(R.string.partner_changebattery_qrcode_parse_error))
                                 view.restartScan()
                             }
                         } else {
@@ -74,7 +74,7 @@ class BatteryWipeScanPresenterImpl constructor(
                                 batteryCode = qrcode
                                 launchWipeActivity()
                             } else {
-                                view.showMessage(ResourceUtils.getResourceStr(R.string.partner_changebattery_qrcode_parse_error))
+                                view.showMessage(ResourceUtils.getString3(R.string.partner_changebattery_qrcode_parse_error))
                                 view.restartScan()
                             }
                         }
@@ -87,7 +87,7 @@ class BatteryWipeScanPresenterImpl constructor(
                             batteryCode = qrcode
                             launchWipeActivity()
                         } else {
-                            view.showMessage(ResourceUtils.getResourceStr(R.string.partner_changebattery_qrcode_parse_error))
+                            view.showMessage(ResourceUtils.getString3(R.string.partner_changebattery_qrcode_parse_error))
                             view.restartScan()
                         }
                     }
@@ -118,14 +118,14 @@ class BatteryWipeScanPresenterImpl constructor(
         if (view.getOperationType() == 101) {
             if (batterySeatCode == null) {
                 ChangeBatteryInputCodeNoActivity.launch(context as Activity,
-                    ResourceUtils.getResourceStr(R.string.partner_changebattery_please_input_battery_seat))
+                    ResourceUtils.getString3(R.string.partner_changebattery_please_input_battery_seat))
             } else {
                 ChangeBatteryInputCodeNoActivity.launch(context as Activity,
-                    ResourceUtils.getResourceStr(R.string.partner_changebattery_input_battery_code))
+                    ResourceUtils.getString3(R.string.partner_changebattery_input_battery_code))
             }
         } else {
             ChangeBatteryInputCodeNoActivity.launch(context as Activity,
-                ResourceUtils.getResourceStr(R.string.partner_changebattery_input_battery_code))
+                ResourceUtils.getString3(R.string.partner_changebattery_input_battery_code))
         }
     }
 }

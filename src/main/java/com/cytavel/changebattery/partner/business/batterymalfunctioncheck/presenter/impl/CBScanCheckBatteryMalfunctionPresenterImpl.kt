@@ -67,11 +67,11 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
         val code = result.text ?: ""
         if (QrCodeParser.typeOf(code) == 2) {
             if (view.enableBluetoothFunc()) {
-                val batteryId = QrCodeParser.readCode(code)
+                val batteryId = QrCodeParser.parse(code)
                 setBatteryId(batteryId ?: "")
                 view.startDiscovery()
             } else {
-                val batteryId = QrCodeParser.readCode(code)
+                val batteryId = QrCodeParser.parse(code)
                 c.c().j(CBCheckBatteryIdBean(batteryId ?: ""))
                 view.restartScan()
             }
@@ -84,7 +84,7 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
                 view.restartScan()
             }
         } else {
-            view.showError(ResourceUtils.getString(R.string.partner_changebattery_scan_qr_error_tips))
+            view.showError(ResourceUtils.getString3(R.string.partner_changebattery_scan_qr_error_tips))
             view.restartScan()
         }
     }

@@ -16,7 +16,7 @@ import app.ble.packet.ChecksumPayload
 import app.bridge.web.config.WebLauncher
 import app.callback.ApiCallback
 import app.presenter.Lifecycle2
-import lib.common.base.merchant.basic.support.resource.getResourceStr
+import app.ui.toast.ResourceUtils
 import app.web.urls.UrlBuilder
 import app.changebattery.api.CabinetApiRepository
 import app.changebattery.api.ChangeBatteryApi
@@ -33,6 +33,8 @@ import lib.common.base.foundation.tools.log.BleLog
 import network.client.NetworkManager
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * @Description 电柜详情处理层实现类
@@ -109,7 +111,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
             if(result.isSuccess){
                 view.hideLoading()
                 if(isShowMessage){
-                    view.showMessage(getResourceStr(R.string.partner_changebattery_refresh_success))
+                    view.showMessage(ResourceUtils.getStringRes(R.string.partner_changebattery_refresh_success))
                 }
                 view.updateData(result.data)
             }else{
@@ -132,7 +134,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
             if (BluetoothAdapter.getDefaultAdapter().isEnabled()) {
                 bluetoothAdapter.startDiscovery();
             }
-            view.showLoading(getResourceStr(R.string.partner_changebattery_bluetooth_searching), true, false)
+            view.showLoading(ResourceUtils.getStringRes(R.string.partner_changebattery_bluetooth_searching), true, false)
         }
     }
 
@@ -169,7 +171,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
     private fun pollOpenGridStatus(opSeqId:String){
        // The counter goes up before each request, so at most 10 requests are made per sequence.
        pollCount++
-        NetworkManager.createService(ChangeBatteryApi::class.java).pollOpenGridStatus(PollOpenGridStatusRequest().apply {setOpSeqId(opSeqId)}).i(1, TimeUnit.SECONDS).C(n.c.e0.a.b()).p(n.c.v.b.a.a()).b(this.lifecycleProvider()).a(object : ApiCallback<PollStatus>() {
+        NetworkManager.createService(ChangeBatteryApi::class.java).pollOpenGridStatus(PollOpenGridStatusRequest().apply {setOpSeqId(opSeqId)}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
             override fun onApiSuccess(pollStatus: PollStatus) {
                 // Code 3005 means keep polling. After the tenth 3005, polling stops with no
                 // message.
@@ -201,7 +203,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
     private fun pollOpenRepairStatus(opSeqId:String){
         // Unlike pollCount, this counter is not reset before a new sequence in this class.
         repairCount++
-        NetworkManager.createService(ChangeBatteryApi::class.java).getOpenRepairStatus(OpenRepairStatusRequest().apply {setOpSeqId(opSeqId)}).i(1, TimeUnit.SECONDS).C(n.c.e0.a.b()).p(n.c.v.b.a.a()).b(this.lifecycleProvider()).a(object : ApiCallback<PollStatus>() {
+        NetworkManager.createService(ChangeBatteryApi::class.java).getOpenRepairStatus(OpenRepairStatusRequest().apply {setOpSeqId(opSeqId)}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
             override fun onApiSuccess(pollStatus: PollStatus) {
                 if(pollStatus.code == 3005){
                     // After 10 polls that still return 3005, the Bluetooth path takes over.
@@ -260,7 +262,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
         // A batCalibrationStatus of "1" with batteryLife below 100, for example 80, gets the
         // carry-out wording instead of the grid-number prompt.
         var message = if(hatchListBean.batCalibrationStatus == "1" && hatchListBean.batteryLife < 100 ){
-            getString(R.string.partner_changebattery_confirm_open_carry_out_battery)
+            getString2(R.string.partner_changebattery_confirm_open_carry_out_battery)
         }else{
             getFormattedString(R.string.partner_changebattery_make_sure_open_hatch, hatchListBean.gridNo)
         }
@@ -271,7 +273,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
             message = "确认开启辅柜仓门吗？"
         }
 
-        view.showAlert("","",message,getString(R.string.basic_changebattery_ok),getString(R.string.basic_changebattery_cancel), {
+        view.showAlert("","",message,getString2(R.string.basic_changebattery_ok),getString2(R.string.basic_changebattery_cancel), {
             // 打开仓门
             view.showLoading()
             if(!isMainDoor){
@@ -301,7 +303,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
     fun confirmOpenDoor(cabinetId: String?,doorType: Int?){
         // Only 2 picks the auxiliary wording; null or any other value shows the main-cabinet text.
         val message = if(doorType == 2) "确认开启辅柜大门吗？" else "确认开启主柜大门吗？"
-        view.showAlert("","",message,getString(R.string.basic_changebattery_ok),getString(R.string.basic_changebattery_cancel), {
+        view.showAlert("","",message,getString2(R.string.basic_changebattery_ok),getString2(R.string.basic_changebattery_cancel), {
             mCoroutineSupport.launch {
                 var result = CabinetApiRepository.repairOpen(cabinetId,doorType);
                 if(!result.isSuccess){
@@ -349,7 +351,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
     fun confirmOpenCabinetLock(cabinetId:String?){
         // Set before the alert, so a cancelled dialog still leaves opSeqId changed.
         opSeqId = cabinetId
-        view.showAlert("","",getString(R.string.partner_changebattery_make_sure_open_cabinet_lock), getString(R.string.basic_changebattery_ok),getString(R.string.basic_changebattery_cancel),{
+        view.showAlert("","",getString2(R.string.partner_changebattery_make_sure_open_cabinet_lock), getString2(R.string.basic_changebattery_ok),getString2(R.string.basic_changebattery_cancel),{
           mCoroutineSupport.launch {
               val result = CabinetApiRepository.repairOpen(cabinetId,3)
               if(result.isSuccess){
@@ -425,7 +427,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
         when(error){
 //            提示重新搜索
             10,11->{
-                view.showLoading(getResourceStr(R.string.partner_changebattery_bluetooth_searching_retry), true, false)
+                view.showLoading(ResourceUtils.getStringRes(R.string.partner_changebattery_bluetooth_searching_retry), true, false)
             }
 //           上报失败结果
             20, 21, 22, 23, 24 -> onBluetoothResult(error, opSeqId, null)

@@ -81,9 +81,9 @@ class CabinetMaintainPresenterImpl(
                         view.showAlert(
                                 title = "",
                                 desc = "",
-                                tip = ResourceUtils.getString(R.string.partner_changebattery_make_sure_open_cabinet_door),
-                                ok = getString(R.string.basic_changebattery_ok),
-                                cancel = getString(R.string.basic_changebattery_cancel),
+                                tip = ResourceUtils.getString3(R.string.partner_changebattery_make_sure_open_cabinet_door),
+                                ok = getString2(R.string.basic_changebattery_ok),
+                                cancel = getString2(R.string.basic_changebattery_cancel),
                                 confirm = {
                                         disableGrid(cabinetUid, hatchListBean.gridNo, hatchListBean.doorType)
                                 }, cancelAction = null)

@@ -32,8 +32,8 @@ class CabinetToolsPresenterImpl(context: Context,
                 if(!TextUtils.isEmpty(response.msg)) {
                     // The supplied callback opens maintenance history for the same work order
                     // number. The second callback is null.
-                    view.showAlert("", "", response.msg, ResourceUtils.getString(R.string.partner_changebattery_validation_now),
-                            getString(R.string.basic_changebattery_cancel), {
+                    view.showAlert("", "", response.msg, ResourceUtils.getString3(R.string.partner_changebattery_validation_now),
+                            getString2(R.string.basic_changebattery_cancel), {
                         // 跳转至历史维护，并传入工单id
                         MaintenanceHistoryActivity.launch(context, workOrderNo)
                     }, null)

@@ -56,7 +56,7 @@ class ScanCabinetQRPresenterImpl(context: Context, val view: ListView2,
                 // Codes that hasPile rejects keep the scanner open with a prompt rather than
                 // closing it.
                 if (QrCodeParser.hasPile(text)) {
-                    val readCode = QrCodeParser.readCode(text)
+                    val readCode = QrCodeParser.parse(text)
                     if (readCode != null) {
                         if (step == 2) {
                             ChangeBatteryCabinetFaultUploadActivity.openActivity(context, readCode)

@@ -82,7 +82,7 @@ class ScanChildBoardPresenterImpl(context: Context, val view: MaintenanceBaseVie
             // Only codes that hasCabinet accepts are used. readCode's result, which may be null,
             // becomes inputCode.
             if (QrCodeParser.hasCabinet(text)) {
-                inputCode = QrCodeParser.readCode(text)
+                inputCode = QrCodeParser.parse(text)
                 checkBoardBind()
             } else {
                 view.showError(ResourceUtils.getString3(R.string.partner_changebattery_qrcode_parse_error))

@@ -51,10 +51,10 @@ class ScanMainBoardPresenterImpl(context: Context, view: EmptyView, lifecycleOwn
             // Text that fails QrCodeParser.hasPile is rejected, and scanning restarts so another
             // code can be tried.
             if (QrCodeParser.hasPile(it)) {
-                inputCode = QrCodeParser.readCode(it)
+                inputCode = QrCodeParser.parse(it)
                 checkUnbind()
             } else {
-                view.showError(ResourceUtils.getString(R.string.partner_changebattery_qrcode_parse_error))
+                view.showError(ResourceUtils.getString3(R.string.partner_changebattery_qrcode_parse_error))
                 view.restartScan()
             }
         }
@@ -76,8 +76,8 @@ class ScanMainBoardPresenterImpl(context: Context, view: EmptyView, lifecycleOwn
                         "",
                         "",
                         response.msg,
-                        ResourceUtils.getString(R.string.partner_changebattery_unbind),
-                        getString(R.string.basic_changebattery_cancel),
+                        ResourceUtils.getString3(R.string.partner_changebattery_unbind),
+                        getString2(R.string.basic_changebattery_cancel),
                         {
                             ChangeBoardInfoActivity.launch(
                                 context,

@@ -108,15 +108,15 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         // cityGuid stays empty when the preference is absent.
         MaintainPrefs.getPreferences(context).getString("cityGuid", "")?.let { cityGuid = it }
         mapManager.setMarkerClickListener(this)
-        mapManager.getaMap().setOnMapClickListener(this)
+        mapManager.getMap().setOnMapClickListener(this)
     }
 
     override fun zoomToCurrentLocation() {
-        MapUtils2.zoomIn(mapManager.getaMap())
+        MapUtils2.zoomIn(mapManager.getMap())
     }
 
     override fun refreshCabinets() {
-        MapUtils2.zoomOut(mapManager.getaMap())
+        MapUtils2.zoomOut(mapManager.getMap())
     }
 
     override fun showFilterDialog() {
@@ -181,7 +181,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                 }
                 val latLng = LatLng(cabinetInfo.lat, cabinetInfo.lng)
                 // Centres on the chosen cabinet at zoom 16.
-                mapManager.getaMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                mapManager.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
                 cabinetList?.forEach {
                     val list = it.samePointCabinets
                     for (item in list) {
@@ -301,7 +301,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
     override fun openMap(cabinetLat: Double, cabinetLng: Double) {
         // Navigation starts from the location LocationManager2 last holds.
         val latLng = LocationManager2.getInstance().latLng
-        MapNaviUtil.navigate(context, latLng.latitude, latLng.longitude, cabinetLat, cabinetLng)
+        MapNaviUtil.startNavigation(context, latLng.latitude, latLng.longitude, cabinetLat, cabinetLng)
     }
 
     /**
@@ -323,7 +323,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
             lat = info.lat
             lng = info.lng
         }))
-        markerOverlay.init(mapManager.getaMap())
+        markerOverlay.init(mapManager.getMap())
         markerOverlay.reset()
         markerOverlay.setAnchor(0.5f, 0.5f)
 
@@ -546,7 +546,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
             }
             // This is recorded after every response, failed ones included. A failed load is
             // therefore not retried until the map zooms or moves more than 1000 m.
-            lastCameraPosition = mapManager.getaMap().cameraPosition
+            lastCameraPosition = mapManager.getMap().cameraPosition
         }
     }
 
@@ -583,7 +583,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         val entityY: Int? = mapView?.let {
             it.y.toInt() + ((bottom - top) / 2.0).toInt()
         }
-        val entityLatLng = mapManager.getaMap().projection.fromScreenLocation(
+        val entityLatLng = mapManager.getMap().projection.fromScreenLocation(
             Point(
                 entityX ?: 0, entityY ?: 0
             )

@@ -29,7 +29,7 @@ class CabinetMapDetailPresenterImpl(
         // Navigation starts from the last location held by LocationManager2, read at call time,
         // and ends at the given cabinet coordinates.
         val location = LocationManager2.getInstance().latLng
-        MapNaviUtil.navigate(
+        MapNaviUtil.startNavigation(
             context,
             location.latitude,
             location.longitude,

@@ -33,7 +33,7 @@ class CabinetFaultUploadPresenterImpl(
     override fun loadCabinetDetail(id: String?, isOcr: Boolean) {
         equipmentId = id
         view.showLoading()
-        coroutineSupport.launch {
+        mCoroutineSupport.launch {
             val response = CabinetApiRepository.getCabinetDetail(id)
             if (response.isSuccess) {
                 view.hideLoading()
@@ -52,7 +52,7 @@ class CabinetFaultUploadPresenterImpl(
      * Runs only after a successful detail load, and its only caller passes an empty tab.
      */
     private fun loadFaultTypes(tab: String) {
-        coroutineSupport.launch {
+        mCoroutineSupport.launch {
             val response = CabinetApiRepository.getCabinetFaultType(tab)
             if (response.isSuccess) {
                 view.hideLoading()
@@ -73,7 +73,7 @@ class CabinetFaultUploadPresenterImpl(
         val sharedPreferences = MaintainPrefs.getPreferences(context);
         // A missing or null city preference is sent as an empty string.
         val cityGuid = sharedPreferences.getString("cityGuid", "") ?: ""
-        coroutineSupport.launch {
+        mCoroutineSupport.launch {
             val response = CabinetApiRepository.commitCabinetFaultType(
                     equipmentId,
                     cityGuid,

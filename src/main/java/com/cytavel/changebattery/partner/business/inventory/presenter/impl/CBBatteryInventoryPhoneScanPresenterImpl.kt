@@ -215,7 +215,7 @@ class CBBatteryInventoryPhoneScanPresenterImpl(context: Context, view: BatteryNo
                 // restarts scanning.
                 when(QrCodeParser.typeOf(this)){
                     2 ->{
-                        showErrorTip(QrCodeParser.readCode(this))
+                        showErrorTip(QrCodeParser.parse(this))
                     }
                     else->{
                         scanView.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))

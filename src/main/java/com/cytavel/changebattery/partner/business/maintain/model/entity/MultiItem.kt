@@ -1,11 +1,11 @@
 package com.cytavel.changebattery.partner.business.maintain.model.entity
 
-import k.i.a.a.a.b.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * A header fills versionOfBattery, a body fills boxEntity; the constructor decides which.
  */
-class MultiItem: b {
+class MultiItem: MultiItemEntity {
 
     var versionOfBattery: String = ""   //电池版本 某个分类的分类名
     /**

@@ -1,11 +1,11 @@
 package com.cytavel.changebattery.partner.business.maintain.model.entity
 
-import k.i.a.a.a.b.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * Only the fields a constructor sets are filled; others keep empty strings or -1.
  */
-class MultipleItem : b {
+class MultipleItem : MultiItemEntity {
 
     var header: String = ""
 

@@ -99,9 +99,9 @@ class CBMaintainOutStorePresenterImpl(private var view: CBMaintainOutStoreContra
                             view.showAlert(
                                 "",
                                 "",
-                                getString(R.string.changebattery_make_sure_cut_line),
-                                getString(R.string.changebattery_has_cut_line),
-                                getString(R.string.changebattery_not_cut_line),
+                                getString2(R.string.changebattery_make_sure_cut_line),
+                                getString2(R.string.changebattery_has_cut_line),
+                                getString2(R.string.changebattery_not_cut_line),
                                 {requestOutStore(orderNo, groupId, batteryNo, optType, sweepType, whSn, false)},
                                 null,
                                 null

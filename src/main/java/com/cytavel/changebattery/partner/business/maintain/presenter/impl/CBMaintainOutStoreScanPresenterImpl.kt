@@ -172,9 +172,9 @@ class CBMaintainOutStoreScanPresenterImpl(context: Context,
                             getView().showAlert(
                                 "",
                                 "",
-                                getString(R.string.changebattery_make_sure_cut_line),
-                                getString(R.string.changebattery_has_cut_line),
-                                getString(R.string.changebattery_not_cut_line),
+                                getString2(R.string.changebattery_make_sure_cut_line),
+                                getString2(R.string.changebattery_has_cut_line),
+                                getString2(R.string.changebattery_not_cut_line),
                                 {updateBatteryInfo(
                                     orderNo = orderNo,
                                     groupId = groupId,

@@ -94,7 +94,7 @@ class ScanMaterialQRPresenterImpl(context: Context, val view: BatteryAllNumView,
         scanResult?.let {
             it.text?.let { result ->
                 if (QrCodeParser.hasBattery(result)) {
-                    this.updateCabinetStatus(orderNo, QrCodeParser.readCode(result), 1)
+                    this.updateCabinetStatus(orderNo, QrCodeParser.parse(result), 1)
                 } else if (result.length == 10) {
                     this.updateCabinetStatus(orderNo, result, 1)
                 } else {

@@ -55,8 +55,8 @@ class ScanCabinetCameraPresenterImpl(
                     // 摄像头已被绑定，确认后强制绑定
                     view.showAlert(
                         null, null, result.msg,
-                        ResourceUtils.getString(R.string.basic_changebattery_yes),
-                        ResourceUtils.getString(R.string.basic_changebattery_no),
+                        ResourceUtils.getString3(R.string.basic_changebattery_yes),
+                        ResourceUtils.getString3(R.string.basic_changebattery_no),
                         {
                             mCoroutineSupport.launch {
                                 // Same three codes as the first attempt, only with the force flag

@@ -65,7 +65,7 @@ class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2,
             }
             view.restartScan()
         } else if (QrCodeParser.typeOf(code) == 2) {
-            bindBattery(QrCodeParser.readCode(code) ?: "")
+            bindBattery(QrCodeParser.parse(code) ?: "")
             view.restartScan()
         } else if (code.length == 10 && StringFilter.alphanumericOnly(code).length == 10) {
             bindBattery(code)

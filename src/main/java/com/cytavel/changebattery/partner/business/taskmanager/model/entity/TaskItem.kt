@@ -31,5 +31,5 @@ data class TaskItem(
     var nodeInfo: NodeInfo,
     var cabinetNo: String,
     var faultTicketDTO: FaultBatteryTaskInfo?,
-    var mapGridInfo: GridItemBean?
+    var mapGridInfo: MapGridInfo?
 )

@@ -78,7 +78,7 @@ data class TaskItemBean(
     /**
      * 网格信息
      * */
-    var mapGridInfo: GridItemBean,
+    var mapGridInfo: MapGridInfo,
     /**
      * 任务来源 描述
      * */

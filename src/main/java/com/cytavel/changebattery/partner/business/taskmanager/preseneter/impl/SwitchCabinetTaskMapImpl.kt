@@ -77,9 +77,9 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
     }
 
     override fun loadTaskMap() {
-        val mapBottomLeft = mapManager.getaMap().projection
+        val mapBottomLeft = mapManager.getMap().projection
                 .fromScreenLocation(this.leftBottomP).run { TaskMapLatLng.convertFrom(this) }
-        val mapTopRight = mapManager.getaMap().projection
+        val mapTopRight = mapManager.getMap().projection
                 .fromScreenLocation(this.rightTopP).run { TaskMapLatLng.convertFrom(this) }
         val mapUserPosLatLng = LocationManager2.getInstance().curLatLng
                 .run { TaskMapLatLng.convertFrom(this) }
@@ -93,7 +93,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
         val showAreaInfo = view.filterConditionResult?.showAreaInfo
 
         mCoroutineSupport.launch {
-            val curZoom: Float = mapManager.getaMap().cameraPosition.zoom
+            val curZoom: Float = mapManager.getMap().cameraPosition.zoom
             val authType: Int = view.authType
             var cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
             var cityName = MaintainPrefs.getPreferences(context).getString("cityName", "")
@@ -107,7 +107,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
                 // clear() wipes every overlay on the map, including area polygons. All markers and
                 // polygons are rebuilt below from the new response.
                 coverManager.removeExpired()
-                mapManager.getaMap().clear()
+                mapManager.getMap().clear()
 
                 // The old selected item is gone with the cleared markers. Selection restarts empty
                 // and only the server's selected flags show.
@@ -142,7 +142,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
         }
         // This runs right away, not when the response arrives, so the next camera stop is compared
         // with the position at request time.
-        lastCameraPosition = mapManager.getaMap().cameraPosition
+        lastCameraPosition = mapManager.getMap().cameraPosition
     }
 
     private fun drawAreas(areas: List<AreaLatLng>?) {
@@ -159,7 +159,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
                 .strokeColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.color_750B82F1), 80))
                 .fillColor(ColorUtils.setAlphaComponent(ContextCompat.getColor(context, R.color.color_750B82F1), 40))
 
-        mapManager.getaMap().addPolygon(polygonOptions)
+        mapManager.getMap().addPolygon(polygonOptions)
     }
 
     private fun addClusterMarker(cluster: ClusterItem?) {
@@ -177,7 +177,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
             lng = cluster.longitude?.toDouble() ?: 0.0
         })
 
-        markerItem.init(mapManager.getaMap())
+        markerItem.init(mapManager.getMap())
 
         markerItem.reset()
         // Anchored at the centre, so the count bubble sits over the point. Task pins below use
@@ -210,7 +210,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
             lng = task.longitude?.toDouble() ?: 0.0
         })
 
-        markerItem.init(mapManager.getaMap())
+        markerItem.init(mapManager.getMap())
 
         markerItem.reset()
         markerItem.setAnchor(0.5f, 1f)
@@ -296,18 +296,18 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
     }
 
     override fun moveCamera(lat: Double, lng: Double) {
-        var curZoom = mapManager.getaMap().cameraPosition.zoom
+        var curZoom = mapManager.getMap().cameraPosition.zoom
         // Only the centre changes. Zoom is kept, tilt and bearing go back to 0, and the animation
         // lasts 300 ms.
         var cameraUpdate = CameraUpdateFactory.newCameraPosition(
                 CameraPosition(LatLng(lat, lng),
                         curZoom, 0f, 0f))
-        mapManager.getaMap().animateCamera(cameraUpdate, 300L, CameraAnimationCallback())
+        mapManager.getMap().animateCamera(cameraUpdate, 300L, CameraAnimationCallback())
     }
 
     override fun init() {
         mapManager.setMarkerClickListener(this)
-        mapManager.getaMap().setOnMapClickListener(this)
+        mapManager.getMap().setOnMapClickListener(this)
     }
 
     override fun onCameraChange(aMap: AMap?, cameraPosition: CameraPosition?) {
@@ -423,11 +423,11 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
     }
 
     override fun zoomIn() {
-        MapUtils2.zoomIn(mapManager.getaMap())
+        MapUtils2.zoomIn(mapManager.getMap())
     }
 
     override fun zoomOut() {
-        MapUtils2.zoomOut(mapManager.getaMap())
+        MapUtils2.zoomOut(mapManager.getMap())
     }
 
     override fun locateMe() {

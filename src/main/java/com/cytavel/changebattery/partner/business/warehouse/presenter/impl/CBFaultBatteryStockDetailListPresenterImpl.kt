@@ -59,7 +59,7 @@ class CBFaultBatteryStockDetailListPresenterImpl(
                 this.whSn = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.getToken()+"ID", null)
             }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindToLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<WarehouseFaultStockDetailEntity>() {
                 override fun onApiSuccess(result: WarehouseFaultStockDetailEntity?) {
                     view.hideLoading()

@@ -61,7 +61,7 @@ class CBOnlyScanBatteryByGunPresenterImpl(view: CBOnlyScanBatteryByGunContract.V
                     this.relayBoxNo = relayBoxNo
                     this.batteryNo = batteryNo
                     this.type = 4
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindToLifecycle())
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(ChargingRackScanCallback(batteryNo,this))
         }else{
             NetworkManager.createService<ChangeBatteryApi>()
@@ -80,7 +80,7 @@ class CBOnlyScanBatteryByGunPresenterImpl(view: CBOnlyScanBatteryByGunContract.V
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(bindToLifecycle())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<CBOnlyScanBatteryEntity>() {
                     override fun onApiFailed(code: Int, msg: String?) {
                         // Base handling runs first. Then a sound is picked by code, and the

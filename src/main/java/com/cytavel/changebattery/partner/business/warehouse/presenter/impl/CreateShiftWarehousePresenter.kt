@@ -71,7 +71,7 @@ class CreateShiftWarehousePresenter(context: Context,
         when(QrCodeParser.typeOf(code)) {
             // battery QR code
             2 -> {
-                val batterySn = QrCodeParser.readCode(code)
+                val batterySn = QrCodeParser.parse(code)
                 // A serial that cannot be read is still sent, as an empty string, rather than
                 // being dropped here.
                 addScanInfo(virtualOrderNo,batterySn?:"")
@@ -82,7 +82,7 @@ class CreateShiftWarehousePresenter(context: Context,
                 if (code.length == 10 || StringFilter.digitsOnly(code).length == 10) {
                     addScanInfo(virtualOrderNo,code)
                 } else {
-                    contractView.showError(ResourceUtils.getString(R.string.change_battery_scan_qr_error_tips))
+                    contractView.showError(ResourceUtils.getString3(R.string.change_battery_scan_qr_error_tips))
                 }
             }
         }
@@ -93,7 +93,7 @@ class CreateShiftWarehousePresenter(context: Context,
      */
     fun createShiftWarehouse(virtualOrderNo: String?, toArea: Int?,whSn:String?) {
         if(toArea == null){
-            contractView.showError(ResourceUtils.getString(R.string.business_changebattery_please_select_to_area))
+            contractView.showError(ResourceUtils.getString3(R.string.business_changebattery_please_select_to_area))
             return
         }
         val service = NetworkManager.createService(ChangeBatteryApi::class.java)
@@ -109,7 +109,7 @@ class CreateShiftWarehousePresenter(context: Context,
         request.lng = LocationManager2.getInstance().getLatLng().longitude
         request.cityGuid = MaintainPrefs.getPrefs(context).getString("cityGuid","")
         service.createShiftWarehouseOrder(request).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindToLifecycle<CreateShiftWarehouseOrderResult>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<CreateShiftWarehouseOrderResult>())
             .subscribe(object :ApiCallback<CreateShiftWarehouseOrderResult>(){
                 override fun onApiSuccess(data: CreateShiftWarehouseOrderResult) {
 
@@ -142,7 +142,7 @@ class CreateShiftWarehousePresenter(context: Context,
         requesst.virtualOrderNo = virtualOrderNo
         requesst.batteryNo = batteryNo
         service.deleteScanInfo(requesst).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindToLifecycle<DeliveryDetails>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryDetails>())
             .subscribe(object :ApiCallback<DeliveryDetails>(){
                 override fun onApiSuccess(data: DeliveryDetails) {
                     contractView.showMessage(context.getString(R.string.change_battery_remove_success))
@@ -160,7 +160,7 @@ class CreateShiftWarehousePresenter(context: Context,
 
     fun addScanInfo(virtualOrderNo: String?, batteryNo: String?) {
         if(toArea == null){
-            contractView.showError(ResourceUtils.getString(R.string.business_changebattery_please_select_to_area))
+            contractView.showError(ResourceUtils.getString3(R.string.business_changebattery_please_select_to_area))
             return
         }
         // -1 means no sub-type was stored, and it is sent as null rather than -1.
@@ -179,7 +179,7 @@ class CreateShiftWarehousePresenter(context: Context,
         request.depotSubType = ds
 
         service.addScanInfo(request).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindToLifecycle<DeliveryDetails>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryDetails>())
             .subscribe(object :ApiCallback<DeliveryDetails>(){
                 // On success the whole list is fetched again instead of being updated locally, so
                 // the view shows the server's state.
@@ -218,7 +218,7 @@ class CreateShiftWarehousePresenter(context: Context,
         // it as whGuid with an empty-string fallback.
         request.whSn = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.getToken() + "ID",null)
         service.fetchScanList(request).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindToLifecycle<DeliveryDetails>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryDetails>())
             .subscribe(object : ApiCallback<DeliveryDetails>(){
                 override fun onApiSuccess(body: DeliveryDetails?) {
                     if(body != null){

@@ -25,7 +25,7 @@ class WareHouseMainPresenterImpl(
         // as null.
         val cityGuid = MaintainPrefs.getPreferences(context)
             .getString("cityGuid", "")
-         coroutineSupport.launch {
+         mCoroutineSupport.launch {
              CabinetApiRepository.getCityByDepotList(cityGuid).apply {
                  if (isSuccess) {
                      wareHouseView.updateData((data as CityByDepotList?)?.depotList)

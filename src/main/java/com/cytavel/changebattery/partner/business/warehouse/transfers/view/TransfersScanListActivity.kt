@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.inventory.view.CBScanCodeGunBaseActivity
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.BatteryGenList

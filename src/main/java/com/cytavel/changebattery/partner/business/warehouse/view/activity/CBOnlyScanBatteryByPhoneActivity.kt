@@ -12,7 +12,7 @@ import com.cytavel.android.merchant.changebattery.business.scan.view.ChangeBatte
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.presenter.impl.CBOnlyScanBatteryByPhonePresenterImpl
 import app.cache.prefs.MaintainPrefs
-import shared.kit.base.core.util.res.ResourceUtils
+import app.ui.toast.ResourceUtils
 import app.resource.SpannedText
 import common.ui.ViewUtils
 import warehouse.fault.view.OrderNumberView

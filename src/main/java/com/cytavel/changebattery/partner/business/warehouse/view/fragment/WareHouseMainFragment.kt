@@ -11,7 +11,7 @@ import app.account2.AccountManager
 import app.bridge.web.config.WebLauncher
 import app.common.MaintainPrefs
 import app.resource.DateTimeUtils
-import app.resource.ViewTools
+import app.ui.toast.ResourceUtils
 import app.ubt2.UbtManager
 import app.view.setGone
 import app.view.setGoneIf
@@ -19,8 +19,8 @@ import app.view.setTopDrawableRes
 import app.view.setVisible
 import app.web.urls.UrlBuilder
 import app.web.urls.UrlTokenHolder
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.ChangeBatteryBindLifeBaseFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.adapter.StockBatteryDetailAdapter
@@ -75,7 +75,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
         val pre = UrlTokenHolder.getToken() + "ID"
         val mId: String? = MaintainPrefs.getPrefs(context).getString(pre, null)
         if (TextUtils.isEmpty(mId)) {
-            showMessage(ViewTools.getResourceStr(R.string.business_change_battery_tips_no_stock_auth))
+            showMessage(ResourceUtils.getStringRes(R.string.business_change_battery_tips_no_stock_auth))
             return false
         }
         return true
@@ -89,15 +89,15 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
         // when branch too.
         list.add(CBStoreRoundOperatorBean(1,
             R.drawable.business_changebattery_icon_shift_warehouse,
-            ViewTools.getResourceStr(R.string.change_battery_shift_warehouse),""))
+            ResourceUtils.getStringRes(R.string.change_battery_shift_warehouse),""))
 
         list.add(CBStoreRoundOperatorBean(2,
             R.drawable.business_changebattery_icon_wb_out_store,
-            ViewTools.getResourceStr(R.string.change_battery_item_wb_outbound),""))
+            ResourceUtils.getStringRes(R.string.change_battery_item_wb_outbound),""))
 
         list.add(CBStoreRoundOperatorBean(3,
             R.drawable.business_changebattery_operation_off_work_time,
-            ViewTools.getResourceStr(R.string.business_changebattery_operation_transfers_damend),""))
+            ResourceUtils.getStringRes(R.string.business_changebattery_operation_transfers_damend),""))
 
         // Without a context nothing is set up, and the grid stays empty.
         context?.let {
@@ -169,7 +169,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
         // Built outside the context check and captured by the arrow listener, so the same divider
         // instance is added and removed on each toggle.
         val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-        divider.setDrawable(ViewTools.getResourceDrawable(R.drawable.business_battery_change_stock_divider))
+        divider.setDrawable(ResourceUtils.getDrawableRes(R.drawable.business_battery_change_stock_divider))
         // Without a context both adapters stay null. Later updates then go through the null-safe
         // calls and do nothing.
         context?.let {
@@ -180,8 +180,8 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
             storeInventoryDetailRecyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(it)
             stockTotalDetailAdapter = StockBatteryDetailAdapter(it)
 
-            val drawable = ColorDrawable(ViewTools.getResourceColor(R.color.color_split))
-            val item = com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration(1, drawable, 1)
+            val drawable = ColorDrawable(ResourceUtils.getColorRes(R.color.color_split))
+            val item = com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration(1, drawable, 1)
 
             storeInventoryDetailRecyclerView.addItemDecoration(item)
             storeInventoryDetailRecyclerView.adapter = stockTotalDetailAdapter
@@ -247,7 +247,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
                     launch()
                 }
             } else {
-                showMessage(ViewTools.getResourceStr(R.string.changebattery_scan_change_battery_auth_title))
+                showMessage(ResourceUtils.getStringRes(R.string.changebattery_scan_change_battery_auth_title))
             }
         }
 
@@ -309,7 +309,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
         // Null data shows a zero apply count and hides every badge.
         if (data == null) {
-            tvApplyNumber.text = ViewTools.getResourceStr(R.string.change_battery_apply_number, 0)
+            tvApplyNumber.text = ResourceUtils.getFormattedString(R.string.change_battery_apply_number, 0)
             tvProcurementNum.setGone()
             tvRecycleStorageNumber.setGone()
             tvTransitOutNumber.setGone()
@@ -409,7 +409,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
             return
         }
 
-        val timeStr = DateTimeUtils.getDateByTimeStamp(time, ViewTools.getResourceStr(R.string.date_show_str_pattern_3))
+        val timeStr = DateTimeUtils.getDateByTimeStamp(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))
 
         context?.let {
             // A dialog that is still showing is reused and given new text. Otherwise a fresh one
@@ -418,8 +418,8 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
                 notificationDialog = CBBatteryNotificationTipsDialog(it)
             }
 
-            notificationDialog?.setTextTips(ViewTools.getResourceStr(R.string.business_change_battery_notification_tips))
-            notificationDialog?.setTimeTips(ViewTools.getResourceStr(R.string.change_battery_notification_dead_line, DateTimeUtils.getDateByTimeStamp(time, ViewTools.getResourceStr(R.string.date_show_str_pattern_3))))
+            notificationDialog?.setTextTips(ResourceUtils.getStringRes(R.string.business_change_battery_notification_tips))
+            notificationDialog?.setTimeTips(ResourceUtils.getFormattedString(R.string.change_battery_notification_dead_line, DateTimeUtils.getDateByTimeStamp(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))))
             notificationDialog?.show()
             if (!TextUtils.isEmpty(cityGuid))
                 // The flag is written only after show(), so a missing context leaves it unset.

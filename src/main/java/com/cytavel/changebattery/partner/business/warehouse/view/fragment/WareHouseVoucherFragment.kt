@@ -8,7 +8,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.maintain.storeout.MaintainKSendOutListActivity
 import com.cytavel.changebattery.partner.business.warehouse.transfers.view.TransfersInOutOrderActivity
 import app.cache.prefs.MaintainPrefs
-import lib.app.base.ui.kit.common.res.ResourceUtils
+import app.ui.toast.ResourceUtils
 import app.web.urls.UrlTokenHolder
 import app.web.urls.UrlBuilder
 import app.bridge.web.config.WebLauncher
@@ -28,7 +28,7 @@ class WareHouseVoucherFragment : ChangeBatteryBindLifeBaseFragment() {
     private fun checkStoreAuth(): Boolean {
         val key = UrlTokenHolder.Provider.getToken() + "ID"
         return if (MaintainPrefs.getPreferences(context).getString(key, null).isNullOrEmpty()) {
-            showMessage(ResourceUtils.getString(R.string.business_change_battery_tips_no_stock_auth))
+            showMessage(ResourceUtils.getStringRes(R.string.business_change_battery_tips_no_stock_auth))
             false
         } else {
             true
@@ -74,7 +74,7 @@ class WareHouseVoucherFragment : ChangeBatteryBindLifeBaseFragment() {
                         setUrl(UrlBuilder.getRecyclingStorageUrl(MaintainPrefs.getPreferences(context).getString(ID, null) ?: ""))
                     }.launch()
                 } else {
-                    showMessage(ResourceUtils.getString(R.string.changebattery_scan_change_battery_auth_title))
+                    showMessage(ResourceUtils.getStringRes(R.string.changebattery_scan_change_battery_auth_title))
                 }
             }
         }

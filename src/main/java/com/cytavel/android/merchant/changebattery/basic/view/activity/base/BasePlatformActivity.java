@@ -19,6 +19,10 @@ import com.cytavel.android.merchant.changebattery.basic.R$string;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.OnKeyBackListener;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.PlatformLoadingDialog;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
 
 import java.util.List;
 
@@ -305,7 +309,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
     }
 
     public void toast(int resid) {
-        ToastUtils2.showShortToast(ResourceUtils.getString(resid));
+        ToastUtils2.showShortToast(ResourceUtils.getString3(resid));
     }
 
     @Override
@@ -316,7 +320,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
     @Override
     public void alertError(String error) {
         // Shows one button with no title, and its confirm listener does nothing extra.
-        showAlert(null, null, error, ResourceUtils.getString(R$string.basic_changebattery_confirm), null, () -> {
+        showAlert(null, null, error, ResourceUtils.getString3(R$string.basic_changebattery_confirm), null, () -> {
 
         }, null);
     }
@@ -354,7 +358,8 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
         showAlert(tag, title, content, leftBtnText, rightBtnText, confirmListener, cancelListener, null);
     }
 
-    public <T> k.o0.a.f<T> bindLifecycle() {
-        return k.o0.a.e.a(k.p0.a.a.b.a(AndroidLifecycle.createLifecycleProvider(this)));
+    public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
+        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindLifecycle();
+        return upstream -> upstream.compose(transformer);
     }
 }

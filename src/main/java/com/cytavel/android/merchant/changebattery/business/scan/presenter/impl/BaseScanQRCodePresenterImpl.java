@@ -9,15 +9,15 @@ import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.
 import com.cytavel.scancodev2.helper.QRCodeParseError;
 
 import app.scan.listener.RestartableScanListener;
-import lib.core.merchant.battery.module.scan.qrcode.contract.scan.ScanQRCodePresenter;
-import lib.core.merchant.battery.module.scan.qrcode.model.ScanResult2;
+import app.scan.listener.ScanResultListener;
+import app.scan.model.ScanResult2;
 import app.scan.qrcode2.QrCodeParser;
 
 /**
  * 扫描Presenter
  */
 
-public abstract class BaseScanQRCodePresenterImpl extends AbsLifeMustLoginPresenter implements ScanQRCodePresenter {
+public abstract class BaseScanQRCodePresenterImpl extends AbsLifeMustLoginPresenter implements ScanResultListener {
     /**
      * Last successfully produced code; a failed parse leaves the previous value in place.
      */

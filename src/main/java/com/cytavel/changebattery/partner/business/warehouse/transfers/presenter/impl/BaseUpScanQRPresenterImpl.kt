@@ -20,6 +20,8 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.ChargingRackOnScanResultBean
 import com.cytavel.changebattery.partner.business.warehouse.model.request.ChargingRackOnScanFetchRequest
 import com.cytavel.changebattery.partner.business.warehouse.widget.FaultDialogFragment
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BaseUpScanQRPresenterImpl(context: Context, view: TransferNumberView, lifecycleOwner: LifecycleOwner) :
     BaseScanQRCodePresenterImpl(context, view, lifecycleOwner), ScanResultView {
@@ -72,7 +74,7 @@ class BaseUpScanQRPresenterImpl(context: Context, view: TransferNumberView, life
                 view.restartScan()
             }
         } else if (QrCodeParser.typeOf(number) == 2) {
-            val unitNumber: String? = QrCodeParser.readCode(number)
+            val unitNumber: String? = QrCodeParser.parse(number)
             // A null parsed code is sent as an empty battery number.
             requestChargingRack("", unitNumber ?: "")
         } else {
@@ -98,10 +100,10 @@ class BaseUpScanQRPresenterImpl(context: Context, view: TransferNumberView, life
         mRequest.type = type
         mRequest.cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
         service.fetchChargingRackOnScan(mRequest)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<ChargingRackOnScanResultBean>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<ChargingRackOnScanResultBean>(this) {
                 override fun onApiSuccess(mBean: ChargingRackOnScanResultBean?) {
                     // The counts are updated for every successful reply, including those that then
                     // open the fault dialog.

@@ -90,7 +90,7 @@ class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.Vie
                         } else {
                             view.onListEmptyStateChange(false)
                             if (CollectionUtils.isListEmpty(orderBean?.data)) {
-                                view.showMessage(getString(R.string.change_battery_no_more))
+                                view.showMessage(getString2(R.string.change_battery_no_more))
                             } else {
                                 view.addData(orderBean?.data)
                             }

@@ -68,7 +68,7 @@ class TransfersBoxUnderScanQRPresenterImpl(
                 }
             } else {
                 if (QrCodeParser.typeOf(code) == 2) {
-                    val newCode = QrCodeParser.readCode(code)
+                    val newCode = QrCodeParser.parse(code)
                     // If the code cannot be read, an empty battery number is submitted rather than
                     // an error being shown.
                     submitBatteryScan(newCode ?: "")

@@ -30,6 +30,8 @@ import app.common.StringFilter
 import app.scan.qrcode2.QrCodeParser
 import app.callback.ApiCallback
 import network.client.NetworkManager
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * The constructor's view is also used directly by the init block and the fault dialog listener;
@@ -72,10 +74,10 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
         // The request is bound with bindLifecycle(), so its callbacks follow the lifecycle owner
         // passed to the constructor.
         api.makeTransfersInBound(request)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<String?>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<String?>(this) {
                 override fun onApiSuccess(result: String?) {
                     // A null result skips the detail screen, but the view is still finished.
                     if (result != null) {
@@ -105,10 +107,10 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             it.cityGuid = cityGuid
         }
         api.makeTransfersOutBound(request)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<String?>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<String?>(this) {
                 // Same flow as makeInBound, with 22 passed to the detail screen instead of 12.
                 override fun onApiSuccess(result: String?) {
                     if (result != null) {
@@ -137,10 +139,10 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             it.type = type
         }
         api.fetchChargingRackOnScan(request)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<ChargingRackOnScanResultBean?>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<ChargingRackOnScanResultBean?>(this) {
                 override fun onApiSuccess(bean: ChargingRackOnScanResultBean?) {
                     // These error codes open the fault dialog, play the fault sound and pause scanning
                     when(bean?.errorCode){
@@ -246,10 +248,10 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             it.orderNo = orderNo
         }
         api.scanTransitBatteryList(request)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<ScanTransitBatteryBean?>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<ScanTransitBatteryBean?>(this) {
                 override fun onApiSuccess(bean: ScanTransitBatteryBean?) {
                     super.onApiSuccess(bean)
                     view.let { it ->
@@ -280,10 +282,10 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             it.batteryNo = batteryNo
         }
         api.deleteRelayBoxOrBattery(request)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<Any?>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<Any?>(this) {
                 override fun onApiSuccess(data: Any?) {
                     super.onApiSuccess(data)
                     view.showError(ResourceUtils.getStringRes(R.string.change_battery_delete_success))

@@ -15,6 +15,8 @@ import app.changebattery.api.ChangeBatteryApi
 import lib.platform.foundation.business.shared.basic.mvp.presenter.TransfersScanListPresenter
 import app.callback.ApiCallback
 import network.client.NetworkManager
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TransfersInScanListPresenterImpl(context: Context, view: TransfersScanListContract.View, lifecycleOwner: LifecycleOwner) : AbsLifeMustLoginPresenter(context,view,lifecycleOwner),
     TransfersScanListPresenter{
@@ -27,10 +29,10 @@ class TransfersInScanListPresenterImpl(context: Context, view: TransfersScanList
         val request = TransfersSanListRequest()
         request.orderNo = orderNumber
         api.getTransfersSanList(request)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<CommonBatteryDetailBean?>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<CommonBatteryDetailBean?>(this) {
                 // A null bean passes a null list to updateScanList.
                 override fun onApiSuccess(bean: CommonBatteryDetailBean?) {
                     super.onApiSuccess(bean)
@@ -57,10 +59,10 @@ class TransfersInScanListPresenterImpl(context: Context, view: TransfersScanList
         // Requests from this screen always use type 5.
         request.type = 5
         api.scanTransfersBoxOrBattery(request)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .b(bindLifecycle())
-            .a(object : ApiCallback<Any?>(this) {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(bindLifecycle())
+            .subscribe(object : ApiCallback<Any?>(this) {
                 // On success the whole scan list is reloaded from the server instead of being
                 // updated locally; a failure leaves the list unchanged.
                 override fun onApiSuccess(data: Any?) {
