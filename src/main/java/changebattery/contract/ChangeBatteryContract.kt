@@ -1,8 +1,8 @@
 package changebattery.contract
 
 import app.base.view.ActivityView
-import app.base.view.ErrorView
-import app.base.view.LoadingView
+import app.view2.ErrorView
+import app.view2.LoadingView
 
 /**
  * Adds no members of its own; it only bundles the activity, error and loading view roles.

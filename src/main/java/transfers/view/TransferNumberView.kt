@@ -5,7 +5,7 @@ import app.view2.ActivityView
 import app.view2.DialogView
 import app.view2.ErrorView
 import app.view2.LoadingView
-import app.view.MessageView
+import app.view2.MessageView
 
 interface TransferNumberView : RestartableScanListener, ActivityView, ErrorView, LoadingView, MessageView, DialogView {
 

@@ -3,7 +3,7 @@ package warehouse.fault.view
 import app.view2.ActivityView
 import app.view2.ErrorView
 import app.view2.LoadingView
-import app.view.MessageView
+import app.view2.MessageView
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.UserDepotListBean
 
 interface DepotListView : ActivityView, ErrorView, MessageView, LoadingView {

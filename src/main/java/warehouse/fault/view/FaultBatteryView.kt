@@ -4,7 +4,7 @@ import app.view2.ActivityView
 import app.view2.DialogView
 import app.view2.ErrorView
 import app.view2.LoadingView
-import app.view.MessageView
+import app.view2.MessageView
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.FaultBatteryBean
 
 interface FaultBatteryView : ActivityView, ErrorView, LoadingView, MessageView, DialogView {

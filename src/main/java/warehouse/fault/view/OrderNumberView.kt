@@ -2,7 +2,7 @@ package warehouse.fault.view
 
 import app.scan.listener.RestartableScanListener
 import app.view2.ActivityView
-import app.view.MessageView
+import app.view2.MessageView
 
 interface OrderNumberView : RestartableScanListener, ActivityView, MessageView {
 

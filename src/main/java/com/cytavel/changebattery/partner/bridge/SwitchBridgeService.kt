@@ -61,7 +61,7 @@ import app.account2.AccountManager
 import app.common.MaintainPrefs
 import app.base2.AppHolder
 import app.map.control.LocationManager2
-import app.web.urls.DensityUtils
+import app.util.DensityUtils
 import app.ble.packet.ChecksumPayload
 import ble.BleCallback
 import ble.BleOperator

@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.util.Vector;
 
 import app.ui.toast.SystemUtils3;
-import core.common.base.library.app.log.BleLog;
+import app.ble.gatt.BleLog;
 import core.common.scan.barcode.qrcode.camera.ConfigStore;
 import core.common.scan.barcode.qrcode.decoding.CaptureActivityHandler;
 import core.common.scan.barcode.qrcode.decoding.Logger2;

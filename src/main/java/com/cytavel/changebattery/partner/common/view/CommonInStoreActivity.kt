@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.toast.ResourceUtils
-import app.framework.base.module.component.view.ext.gone
+import common.ui.gone
 import app.framework.base.module.component.view.ext.goneIf
 import app.framework.base.module.component.view.ext.show
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter

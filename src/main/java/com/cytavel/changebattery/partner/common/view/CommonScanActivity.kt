@@ -10,7 +10,7 @@ import com.cytavel.android.merchant.changebattery.business.scan.scanview.ScanCon
 import com.cytavel.android.merchant.changebattery.business.scan.view.ChangeBatteryBaseScanQRCodeActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.common.presenter.impl.CommonScanPresenterImpl
-import lib.merchant.foundation.battery.common.utils.view.setGoneIf
+import common.ui.setGoneIf
 
 /**
  * Scan screen configured entirely by intent extras. Its result goes back to the caller under

@@ -17,8 +17,8 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.inventory.view.CBScanCodeGunBaseActivity
 import com.cytavel.changebattery.partner.common.presenter.impl.OperationBindTransitPresenterImpl
 import com.cytavel.changebattery.partner.common.presenter.inter.OperationBindTransitContract
-import lib.merchant.foundation.battery.common.utils.view.setGone
-import lib.merchant.foundation.battery.common.utils.view.setVisible
+import common.ui.setGone
+import common.ui.setVisible
 import org.greenrobot.eventbus.EventBus
 
 /**

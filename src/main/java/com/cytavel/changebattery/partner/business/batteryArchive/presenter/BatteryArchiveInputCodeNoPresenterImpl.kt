@@ -6,7 +6,7 @@ import android.content.Intent
 
 import androidx.lifecycle.LifecycleOwner
 
-import com.cytavel.android.bos.comopent.base.presenter.AbsLifeMustLoginPresenter
+import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 
 import app.base.presenter.PresenterActivityResult
 import changebattery.contract.ChangeBatteryContract

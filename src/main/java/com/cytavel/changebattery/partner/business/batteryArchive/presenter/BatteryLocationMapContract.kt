@@ -3,8 +3,8 @@ package com.cytavel.changebattery.partner.business.batteryArchive.presenter
 import androidx.lifecycle.LifecycleOwner
 
 import app.base.view.ActivityView
-import app.base.view.ErrorView
-import app.base.view.LoadingView
+import app.view2.ErrorView
+import app.view2.LoadingView
 
 /**
  *

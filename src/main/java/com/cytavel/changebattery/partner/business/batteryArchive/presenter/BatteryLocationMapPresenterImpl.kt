@@ -27,7 +27,7 @@ import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.WalkRouteResult
-import com.cytavel.android.bos.comopent.base.presenter.AbsLifeMustLoginPresenter
+import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batteryArchive.model.BatteryLocation
 import com.cytavel.changebattery.partner.business.batteryArchive.model.BatteryLocationRequest
@@ -39,7 +39,7 @@ import app.base.presenter.PresenterActivityResult
 import app.changebattery.api.CabinetApiRepository
 import app.geocode.ReGeocoder
 import app.map.cluster.ClusterClickListener
-import app.common.battery.partner.business.archive.cluster.ClusterItem
+import com.cytavel.changebattery.partner.business.taskmanager.model.entity.ClusterItem
 import app.map.cluster.ClusterManager
 import app.map.cluster.ClusterRender
 import app.common.map.LocationManager

@@ -9,7 +9,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view.BatteryWipeScanActivity.Companion.OPERATION_CODE_BIND
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view.BatteryWipeScanActivity.Companion.OPERATION_CODE_RESET
 import app.account2.AccountManager
-import app.platform.business.battery.auth.hasAuth
+import app.web.urls.hasAuth
 import common.ui.ViewUtils
 
 /**

@@ -14,7 +14,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import app.resource.ResourceUtils
 import app.verify.api.TipsView
 import app.account2.AccountManager
-import app.platform.business.battery.auth.hasAuth
+import app.web.urls.hasAuth
 import common.ui.ViewUtils
 import k.u0.a.c
 

@@ -2,7 +2,7 @@ package com.cytavel.changebattery.partner.business.changebattery.widget
 
 import android.text.InputFilter
 import android.text.Spanned
-import network.client.app.ble.core.log.BleLog
+import app.ble.gatt.BleLog
 import app.resource.ToastUtils2
 
 /**

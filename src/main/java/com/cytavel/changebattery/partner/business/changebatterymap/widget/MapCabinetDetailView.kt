@@ -24,8 +24,8 @@ import com.cytavel.changebattery.partner.business.changebatterymap.model.bean.Ta
 import app.ui.toast.DateUtils
 import app.ui.toast.ResourceUtils
 import app.ui.toast.SystemUtils3
-import kit.toolbox.common.ui.widget.ext.view.setGone
-import kit.permission.runtime.PermissionRequest2
+import common.ui.setGone
+import platform.permission.PermissionRequest2
 import kotlinx.android.synthetic.main.changebattery_cabinet_view_map_cabinet_detail.view.*
 
 class MapCabinetDetailView : FrameLayout {

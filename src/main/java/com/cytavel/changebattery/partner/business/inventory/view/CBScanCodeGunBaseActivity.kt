@@ -9,7 +9,7 @@ import app.log.Logger
 import com.brimerio.bluetooth.BluetoothScannerListActivity
 import com.brimerio.bluetooth.entity.BluetoothScannerBean
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
-import common.ble.log.BleLog
+import app.ble.gatt.BleLog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 

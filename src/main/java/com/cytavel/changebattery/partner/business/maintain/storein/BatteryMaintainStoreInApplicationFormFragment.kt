@@ -43,7 +43,7 @@ import app.ui.toast.PictureUtils
 import app.ui.toast.SystemUtils3
 import app.resource.ToastUtils2
 import app.changebattery.cabinet.format.TextFormatUtils
-import app.web.urls.DensityUtils
+import app.util.DensityUtils
 import app.changebattery.api.ChangeBatteryApi
 import app.callback.ApiCallback
 import app.cache.prefs.MaintainPrefs

@@ -3,8 +3,8 @@ package com.cytavel.changebattery.partner.business.scanQRCode.contract
 import androidx.lifecycle.LifecycleOwner
 
 import app.base.view.ActivityView
-import app.partner.basic.foundation.mvp.base.view.ErrorView
-import app.partner.basic.foundation.mvp.base.view.LoadingView
+import app.view2.ErrorView
+import app.view2.LoadingView
 
 /**
  * 扫码合约类

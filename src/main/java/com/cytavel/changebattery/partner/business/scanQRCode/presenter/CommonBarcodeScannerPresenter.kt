@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 
-import com.cytavel.android.bos.comopent.base.presenter.AbsLifeMustLoginPresenter
+import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.scanQRCode.contract.IScanContract
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.OrderBindBoxEntity

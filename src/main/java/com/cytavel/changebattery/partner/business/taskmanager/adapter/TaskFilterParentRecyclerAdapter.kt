@@ -15,8 +15,8 @@ import com.cytavel.changebattery.partner.business.taskmanager.view.SwitchMerchan
 import com.cytavel.changebattery.partner.business.taskmanager.widget.DoubleSlideSeekBar
 import app.cache.prefs.MaintainPrefs
 import app.ui.toast.CollectionUtils
-import lib.base.common.ui.view.ext.setGoneIf
-import lib.base.common.ui.view.ext.setVisible
+import common.ui.setGoneIf
+import common.ui.setVisible
 
 /**
  * 任务筛选父级列表适配器

@@ -10,8 +10,8 @@ import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHold
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.FilterBean
 import app.ui.toast.ResourceUtils
-import lib.base.common.ui.view.ext.setInvisible
-import lib.base.common.ui.view.ext.setVisible
+import common.ui.setInvisible
+import common.ui.setVisible
 
 /**
  * 重新指派分类适配器

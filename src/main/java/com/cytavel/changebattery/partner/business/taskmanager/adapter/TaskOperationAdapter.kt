@@ -10,10 +10,10 @@ import android.widget.TextView
 import app.photo.dialog.PhotoViewDialog
 import app.ui.toast.CollectionUtils
 import app.ui.toast.ResourceUtils
-import app.base.core.ui.view.kit.ext.setGone
-import app.base.core.ui.view.kit.ext.setGoneIf
-import app.base.core.ui.view.kit.ext.setStartDrawable
-import app.base.core.ui.view.kit.ext.setVisible
+import common.ui.setGone
+import common.ui.setGoneIf
+import common.ui.setStartDrawable
+import common.ui.setVisible
 import app.map.control.LocationManager2
 import app.base.widget.input.text.edit.watcher.SimpleTextWatcher
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView

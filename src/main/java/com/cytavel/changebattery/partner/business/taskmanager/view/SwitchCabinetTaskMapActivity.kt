@@ -33,8 +33,8 @@ import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskI
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskMapResultBean
 import com.cytavel.changebattery.partner.business.taskmanager.preseneter.impl.SwitchCabinetTaskMapImpl
 import com.cytavel.changebattery.partner.business.taskmanager.preseneter.inter.SwitchCabinetTaskMapContract
-import core.common.base.component.ui.view.ext.gone
-import core.common.base.component.ui.view.ext.visible
+import common.ui.gone
+import common.ui.visible
 import app.ui.toast.JsonUtils2
 import app.ui.toast.ResourceUtils
 import app.navigation.MapNaviUtil

@@ -42,9 +42,9 @@ import app.ui.toast.ResourceUtils
 import app.navigation.MapNaviUtil
 import app.cache.prefs.MaintainPrefs
 import app.resource.ResourceText
-import app.platform.base.ui.kit.common.view.setGone
-import app.platform.base.ui.kit.common.view.setGoneIf
-import app.platform.base.ui.kit.common.view.setVisible
+import common.ui.setGone
+import common.ui.setGoneIf
+import common.ui.setVisible
 import app.map.control.LocationManager2
 import app.changebattery.marker.parse.ActionTypeParser
 import battery.track.map.GeoDistance

@@ -9,7 +9,7 @@ import app.changebattery.api.CabinetApiRepository
 import app.geocode.ReGeocoder
 import com.cytavel.map.model.base.HLLatLonPoint
 import com.cytavel.map.model.regeo.HLReGeoCodeQuery
-import app.kit.base.coroutine.android.arch.viewmodel.launchSafely
+import common.ui.launchSafely
 
 class BatteryTrackViewModel : BaseViewModel() {
 

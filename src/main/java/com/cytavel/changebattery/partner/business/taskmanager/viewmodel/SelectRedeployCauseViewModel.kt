@@ -4,7 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.cytavel.android.merchant.changebattery.basic.view.viewmodel.BaseViewModel
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.ResignReasonBean
 import app.changebattery.api.CabinetApiRepository
-import app.kit.base.coroutine.android.arch.viewmodel.launchSafely
+import common.ui.launchSafely
 
 class SelectRedeployCauseViewModel : BaseViewModel() {
 

@@ -23,7 +23,7 @@ import app.changebattery.api.CabinetApiRepository
 import app.common.MaintainPrefs
 import ble.BleCallback
 import ble.BleSupport
-import app.platform.base.tools.logging.printer.BleLog
+import app.ble.gatt.BleLog
 import k.u0.a.c
 import k.u0.a.e
 import kotlinx.coroutines.launch

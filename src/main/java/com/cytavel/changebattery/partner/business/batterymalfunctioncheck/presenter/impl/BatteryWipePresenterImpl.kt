@@ -15,7 +15,7 @@ import com.cytavel.changebattery.partner.R
 import kotlinx.coroutines.launch
 import app.presenter.Lifecycle2
 import app.resource.ResourceUtils
-import lib.app.base.tools.common.log.BleLog
+import app.ble.gatt.BleLog
 import app.changebattery.api.CabinetApiRepository
 import app.ble.gatt3.BleOperator
 import app.verify.api.WipeView

@@ -29,7 +29,7 @@ import com.cytavel.changebattery.partner.business.changebattery.model.api.reques
 import com.cytavel.changebattery.partner.business.changebattery.presenter.inter.CabinetDetailContract
 import com.cytavel.changebattery.partner.business.changebattery.view.MaintenanceHistoryActivity
 import com.cytavel.changebattery.partner.business.changebattery.widget.CabinetBlueToothDialog
-import lib.common.base.foundation.tools.log.BleLog
+import app.ble.gatt.BleLog
 import network.client.NetworkManager
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit

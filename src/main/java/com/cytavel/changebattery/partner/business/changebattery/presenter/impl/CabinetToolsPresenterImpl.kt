@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.LifecycleOwner
 import app.resource.ResourceUtils
 import app.changebattery.api.CabinetApiRepository
-import app.module.partner.business.cabinet.tools.presenter.contract.ErrorView
+import app.view2.ErrorView
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.presenter.inter.CabinetToolsContract

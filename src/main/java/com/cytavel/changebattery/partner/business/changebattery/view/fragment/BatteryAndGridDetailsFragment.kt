@@ -10,7 +10,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.BatteryAndGridDetail
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.BatteryAndGridDetailPresenter
 import com.cytavel.changebattery.partner.business.changebattery.presenter.inter.BatteryAndGridDetailContract
-import base.library.common.android.kit.util.view.setGoneIf
+import common.ui.setGoneIf
 import app.resource.ToastUtils2
 import java.text.DecimalFormat
 

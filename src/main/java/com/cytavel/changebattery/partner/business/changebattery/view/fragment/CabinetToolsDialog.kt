@@ -14,7 +14,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.CabinetToolsPresenterImpl
 import com.cytavel.changebattery.partner.business.changebattery.presenter.inter.CabinetToolsContract
 import com.cytavel.changebattery.partner.business.changebattery.view.CabinetMaintainActivity
-import lib.tools.business.battery.board.cabinet.contract.base.ErrorView
+import app.view2.ErrorView
 import app.resource.DialogHelper
 import app.resource.ToastUtils2
 import app.view2.DialogView

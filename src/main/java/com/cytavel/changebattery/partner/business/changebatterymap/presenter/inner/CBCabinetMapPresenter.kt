@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.presenter.Lifecycle2
 import app.view2.ActivityView
 import app.view2.DialogView
-import app.core.basic.mvp.presentation.ui.contract.view.ErrorView
+import app.view2.ErrorView
 import app.view2.LoadingView
-import app.core.basic.mvp.presentation.ui.contract.view.MessageView
+import app.view2.MessageView
 import com.amap.api.maps.TextureMapView
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.CabinetDetailBean
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.RecentCabinetOperationBean

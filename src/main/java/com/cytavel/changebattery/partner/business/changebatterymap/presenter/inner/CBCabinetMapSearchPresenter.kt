@@ -4,9 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.presenter.Lifecycle2
 import app.view2.ActivityView
 import app.view2.DialogView
-import app.core.basic.mvp.presentation.ui.contract.view.ErrorView
+import app.view2.ErrorView
 import app.view2.LoadingView
-import app.core.basic.mvp.presentation.ui.contract.view.MessageView
+import app.view2.MessageView
 import com.cytavel.changebattery.partner.business.changebatterymap.model.bean.CabinetInfo
 
 interface CBCabinetMapSearchPresenter : Lifecycle2 {

@@ -12,7 +12,7 @@ import app.cache.prefs.MaintainPrefs
 import app.ui.toast.ResourceUtils
 import app.callback.ApiCallback
 import app.changebattery.api.ChangeBatteryApi
-import com.app.service.shared.warehouse.fault.ui.view.MessageView
+import app.view2.MessageView
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.procurement.presenter.inter.ProcurementApplyScanBindContract

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.cytavel.changebattery.partner.business.procurement.model.entity.ProcurementApplyInOrderBean
 import app.view2.ErrorView
 import app.view2.LoadingView
-import lib.kit.base.ui.core.common.mvp.view.MessageView
+import app.view2.MessageView
 
 /**
  * Screen side of the applied in-order list. Every list argument is nullable, so implementations

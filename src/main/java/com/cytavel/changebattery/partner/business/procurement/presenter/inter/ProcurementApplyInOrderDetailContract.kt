@@ -8,7 +8,7 @@ import app.view2.ActivityView
 import app.view2.DialogView
 import app.view2.ErrorView
 import app.view2.LoadingView
-import lib.kit.base.ui.core.common.mvp.view.MessageView
+import app.view2.MessageView
 
 interface ProcurementApplyInOrderDetailContract {
 

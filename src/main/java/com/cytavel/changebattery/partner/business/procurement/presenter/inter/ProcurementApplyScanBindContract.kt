@@ -3,7 +3,7 @@ package com.cytavel.changebattery.partner.business.procurement.presenter.inter
 import androidx.lifecycle.LifecycleOwner
 import app.view2.ActivityView
 import app.view2.ErrorView
-import lib.kit.base.ui.core.common.mvp.view.MessageView
+import app.view2.MessageView
 
 interface ProcurementApplyScanBindContract {
 

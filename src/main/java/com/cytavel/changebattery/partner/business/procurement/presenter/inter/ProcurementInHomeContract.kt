@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.view2.ErrorView
 import app.view2.HideLoadingView
 import app.view2.LoadingView
-import lib.kit.base.ui.core.common.mvp.view.MessageView
+import app.view2.MessageView
 
 interface ProcurementInHomeContract {
 

@@ -5,7 +5,7 @@ import com.cytavel.changebattery.partner.business.procurement.model.entity.WareH
 import app.view2.ErrorView
 import app.view2.HideLoadingView
 import app.view2.LoadingView
-import lib.kit.base.ui.core.common.mvp.view.MessageView
+import app.view2.MessageView
 
 interface ProcurementInOrderContract {
 

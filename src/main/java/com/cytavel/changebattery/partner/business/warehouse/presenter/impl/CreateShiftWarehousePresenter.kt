@@ -28,7 +28,7 @@ import com.cytavel.changebattery.partner.business.warehouse.presenter.inter.Crea
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import network.client.NetworkManager
-import warehouse.fault.view.MessageView
+import app.view2.MessageView
 
 /**
  * Presenter for a shift-warehouse order. Scanned batteries are added to or removed from a virtual

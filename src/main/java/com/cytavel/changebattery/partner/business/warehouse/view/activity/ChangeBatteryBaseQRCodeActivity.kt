@@ -11,7 +11,7 @@ import shared.kit.base.ui.common.lib.helper.StringResUtils
 import app.resource.SystemUtils2
 import app.view2.ActivityView
 import app.view2.LoadingView
-import shared.kit.base.ui.common.lib.mvp.view.MessageView
+import app.view2.MessageView
 import shared.kit.biz.battery.depot.scan.mvp.contract.BaseScanPresenter
 
 /**

@@ -13,10 +13,10 @@ import app.common.MaintainPrefs
 import app.resource.DateTimeUtils
 import app.ui.toast.ResourceUtils
 import app.ubt2.UbtManager
-import app.view.setGone
-import app.view.setGoneIf
-import app.view.setTopDrawableRes
-import app.view.setVisible
+import common.ui.setGone
+import common.ui.setGoneIf
+import common.ui.setTopDrawableRes
+import common.ui.setVisible
 import app.web.urls.UrlBuilder
 import app.web.urls.UrlTokenHolder
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
