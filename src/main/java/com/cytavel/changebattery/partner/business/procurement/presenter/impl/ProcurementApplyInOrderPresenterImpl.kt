@@ -61,7 +61,7 @@ class ProcurementApplyInOrderPresenterImpl :
             .getProcurementHomeList(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifeCycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<ProcurementApplyHomeBean>(this) {
                 override fun onApiFailed(code: Int, desc: String?) {
                     super.onApiFailed(code, desc)

@@ -100,7 +100,7 @@ class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2,
                 .getOrderBindBox(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(bindLifeCycle())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<OrderBindBoxEntity>(this) {
                     // Plays the failure sound every time, but shows text only when desc is not
                     // null.

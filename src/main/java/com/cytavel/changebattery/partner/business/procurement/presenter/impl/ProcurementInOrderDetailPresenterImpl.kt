@@ -37,7 +37,7 @@ class ProcurementInOrderDetailPresenterImpl : AbsLifeMustLoginPresenter, Lifecyc
             .fetchProcurementInOrderDetail(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindLifeCycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<ProcurementInOrderDetailBean>(this) {
                 // The view gets the whole bean, then the apply order number, then the SKU list,
                 // and each may be null. The base handler runs after these updates. Failures fall

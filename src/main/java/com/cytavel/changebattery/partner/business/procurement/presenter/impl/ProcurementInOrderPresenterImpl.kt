@@ -49,7 +49,7 @@ class ProcurementInOrderPresenterImpl : AbsLifeMustLoginPresenter, Lifecycle2 {
                 .getProcurementInOrderList(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(bindLifeCycle())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<WareHousingProcurementAllBean>(this) {
                     override fun onApiFailed(code: Int, desc: String?) {
                         super.onApiFailed(code, desc)

@@ -71,7 +71,7 @@ class CBOnlyScanBatteryByPhonePresenterImpl(
             service.fetchChargingRackOnScan(scanBatteryRequest)
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
-                ).`as`(bindLifeCycle()).subscribe(ChargingRackScanCallback(batteryNo, this))
+                ).`as`(bindLifecycle()).subscribe(ChargingRackScanCallback(batteryNo, this))
         } else {
             var service = NetworkManager.createService(ChangeBatteryApi::class.java)
             var scanBatteryRequest = CBOnlyScanBatteryRequest()
@@ -87,7 +87,7 @@ class CBOnlyScanBatteryByPhonePresenterImpl(
             service.scanCBOnlyBattery(scanBatteryRequest)
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread()
-                ).`as`(bindLifeCycle()).subscribe(object :
+                ).`as`(bindLifecycle()).subscribe(object :
                     ApiCallback<CBOnlyScanBatteryEntity>(this) {
                     override fun onApiFailed(code: Int, msg: String?) {
                         // Whatever the code, a failure plays one clip, shows the message and

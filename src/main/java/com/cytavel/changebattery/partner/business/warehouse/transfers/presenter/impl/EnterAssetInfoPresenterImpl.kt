@@ -87,7 +87,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
         api.enterAssetInfo(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(lifecycleTransformer())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<String?>(this) {
 
 
@@ -122,7 +122,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
         api.makeTransfersOutBound(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(lifecycleTransformer())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<String?>(this) {
                     override fun onApiSuccess(orderNo: String?) {
                         if(orderNo != null){
@@ -153,7 +153,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
         api.fetchChargingRackOnScan(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(lifecycleTransformer())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<ChargingRackOnScanResultBean>(this) {
                     override fun onApiSuccess(orderBean: ChargingRackOnScanResultBean?) {
                         // A null bean gives a null errorCode and lands in else, so it plays the
@@ -298,7 +298,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
         api.scanTransitBatteryList(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(lifecycleTransformer())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<ScanTransitBatteryBean?>(this){
                     override fun onApiSuccess(orderBean: ScanTransitBatteryBean?) {
                         super.onApiSuccess(orderBean)
@@ -341,7 +341,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
         api.deleteRelayBoxOrBattery(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(lifecycleTransformer())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<Any?>(this){
                     override fun onApiSuccess(orderBean: Any?) {
                         super.onApiSuccess(orderBean)

@@ -69,7 +69,7 @@ class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.Vie
         api.getTransfersHomeList(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(lifecycleTransformer())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<TransfersApplyOrderBean?>(this) {
                     override fun onApiSuccess(orderBean: TransfersApplyOrderBean?) {
                         super.onApiSuccess(orderBean)

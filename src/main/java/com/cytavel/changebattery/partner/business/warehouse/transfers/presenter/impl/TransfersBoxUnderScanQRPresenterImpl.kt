@@ -106,7 +106,7 @@ class TransfersBoxUnderScanQRPresenterImpl(
             }
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(lifecycleTransformer())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<Any?>() {
                 override fun onApiFailed(errorCode: Int, errorMessage: String?) {
                     super.onApiFailed(errorCode, errorMessage)

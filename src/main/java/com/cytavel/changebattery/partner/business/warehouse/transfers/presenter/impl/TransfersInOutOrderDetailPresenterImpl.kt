@@ -35,7 +35,7 @@ class TransfersInOutOrderDetailPresenterImpl(
             }
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(lifecycleTransformer())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<TransfersInOutOrderDetailBean?>(this@TransfersInOutOrderDetailPresenterImpl) {
                 override fun onApiSuccess(data: TransfersInOutOrderDetailBean?) {
                     super.onApiSuccess(data)

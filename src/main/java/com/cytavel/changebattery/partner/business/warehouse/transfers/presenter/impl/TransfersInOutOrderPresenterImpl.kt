@@ -57,7 +57,7 @@ class TransfersInOutOrderPresenterImpl(
             }
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(lifecycleTransformer())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<TransfersInOutDataBean?>(this@TransfersInOutOrderPresenterImpl) {
                 override fun onApiSuccess(data: TransfersInOutDataBean?) {
                     contractView.hideLoading()
