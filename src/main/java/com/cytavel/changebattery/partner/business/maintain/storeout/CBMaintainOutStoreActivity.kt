@@ -42,7 +42,7 @@ class CBMaintainOutStoreActivity: CBScanCodeGunBaseActivity(), CBMaintainOutStor
     /**
      * Holds recent battery numbers for display; updateNumber keeps duplicates out.
      */
-    private val recentBatteryQueue = LimitQueue<String>(countLimit = 3)
+    private val recentBatteryQueue = LimitQueue<String>(capacity = 3)
 
     override fun getContentView(): Int {
         return R.layout.business_changebattery_activity_cb_maintain_out_store
@@ -56,7 +56,7 @@ class CBMaintainOutStoreActivity: CBScanCodeGunBaseActivity(), CBMaintainOutStor
             start = 3,
             end = 6
         )
-        val spannedTextBuilder = SpannedText.Builder(findViewById<TextView>(R.id.tvTips))
+        val spannedTextBuilder = SpannedText.SpanTextBuilder(findViewById<TextView>(R.id.tvTips))
         spannedTextBuilder.append(getString(R.string.change_battery_please_use))
         spannedTextBuilder.append(
             getString(R.string.change_battery_scan_code_gun),

@@ -58,7 +58,7 @@ class CBMaintainOutStoreScanActivity : ChangeBatteryBaseScanQRCodeActivity<Batte
     private var whSn: String = ""
     private var isSkipCheck: Boolean? = false
 
-    private val recentBatteryQueue = LimitQueue<String>(countLimit = 3)
+    private val recentBatteryQueue = LimitQueue<String>(capacity = 3)
 
     override fun getBottomContentView(): Int {
         return R.layout.business_changebattery_dialog_maintain_out_store
@@ -70,7 +70,7 @@ class CBMaintainOutStoreScanActivity : ChangeBatteryBaseScanQRCodeActivity<Batte
 
     override fun init() {
         super.init()
-        val spannedTextBuilder = SpannedText.Builder(findViewById<TextView>(R.id.tvTips))
+        val spannedTextBuilder = SpannedText.SpanTextBuilder(findViewById<TextView>(R.id.tvTips))
         spannedTextBuilder.append(getString(R.string.change_battery_scan_switch_scan_relay_box_1))
         spannedTextBuilder.append(
             getString(R.string.change_battery_battery),

@@ -78,7 +78,7 @@ class ProcurementApplyScanBindWithPhoneActivity : ChangeBatteryBaseQRCodeActivit
     }
 
     override fun updateNumber(amount: Int?, batteryNo: String?) {
-        val builder = SpannedText.Builder(scanBatteryAmountTextView)
+        val builder = SpannedText.SpanTextBuilder(scanBatteryAmountTextView)
         builder.append("已扫描")
         builder.append(amount.toString(), SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_ff7e00)))
         builder.append("颗", SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_ffffff)))

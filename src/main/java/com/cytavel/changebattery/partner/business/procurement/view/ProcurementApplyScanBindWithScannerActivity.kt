@@ -36,7 +36,7 @@ class ProcurementApplyScanBindWithScannerActivity : CBScanCodeGunBaseActivity(),
         super.init()
         ViewUtils.gone(tvTransitNumber, true)
 
-        val builder = SpannedText.Builder(scanBatteryTipsTextView)
+        val builder = SpannedText.SpanTextBuilder(scanBatteryTipsTextView)
         builder.append(getString(R.string.change_battery_please_use))
         builder.append(getString(R.string.change_battery_scan_code_gun), SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_ff7e00)))
         builder.append(getString(R.string.change_battery_scan_battery), SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_black)))
@@ -96,7 +96,7 @@ class ProcurementApplyScanBindWithScannerActivity : CBScanCodeGunBaseActivity(),
         // changes only when batteryNo is non-null.
         ViewUtils.visible(includeBindSuccess, true)
         tvTransitAmount.text = String.format("已扫描%1d颗", amount)
-        val builder = SpannedText.Builder(tvTransitAmount)
+        val builder = SpannedText.SpanTextBuilder(tvTransitAmount)
         builder.append("已扫描")
         builder.append(amount.toString(), SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_057AFF)))
         builder.append("颗", SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_black)))

@@ -54,9 +54,9 @@ class BatteryDispatchRecordActivity : BusinessSwitchViewModelBaseBackActivity<Ba
 
             // With amountInReady 5 and amountTotal 12 this shows "共5/12块", the 5 bold at size 20.
             SpannedText.SpanTextBuilder(findViewById<TextView>(R.id.tvTips))
-                .append("共", SpannedText.Companion.absoluteSize(18), SpannedText.Companion.style(Typeface.NORMAL))
-                .append(it.amountInReady.toString(), SpannedText.Companion.absoluteSize(20), SpannedText.Companion.style(Typeface.BOLD))
-                .append("/${it.amountTotal}块", SpannedText.Companion.absoluteSize(18), SpannedText.Companion.style(Typeface.NORMAL))
+                .append("共", SpannedText.absoluteSize(18), SpannedText.style(Typeface.NORMAL))
+                .append(it.amountInReady.toString(), SpannedText.absoluteSize(20), SpannedText.style(Typeface.BOLD))
+                .append("/${it.amountTotal}块", SpannedText.absoluteSize(18), SpannedText.style(Typeface.NORMAL))
                 .build()
                 .apply()
         })

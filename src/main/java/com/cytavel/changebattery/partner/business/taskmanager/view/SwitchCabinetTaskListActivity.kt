@@ -335,7 +335,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
         taskListAdapter?.setItemSelectListener { taskItemBean: TaskItemBean, index: Int ->
             taskListAdapter?.notifyItemRangeChanged(index, 1, 1)
             taskListAdapter?.let {
-                if (it.isAllSelected) {
+                if (it.isAllSelected()) {
                     findViewById<ImageView>(R.id.redeployImv).setImageResource(
                         R.drawable.business_changebattery_task_map_selected
                     )
@@ -388,7 +388,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
             if (taskListAdapter != null && taskListAdapter?.dataSource?.isEmpty() == true) {
                 redeployImv.setImageResource(R.drawable.business_changebattery_task_map_not_selected)
                 return
-            } else if (taskListAdapter != null && taskListAdapter?.isAllSelected == true) {
+            } else if (taskListAdapter != null && taskListAdapter?.isAllSelected() == true) {
                 taskListAdapter?.dataSource?.let {
                     it.forEach { itemBean ->
                         itemBean.selected = false
@@ -1311,7 +1311,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
         taskListAdapter?.notifyDataSetChanged()
 
         taskListAdapter?.let {
-            if (it.isAllSelected) {
+            if (it.isAllSelected()) {
                 findViewById<ImageView>(R.id.redeployImv).setImageResource(
                     R.drawable.business_changebattery_task_map_selected
                 )

@@ -152,11 +152,11 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
             merchantListAdapter?.let {
                 // A negative selected position means nothing is selected yet, so there is nothing
                 // to deselect.
-                if (it.getSelectedPosition() >= 0) {
-                    (it.getDataSource()[it.getSelectedPosition()] as MerchantItemBean).isSelected = false
+                if (it.selectedPosition >= 0) {
+                    (it.getDataSource()[it.selectedPosition] as MerchantItemBean).isSelected = false
                     // The non-null payload asks the adapter for a partial rebind of that one row
                     // instead of a full rebind.
-                    it.notifyItemRangeChanged(it.getSelectedPosition(), 1, 1)
+                    it.notifyItemRangeChanged(it.selectedPosition, 1, 1)
                     //取消选择
                 }
                 it.notifyItemRangeChanged(position, 1,1)

@@ -17,6 +17,6 @@ abstract class AbsLifeMustLoginPresenter(
      * it themselves.
      */
     override fun notLoginOrTokenInvalid() {
-        AccountManager.Companion.logout()
+        AccountManager.logout()
     }
 }

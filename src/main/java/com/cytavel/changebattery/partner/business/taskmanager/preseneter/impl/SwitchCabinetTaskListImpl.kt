@@ -67,7 +67,7 @@ class SwitchCabinetTaskListImpl(
                 }
                 view.updateFilterConditionLayout(response.data)
                 // The selected filter result must exist before reloadTaskList, because
-                // loadTaskList reads view.filterConditionResult.
+                // loadTaskList reads view.getFilterConditionResult().
                 view.generateFilterConditionSelectedResultData()
                 reloadTaskList()
             } else {
@@ -84,10 +84,10 @@ class SwitchCabinetTaskListImpl(
         view.showLoading()
         // The filter values are captured before launch, but pageIndex and the other view fields
         // are read later, inside the coroutine.
-        var queryExtCondition = view.filterConditionResult?.taskTypeList
-        var areacod = view.filterConditionResult?.areaGuidList
-        var userCode = view.filterConditionResult?.processorsList
-        var taskStates = view.filterConditionResult?.filterList
+        var queryExtCondition = view.getFilterConditionResult()?.taskTypeList
+        var areacod = view.getFilterConditionResult()?.areaGuidList
+        var userCode = view.getFilterConditionResult()?.processorsList
+        var taskStates = view.getFilterConditionResult()?.filterList
 
         mCoroutineSupport.launch {
             var cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")

@@ -85,12 +85,12 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
                 .run { TaskMapLatLng.convertFrom(this) }
 
         view.showLoading()
-        val labelGuids = view.filterConditionResult?.taskTypeList
-        val groupGuids = view.filterConditionResult?.taskGroupList
-        val processorTypes = view.filterConditionResult?.processorsList
-        val techGrouList = view.filterConditionResult?.filterList
-        val trainAreaGuidList = view.filterConditionResult?.areaGuidList
-        val showAreaInfo = view.filterConditionResult?.showAreaInfo
+        val labelGuids = view.getFilterConditionResult()?.taskTypeList
+        val groupGuids = view.getFilterConditionResult()?.taskGroupList
+        val processorTypes = view.getFilterConditionResult()?.processorsList
+        val techGrouList = view.getFilterConditionResult()?.filterList
+        val trainAreaGuidList = view.getFilterConditionResult()?.areaGuidList
+        val showAreaInfo = view.getFilterConditionResult()?.showAreaInfo
 
         mCoroutineSupport.launch {
             val curZoom: Float = mapManager.getMap().cameraPosition.zoom

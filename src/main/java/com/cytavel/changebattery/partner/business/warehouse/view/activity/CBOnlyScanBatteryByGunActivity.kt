@@ -80,7 +80,7 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
         if (depotSubType != null) {
             tvTips.text = "请扫描电池"
         } else {
-            val tipsBuilder = SpannedText.Builder(tvTips)
+            val tipsBuilder = SpannedText.SpanTextBuilder(tvTips)
             tipsBuilder.append(getString(R.string.change_battery_please_use))
             tipsBuilder.append(getString(R.string.change_battery_scan_code_gun),
                     SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_ff7e00)))
@@ -187,7 +187,7 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
         ViewUtils.setGone(tvScanListInter)
         batteryNumberText.text = ResourceUtils.getFormattedString(R.string.change_battery_switch_battery_no, batteryNo)
         if (orderType != 4) {
-            val countBuilder = SpannedText.Builder(hasScanBoxCount)
+            val countBuilder = SpannedText.SpanTextBuilder(hasScanBoxCount)
             // With a depot sub-type the count reads scanned/applied, for example "3/10". Without
             // one it reads batteries-in-box/box-capacity.
             countBuilder.append(if (depotSubType != null) batteryHasScanAmount.toString() else boxBatteryAmount.toString(),
