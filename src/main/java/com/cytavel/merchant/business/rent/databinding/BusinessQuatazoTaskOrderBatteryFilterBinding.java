@@ -24,31 +24,31 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
     public final CleanableFilterArgumentLayout batteryNoFilter;
 
     @NonNull
-    public final ImageButton clearButton;
+    public final ImageButton clearTimeButton;
 
     @NonNull
     public final CleanableFilterArgumentLayout orderNoFilter;
 
     @NonNull
-    public final TextView startTimeText;
+    public final TextView startTimeFilter;
 
     @NonNull
     public final CleanableFilterArgumentLayout bikeNoFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout bikeOwnerFilter;
+    public final CleanableFilterArgumentLayout storageFilter;
 
     @NonNull
-    public final TextView endTimeText;
+    public final TextView endTimeFilter;
 
     @NonNull
     public final CleanableFilterArgumentLayout operatorFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout batteryNoNewFilter;
+    public final CleanableFilterArgumentLayout batteryPersonFilter;
 
     @NonNull
-    public final CleanableFilterArgumentLayout remarkFilter;
+    public final CleanableFilterArgumentLayout storeFilter;
 
     @NonNull
     public final CheckedTextView resetCheckBox;
@@ -57,36 +57,36 @@ public abstract class BusinessQuatazoTaskOrderBatteryFilterBinding extends ViewD
      * The filter callback is read by binding expressions and can be null.
      */
     @Bindable
-    public QuataZoBatteryOrderFilterActivity.FilterCallback mFilter;
+    public QuataZoBatteryOrderFilterActivity.FilterCallback filter;
 
     /**
      * The view model is read by binding expressions and can be null.
      */
     @Bindable
-    public BatteryOrderFilterViewModel mViewModel;
+    public BatteryOrderFilterViewModel viewModel;
 
     /**
      * Stores the view references passed in. The local field count is forwarded unchanged to the
      * base class.
      */
     public BusinessQuatazoTaskOrderBatteryFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CleanableFilterArgumentLayout batteryNoFilter, ImageButton clearButton,
-        CleanableFilterArgumentLayout orderNoFilter, TextView startTimeText,
-        CleanableFilterArgumentLayout bikeNoFilter, CleanableFilterArgumentLayout bikeOwnerFilter,
-        TextView endTimeText, CleanableFilterArgumentLayout operatorFilter,
-        CleanableFilterArgumentLayout batteryNoNewFilter, CleanableFilterArgumentLayout remarkFilter,
+        CleanableFilterArgumentLayout batteryNoFilter, ImageButton clearTimeButton,
+        CleanableFilterArgumentLayout orderNoFilter, TextView startTimeFilter,
+        CleanableFilterArgumentLayout bikeNoFilter, CleanableFilterArgumentLayout storageFilter,
+        TextView endTimeFilter, CleanableFilterArgumentLayout operatorFilter,
+        CleanableFilterArgumentLayout batteryPersonFilter, CleanableFilterArgumentLayout storeFilter,
         CheckedTextView resetCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
         this.batteryNoFilter = batteryNoFilter;
-        this.clearButton = clearButton;
+        this.clearTimeButton = clearTimeButton;
         this.orderNoFilter = orderNoFilter;
-        this.startTimeText = startTimeText;
+        this.startTimeFilter = startTimeFilter;
         this.bikeNoFilter = bikeNoFilter;
-        this.bikeOwnerFilter = bikeOwnerFilter;
-        this.endTimeText = endTimeText;
+        this.storageFilter = storageFilter;
+        this.endTimeFilter = endTimeFilter;
         this.operatorFilter = operatorFilter;
-        this.batteryNoNewFilter = batteryNoNewFilter;
-        this.remarkFilter = remarkFilter;
+        this.batteryPersonFilter = batteryPersonFilter;
+        this.storeFilter = storeFilter;
         this.resetCheckBox = resetCheckBox;
     }
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import com.cytavel.merchant.business.flow.main.vm.ItemCardVM;
 
 import app.util2.ImageBindingAdapters;
-import core.common.ui.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 /**
@@ -660,7 +660,7 @@ public class ItemHomeCard1BindingImpl extends ItemHomeCard1Binding implements In
         // Each setter runs only when its mask matches, so unchanged views are not touched. These
         // masks mirror the ones used to compute each value.
         if ((dirtyFlags & 0x604L) != 0) {
-		    ImageBindingAdapters.setImage(this.icon, itemCoverUrlValue);
+		    ImageBindingAdapters.loadImageUrl(this.icon, itemCoverUrlValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 		    TextViewBindingAdapter.setText(this.titleText, itemMoreTipsValue);
