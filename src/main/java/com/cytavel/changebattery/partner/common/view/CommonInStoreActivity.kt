@@ -10,7 +10,7 @@ import common.ui.gone
 import app.framework.base.module.component.view.ext.goneIf
 import app.framework.base.module.component.view.ext.show
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.adapter.BatteryTypeAdapter

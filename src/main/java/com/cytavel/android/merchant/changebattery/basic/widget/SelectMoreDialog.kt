@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.merchant.changebattery.basic.R
 import com.cytavel.android.merchant.changebattery.basic.model.api.entity.SelectMoreBean
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.android.merchant.changebattery.basic.widget.adapter.SelectMoreAdapter
 
 class SelectMoreDialog : BaseDialogFragment() {

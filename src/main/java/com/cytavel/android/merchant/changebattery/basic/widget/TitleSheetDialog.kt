@@ -16,7 +16,7 @@ import app.resource.CollectionUtils
 import app.resource.ResourceUtils
 import common.ui.ViewUtils
 import com.cytavel.android.merchant.changebattery.basic.R
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.android.merchant.changebattery.basic.widget.adapter.ActionSheetAdapter
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 

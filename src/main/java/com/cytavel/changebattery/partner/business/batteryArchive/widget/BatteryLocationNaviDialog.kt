@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.location2.LocationManager2
 import app.navigation.MapNaviUtil
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 
 class BatteryLocationNaviDialog : BaseDialogFragment() {

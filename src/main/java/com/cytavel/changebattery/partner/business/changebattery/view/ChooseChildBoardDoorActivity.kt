@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.DoorNoListBean

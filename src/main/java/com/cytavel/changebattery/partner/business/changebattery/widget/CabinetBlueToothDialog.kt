@@ -2,7 +2,7 @@ package com.cytavel.changebattery.partner.business.changebattery.widget
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 
 class CabinetBlueToothDialog:BaseDialogFragment() {

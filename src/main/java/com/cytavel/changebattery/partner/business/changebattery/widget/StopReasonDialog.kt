@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.StopReasonBean
 import app.resource.CollectionUtils

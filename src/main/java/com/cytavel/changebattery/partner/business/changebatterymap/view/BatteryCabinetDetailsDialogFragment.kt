@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.basic.component.dialog.base.view.ErrorDisplay
 import app.core.basic.component.dialog.base.view.MessageDisplay
 import app.resource.ToastUtils2
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.adapter.HatchAdapter
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.HatchListBean

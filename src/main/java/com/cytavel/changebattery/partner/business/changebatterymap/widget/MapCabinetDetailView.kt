@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.CabinetDetailBean
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.RecentCabinetOperationBean

@@ -17,7 +17,7 @@ import app.inventory.adapter.InventoryBatteryTypeAdapter
 import app.photo.dialog.PhotoViewDialog
 import app.ui.toast.PictureUtils
 import app.ui.toast.ResourceUtils
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchViewDeleteCallback
 import com.cytavel.changebattery.partner.R

@@ -11,7 +11,7 @@ import app.ui.toast.ResourceUtils
 import app.bridge.web.config.WebLauncher
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.material.model.api.entity.MaterialItemBean

@@ -21,7 +21,7 @@ import app.ui.toast.SystemUtils3
 import common.ui.ViewUtils
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchViewCallback
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.bos.library.ui.FormEditView
 import com.cytavel.changebattery.partner.R

@@ -3,7 +3,7 @@ package com.cytavel.changebattery.partner.business.taskmanager.adapter
 import android.content.Context
 import android.view.View
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.LogsBean
 

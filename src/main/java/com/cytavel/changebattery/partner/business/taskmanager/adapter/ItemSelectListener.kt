@@ -1,7 +1,7 @@
 package com.cytavel.changebattery.partner.business.taskmanager.adapter
 
 import android.view.View
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.ItemBean
 import com.cytavel.changebattery.partner.business.taskmanager.widget.DoubleSlideSeekBar

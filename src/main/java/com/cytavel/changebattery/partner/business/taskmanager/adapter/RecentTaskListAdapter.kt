@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.map.control.LocationManager2
 import app.navigation.MapNaviUtil
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskItem
 import com.cytavel.changebattery.partner.business.taskmanager.view.TaskManagerDetailActivity

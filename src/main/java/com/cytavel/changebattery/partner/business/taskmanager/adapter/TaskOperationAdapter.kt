@@ -21,7 +21,7 @@ import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchViewDeleteCallback
 import com.cytavel.android.merchant.changebattery.basic.widget.SwitchFormView
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.MultiViewTypeRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.OperationBean
 import com.cytavel.changebattery.partner.business.taskmanager.view.VirtualPhoneTaskHelper

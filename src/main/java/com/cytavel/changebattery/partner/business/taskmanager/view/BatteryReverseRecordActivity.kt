@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import app.resource.ResourceText
 import app.ui.toast.CollectionUtils
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessSwitchViewModelBaseBackActivity
 import com.cytavel.android.merchant.changebattery.basic.widget.SwitchFormView
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView

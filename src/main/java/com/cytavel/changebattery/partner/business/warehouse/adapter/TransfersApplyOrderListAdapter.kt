@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import app.ui.toast.DateUtils
 import app.ui.toast.ResourceUtils
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.bos.library.ui.FormEditView
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.transfers.model.entity.TransferListBean

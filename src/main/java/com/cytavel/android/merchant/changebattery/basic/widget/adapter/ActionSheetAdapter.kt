@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import com.cytavel.android.merchant.changebattery.basic.R
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 
 /**
  * Shows one text per row and forwards clicks as the row text and its position.

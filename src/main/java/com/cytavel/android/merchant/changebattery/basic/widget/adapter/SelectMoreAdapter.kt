@@ -5,7 +5,7 @@ import android.view.View
 import com.cytavel.android.merchant.changebattery.basic.R
 import com.cytavel.android.merchant.changebattery.basic.model.api.entity.SelectMoreBean
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 
 class SelectMoreAdapter : CommonRecycleAdapter<SelectMoreBean> {
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder;
 import com.cytavel.android.merchant.changebattery.basic.R;
 import com.cytavel.android.merchant.changebattery.basic.model.api.entity.MultiViewType;
 

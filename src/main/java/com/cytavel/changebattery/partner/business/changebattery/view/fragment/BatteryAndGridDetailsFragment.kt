@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.BatteryAndGridDetail
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.BatteryAndGridDetailPresenter

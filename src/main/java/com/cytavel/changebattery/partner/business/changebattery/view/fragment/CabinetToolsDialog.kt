@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.CabinetToolsPresenterImpl
 import com.cytavel.changebattery.partner.business.changebattery.presenter.inter.CabinetToolsContract

@@ -22,7 +22,7 @@ import app.web.urls.UrlTokenHolder
 import common.ui.ViewUtils
 
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebatterymap.widget.FlexBoxRadioGroup
 import com.cytavel.changebattery.partner.business.inventory.view.CBScanCodeGunBaseActivity

@@ -20,7 +20,7 @@ import common.ui.setVisible
 import app.web.urls.UrlBuilder
 import app.web.urls.UrlTokenHolder
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.ChangeBatteryBindLifeBaseFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.warehouse.adapter.StockBatteryDetailAdapter
