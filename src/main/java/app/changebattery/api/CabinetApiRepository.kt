@@ -288,8 +288,8 @@ object CabinetApiRepository {
             this.cabinetNo = cabinetNo
             // The coordinates are read from LocationManager2 when the request is built, not passed
             // in by the caller. latitude and longitude come from two separate reads of curLatLng.
-            this.lat = LocationManager2.getInstance().curLatLng.latitude
-            this.lng = LocationManager2.getInstance().curLatLng.longitude
+            this.lat = LocationManager2.getInstance().latLng.latitude
+            this.lng = LocationManager2.getInstance().latLng.longitude
         }
         val resp = NetworkManager.createService(CabinetApiService::class.java).checkCabinetDistance(requestParam).executeSuspendPlain()
         if (resp.isTokenError()) {
@@ -588,8 +588,8 @@ object CabinetApiRepository {
             this.cabinetNo = cabinetNo
             // Latitude and longitude are sent as Strings made with Double.toString, for example
             // 30.25 becomes "30.25". checkCabinetDistance sends the same coordinates as numbers.
-            this.latitude = LocationManager2.getInstance().curLatLng.latitude.toString()
-            this.longitude = LocationManager2.getInstance().curLatLng.longitude.toString()
+            this.latitude = LocationManager2.getInstance().latLng.latitude.toString()
+            this.longitude = LocationManager2.getInstance().latLng.longitude.toString()
             // pageSource is set to 1 only here. openCabinetWithoutSource builds the same request
             // without it and calls a different endpoint, so the two open paths are not
             // interchangeable.
@@ -614,8 +614,8 @@ object CabinetApiRepository {
         val requestParam = OpenCabinetRequest().apply {
             this.gridNo = gridNo
             this.cabinetNo = cabinetNo
-            this.latitude = LocationManager2.getInstance().curLatLng.latitude.toString()
-            this.longitude = LocationManager2.getInstance().curLatLng.longitude.toString()
+            this.latitude = LocationManager2.getInstance().latLng.latitude.toString()
+            this.longitude = LocationManager2.getInstance().latLng.longitude.toString()
         }
         return NetworkManager.createService(CabinetApiService::class.java).openCabinetResult(requestParam).executeSuspendPlain()
     }
@@ -1149,7 +1149,7 @@ object CabinetApiRepository {
             // The user coordinate is taken from LocationManager2 when the request is built and
             // converted with TaskMapLatLng.convertFrom. getTaskList and getTaskMap instead receive
             // the coordinate from their caller.
-            this.userCoordinate = TaskMapLatLng.convertFrom(LocationManager2.getInstance().curLatLng)
+            this.userCoordinate = TaskMapLatLng.convertFrom(LocationManager2.getInstance().latLng)
         }
         return NetworkManager.createService(CabinetApiService::class.java).getTaskDisposalDetail(requestParam).executeSuspendPlain()
     }

@@ -11,7 +11,7 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import y.b
+import retrofit2.Call
 
 /**
  * The first two paths are relative to the base URL. The two wms paths start with a slash, so
@@ -29,7 +29,7 @@ interface WarehouseApi {
         @Query("bizType") whTag: Int,
         @Query("currentPage") currentPage: Int,
         @Query("pageSize") pageSize: Int
-    ): b<HiResponse<List<WarehouseAndMgrInfo>>>
+    ): Call<HiResponse<List<WarehouseAndMgrInfo>>>
 
     /**
      * 获取仓经理
@@ -40,7 +40,7 @@ interface WarehouseApi {
         @Query("whSn") whSn: String,
         @Query("token") token: String,
         @Query("bizType") bizType: Int
-    ): b<HiResponse<WarehouseAndMgrInfo>>
+    ): Call<HiResponse<WarehouseAndMgrInfo>>
 
     /**
      * 获取仓盘点入口状态
@@ -48,7 +48,7 @@ interface WarehouseApi {
     @POST("/wms/stockTakingQuery/getWhCurCountOrder")
     fun getWhCurCountOrder(
         @Body stockRequestBean: StockRequestBean
-    ): b<HiResponse<WarehouseStockState>>
+    ): Call<HiResponse<WarehouseStockState>>
 
     /**
      * 获取盘点入口提示信息
@@ -56,5 +56,5 @@ interface WarehouseApi {
     @POST("/wms/stockTakingQuery/getEntranceDesc")
     fun getEntranceDesc(
         @Body stockTakeDescRequestBean: StockTakeDescRequestBean
-    ): b<HiResponse<StockTakeDescResponeBean>>
+    ): Call<HiResponse<StockTakeDescResponeBean>>
 }

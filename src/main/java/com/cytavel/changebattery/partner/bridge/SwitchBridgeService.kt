@@ -150,7 +150,7 @@ class SwitchBridgeService : HybridService2() {
      */
     @BridgeMethod
     fun getLoginInfo(requestParams: BridgeRequestParams, callback: ((result: String) -> Unit)) {
-        val userInfo = AccountManager.getCurrentUserInfo()
+        val userInfo = AccountManager.currentUserInfo
         val jsonObject = JSONObject()
         if (userInfo != null) {
             jsonObject.put("token", userInfo.token)
@@ -1002,7 +1002,7 @@ class SwitchBridgeService : HybridService2() {
     @BridgeMethod
     fun getUserInfo(requestParams: BridgeRequestParams, callback: ((result: String) -> Unit)) {
 
-        val userInfo = AccountManager.getCurrentUserInfo()
+        val userInfo = AccountManager.currentUserInfo
         val jsonObject = JSONObject()
         if (userInfo != null) {
             jsonObject.put("token", userInfo.token)

@@ -22,7 +22,7 @@ import kit.tools.commons.core.android.app.media.audio.SoundPlayer
 import app.resource.ResourceUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import w.d.a.c
+import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 
 /**
@@ -53,7 +53,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
     override fun init() {
         super.init()
         // subscribe to scan results posted on the event bus
-        c.c().n(this)
+        EventBus.getDefault().register(this)
 
         findViewById<TextView>(R.id.scanBatteryText).setOnClickListener {
             CBScanCheckBatchBatteryMalfunctionActivity.openActivity(this)
@@ -194,7 +194,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
 
     override fun onDestroy() {
         super.onDestroy()
-        c.c().p(this)
+        EventBus.getDefault().unregister(this)
         // One call removes every filter this receiver was registered with in init.
         unregisterReceiver(bluetoothReceiver)
     }

@@ -63,7 +63,7 @@ class CBBatteryMalfunctionCheckGuideActivity : BusinessChangeBatteryBindLifeBase
         // Null on devices without Bluetooth, in which case all three entries do nothing when
         // tapped.
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        userInfo = AccountManager.getCurrentUserInfo()
+        userInfo = AccountManager.currentUserInfo
         if (hasAuth(userInfo, "SWITCH_SINGLE_BATTERY_DETECTION"))
             ViewUtils.setVisible(findViewById<RelativeLayout>(R.id.signalBatteryLayout))
         else

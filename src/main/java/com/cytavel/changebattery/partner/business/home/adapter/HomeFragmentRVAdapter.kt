@@ -70,7 +70,7 @@ class HomeFragmentRVAdapter(data: List<HomeItem>?) :
             RouterRequests.createRequest(context, menuUrl)
                 .start()
         } else {
-            val user = AccountManager.getCurrentUserInfo()
+            val user = AccountManager.currentUserInfo
             val token = user?.token
             val prefs =
                 MaintainPrefs.getPrefs(context)

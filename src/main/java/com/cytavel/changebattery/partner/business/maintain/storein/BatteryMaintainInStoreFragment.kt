@@ -48,7 +48,7 @@ class BatteryMaintainInStoreFragment : NetCallProxyFragment<MaintainResponseEnti
      * The key is built from the token once, when the fragment is created. A later token change is
      * not picked up.
      */
-    private var whSnKey = UrlTokenHolder.getToken() + "ID"
+    private var whSnKey = UrlTokenHolder.tokenProvider() + "ID"
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         arguments?.let {
             // If "orderStatus" is missing, it stays -1, and getData then only shows a toast.

@@ -32,7 +32,7 @@ class MyBatteryReturnInStoreListMaintainFragment : NetCallProxyFragment<Transfer
      * The prefs key is the current token plus "ID", so the stored whSn is looked up per token. The
      * key is fixed when the fragment is created.
      */
-    private var whSnKey = "${UrlTokenHolder.getToken()}ID"
+    private var whSnKey = "${UrlTokenHolder.tokenProvider()}ID"
     private var pageNum = 1
     private var orderStatus = -1
 

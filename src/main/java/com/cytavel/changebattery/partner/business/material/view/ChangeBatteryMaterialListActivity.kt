@@ -34,7 +34,7 @@ class ChangeBatteryMaterialListActivity : BusinessChangeBatteryBindLifeBaseBackA
     override fun init() {
         super.init()
         // Falls back to an empty name when no current user info is available.
-        pandianPersonName.text = AccountManager.getCurrentUserInfo()?.name ?: ""
+        pandianPersonName.text = AccountManager.currentUserInfo?.name ?: ""
         recycler.addItemDecoration(
             DividerItemDecoration(
                 1, ColorDrawable(

@@ -17,14 +17,14 @@ import com.cytavel.android.merchant.changebattery.business.scan.presenter.impl.B
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.entity.CBCheckBatteryIdBean
 
-import w.d.a.c
+import org.greenrobot.eventbus.EventBus
 
 import java.util.regex.Pattern
 
 /**
  * Scan presenter for the malfunction check. With Bluetooth on, it stores the scanned battery id
  * and starts discovery, and discovered names are matched against that id. With Bluetooth off, the
- * id goes straight to c.c().j.
+ * id goes straight to EventBus.getDefault().post.
  */
 class CBScanCheckBatteryMalfunctionPresenterImpl(
     context: Context,
@@ -52,7 +52,7 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
                 }
                 view.startDiscovery()
             } else {
-                c.c().j(batteryId?.let { CBCheckBatteryIdBean(it) })
+                EventBus.getDefault().post(batteryId?.let { CBCheckBatteryIdBean(it) })
             }
         }
     }
@@ -72,7 +72,7 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
                 view.startDiscovery()
             } else {
                 val batteryId = QrCodeParser.parse(code)
-                c.c().j(CBCheckBatteryIdBean(batteryId ?: ""))
+                EventBus.getDefault().post(CBCheckBatteryIdBean(batteryId ?: ""))
                 view.restartScan()
             }
         } else if (code.length == 10 && StringFilter.alphanumericOnly(code).length == 10) {
@@ -80,7 +80,7 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
                 setBatteryId(code)
                 view.startDiscovery()
             } else {
-                c.c().j(CBCheckBatteryIdBean(code))
+                EventBus.getDefault().post(CBCheckBatteryIdBean(code))
                 view.restartScan()
             }
         } else {

@@ -39,7 +39,7 @@ import com.cytavel.changebattery.partner.business.changebatterymap.view.CBCabine
 import com.cytavel.changebattery.partner.business.changebatterymap.widget.CabinetMapStatusPointView
 import com.cytavel.mapbundle.cover.data.PositionData
 import kotlinx.coroutines.launch
-import w.c.a.o.b
+import org.codehaus.jackson.type.TypeReference
 
 class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.View, var mapManager: MapController, lifecycleOwner: LifecycleOwner) :
     AbsLifeMustLoginPresenter(context, view, lifecycleOwner), CBCabinetMapPresenter,
@@ -141,7 +141,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                 enableOrDisableFilter = data?.getIntExtra("enable_or_disable", 0) ?: 0
                 filterParams = JsonUtils2.fromJsonTypeRef(
                     data?.getStringExtra("filter_params"),
-                    object : b<ArrayList<ChangeBatteryMapFilterBean>>() {})
+                    object : TypeReference<ArrayList<ChangeBatteryMapFilterBean>>() {})
                 // Selection and markers are cleared before reloading, so markers hidden by the new
                 // filters do not linger.
                 selectedCabinet = null
@@ -268,7 +268,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                     MaintainPrefs.getPreferences(context).getString(FILTER_PARAMS_KEY, "")
                 if (!filterListStr.isNullOrEmpty()) {
                     filterParams = JsonUtils2.fromJsonTypeRef(filterListStr,
-                        object : b<ArrayList<ChangeBatteryMapFilterBean>>() {})
+                        object : TypeReference<ArrayList<ChangeBatteryMapFilterBean>>() {})
                 }
             }
             selectedCabinet = null

@@ -92,7 +92,7 @@ class SwitchCabinetTaskListImpl(
         mCoroutineSupport.launch {
             var cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
             var cityName = MaintainPrefs.getPreferences(context).getString("cityName", "")
-            val currentLatLng = LocationManager2.getInstance().curLatLng
+            val currentLatLng = LocationManager2.getInstance().latLng
             val taskGPS = TaskMapLatLng.convertFrom(currentLatLng)
             // The page size is fixed at 20, so page N covers items 20*(N-1)+1 to 20*N.
             val response = CabinetApiRepository.getTaskList(view.authType, pageIndex, 20,queryExtCondition, userCode,

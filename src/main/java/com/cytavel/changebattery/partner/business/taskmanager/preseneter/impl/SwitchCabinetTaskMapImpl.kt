@@ -81,7 +81,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
                 .fromScreenLocation(this.leftBottomP).run { TaskMapLatLng.convertFrom(this) }
         val mapTopRight = mapManager.getMap().projection
                 .fromScreenLocation(this.rightTopP).run { TaskMapLatLng.convertFrom(this) }
-        val mapUserPosLatLng = LocationManager2.getInstance().curLatLng
+        val mapUserPosLatLng = LocationManager2.getInstance().latLng
                 .run { TaskMapLatLng.convertFrom(this) }
 
         view.showLoading()

@@ -56,7 +56,7 @@ class CBFaultBatteryStockDetailListPresenterImpl(
                 pageSize = 20
                 // The warehouse key is per login token (token + "ID"). It is null when nothing is
                 // stored.
-                this.whSn = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.getToken()+"ID", null)
+                this.whSn = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.tokenProvider()+"ID", null)
             }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())

@@ -172,7 +172,7 @@ class CreateShiftWarehousePresenter(context: Context,
         request.virtualOrderNo = virtualOrderNo
         // The warehouse id is stored per login token, under the key token + "ID". It falls back to
         // an empty string.
-        request.whGuid = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.getToken() + "ID","") ?: ""
+        request.whGuid = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.tokenProvider() + "ID","") ?: ""
         request.toArea = toArea
         request.cityGuid = MaintainPrefs.getPrefs(context).getString("cityGuid","") ?: ""
         request.cityName = MaintainPrefs.getPrefs(context).getString("cityName","") ?: ""
@@ -216,7 +216,7 @@ class CreateShiftWarehousePresenter(context: Context,
         request.toArea = toArea
         // The same stored id is sent here as whSn, and it is null when absent. addScanInfo sends
         // it as whGuid with an empty-string fallback.
-        request.whSn = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.getToken() + "ID",null)
+        request.whSn = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.tokenProvider() + "ID",null)
         service.fetchScanList(request).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryDetails>())
             .subscribe(object : ApiCallback<DeliveryDetails>(){

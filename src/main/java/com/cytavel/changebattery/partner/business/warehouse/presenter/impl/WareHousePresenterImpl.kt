@@ -43,9 +43,9 @@ class WareHousePresenterImpl(
      * Keys are prefixed with the token read at construction, so each login keeps its own warehouse
      * values. A later token change is not seen by this instance.
      */
-    private var warehouseIdKey = UrlTokenHolder.getToken() + "ID"
-    private var warehouseNameKey = UrlTokenHolder.getToken() + "NAME"
-    private var depotIdKey = UrlTokenHolder.getToken() + "DEPOT_ID"
+    private var warehouseIdKey = UrlTokenHolder.tokenProvider() + "ID"
+    private var warehouseNameKey = UrlTokenHolder.tokenProvider() + "NAME"
+    private var depotIdKey = UrlTokenHolder.tokenProvider() + "DEPOT_ID"
     /**
      * Read once at construction. It is empty when no city was stored, and every load below sends
      * that value.

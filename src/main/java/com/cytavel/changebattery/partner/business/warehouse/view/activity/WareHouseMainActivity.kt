@@ -36,10 +36,10 @@ class WareHouseMainActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), D
      * depot selection. The literal "is_new_storage_recycle" and "depot_sub_type" keys carry no
      * prefix.
      */
-    private var ID = UrlTokenHolder.getToken() + "ID"
-    private var DEPOT_ID = UrlTokenHolder.getToken() + "DEPOT_ID"
-    private var DEPOT_TYPE = UrlTokenHolder.getToken() + "DEPOT_TYPE"
-    private var NAME = UrlTokenHolder.getToken() + "NAME"
+    private var ID = UrlTokenHolder.tokenProvider() + "ID"
+    private var DEPOT_ID = UrlTokenHolder.tokenProvider() + "DEPOT_ID"
+    private var DEPOT_TYPE = UrlTokenHolder.tokenProvider() + "DEPOT_TYPE"
+    private var NAME = UrlTokenHolder.tokenProvider() + "NAME"
     private val presenter by lazy {
         WareHouseMainPresenterImpl(this, this, this)
     }

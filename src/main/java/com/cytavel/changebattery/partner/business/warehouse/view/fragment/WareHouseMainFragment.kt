@@ -50,9 +50,9 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
     // These keys take the token at construction time. checkStoreAuth builds its key again on every
     // call instead.
-    private var ID = UrlTokenHolder.getToken() + "ID"
-    private var DEPOT_ID = UrlTokenHolder.getToken() + "DEPOT_ID"
-    private var DEPOT_TYPE = UrlTokenHolder.getToken() + "DEPOT_TYPE"
+    private var ID = UrlTokenHolder.tokenProvider() + "ID"
+    private var DEPOT_ID = UrlTokenHolder.tokenProvider() + "DEPOT_ID"
+    private var DEPOT_TYPE = UrlTokenHolder.tokenProvider() + "DEPOT_TYPE"
 
     private var isDepotDataGet = false
 
@@ -72,7 +72,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
     private fun checkStoreAuth(): Boolean {
 
-        val pre = UrlTokenHolder.getToken() + "ID"
+        val pre = UrlTokenHolder.tokenProvider() + "ID"
         val mId: String? = MaintainPrefs.getPrefs(context).getString(pre, null)
         if (TextUtils.isEmpty(mId)) {
             showMessage(ResourceUtils.getStringRes(R.string.business_change_battery_tips_no_stock_auth))
@@ -125,7 +125,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
                         when (data.code) {
                             1 -> {
                                 val build = ClickButtonEvent("switchpower", "switchpower_Batterystorage", "switchpower_homepage_icon")
-                                val info = AccountManager.getCurrentUserInfo()
+                                val info = AccountManager.currentUserInfo
                                 build.putBusinessInfo("MerchantAccount", info?.phone)
                                 UbtManager.getInstance().reportEvent(build)
                                 presenter.openShiftWarehouse()
@@ -133,7 +133,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
                             2 -> {
                                 val build = ClickButtonEvent("switchpower", "switchpower_Batterystorage", "switchpower_homepage_icon_weibaochuku")
-                                val info = AccountManager.getCurrentUserInfo()
+                                val info = AccountManager.currentUserInfo
                                 build.putBusinessInfo("MerchantAccount", info?.phone)
                                 UbtManager.getInstance().reportEvent(build)
 
@@ -149,7 +149,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
                             3 -> {
                                 val build = ClickButtonEvent("switchpower", "switchpower_Batterystorage", "switchpower_homepage_icon_diaoboxuqiu")
-                                val info = AccountManager.getCurrentUserInfo()
+                                val info = AccountManager.currentUserInfo
                                 build.putBusinessInfo("MerchantAccount", info?.phone)
                                 UbtManager.getInstance().reportEvent(build)
                                 presenter.showBatteryStockDialog()
@@ -223,7 +223,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
         llProcurementApplyList.setOnClickListener {
             val build = ClickButtonEvent("switchpower", "switchpower_Batterystorage", "switchpower__homepage_request_caigouruku")
-            val info = AccountManager.getCurrentUserInfo()
+            val info = AccountManager.currentUserInfo
             build.putBusinessInfo("MerchantAccount", info?.phone)
             UbtManager.getInstance().reportEvent(build)
             presenter.openProcurementApply()
@@ -253,7 +253,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
         llTransfersOut.setOnClickListener {
             val build = ClickButtonEvent("switchpower", "switchpower_Batterystorage", "switchpower_homepage_request_diaobochuku")
-            val info = AccountManager.getCurrentUserInfo()
+            val info = AccountManager.currentUserInfo
             build.putBusinessInfo("MerchantAccount", info?.phone)
             UbtManager.getInstance().reportEvent(build)
             presenter.openTransferApply(0)
@@ -261,7 +261,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
         llTransfersIn.setOnClickListener {
             val build = ClickButtonEvent("switchpower", "switchpower_Batterystorage", "switchpower__homepage_request_diaoboruku")
-            val info = AccountManager.getCurrentUserInfo()
+            val info = AccountManager.currentUserInfo
             build.putBusinessInfo("MerchantAccount", info?.phone)
             UbtManager.getInstance().reportEvent(build)
             presenter.openTransferApply(2)

@@ -36,7 +36,7 @@ class TransfersInOutOrderPresenterImpl(
      * Built once at construction from the current token, so a later token change does not change
      * the key.
      */
-    private val warehouseSnKey = UrlTokenHolder.getToken() + "ID"
+    private val warehouseSnKey = UrlTokenHolder.tokenProvider() + "ID"
 
     fun setType(type: Int) {
         this.orderType = type
