@@ -38,7 +38,7 @@ class BatteryLocationNaviDialog : BaseDialogFragment() {
             latitude?.let { lat ->
                 longitude?.let { lng ->
                     val currentLatLng = LocationManager2.getInstance().latLng
-                    MapNaviUtil.navigateTo(context, currentLatLng.latitude, currentLatLng.longitude, lat, lng)
+                    MapNaviUtil.startNavigation(context, currentLatLng.latitude, currentLatLng.longitude, lat, lng)
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view.BatteryWipeScanActivity.Companion.OPERATION_CODE_BIND
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view.BatteryWipeScanActivity.Companion.OPERATION_CODE_RESET
 import app.account2.AccountManager
-import app.platform.business.battery.auth.hasAuth
+import app.web.urls.hasAuth
 import common.ui.ViewUtils
 
 /**
@@ -24,7 +24,7 @@ class BatteryWipeSplashActivity : BusinessChangeBatteryBindLifeBaseBackActivity(
         }
         // The reset entry is made visible only for users holding this permission. It is never
         // hidden here, and its click listener below is set either way.
-        if (hasAuth(AccountManager.getCurrentUserInfo(), "SWITCH_BLUETOOTH_RESET_BATTERY_KEY")) {
+        if (hasAuth(AccountManager.currentUserInfo, "SWITCH_BLUETOOTH_RESET_BATTERY_KEY")) {
             ViewUtils.setVisible(findViewById<TextView>(R.id.tvChangeResetWipe))
         }
         findViewById<TextView>(R.id.tvChangeResetWipe).setOnClickListener {

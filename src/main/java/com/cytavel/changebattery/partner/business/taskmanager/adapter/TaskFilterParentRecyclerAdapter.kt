@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.ItemBean
@@ -15,8 +15,8 @@ import com.cytavel.changebattery.partner.business.taskmanager.view.SwitchMerchan
 import com.cytavel.changebattery.partner.business.taskmanager.widget.DoubleSlideSeekBar
 import app.cache.prefs.MaintainPrefs
 import app.ui.toast.CollectionUtils
-import lib.base.common.ui.view.ext.setGoneIf
-import lib.base.common.ui.view.ext.setVisible
+import common.ui.setGoneIf
+import common.ui.setVisible
 
 /**
  * 任务筛选父级列表适配器

@@ -8,7 +8,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.changebattery.partner.R
@@ -152,11 +152,11 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
             merchantListAdapter?.let {
                 // A negative selected position means nothing is selected yet, so there is nothing
                 // to deselect.
-                if (it.getSelectedPosition() >= 0) {
-                    (it.getDataSource()[it.getSelectedPosition()] as MerchantItemBean).isSelected = false
+                if (it.selectedPosition >= 0) {
+                    (it.getDataSource()[it.selectedPosition] as MerchantItemBean).isSelected = false
                     // The non-null payload asks the adapter for a partial rebind of that one row
                     // instead of a full rebind.
-                    it.notifyItemRangeChanged(it.getSelectedPosition(), 1, 1)
+                    it.notifyItemRangeChanged(it.selectedPosition, 1, 1)
                     //取消选择
                 }
                 it.notifyItemRangeChanged(position, 1,1)

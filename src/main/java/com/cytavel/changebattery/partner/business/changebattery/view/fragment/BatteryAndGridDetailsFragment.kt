@@ -5,12 +5,12 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.BatteryAndGridDetail
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.BatteryAndGridDetailPresenter
 import com.cytavel.changebattery.partner.business.changebattery.presenter.inter.BatteryAndGridDetailContract
-import base.library.common.android.kit.util.view.setGoneIf
+import common.ui.setGoneIf
 import app.resource.ToastUtils2
 import java.text.DecimalFormat
 

@@ -12,7 +12,7 @@ import app.cache.prefs.MaintainPrefs
 import app.ui.toast.ResourceUtils
 import app.callback.ApiCallback
 import app.changebattery.api.ChangeBatteryApi
-import com.app.service.shared.warehouse.fault.ui.view.MessageView
+import app.view2.MessageView
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.procurement.presenter.inter.ProcurementApplyScanBindContract
@@ -65,7 +65,7 @@ class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2,
             }
             view.restartScan()
         } else if (QrCodeParser.typeOf(code) == 2) {
-            bindBattery(QrCodeParser.readCode(code) ?: "")
+            bindBattery(QrCodeParser.parse(code) ?: "")
             view.restartScan()
         } else if (code.length == 10 && StringFilter.alphanumericOnly(code).length == 10) {
             bindBattery(code)
@@ -100,7 +100,7 @@ class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2,
                 .getOrderBindBox(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(bindLifeCycle())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<OrderBindBoxEntity>(this) {
                     // Plays the failure sound every time, but shows text only when desc is not
                     // null.
