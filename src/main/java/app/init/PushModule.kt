@@ -8,7 +8,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.account2.AccountManager
 import k.t.f0.b.c.push.PushMessageHandler
 import app.topic.bridge.TopicKeys
-import app.topic.bridge.observe
 import cn.jpush.android.api.JPushInterface
 import com.cytavel.merchant.business.app.PlatformAppLifecycleObserver
 import com.cytavel.merchant.business.push.DefaultNotificationClickHandler

@@ -16,12 +16,34 @@ class Observable2<T> {
         return { observers -= observer }
     }
 
-    var value: T? = null
-        private set
+    private var current: T? = null
+
+    var value: T?
+        @JvmName("value") get() = current
+        // Setting a value notifies the observers as update does; null is stored without notice.
+        @JvmName("value") set(value) {
+            if (value == null) current = null else update(value)
+        }
+
+    fun get(): T? = value
+
+    fun getValue(): T? = value
+
+    fun set(value: T?) {
+        this.value = value
+    }
+
+    fun setValue(value: T?) {
+        this.value = value
+    }
+
+    fun post(value: T?) {
+        this.value = value
+    }
 
     fun update(value: T) {
-        this.value = value
-        for (observer in observers) {
+        current = value
+        for (observer in observers.toList()) {
             observer(value)
         }
     }

@@ -43,4 +43,35 @@ object TopicKeys {
 
     @JvmStatic
     fun <T1, T2, T3, T4, T5> tuple5(key: String): Observable2<Tuple5<T1, T2, T3, T4, T5>> = Observable2.getOrCreate("tuple5#$key")
+
+    // The same topics under the names other callers use.
+    @JvmStatic
+    fun get(key: String): Observable2<String> = string(key)
+
+    @JvmStatic
+    fun of(key: String): Observable2<String> = string(key)
+
+    @JvmStatic
+    fun stringKey(key: String): Observable2<String> = string(key)
+
+    @JvmStatic
+    fun stringTopic(key: String): Observable2<String> = string(key)
+
+    @JvmStatic
+    fun boolean(key: String): Observable2<Boolean> = bool(key)
+
+    @JvmStatic
+    fun booleanKey(key: String): Observable2<Boolean> = bool(key)
+
+    @JvmStatic
+    fun booleanTopic(key: String): Observable2<Boolean> = bool(key)
+
+    @JvmStatic
+    fun intKey(key: String): Observable2<Int> = intValue(key)
+
+    @JvmStatic
+    fun <T1, T2> tuple2Key(key: String): Observable2<Tuple2<T1, T2>> = tuple2(key)
+
+    @JvmStatic
+    fun <T1, T2, T3> tuple3Key(key: String): Observable2<Tuple3<T1, T2, T3>> = tuple3(key)
 }

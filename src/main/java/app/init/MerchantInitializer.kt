@@ -1,0 +1,42 @@
+package app.init
+
+import android.app.Application
+import app.advert.init.AdvertInitializer
+import app.core.UrlConfig
+import app.topic.bridge.TopicKeys
+import app.upload.manager.UploadManager
+import app.upload.state.TokenProvider
+import app.upload.state.UploadSession
+
+/**
+ * Merchant features: splash and in-app ads, image upload and the offline web packages, each for the
+ * current environment.
+ */
+internal class MerchantInitializer : AppModule {
+    override fun register() {
+        super.register()
+    }
+
+    override fun init2(app: Application, isDebug: Boolean, extra: Map<String, String>) {
+        val env = TopicKeys.string("_net_env").value ?: "pro"
+        AdvertInitializer.initAds(app, env)
+        UploadManager.init(UploadSession().apply {
+            tokenProvider = AccountTokenProvider
+        })
+        app.web.init(app) {
+            configure {
+                setServerGateway(UrlConfig.url())
+                setEnv(env)
+                setAppName("MerchantApp")
+                setUserGuidProvider { TopicKeys.string("_account_guid").value ?: "" }
+            }
+        }
+    }
+
+    /**
+     * Reads the topic on each call, so uploads use the token of the current login.
+     */
+    private object AccountTokenProvider : TokenProvider {
+        override fun getToken(): String = TopicKeys.string("_account_token").value ?: ""
+    }
+}
