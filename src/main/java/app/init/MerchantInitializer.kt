@@ -7,6 +7,7 @@ import app.topic.bridge.TopicKeys
 import app.upload.manager.UploadManager
 import app.upload.state.TokenProvider
 import app.upload.state.UploadSession
+import app.web.init as initWeb
 
 /**
  * Merchant features: splash and in-app ads, image upload and the offline web packages, each for the
@@ -23,7 +24,7 @@ internal class MerchantInitializer : AppModule {
         UploadManager.init(UploadSession().apply {
             tokenProvider = AccountTokenProvider
         })
-        app.web.init(app) {
+        initWeb(app) {
             configure {
                 setServerGateway(UrlConfig.url())
                 setEnv(env)

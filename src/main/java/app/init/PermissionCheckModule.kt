@@ -12,7 +12,7 @@ import com.cytavel.merchant.business.app.policy.PrivacyPolicyActivity
 import com.cytavel.merchant.business.app.splash.SplashActivity
 import com.yanzhenjie.permission.PermissionActivity
 import k.u0.a.c
-import lifecycle.adapter.ActivityLifecycleAdapter
+import pay.callback.ActivityLifecycleAdapter
 
 class PermissionCheckModule : AppModule {
 
