@@ -21,6 +21,9 @@ import cn.jpush.android.api.NotificationMessage
  */
 object PushListenerRegistry {
 
+    /** The registry itself, for callers that reach it as PushListenerRegistry.instance. */
+    val instance: PushListenerRegistry get() = this
+
     /** 别名监听器列表 */
     val aliasListeners = mutableListOf<AliasListener>()
 

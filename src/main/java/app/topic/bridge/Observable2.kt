@@ -19,13 +19,15 @@ class Observable2<T> {
     private var current: T? = null
 
     var value: T?
-        @JvmName("value") get() = current
+        @JvmName("readValue") get() = current
         // Setting a value notifies the observers as update does; null is stored without notice.
-        @JvmName("value") set(value) {
+        @JvmName("writeValue") set(value) {
             if (value == null) current = null else update(value)
         }
 
     fun get(): T? = value
+
+    fun value(): T? = value
 
     fun getValue(): T? = value
 
