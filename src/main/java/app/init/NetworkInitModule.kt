@@ -11,7 +11,7 @@ import app.config.PayListener2
 import app.net.request.NetworkClient
 import app.net.request.UrlSwitchHandler
 import app.topic.bridge.TopicKeys
-import k.h.a.c
+import com.bumptech.glide.Glide
 
 class NetworkInitModule : AppModule {
 
@@ -34,7 +34,7 @@ class NetworkInitModule : AppModule {
 
         config.imageLoader = object : ImageLoader {
             override fun loadImage(context: Context, iconUrl: String, iconIv: ImageView) {
-                c.x(context).w(iconUrl).D0(iconIv)
+                Glide.with(context).load(iconUrl).into(iconIv)
             }
         }
 

@@ -178,7 +178,7 @@ internal class NetworkModule : AppModule {
                     setLevel(if (!dynamicCrypto) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
                 }
             okHttpClient =
-                    OkHttpClient.Builder().apply { a(interceptor) }.build()
+                    OkHttpClient.Builder().apply { addInterceptor(interceptor) }.build()
         }
         NetworkClient.init(application, config)
 
@@ -233,7 +233,7 @@ internal class NetworkModule : AppModule {
                     )
                     return chain.proceed(
                         request.newBuilder()
-                            .j(newBody)
+                            .post(newBody)
                             .build()
                     )
                 } catch (e: JSONException) {

@@ -43,7 +43,7 @@ internal class UserSessionModule : AppModule {
         flavors: MutableMap<String, String>
     ) {
         AppContextHolder.init(application)
-        FlutterBootstrap.instance.init(application, isDebug)
+        FlutterBootstrap.init(application, isDebug)
         TopicKeys.tuple3Key("app_system").value =
             Tuple3(
                 Build.MODEL,

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.common.ui.showToast
+import app.account.ui.showToast
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import com.cytavel.merchant.activity.StandardFontSizeActivity
