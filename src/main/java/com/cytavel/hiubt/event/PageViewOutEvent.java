@@ -1,0 +1,13 @@
+package com.cytavel.hiubt.event;
+
+/**
+ * A page left the view.
+ */
+public class PageViewOutEvent extends BaseUbtEvent {
+
+    public PageViewOutEvent(String categoryId, String pageId) {
+        super("page_view_out");
+        putDetail("categoryId", categoryId);
+        putDetail("pageId", pageId);
+    }
+}
