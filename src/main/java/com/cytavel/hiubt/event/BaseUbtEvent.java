@@ -13,8 +13,9 @@ public abstract class BaseUbtEvent {
     private final HashMap<String, String> detailProperties = new HashMap<>();
     private final HashMap<String, String> businessInfo = new HashMap<>();
 
-    protected BaseUbtEvent(String eventID) {
+    protected BaseUbtEvent(String eventID, String categoryId) {
         this.eventID = eventID;
+        putDetail("categoryId", categoryId);
     }
 
     protected final void putDetail(String key, Object value) {

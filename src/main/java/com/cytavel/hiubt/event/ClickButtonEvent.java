@@ -6,8 +6,7 @@ package com.cytavel.hiubt.event;
 public class ClickButtonEvent extends BaseUbtEvent {
 
     public ClickButtonEvent(String categoryId, String pageId, String buttonName) {
-        super("click");
-        putDetail("categoryId", categoryId);
+        super("click", categoryId);
         putDetail("pageId", pageId);
         putDetail("buttonName", buttonName);
     }

@@ -6,7 +6,6 @@ package com.cytavel.hiubt.event;
 public class CustomUbtEvent extends BaseUbtEvent {
 
     public CustomUbtEvent(String eventId, String categoryId) {
-        super(eventId);
-        putDetail("categoryId", categoryId);
+        super(eventId, categoryId);
     }
 }

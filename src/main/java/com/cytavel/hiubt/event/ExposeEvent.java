@@ -6,8 +6,7 @@ package com.cytavel.hiubt.event;
 public class ExposeEvent extends BaseUbtEvent {
 
     public ExposeEvent(String categoryId, String pageId, String moduleId, String contentId, int exposureTimes) {
-        super("expose");
-        putDetail("categoryId", categoryId);
+        super("expose", categoryId);
         putDetail("pageId", pageId);
         putDetail("moduleId", moduleId);
         putDetail("contentId", contentId);

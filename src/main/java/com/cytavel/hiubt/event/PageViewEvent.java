@@ -6,8 +6,7 @@ package com.cytavel.hiubt.event;
 public class PageViewEvent extends BaseUbtEvent {
 
     public PageViewEvent(String categoryId, String pageId) {
-        super("page_view");
-        putDetail("categoryId", categoryId);
+        super("page_view", categoryId);
         putDetail("pageId", pageId);
     }
 }

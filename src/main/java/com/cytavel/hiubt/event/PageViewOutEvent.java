@@ -6,8 +6,7 @@ package com.cytavel.hiubt.event;
 public class PageViewOutEvent extends BaseUbtEvent {
 
     public PageViewOutEvent(String categoryId, String pageId) {
-        super("page_view_out");
-        putDetail("categoryId", categoryId);
+        super("page_view_out", categoryId);
         putDetail("pageId", pageId);
     }
 }
