@@ -20,7 +20,8 @@ internal class ApmAppModule : AppModule {
     }
 
     private class AppUbtConfig(private val app: Application, private val debug: Boolean) : UbtConfig() {
-        override fun getAppKey(): String = "MerchantApp"
+        // HiUBT posts its records to this address; it is a setting that points at this machine.
+        override fun getAppKey(): String = System.getProperty("ubt.upload.url", "http://127.0.0.1/ubt/upload")
 
         override fun getContext(): Context = app
 

@@ -2,7 +2,7 @@ package app.log.util;
 
 import android.util.Log;
 
-import app.common.logger.AppLogger;
+import app.log.AppLogger;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.cytavel.hiubt.proto.JYUbtPb.DataRequest;
 import com.cytavel.hiubt.proto.JYUbtPb.LoggerModel;

@@ -22,7 +22,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.platform.base.log.impl.android.AppLogger;
+import app.log.AppLogger;
 import app.ubt2.UbtCommonParams;
 import app.ubt2.UbtConfig;
 import app.ubt2.UbtEvents;
@@ -278,7 +278,7 @@ public class HiUBTImpl {
                         }
 
                         @Override
-                        public void onFailure(int retryCode) {
+                        public void onError(int retryCode) {
                             // 429 is HTTP Too Many Requests; resetting the count again postpones
                             // the next upload by a full threshold.
                             if (retryCode == 429) {
@@ -319,7 +319,7 @@ public class HiUBTImpl {
             }
 
             @Override
-            public void onFailure(int code) {
+            public void onError(int code) {
                 storage.write(finalProto);
             }
         });

@@ -16,7 +16,7 @@ import app.log.proto.LogProtoEncoder;
 import app.log.store.LogBuffer;
 import app.log.store.LogWriter;
 
-import app.core.kit.utils.log.impl.AppLogger;
+import app.log.AppLogger;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -97,7 +97,7 @@ public class UBTPostManager {
         logStore.flush();
         // 获取将要发送的数据
         final LogBuffer logWindow = logStore.getBuffer(-1);
-        final int windowSize = logWindow.count();
+        final int windowSize = logWindow.size();
         // Does nothing while a previous post has not finished, or when the buffer holds no
         // records.
         if (isUploading() || (windowSize <= 0)) {
@@ -239,7 +239,7 @@ public class UBTPostManager {
     public class Uploader {
         public String url;
         public OkHttpClient client;
-        public final MediaType mediaType = MediaType.d("application/protobuf");
+        public final MediaType mediaType = MediaType.parse("application/protobuf");
 
         public Uploader(String url) {
             this.url = url;
@@ -252,10 +252,10 @@ public class UBTPostManager {
         public final synchronized Call.Factory getClient() {
             if (client == null) {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
-                builder.a(new GzipRequestInterceptor());
-                builder.m(10L, TimeUnit.SECONDS);
-                builder.p(10L, TimeUnit.SECONDS);
-                builder.f(10L, TimeUnit.SECONDS);
+                builder.addInterceptor(new GzipRequestInterceptor());
+                builder.connectTimeout(10L, TimeUnit.SECONDS);
+                builder.readTimeout(10L, TimeUnit.SECONDS);
+                builder.writeTimeout(10L, TimeUnit.SECONDS);
                 client = builder.build();
             }
             return client;
@@ -272,14 +272,14 @@ public class UBTPostManager {
             }
 
             Request.Builder reqBuilder = new Request.Builder();
-            reqBuilder.o(this.url);
-            reqBuilder.j(RequestBody.create(mediaType, bytes));
-            reqBuilder.g("connection", "keep-alive");
-            reqBuilder.g("Content-Type", "application/protobuf");
-            reqBuilder.g("Accept-Charset", "utf-8");
+            reqBuilder.url(this.url);
+            reqBuilder.post(RequestBody.create(mediaType, bytes));
+            reqBuilder.header("connection", "keep-alive");
+            reqBuilder.header("Content-Type", "application/protobuf");
+            reqBuilder.header("Accept-Charset", "utf-8");
             // 请求体由拦截器 gzip 压缩
-            reqBuilder.g("Content-Encoding", "gzip");
-            reqBuilder.g("Is-Content-Encoded", "true");
+            reqBuilder.header("Content-Encoding", "gzip");
+            reqBuilder.header("Is-Content-Encoded", "true");
             Request request = reqBuilder.build();
 
             getClient().newCall(request).enqueue(new Callback() {
@@ -301,7 +301,7 @@ public class UBTPostManager {
                     // since optInt returns 0 for an absent key.
                     int errorCode = 0;
                     boolean success = false;
-                    if (response.y() && response.body() != null) {
+                    if (response.isSuccessful() && response.body() != null) {
                         try {
                             JSONObject json = new JSONObject(response.body().string());
                             errorCode = json.optInt("code");
