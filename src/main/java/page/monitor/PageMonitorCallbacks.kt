@@ -52,7 +52,7 @@ abstract class PageMonitorCallbacks : Application.ActivityLifecycleCallbacks {
         url: String,
         duration: Long?,
         durationAverage: Long?,
-        extracts: Map<String, String>
+        extracts: MutableMap<String, String>
     ) {
         // Page-specific hooks run before the generic onPageEvent, and reporting happens last.
         when (event) {
@@ -72,7 +72,7 @@ abstract class PageMonitorCallbacks : Application.ActivityLifecycleCallbacks {
         url: String,
         duration: Long?,
         durationAverage: Long?,
-        extracts: Map<String, String>
+        extracts: MutableMap<String, String>
     ) {
     }
 
@@ -82,7 +82,7 @@ abstract class PageMonitorCallbacks : Application.ActivityLifecycleCallbacks {
         url: String,
         duration: Long?,
         durationAverage: Long?,
-        extracts: Map<String, String>
+        extracts: MutableMap<String, String>
     ) {
         // Runs in a GlobalScope coroutine, so the caller doesn't wait for sending and it isn't
         // tied to the activity's lifetime.
@@ -97,7 +97,7 @@ abstract class PageMonitorCallbacks : Application.ActivityLifecycleCallbacks {
         url: String,
         duration: Long?,
         durationAverage: Long?,
-        extracts: Map<String, String>
+        extracts: MutableMap<String, String>
     ) {
     }
 
@@ -107,7 +107,7 @@ abstract class PageMonitorCallbacks : Application.ActivityLifecycleCallbacks {
         url: String,
         duration: Long?,
         durationAverage: Long?,
-        extracts: Map<String, String>
+        extracts: MutableMap<String, String>
     ) {
     }
 
