@@ -48,8 +48,8 @@ class TcpModule : AppModule {
                     "developer-default",
                     isRelease,
                     netSysTag,
-                    permissionPrefix = "com.cytavel.merchant.messagekit.permission.tcpreceiver",
-                    shakeTime = 5
+                    tcpReceiverPermission = "com.cytavel.merchant.messagekit.permission.tcpreceiver",
+                    appId = 5
                 )
             )
         // 初始化TCP
@@ -108,10 +108,10 @@ class TcpModule : AppModule {
         // A null or unknown environment maps to null, and startTcp then returns without
         // connecting.
         val localMockTcpInfo = when (netEnv) {
-            "dev" -> TcpInfo(host = "dev.tcp.example", port = 8000)
-            "fat" -> TcpInfo(host = "fat.tcp.example", port = 8000)
-            "uat" -> TcpInfo(host = "uat.tcp.example", port = 8000)
-            "pro" -> TcpInfo(host = "tcp.example", port = 8000)
+            "dev" -> TcpInfo(tcpServer = "dev.tcp.example", tcpPort = 8000)
+            "fat" -> TcpInfo(tcpServer = "fat.tcp.example", tcpPort = 8000)
+            "uat" -> TcpInfo(tcpServer = "uat.tcp.example", tcpPort = 8000)
+            "pro" -> TcpInfo(tcpServer = "tcp.example", tcpPort = 8000)
             else -> null
         }
         return localMockTcpInfo
