@@ -17,11 +17,11 @@ class AccountInitializer : AppModule {
 
     override fun init2(app: Application, isDebug: Boolean, extra: Map<String, String>) {
         TopicKeys.string("_account_guid").observe(true, AccountGuidCallback)
-        ServiceLocator.setRetrofit(UrlConfig.getBaseClient())
-        TrackingHolder.setTrackCallback(LogPrintCallback)
-        ServiceLocator.setLocationInfo(LocationInfoProvider())
+        ServiceLocator.initialize(UrlConfig.baseClient)
+        TrackingHolder.trackCallback = LogPrintCallback
+        ServiceLocator.initLocationInfo(LocationInfoProvider())
         ServiceLocator.setUserEndpoints(SmartDeviceCommandNames())
-        ServiceLocator.setOrderEndpoints(RentCommandNames())
+        ServiceLocator.overrideOrderEndpoints(RentCommandNames())
     }
 
     /**
@@ -31,7 +31,7 @@ class AccountInitializer : AppModule {
     object AccountGuidCallback : (String) -> Unit {
         override fun invoke(guid: String) {
             Log.i("quatazo_guid", "_account_guid====$guid")
-            UserSession.setUserGuid(guid)
+            UserSession.userGuid = guid
         }
 
     }
@@ -48,20 +48,16 @@ class AccountInitializer : AppModule {
      * fixed at init. adCode and cityCode may be null.
      */
     class LocationInfoProvider : LocationInfo {
-        override fun getLat(): Double {
-            return LocationManager2.getInstance().latLng.latitude
-        }
+        override val lat: Double
+            get() = LocationManager2.getInstance().latLng.latitude
 
-        override fun getLng(): Double {
-            return LocationManager2.getInstance().latLng.longitude
-        }
+        override val lng: Double
+            get() = LocationManager2.getInstance().latLng.longitude
 
-        override fun getAdCode(): String? {
-            return LocationManager2.getInstance().adCode
-        }
+        override val adCode: String?
+            get() = LocationManager2.getInstance().adCode
 
-        override fun getCityCode(): String? {
-            return LocationManager2.getInstance().cityCode
-        }
+        override val cityCode: String?
+            get() = LocationManager2.getInstance().cityCode
     }
 }

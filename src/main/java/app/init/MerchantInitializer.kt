@@ -1,7 +1,6 @@
 package app.init
 
 import android.app.Application
-import app.advert.init.AdvertInitializer
 import app.core.UrlConfig
 import app.topic.bridge.TopicKeys
 import app.upload.manager.UploadManager
@@ -10,8 +9,9 @@ import app.upload.state.UploadSession
 import app.web.init as initWeb
 
 /**
- * Merchant features: splash and in-app ads, image upload and the offline web packages, each for the
- * current environment.
+ * Merchant features: image upload and the offline web packages for the current environment. The
+ * ads (`AdvertInitializer.initAds(app, env)`, splash and in-app ads) join init2 here once the ads
+ * SDK (ads/, com/cytavel/ads) is in the build.
  */
 internal class MerchantInitializer : AppModule {
     override fun register() {
@@ -20,7 +20,6 @@ internal class MerchantInitializer : AppModule {
 
     override fun init2(app: Application, isDebug: Boolean, extra: Map<String, String>) {
         val env = TopicKeys.string("_net_env").value ?: "pro"
-        AdvertInitializer.initAds(app, env)
         UploadManager.init(UploadSession().apply {
             tokenProvider = AccountTokenProvider
         })

@@ -1,18 +1,12 @@
 package app.init
 
-import android.app.Application
-import app.topic.bridge.TopicKeys
-import app.util.MobileConfigInitializer
-
 /**
- * Config centre (A/B and grey release switches) for the current environment.
+ * Config centre (A/B and grey release switches) for the current environment. Its entry point,
+ * `MobileConfigInitializer.init(app, TopicKeys.string("_net_env").value ?: "pro")`, joins init2 here
+ * once the config centre client (com.cytavel.configcenterclient) is in the build.
  */
 internal class SimpleAppModule : AppModule {
     override fun register() {
         super.register()
-    }
-
-    override fun init2(app: Application, isDebug: Boolean, extra: Map<String, String>) {
-        MobileConfigInitializer.init(app, TopicKeys.string("_net_env").value ?: "pro")
     }
 }
