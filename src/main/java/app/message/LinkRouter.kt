@@ -24,8 +24,8 @@ object LinkRouter {
 
     private fun openLink(context: Context, url: String) {
         var dUri = Uri.parse(url)
-        val scheme: String? = SdkInitializer.getConfig().getSchemeConfig()?.getScheme()
-        val host: String? = SdkInitializer.getConfig().getSchemeConfig()?.getHost()
+        val scheme: String? = SdkInitializer.config.credentials?.getName()
+        val host: String? = SdkInitializer.config.credentials?.getDomain()
         if (!scheme.isNullOrEmpty() && !host.isNullOrEmpty()) {
             dUri = dUri.buildUpon().scheme(scheme).authority(host).build()
             val request: RouteRequest = RouterRequests.createUriRequest(context, dUri.toString())

@@ -13,6 +13,7 @@ import app.message.callback.MessageCallback
 import app.message.network.NetworkManager
 import app.message.tcp.TcpMessageManager
 import app.ubt2.UbtManager
+import com.blankj.utilcode.util.ActivityUtils
 
 object MessageHandler {
 
@@ -37,7 +38,7 @@ object MessageHandler {
         }
         // Merchant fields are attached only when current user info exists and each value is
         // non-empty.
-        val user = AccountManager.getCurrentUserInfo()
+        val user = AccountManager.currentUserInfo
         if (user != null) {
             val merchantId = user.enterpriseGuid
             val businessLine = user.defaultBusinessLine
@@ -53,7 +54,7 @@ object MessageHandler {
 
     fun init(app: Application) {
         // The listener is set after registration and TTS init. release clears it last.
-        TcpMessageManager.register(app, NetworkManager.getReceiverPermission())
+        TcpMessageManager.register(app, NetworkManager.receiverPermission)
         HLTTSManager.initialize(app)
         TcpMessageManager.setListener(PushListener())
     }
@@ -68,7 +69,7 @@ object MessageHandler {
     class PushListener : MessageCallback() {
 
         override fun onShow(message: HLMessageModel) {
-            val activity = k.g.a.a.a.d()
+            val activity = ActivityUtils.getTopActivity()
             // The link opens only when both it and the returned activity are non-null. Tracking
             // runs either way.
             if (!message.linkTo.isNullOrEmpty() && activity != null) {
