@@ -16,6 +16,8 @@ class Observable2<T> {
         return { observers -= observer }
     }
 
+    fun observe(observer: (T) -> Unit): () -> Unit = observe(true, observer)
+
     private var current: T? = null
 
     var value: T?

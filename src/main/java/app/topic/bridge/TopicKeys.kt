@@ -70,8 +70,8 @@ object TopicKeys {
     fun intKey(key: String): Observable2<Int> = intValue(key)
 
     @JvmStatic
-    fun <T1, T2> tuple2Key(key: String): Observable2<Tuple2<T1, T2>> = tuple2(key)
+    fun tuple2Key(key: String): Observable2<Tuple2<Any?, Any?>> = tuple2(key)
 
     @JvmStatic
-    fun <T1, T2, T3> tuple3Key(key: String): Observable2<Tuple3<T1, T2, T3>> = tuple3(key)
+    fun tuple3Key(key: String): Observable2<Tuple3<Any?, Any?, Any?>> = tuple3(key)
 }

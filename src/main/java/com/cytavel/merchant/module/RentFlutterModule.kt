@@ -44,7 +44,7 @@ class RentFlutterModule : AppModule {
 
     fun saveH5Config(config: H5Config?) {
         // 配置序列化为 JSON 字符串，为空时存空串
-        TopicKeys.string("merchant_global_config").post(config?.let { Json { b(true) }.encodeToString(it) }.orEmpty())
+        TopicKeys.string("merchant_global_config").post(config?.let { Json { encodeDefaults = true }.encodeToString(it) }.orEmpty())
     }
 
     fun saveUserInfo(userInfo: MerchantUserInfo?) {
@@ -55,7 +55,7 @@ class RentFlutterModule : AppModule {
         userInfo?.email?.let { TopicKeys.string("login_user_email").post(it) }
         // Always posted, with null city fields when there is no user; the third element is always
         // null.
-        TopicKeys.tuple3("app_select_city").post(Tuple3(userInfo?.cityCode, userInfo?.cityName, null))
+        TopicKeys.tuple3<String?, String?, Any?>("app_select_city").post(Tuple3(userInfo?.cityCode, userInfo?.cityName, null))
 
         // Null fields are left out, so a null user yields "{}". Key order follows HashMap
         // iteration, not insertion.
