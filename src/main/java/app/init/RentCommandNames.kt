@@ -8,22 +8,22 @@ import app.rent.api.OrderEndpoints
  */
 class RentCommandNames : OrderEndpoints {
 
-    override val openLock = "rent.merchant.lock.openLockCommand"
-    override val getUseBikePagePrimeInfo = "rent.merchant.lock.queryUseBikePagePrimeInfo"
-    override val getRentBikeStatus = "rent.merchant.lock.getRentBikeStatus"
-    override val setUpDefence = "rent.order.setUpDefence"
-    override val withdrawDefence = "rent.order.withdrawDefence"
-    override val openFootLockCommand = "rent.merchant.lock.openFootLockCommand"
-    override val closeLockCommand = "rent.merchant.lock.closeLockCommand"
-    override val restartBike = "rent.merchant.lock.restartBike"
-    override val openTailBoxLock = "rent.merchant.lock.openTailBoxLock"
-    override val openBatteryLockCommand = "rent.merchant.lock.openBatteryLockCommand"
-    override val queryUseBikePagePrimeInfo = "rent.merchant.lock.queryUseBikePagePrimeInfo"
-    override val openLockCommand = "rent.merchant.lock.openLockCommand"
-    override val getBluetoothCommand = "rent.merchant.lock.getBluetoothCommand"
+    override fun openLock() = "rent.merchant.lock.openLockCommand"
+    override fun getUseBikePagePrimeInfo() = "rent.merchant.lock.queryUseBikePagePrimeInfo"
+    override fun getRentBikeStatus() = "rent.merchant.lock.getRentBikeStatus"
+    override fun setUpDefence() = "rent.order.setUpDefence"
+    override fun withdrawDefence() = "rent.order.withdrawDefence"
+    override fun openFootLockCommand() = "rent.merchant.lock.openFootLockCommand"
+    override fun closeLockCommand() = "rent.merchant.lock.closeLockCommand"
+    override fun restartBike() = "rent.merchant.lock.restartBike"
+    override fun openTailBoxLock() = "rent.merchant.lock.openTailBoxLock"
+    override fun openBatteryLockCommand() = "rent.merchant.lock.openBatteryLockCommand"
+    override fun queryUseBikePagePrimeInfo() = "rent.merchant.lock.queryUseBikePagePrimeInfo"
+    override fun openLockCommand() = "rent.merchant.lock.openLockCommand"
+    override fun getBluetoothCommand() = "rent.merchant.lock.getBluetoothCommand"
 
     /**
      * Unlike the other commands here, this one uses the rent.user prefix.
      */
-    override val activeHeartBeat = "rent.user.activeHeartBeat"
+    override fun activeHeartBeat() = "rent.user.activeHeartBeat"
 }

@@ -7,12 +7,12 @@ import app.rent.api.UserEndpoints
  */
 class SmartDeviceCommandNames : UserEndpoints {
 
-    override val unbindSmartDevice = "rent.user.unbindSmartDevice"
-    override val getUnbindDeviceBleCommand = "rent.user.getUnbindDeviceBleCommand"
-    override val reportUnBindDeviceResult = "rent.user.reportUnBindDeviceResult"
-    override val checkDeviceAndGetCommand = "rent.merchant.checkDeviceAndGetCommand"
-    override val reportBindDeviceResult = "rent.merchant.reportBindDeviceResult"
-    override val upgradeSmartDevice = "rent.merchant.upgradeSmartDevice"
-    override val updateDeviceResult = "rent.merchant.updateDeviceResult"
-    override val getDeviceBleCommand = "rent.merchant.getDeviceBleCommand"
+    override fun unbindSmartDevice() = "rent.user.unbindSmartDevice"
+    override fun getUnbindDeviceBleCommand() = "rent.user.getUnbindDeviceBleCommand"
+    override fun reportUnBindDeviceResult() = "rent.user.reportUnBindDeviceResult"
+    override fun checkDeviceAndGetCommand() = "rent.merchant.checkDeviceAndGetCommand"
+    override fun reportBindDeviceResult() = "rent.merchant.reportBindDeviceResult"
+    override fun upgradeSmartDevice() = "rent.merchant.upgradeSmartDevice"
+    override fun updateDeviceResult() = "rent.merchant.updateDeviceResult"
+    override fun getDeviceBleCommand() = "rent.merchant.getDeviceBleCommand"
 }
