@@ -11,7 +11,7 @@ import k.t.f0.b.c.permission.PlatformPermissionConfig2
 import com.cytavel.merchant.business.app.policy.PrivacyPolicyActivity
 import com.cytavel.merchant.business.app.splash.SplashActivity
 import com.yanzhenjie.permission.PermissionActivity
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
 import pay.callback.ActivityLifecycleAdapter
 
 class PermissionCheckModule : AppModule {
@@ -22,7 +22,7 @@ class PermissionCheckModule : AppModule {
 
     override fun init2(app: Application, isDebug: Boolean, data: Map<String, String>) {
         // The flag is read once here. A later change is not seen by the callback below.
-        val forceRequestPermission = PlatformPermissionConfig2.isForceRequestPermission
+        val forceRequestPermission = PlatformPermissionConfig2.isForceRequestPermission()
 
         app.registerActivityLifecycleCallbacks(object : ActivityLifecycleAdapter() {
             override fun onActivityResumed(activity: Activity) {
@@ -65,7 +65,7 @@ class PermissionCheckModule : AppModule {
      * Checks the two storage permissions and the two location permissions listed here.
      */
     private fun checkPermissions(activity: Activity): Boolean {
-        return c.f(
+        return AndPermission.hasPermission(
             activity,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
