@@ -66,7 +66,7 @@ class SpHandler(var context: Context) {
      * any other value is ignored.
      */
     @SuppressLint("CommitPrefEdits")
-    operator fun <T> put(key: String, value: T) {
+    fun <T> put(key: String, value: T) {
         // Every call opens its own editor and applies asynchronously. Null or unsupported values
         // write nothing and never remove a key.
         when (value) {
