@@ -9,6 +9,9 @@ import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
 import io.flutter.plugin.common.PluginRegistry
 
+/** The converters name the stream handler without its outer object. */
+typealias TopicStreamHandler<T> = EventChannels.TopicStreamHandler<T>
+
 object EventChannels {
 
     var mainHandler = Handler(Looper.getMainLooper())
@@ -20,28 +23,28 @@ object EventChannels {
 
     abstract class TopicStreamHandler<T: Any?> : ChannelRegistrar.MethodHandler, ChannelRegistrar.EventHandler {
 
-        abstract val observableFactory: (String, String) -> Observable2<out T>
-        abstract val dataType: DataType
+        abstract fun getObservableFactory(): (String, String) -> Observable2<out T>
+        internal abstract fun getDataType(): DataType
         private var sink: EventChannel.EventSink? = null
         /**
          * Keyed by "topic@type". Each value is the function that unsubscribes that pair.
          */
         private val subscriptions = mutableMapOf<String, () -> Unit>()
 
-        open val transform: (T) -> Any? = { it }
+        open fun getTransform(): (T?) -> Any? = { it }
 
-        final override val methodKey: String get() = dataType.methodKey
-        final override val eventKey: String get() = dataType.eventKey
+        final override val methodKey: String get() = getDataType().methodKey
+        final override val eventKey: String get() = getDataType().eventKey
 
         override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
             when (call.method) {
                 "get" -> {
                     val topic = call.argument<String>("topic") ?: return result.notImplemented()
                     val id = call.argument<String>("type") ?: return result.notImplemented()
-                    val observable = observableFactory(topic, id)
+                    val observable = getObservableFactory()(topic, id)
                     // Replies with the current value, which stays null until the first update; the
                     // cast is unchecked.
-                    result.success(transform(observable.value as T))
+                    result.success(getTransform()(observable.value as T))
                     // Subscribe only once per topic/type pair; later changes are pushed through the event sink.
                     if (!subscriptions.containsKey("$topic@$id")) {
                         // notifyCurrent is false because the current value was just returned as
@@ -83,7 +86,7 @@ object EventChannels {
         private fun send(topic: String, id: String, data: T) {
             // Topic and type travel with each value so the receiver can route it, e.g. {topic:
             // "a", type: "x", value: 3}.
-            val message = mapOf("topic" to topic, "type" to id, "value" to transform(data))
+            val message = mapOf("topic" to topic, "type" to id, "value" to getTransform()(data))
             if (Looper.getMainLooper().thread == Thread.currentThread()) {
                 sink?.success(message)
             } else {

@@ -13,12 +13,12 @@ object BuiltinConverter: TopicStreamHandler<Any>() {
         return DataType.BUILTIN
     }
 
-    override fun getObservableFactory(): Function2<String, String, Observable2<Any>> {
+    override fun getObservableFactory(): Function2<String, String, Observable2<out Any>> {
         return BuiltinLookup
     }
 
-    object BuiltinLookup : Function2<String, String, Observable2<Any>> {
-        override fun invoke(key: String, type: String): Observable2<Any> {
+    object BuiltinLookup : Function2<String, String, Observable2<out Any>> {
+        override fun invoke(key: String, type: String): Observable2<out Any> {
             // Only "int", "bool", "string" and "double" are accepted; any other type string throws
             // IllegalArgumentException.
             return when (type) {
