@@ -2,11 +2,11 @@ package common.crypto.plugin
 
 import android.content.res.AssetManager
 import app.crypto.CryptoHelper
-import n.a.e.a.MethodCall
-import n.a.e.a.MethodChannel
-import n.a.e.a.MethodChannel.MethodCallHandler
-import n.a.e.a.MethodChannel.Result
-import n.a.e.a.PluginRegistry.Registrar
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
+import io.flutter.plugin.common.PluginRegistry.Registrar
 
 /** CommonCryptoPlugin */
 class CommonCryptoPlugin : MethodCallHandler {
