@@ -32,7 +32,7 @@ object PushMessageHandler : NotificationClickedListener {
                     handler?.onNotificationClicked(context, message)
                     return
                 }
-                val userInfo = AccountManager.getCurrentUserInfo()
+                val userInfo = AccountManager.currentUserInfo
                 if (userInfo == null) {
                     RouterRequests.navigate(context, "/merchant/account/login")
                     return
@@ -41,7 +41,7 @@ object PushMessageHandler : NotificationClickedListener {
             } else {
                 val entity = gson.fromJson(jsonStr, PlatformStandardPushEntity::class.java)
                 if (!entity.url.isNullOrEmpty()) {
-                    PushPureRouter.openPage(context, entity.url)
+                    PushPureRouter.openPage(context, entity.url!!)
                 }
             }
         } catch (e: Exception) {

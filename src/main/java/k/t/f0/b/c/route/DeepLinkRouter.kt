@@ -61,8 +61,8 @@ object DeepLinkRouter {
     }
 
     private fun resolveUri(uri: android.net.Uri): android.net.Uri {
-        val scheme = SdkInitializer.config.schemeConfig()?.scheme()
-        val host = SdkInitializer.config.schemeConfig()?.host()
+        val scheme = SdkInitializer.config.credentials?.getName()
+        val host = SdkInitializer.config.credentials?.getDomain()
         if (!scheme.isNullOrEmpty() && !host.isNullOrEmpty()) {
             return uri.buildUpon().scheme(scheme).authority(host).build()
         }

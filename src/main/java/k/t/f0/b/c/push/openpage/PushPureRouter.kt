@@ -20,7 +20,7 @@ object PushPureRouter {
     fun openPage(context: Context, url: String) {
         Log.d(TAG, "openPage url:$url")
 
-        val userInfo = AccountManager.getCurrentUserInfo()
+        val userInfo = AccountManager.currentUserInfo
         if (userInfo == null) {
             Log.d(TAG, "openPage url:$url  未登录 直接忽略该消息")
 
@@ -51,8 +51,8 @@ object PushPureRouter {
     private fun openNativePage(context: Context, url: String) {
         Log.d(TAG, "openNative url:$url")
         var uri = Uri.parse(url)
-        val scheme = SdkInitializer.config.schemeConfig()?.scheme()
-        val host = SdkInitializer.config.schemeConfig()?.host()
+        val scheme = SdkInitializer.config.credentials?.getName()
+        val host = SdkInitializer.config.credentials?.getDomain()
         if (!scheme.isNullOrEmpty() && !host.isNullOrEmpty()) {
             uri = uri.buildUpon().scheme(scheme).authority(host).build()
             val router = RouterRequests.createUriRequest(context, uri.toString())
