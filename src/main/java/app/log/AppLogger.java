@@ -3,11 +3,15 @@ package app.log;
 import android.util.Log;
 
 /**
- * Logcat output of the analytics (HiUBT) code, under the caller's tag.
+ * Logcat output under the caller's tag (analytics, LogUtils, PrefStore).
  */
 public class AppLogger {
 
     public static void log(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
         Log.i(tag, msg);
     }
 
@@ -21,5 +25,9 @@ public class AppLogger {
 
     public static void error(String tag, String msg) {
         Log.e(tag, msg);
+    }
+
+    public static void exception(String msg) {
+        Log.e("AppLogger", msg);
     }
 }

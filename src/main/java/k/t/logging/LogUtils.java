@@ -1,6 +1,6 @@
 package k.t.logging;
 
-import app.base.diag.log.core.printer.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Thin static forwarders to AppLogger; the untagged variants always log under one fixed default

@@ -3,7 +3,7 @@ package k.t.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.base.diag.log.core.printer.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Wrapper over one SharedPreferences table. When no context was ever available, prefs stays null,
