@@ -1,14 +1,14 @@
 package k.t.u.e.registration
 
 import app.topic.bridge.TopicPlugin
-import n.a.e.a.n_2
+import io.flutter.plugin.common.PluginRegistry.Registrar
 
 class PluginRegistry {
 
     companion object {
         @JvmStatic
-        fun register(registrar: n_2) {
-            TopicPlugin.instance.register(registrar)
+        fun register(registrar: Registrar) {
+            TopicPlugin.register(registrar)
         }
     }
 }
