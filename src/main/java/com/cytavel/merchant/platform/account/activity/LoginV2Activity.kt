@@ -23,9 +23,11 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import app.account.api.AccountApi2
 import app.account2.AccountManager
 import app.account2.LoginNavigator
-import app.common.platform.account.core.span.ClickableMovementMethod
-import app.common.platform.account.core.span.SpanTextBuilder
-import app.account.ui.ViewHelper
+import android.text.method.LinkMovementMethod
+import app.account.text.SpannableHelper
+import app.account.ui.buildH5Url
+import app.account.ui.decodeBase64Bitmap
+import app.account.ui.showToast
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import kotlinx.coroutines.Dispatchers
@@ -151,13 +153,13 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!account.isNullOrEmpty() && !password.isNullOrEmpty() && !imageCaptcha.isNullOrEmpty()) {
                     showLoadingDialog()
                     this.viewModel.login(
-                        phoneNumber = "",
-                        phoneNumberCaptcha = "",
+                        mobile = "",
+                        phoneCaptcha = "",
                         account = account,
                         password = password,
                         imageCaptcha = imageCaptcha,
-                        loginMode = 0,
-                        loginWithCaptcha = true
+                        loginType = 0,
+                        onlyPwdLogin = true
                     )
                 }
             } else {
@@ -165,13 +167,13 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!account.isNullOrEmpty() && !password.isNullOrEmpty()) {
                     showLoadingDialog()
                     this.viewModel.login(
-                        phoneNumber = "",
-                        phoneNumberCaptcha = "",
+                        mobile = "",
+                        phoneCaptcha = "",
                         account = account,
                         password = password,
                         imageCaptcha = "",
-                        loginMode = 0,
-                        loginWithCaptcha = false
+                        loginType = 0,
+                        onlyPwdLogin = false
                     )
                 }
             }
@@ -184,17 +186,17 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!phoneNumber.isNullOrEmpty() && !phoneCaptcha.isNullOrEmpty()) {
                     showLoadingDialog()
                     this.viewModel.login(
-                        phoneNumber = phoneNumber,
-                        phoneNumberCaptcha = phoneCaptcha,
+                        mobile = phoneNumber,
+                        phoneCaptcha = phoneCaptcha,
                         account = "",
                         password = "",
                         imageCaptcha = "",
-                        loginMode = 1,
-                        loginWithCaptcha = false
+                        loginType = 1,
+                        onlyPwdLogin = false
                     )
                 }
             } else {
-                ViewHelper.showToast(this, "请阅读并勾选用户协议")
+                showToast(this, "请阅读并勾选用户协议")
             }
         }
     }
@@ -294,7 +296,7 @@ class LoginV2Activity : AppCompatActivity() {
                 if (!captcha.isNullOrEmpty()) {
                     passwordFragment.showImageCaptchaInputBox()
 
-                    val bitmap = ViewHelper.decodeBase64Bitmap(captcha)
+                    val bitmap = decodeBase64Bitmap(captcha)
                     passwordFragment.setImageCaptchaImage(bitmap)
                 }
             } catch (e: Exception) {
@@ -437,23 +439,23 @@ class LoginV2Activity : AppCompatActivity() {
     }
 
     private fun setupProtocolText() {
-        val protocolBuilder = SpanTextBuilder.create(this.resources.getText(R.string.agree_protocol))
-        protocolBuilder.setColor(ContextCompat.getColor(this, R.color.login_color_879099))
+        val protocolBuilder = SpannableHelper.from(this.resources.getText(R.string.agree_protocol))
+        protocolBuilder.setForegroundColor(ContextCompat.getColor(this, R.color.login_color_879099))
         protocolBuilder.append(this.resources.getText(R.string.login_protocol_legal_items_hint))
-        protocolBuilder.addSpan(object :
+        protocolBuilder.setClickSpan(object :
             CommonClickSpan(this@LoginV2Activity, R.color.login_color_0088FF) {
             override fun onClick(widget: View) {
                 val request = RouterRequests.createRequest(this@LoginV2Activity, "/platform/web/container")
-                request.putString("url", ViewHelper.buildH5Url("/privacy-policy"))
+                request.putString("url", "/privacy-policy".buildH5Url())
                 request.putBoolean("ShowTopBar", true)
                 request.navigate()
             }
         })
-        val protocolContent = protocolBuilder.build()
+        val protocolContent = protocolBuilder.create()
         binding.agreedProtocolText.text = protocolContent
         // Without this movement method, taps on the clickable span would not be delivered. The
         // transparent highlight stops the tapped text from being tinted.
-        binding.agreedProtocolText.movementMethod = ClickableMovementMethod.getInstance()
+        binding.agreedProtocolText.movementMethod = LinkMovementMethod.getInstance()
         binding.agreedProtocolText.highlightColor =
             ContextCompat.getColor(this, android.R.color.transparent)
     }
