@@ -90,18 +90,18 @@ open class ServiceDispatcher {
         // A null entity gets no callback at all.
         if (entity != null) {
             // A missing module name is looked up as an empty string.
-            val service: HybridService2? = getOrCreateService(entity.getClassMap() ?: "" )
+            val service: HybridService2? = getOrCreateService(entity.classMap ?: "" )
             if (service != null) {
                 // A null or empty method name is answered with the no-method status without
                 // touching the service.
-                if (TextUtils.isEmpty(entity.getMethod())) {
-                    val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoMethod().code, BridgeStatus.getNoMethod().msg, null, entity.getCallbackId())
+                if (TextUtils.isEmpty(entity.method)) {
+                    val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoMethod().code, BridgeStatus.getNoMethod().msg, null, entity.callbackId)
                     callBack(JsonUtil2.toJson(bridgeCallBack).toString())
                 } else {
-                    invokeMethod(service, entity.getMethod()!!, entity.getParams(), entity.getCallbackId(), callBack)
+                    invokeMethod(service, entity.method!!, entity.params, entity.callbackId, callBack)
                 }
             } else {
-                val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoModule().code, BridgeStatus.getNoModule().msg, null, entity.getCallbackId())
+                val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoModule().code, BridgeStatus.getNoModule().msg, null, entity.callbackId)
                 callBack(JsonUtil2.toJson(bridgeCallBack).toString())
             }
         }
@@ -141,7 +141,7 @@ open class ServiceDispatcher {
             callBack.invoke(JsonUtil2.toJson(bridgeCallBack).toString())
         } else {
             //有方法可以执行
-            val requestEntity = BridgeRequestParams(jsonParams, callbackId)
+            val requestEntity = BridgeRequestParams(jsonParams ?: "", callbackId ?: "")
             // Runs on the caller's thread. An exception thrown by the method reaches the caller
             // wrapped in InvocationTargetException, and no error callback is sent.
             fun2Method?.invoke(service, requestEntity, callBack)

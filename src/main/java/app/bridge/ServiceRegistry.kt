@@ -1,6 +1,7 @@
 package app.bridge
 
 import com.cytavel.bridge.annotation.BridgeService
+import java.util.ServiceLoader
 
 /**
  * 服务注册表
@@ -42,9 +43,10 @@ object ServiceRegistry {
         // later lookups never retry.
         classMap = HashMap()
         //从指定ClassLoader加载给定基类的所有子类
-        ServiceLoader.load(HybridService2::class.java, HybridService2::class.java.getClassLoader()).forEach { cls ->
+        ServiceLoader.load(HybridService2::class.java, HybridService2::class.java.getClassLoader()).forEach { service ->
+            val cls = service.javaClass
             //检查类文件是否按照规则使用了@BridgeService，使用@BridgeService的类，必须定义key模块
-            val annotation: BridgeService = (cls as Class<*>).getAnnotation(BridgeService::class.java)
+            val annotation: BridgeService = cls.getAnnotation(BridgeService::class.java)
                 ?: throw RuntimeException("类文件必须使用@BridgeService注解申明")
 
             val key = annotation.name
@@ -52,7 +54,7 @@ object ServiceRegistry {
             if ((classMap?.containsKey(key)) == true) {
                 throw RuntimeException("在" + classMap!![key] + "已申明过" + key + ",请前往对应文件修改或重新定义classMap")
             }
-            classMap?.put(key, cls as Class<HybridService2>)
+            classMap?.put(key, cls)
         }
     }
 

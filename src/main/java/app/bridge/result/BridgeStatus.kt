@@ -10,4 +10,12 @@ object BridgeStatus {
     val NO_MODULE = BridgeProto(-1, "没有该模块")
 
     val NO_METHOD = BridgeProto(-2, "没有该方法")
+
+    fun getSuccess() = SUCCESS
+
+    fun getFailure() = FAILURE
+
+    fun getNoModule() = NO_MODULE
+
+    fun getNoMethod() = NO_METHOD
 }

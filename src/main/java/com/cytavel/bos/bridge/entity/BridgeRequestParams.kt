@@ -1,6 +1,7 @@
 package com.cytavel.bos.bridge.entity
 
 import androidx.annotation.Keep
+import com.cytavel.changebattery.partner.net.Empty
 
 /**
  * Both fields are val, so an instance cannot change after construction.
