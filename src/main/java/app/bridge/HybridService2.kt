@@ -38,6 +38,9 @@ open class HybridService2 {
     open fun onFragmentShow() {
     }
 
+    val handler: HybridHandler?
+        @JvmName("handlerProperty") get() = getHandler()
+
     /**
      * 获取Handler
      */

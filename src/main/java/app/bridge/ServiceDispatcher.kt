@@ -27,9 +27,11 @@ open class ServiceDispatcher {
      * Only the last service that started an activity receives onActivityResult.
      */
     private var currentService: HybridService2? = null
-    private var activity: Activity? = null
-    private var context: Context? = null
-    private var webView: WebView? = null
+    var activity: Activity? = null
+    var context: Context? = null
+        private set
+    var webView: WebView? = null
+        private set
     /**
      * Bound to the main looper. onDestroy clears every pending message on it, whoever posted it.
      */
@@ -156,21 +158,10 @@ open class ServiceDispatcher {
         currentService?.onActivityResult(requestCode, resultCode, intent)
     }
 
-    fun setActivity(activity: Activity?) {
-        this.activity = activity
-    }
-
-    fun getActivity(): Activity? {
-        return this.activity
-    }
-
-    fun getContext(): Context? {
-        return this.context
-    }
     fun getHandler() = this.handler
-    fun getWebView(): WebView? {
-        return this.webView
-    }
+
+    val mainHandler: Handler
+        get() = this.handler
 
     open fun onFragmentHide() {
         serviceCache.values.forEach {
