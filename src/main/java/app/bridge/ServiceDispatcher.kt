@@ -28,6 +28,7 @@ open class ServiceDispatcher {
      */
     private var currentService: HybridService2? = null
     var activity: Activity? = null
+        private set
     var context: Context? = null
         private set
     var webView: WebView? = null
@@ -156,6 +157,10 @@ open class ServiceDispatcher {
      */
     open fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         currentService?.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    fun setActivity(activity: Activity?) {
+        this.activity = activity
     }
 
     fun getHandler() = this.handler
