@@ -7,14 +7,14 @@ import com.sankuai.waimai.router.annotation.RouterService;
 
 import app.core.base.common.util.device.BleConnector;
 import app.core.base.framework.util.log.LogUtils;
-import app.core.module.service.AppModule;
+import app.lifecycle3.ActivityCreatedListener;
 import app.core.network.api.client.http.ApiClient;
 
 /**
- * Registered with the router as an AppModule implementation.
+ * Registered with the router as an ActivityCreatedListener implementation.
  */
-@RouterService(interfaces = AppModule.class)
-public class BasicApiModule implements AppModule {
+@RouterService(interfaces = ActivityCreatedListener.class)
+public class BasicApiModule implements ActivityCreatedListener {
 
     public static String TAG = "BasicApiModule";
     public static String apiUrl;
