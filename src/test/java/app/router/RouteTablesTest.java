@@ -43,7 +43,7 @@ import java.util.Map;
 /** Every path of the route tables opens the Activity that its table names. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteTablesTest {
-    static final class TestCredentials implements Credentials {
+    public static final class TestCredentials implements Credentials {
         @Override
         public String getName() {
             return "rideco";
