@@ -9,6 +9,9 @@ import io.flutter.embedding.android.FlutterView
 
 object FlutterBootstrap {
 
+    @JvmField
+    val instance: FlutterBootstrap = this
+
     object RouteCallback : INativeRouter {
 
         override fun openContainer(context: Context?, url: String?, params: Map<String, Any>?, requestCode: Int, resultHandler: Map<String, Any>?) {

@@ -8,6 +8,10 @@ import com.cytavel.flutter.router.URL
 
 object Router: RouteDispatcher {
 
+    /** The router itself, for the callers that reach it as Router.instance. */
+    @JvmField
+    val instance: Router = this
+
     private val registry = HandlerRegistry
     private val impl = RouterImpl.setRegistry(registry)
 
