@@ -6,17 +6,18 @@ import android.net.Uri
 import android.widget.ImageView
 
 import app.bridge.web.config.WebConfig
+import com.zhihu.matisse.engine.ImageEngine
 
 /**
  * 将图片加载转发给 WebConfig 中配置的 ImageEngine
  */
-class GlideImageEngine : k.w0.a.c.a {
+class GlideImageEngine : ImageEngine {
 
     /**
      * Each method throws RuntimeException for a null context or view, then delegates; if
      * WebConfig.config or its imageEngine is null, nothing loads.
      */
-    override fun a(
+    override fun loadGifImage(
         context: Context?,
         resId: Int,
         placeholderResId: Int,
@@ -32,7 +33,7 @@ class GlideImageEngine : k.w0.a.c.a {
     /**
      * Same checks, delegating to loadPlaceholderImage with a Drawable placeholder.
      */
-    override fun b(
+    override fun loadGifThumbnail(
         context: Context?,
         resId: Int,
         placeholder: Drawable?,
@@ -48,7 +49,7 @@ class GlideImageEngine : k.w0.a.c.a {
     /**
      * Same checks, delegating to loadThumbnail.
      */
-    override fun c(
+    override fun loadImage(
         context: Context?,
         resId: Int,
         placeholderResId: Int,
@@ -64,7 +65,7 @@ class GlideImageEngine : k.w0.a.c.a {
     /**
      * Same checks, delegating to loadDrawablePlaceholder.
      */
-    override fun d(
+    override fun loadThumbnail(
         context: Context?,
         resId: Int,
         placeholder: Drawable?,

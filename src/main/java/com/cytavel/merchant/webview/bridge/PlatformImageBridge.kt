@@ -28,7 +28,9 @@ import com.cytavel.merchant.ui.dialog.LoadingDialog
 import com.cytavel.merchant.webview.R
 import com.cytavel.merchant.webview.bean.LocalMediaResult
 import com.luck.picture.lib.entity.LocalMedia
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.zhihu.matisse.ui.MatisseActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -115,22 +117,22 @@ class PlatformImageBridge : HybridService2() {
                     }
                 })
             } else {
-                k.w0.a.a
-                    .c(activity)
-                    .a(MimeType.ofImage())
-                    .c(false)
-                    .i(true)
-                    .b(
-                        k.w0.a.e.a.a(
+                Matisse
+                    .from(activity)
+                    .choose(MimeType.ofImage())
+                    .countable(false)
+                    .showSingleMediaType(true)
+                    .captureStrategy(
+                        CaptureStrategy(
                             true,
                             activity.applicationContext?.applicationInfo?.processName
                         )
                     )
-                    .f(maxSelectNum)
-                    .h(-1)
-                    .j(0.5f)
-                    .e(GlideImageEngine())
-                    .a(hasCamera)
+                    .maxSelectable(maxSelectNum)
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.5f)
+                    .imageEngine(GlideImageEngine())
+                    .capture(hasCamera)
                 val intent = Intent(activity, MatisseActivity::class.java)
                 // The result returns to onActivityResult under PICK_REQUEST_IMAGE_CODE and is
                 // handled by initImageMedia.
@@ -318,7 +320,7 @@ class PlatformImageBridge : HybridService2() {
 
     private fun initImageMedia(data: Intent) {
         Log.e("image", "initImageMedia time = " + System.currentTimeMillis());
-        val uriList = k.w0.a.a.f(data)
+        val uriList = Matisse.obtainResult(data)
         // This is true both for a null list and for an empty one, and both are reported as
         // failures.
         if (uriList?.isEmpty() != false) {

@@ -32,7 +32,9 @@ import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 
 import com.cytavel.bos.bridge.web.R
+import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 import java.io.File
 
@@ -42,8 +44,7 @@ import app.bridge.web.chrome.ProgressWebChromeClient
 import app.bridge.web.image.GlideImageEngine
 import app.bridge.web.util.ViewUtils
 import app.bridge.web.js.WebViewJsManager
-import app.bridge.web.config.AmapNavigationHelper
-import lib.hybrid.web.bridge.support.util.DisplayHelper
+import app.navigation.MapNaviUtil
 import app.bridge.web.config.UserAgentBuilder
 import app.bridge.view.impl.BridgeViewImpl
 
@@ -96,7 +97,7 @@ open class WebFragment : BaseFragment() {
         progressView = view.findViewById(R.id.progressView)
         tvDoRefresh = view.findViewById(R.id.tvDoRefresh)
 
-        val screenWidth = DisplayHelper.getScreenWidth(activity)
+        val screenWidth = resources.displayMetrics.widthPixels
         webChromeClient = ProgressWebChromeClient(
             progressView, screenWidth, showProgressView, activity)
         webViewClient = BridgeWebViewClient()
@@ -232,20 +233,20 @@ open class WebFragment : BaseFragment() {
 
     private fun openCamera(isCaptureEnabled: Boolean) {
         if (!isCaptureEnabled) {
-            val selectionSpec = k.w0.a.a.c(activity)
-                .a(MimeType.ofImage())
-                .c(false)
-                .i(true) // 是否显示拍照
-                .b(
-                    k.w0.a.e.a.a(
+            val selectionSpec = Matisse.from(activity)
+                .choose(MimeType.ofImage())
+                .countable(false)
+                .showSingleMediaType(true) // 是否显示拍照
+                .captureStrategy(
+                    CaptureStrategy(
                         true,
                         activity?.applicationContext?.applicationInfo?.processName)) // 拍照的图片路径
-                .g(maxImgCount, 1) // 最大选择数量
-                .h(-1) // 选择方向
-                .j(0.5f) // 缩略图的比例
-                .e(GlideImageEngine()) // 图片加载引擎
-                .a(true)
-            selectionSpec.d(104)
+                .maxSelectablePerMediaType(maxImgCount, 1) // 最大选择数量
+                .restrictOrientation(-1) // 选择方向
+                .thumbnailScale(0.5f) // 缩略图的比例
+                .imageEngine(GlideImageEngine()) // 图片加载引擎
+                .capture(true)
+            selectionSpec.forResult(104)
         } else {
             val pictureFile = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                 "${SystemClock.currentThreadTimeMillis()}.jpg")
@@ -315,7 +316,7 @@ open class WebFragment : BaseFragment() {
         if (requestCode == 104) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    val mSelected = if (data == null) null else k.w0.a.a.f(data)
+                    val mSelected = if (data == null) null else Matisse.obtainResult(data)
                     if (mSelected != null) {
                         val selectedUris = mSelected.filterNotNull()
                         umUploadMessages?.onReceiveValue(
@@ -413,7 +414,7 @@ open class WebFragment : BaseFragment() {
                             uri.getQueryParameter("dlat")?.toDouble() ?: 0.0,
                             uri.getQueryParameter("dlon")?.toDouble() ?: 0.0
                         )
-                        AmapNavigationHelper.navigate(context, latLng[0], latLng[1], latLng[2], latLng[3])
+                        MapNaviUtil.startNavigation(context, latLng[0], latLng[1], latLng[2], latLng[3])
                         return true
                     }
                 } catch (e: NullPointerException) {
