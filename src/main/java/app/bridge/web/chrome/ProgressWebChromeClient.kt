@@ -199,7 +199,7 @@ class ProgressWebChromeClient(
         }
     }
 
-    fun openFileChooser(uploadMsg: ValueCallback<Uri?>, acceptType: String, capture: String) {
+    override fun openFileChooser(uploadMsg: ValueCallback<Uri?>, acceptType: String, capture: String) {
         if (acceptType.contains("image")) {
             imageChooserCallback?.invoke(
                 uploadMsg,

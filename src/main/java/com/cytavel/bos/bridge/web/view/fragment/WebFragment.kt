@@ -64,8 +64,8 @@ open class WebFragment : BaseFragment() {
     private var needDefaultErrorPage = true
     private var maxImgCount = 9
     private var imageUri: Uri = Uri.EMPTY
-    private var uploadMessage: ValueCallback<Uri>? = null
-    private var umUploadMessages: ValueCallback<Array<Uri>>? = null
+    private var uploadMessage: ValueCallback<Uri?>? = null
+    private var umUploadMessages: ValueCallback<Array<Uri?>?>? = null
     private var isCaptureEnabled = false
     private var showProgressView = true
 
@@ -225,7 +225,7 @@ open class WebFragment : BaseFragment() {
                     uris = arrayOf(dataString.toUri())
                 }
             }
-            umUploadMessages?.onReceiveValue(uris as Array<Uri>)
+            umUploadMessages?.onReceiveValue(uris)
         } else {
             umUploadMessages?.onReceiveValue(null)
         }
@@ -271,7 +271,7 @@ open class WebFragment : BaseFragment() {
         val activity = activity ?: return
         val context = context ?: return
         webContainer = BridgeViewImpl(webView, activity, context)
-        BridgeManager.attach(webContainer)
+        BridgeManager.attach(webContainer!!)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -304,7 +304,7 @@ open class WebFragment : BaseFragment() {
             }
             if (videoUri != null) {
                 if (Activity.RESULT_OK == resultCode) {
-                    val resultVideoArray = arrayOf<Uri>(videoUri)
+                    val resultVideoArray = arrayOf<Uri?>(videoUri)
                     umUploadMessages?.onReceiveValue(resultVideoArray)
                 } else {
                     umUploadMessages?.onReceiveValue(null)
@@ -479,7 +479,7 @@ open class WebFragment : BaseFragment() {
         }
     }
 
-    open fun startVideoCaptureForOpen(uriArray: ValueCallback<Array<Uri>>?) {
+    open fun startVideoCaptureForOpen(uriArray: ValueCallback<Array<Uri?>?>?) {
         umUploadMessages = uriArray
         startSystemVideoCaptureViewByAction(105)
     }
