@@ -47,10 +47,10 @@ class WebBridgeDelegate(private val service: HybridService2) {
     }
 
     val context: Context?
-        get() = service.service?.getContext()
+        get() = service.service?.context
 
     val lifecycleOwner: LifecycleOwner?
-        get() = service.service?.getActivity() as? FragmentActivity
+        get() = service.service?.activity as? FragmentActivity
 
     @Throws(JSONException::class)
     fun invokeMethod(method: String, data: String, callbackId: String, callBack: (String) -> Unit) {
@@ -72,11 +72,11 @@ class WebBridgeDelegate(private val service: HybridService2) {
         bridge.onActivityResult(this, callbackId, resultCode, intent)
     }
 
-    fun registerBridge(method: String, bridge: BridgeHandler, integer: Int? = null) {
-        bridgesByMethod[method] = bridge
+    fun register(method: String, handler: BridgeHandler, requestCode: Int? = null) {
+        bridgesByMethod[method] = handler
 
-        if (integer != null) {
-            requestCodesByBridge[bridge] = integer
+        if (requestCode != null) {
+            requestCodesByBridge[handler] = requestCode
         }
     }
 
@@ -111,7 +111,7 @@ class WebBridgeDelegate(private val service: HybridService2) {
             action(requestCode)
 
             // Clear the service's activity while starting for result, then restore it.
-            val activity = service.service?.getActivity()
+            val activity = service.service?.activity
             service.service?.setActivity(null)
             service.startActivityForResult(null, requestCode)
             service.service?.setActivity(activity)
