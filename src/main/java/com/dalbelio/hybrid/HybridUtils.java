@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
-import com.dalbelio.hybrid.control.HyProto;
-import com.dalbelio.hybrid.control.HybridCode;
-import com.dalbelio.hybrid.entity.HyCallBack;
+import com.cytavel.bos.hybrid.control.HyProto;
+import com.cytavel.bos.hybrid.control.HybridCode;
+import com.cytavel.bos.hybrid.entity.HyCallBack;
 
 public class HybridUtils {
 

@@ -6,8 +6,8 @@ import android.webkit.WebView;
 
 import com.dalbelio.hybrid.HybridUtils;
 import com.dalbelio.hybrid.IManagerModuleCheckListener;
-import com.dalbelio.hybrid.control.HybridCode;
-import com.dalbelio.hybrid.entity.HyCallEntity;
+import com.cytavel.bos.hybrid.control.HybridCode;
+import com.cytavel.bos.hybrid.entity.HyCallEntity;
 import com.dalbelio.hybrid.modules.moduleutils.BaseUtils;
 
 import java.lang.reflect.InvocationTargetException;

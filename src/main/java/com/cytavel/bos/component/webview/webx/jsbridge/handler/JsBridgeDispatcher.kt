@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import app.webview.bridge.JsBridge
 import app.bridge.action.ActionHandler
 import com.dalbelio.hybrid.HybridUtils
-import com.dalbelio.hybrid.control.HyProto
+import com.cytavel.bos.hybrid.control.HyProto
 import com.dalbelio.hybrid.modules.moduleutils.BaseUtils
 import com.cytavel.bos.component.webview.widget.BosWebView
 import java.net.HttpURLConnection
