@@ -2,7 +2,7 @@ package com.cytavel.bos.hybrid;
 
 import org.codehaus.jackson.map.ObjectMapper;
 
-import w.c.a.o.b;
+import org.codehaus.jackson.type.TypeReference;
 
 public class JsonUtil {
 
@@ -10,7 +10,7 @@ public class JsonUtil {
         ObjectMapper mapper = new ObjectMapper();
         T t = null;
         try {
-            t = mapper.v(value, valueType);
+            t = mapper.readValue(value, valueType);
         } catch (Exception e) {
         }
         return t;
@@ -28,12 +28,12 @@ public class JsonUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T> T fromJson(String json, b type) {
+    public static <T> T fromJson(String json, TypeReference type) {
         ObjectMapper mapper = new ObjectMapper();
         T t = null;
 
         try {
-            t = (T) mapper.x(json, type);
+            t = (T) mapper.readValue(json, type);
         } catch (Exception e) {
 
         }
