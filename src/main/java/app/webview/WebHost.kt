@@ -9,4 +9,6 @@ interface WebHost {
     fun getController(): TopBarController
     fun onBackPressed(): Boolean
     fun getActivity(): Activity?
+
+    fun activity(): Activity? = getActivity()
 }

@@ -24,7 +24,7 @@ class PayAction : ActionHandler {
                 )
                     .openPageWithCallback(
                         activity = ctx.container().activity()!!,
-                        url = url,
+                        path = url,
                         params = params,
                         callback = ResultCallback(callback)
                     )

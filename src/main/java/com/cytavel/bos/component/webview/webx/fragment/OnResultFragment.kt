@@ -78,7 +78,7 @@ class OnResultFragment : Fragment() {
         }
         //路由跳转
         RouterRequests.createRequest(activity, url).apply {
-            extras = bundle
+            putExtras(bundle)
             setRequestCode(requestCode)
         }.start()
     }
