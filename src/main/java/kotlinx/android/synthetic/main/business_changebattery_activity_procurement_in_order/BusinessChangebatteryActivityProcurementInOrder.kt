@@ -1,0 +1,10 @@
+// kotlinx.android.synthetic for layout business_changebattery_activity_procurement_in_order: one property per view that its callers use,
+// each a findViewById on the view's id (the compiler plugin that made these cannot run here).
+package kotlinx.android.synthetic.main.business_changebattery_activity_procurement_in_order
+
+import android.app.Activity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cytavel.merchant.R
+
+val Activity.recycler: SwipeRefreshLayout
+    get() = findViewById<SwipeRefreshLayout>(R.id.recycler)!!

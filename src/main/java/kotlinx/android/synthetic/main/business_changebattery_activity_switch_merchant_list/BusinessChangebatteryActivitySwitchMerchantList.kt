@@ -1,0 +1,28 @@
+// kotlinx.android.synthetic for layout business_changebattery_activity_switch_merchant_list: one property per view that its callers use,
+// each a findViewById on the view's id (the compiler plugin that made these cannot run here).
+package kotlinx.android.synthetic.main.business_changebattery_activity_switch_merchant_list
+
+import android.app.Activity
+import android.widget.EditText
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
+import com.cytavel.merchant.R
+
+val Activity.clearSearchImage: TextView
+    get() = findViewById<TextView>(R.id.clearSearchImage)!!
+
+val Activity.merchantListPullRecyclerView: SwipeRefreshLayout
+    get() = findViewById<SwipeRefreshLayout>(R.id.merchantListPullRecyclerView)!!
+
+val Activity.okLayout: TextView
+    get() = findViewById<TextView>(R.id.okLayout)!!
+
+val Activity.okText: TextView
+    get() = findViewById<TextView>(R.id.okText)!!
+
+val Activity.searchEditText: EditText
+    get() = findViewById<EditText>(R.id.searchEditText)!!
+
+val Activity.topBar: TopBar
+    get() = findViewById<TopBar>(R.id.topBar)!!
