@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.merchant.business.rent.R$id;
+import com.cytavel.merchant.business.rent.R;
 
-import kit.tools.foundation.binding.properties.BR;
+import com.cytavel.merchant.business.rent.BR;
 
 public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
 
@@ -21,7 +21,7 @@ public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
         // The image view at index 1 and the root at 0 are found by their binding tags, so only the
         // recycler needs an id lookup; it takes slot 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.flows_recycler, 2);
+        sViewsWithIds.put(R.id.flows_recycler, 2);
     }
     // views
     @NonNull
@@ -87,7 +87,7 @@ public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
 
     @Override
     public void setViewModel(@Nullable com.cytavel.merchant.business.flow.goods.vm.FlowsVM ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Sets only bit 0. The 0x3 mask in executeBindings treats it the same as a full
             // rebind.
@@ -111,7 +111,7 @@ public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
             // sets fresh bits and schedules another pass, so it is not lost.
             mDirtyFlags = 0;
         }
-        com.cytavel.merchant.business.flow.goods.vm.FlowsVM vm = mViewModel;
+        com.cytavel.merchant.business.flow.goods.vm.FlowsVM vm = viewModel;
         com.cytavel.merchant.business.rent.databinding.ActivityGoodsFlowsBindingImpl.FlowsClickListener vmFinishHostActivityAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
