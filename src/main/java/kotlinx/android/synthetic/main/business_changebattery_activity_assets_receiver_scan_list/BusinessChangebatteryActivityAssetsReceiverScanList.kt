@@ -5,8 +5,8 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_assets_re
 import android.app.Activity
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
 val Activity.bottomLayout: LinearLayout
@@ -15,8 +15,8 @@ val Activity.bottomLayout: LinearLayout
 val Activity.confirmTextView: TextView
     get() = findViewById<TextView>(R.id.confirmTextView)!!
 
-val Activity.recycler: SwipeRefreshLayout
-    get() = findViewById<SwipeRefreshLayout>(R.id.recycler)!!
+val Activity.recycler: PullLoadRecyclerView
+    get() = findViewById<PullLoadRecyclerView>(R.id.recycler)!!
 
 val Activity.topBar: TopBar
     get() = findViewById<TopBar>(R.id.topBar)!!

@@ -3,8 +3,8 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_battery_dispatch_record
 
 import android.app.Activity
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
-val Activity.recycler: SwipeRefreshLayout
-    get() = findViewById<SwipeRefreshLayout>(R.id.recycler)!!
+val Activity.recycler: PullLoadRecyclerView
+    get() = findViewById<PullLoadRecyclerView>(R.id.recycler)!!

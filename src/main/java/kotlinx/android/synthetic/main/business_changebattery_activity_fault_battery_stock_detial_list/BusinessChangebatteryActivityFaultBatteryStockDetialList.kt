@@ -4,11 +4,11 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_fault_bat
 
 import android.app.Activity
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
 val Activity.noDataText: TextView
     get() = findViewById<TextView>(R.id.noDataText)!!
 
-val Activity.recycler: SwipeRefreshLayout
-    get() = findViewById<SwipeRefreshLayout>(R.id.recycler)!!
+val Activity.recycler: PullLoadRecyclerView
+    get() = findViewById<PullLoadRecyclerView>(R.id.recycler)!!

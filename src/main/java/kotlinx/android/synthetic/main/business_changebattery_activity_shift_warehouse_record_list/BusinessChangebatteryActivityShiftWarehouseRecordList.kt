@@ -4,11 +4,11 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_shift_war
 
 import android.app.Activity
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
 val Activity.createNewOrder: TextView
     get() = findViewById<TextView>(R.id.createNewOrder)!!
 
-val Activity.recordListRecyclerView: SwipeRefreshLayout
-    get() = findViewById<SwipeRefreshLayout>(R.id.recordListRecyclerView)!!
+val Activity.recordListRecyclerView: PullLoadRecyclerView
+    get() = findViewById<PullLoadRecyclerView>(R.id.recordListRecyclerView)!!

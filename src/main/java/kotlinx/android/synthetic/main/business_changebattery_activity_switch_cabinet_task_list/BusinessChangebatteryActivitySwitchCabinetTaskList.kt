@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
 val Activity.areaClearImage: TextView
@@ -69,8 +69,8 @@ val Activity.searchEditText: EditText
 val Activity.searchTypeText: TextView
     get() = findViewById<TextView>(R.id.searchTypeText)!!
 
-val Activity.taskListPullRecyclerView: SwipeRefreshLayout
-    get() = findViewById<SwipeRefreshLayout>(R.id.taskListPullRecyclerView)!!
+val Activity.taskListPullRecyclerView: PullLoadRecyclerView
+    get() = findViewById<PullLoadRecyclerView>(R.id.taskListPullRecyclerView)!!
 
 val Activity.timeFilterLayout: TextView
     get() = findViewById<TextView>(R.id.timeFilterLayout)!!

@@ -5,15 +5,15 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_switch_me
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
 val Activity.clearSearchImage: TextView
     get() = findViewById<TextView>(R.id.clearSearchImage)!!
 
-val Activity.merchantListPullRecyclerView: SwipeRefreshLayout
-    get() = findViewById<SwipeRefreshLayout>(R.id.merchantListPullRecyclerView)!!
+val Activity.merchantListPullRecyclerView: PullLoadRecyclerView
+    get() = findViewById<PullLoadRecyclerView>(R.id.merchantListPullRecyclerView)!!
 
 val Activity.okLayout: TextView
     get() = findViewById<TextView>(R.id.okLayout)!!

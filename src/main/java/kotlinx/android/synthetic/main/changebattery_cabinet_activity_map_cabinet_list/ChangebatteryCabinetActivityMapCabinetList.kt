@@ -4,11 +4,11 @@ package kotlinx.android.synthetic.main.changebattery_cabinet_activity_map_cabine
 
 import android.app.Activity
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
 val Activity.allCabinetCountTxt: TextView
     get() = findViewById<TextView>(R.id.allCabinetCountTxt)!!
 
-val Activity.cabinetRecyclerListView: SwipeRefreshLayout
-    get() = findViewById<SwipeRefreshLayout>(R.id.cabinetRecyclerListView)!!
+val Activity.cabinetRecyclerListView: PullLoadRecyclerView
+    get() = findViewById<PullLoadRecyclerView>(R.id.cabinetRecyclerListView)!!

@@ -3,14 +3,14 @@
 package kotlinx.android.synthetic.main.ph_activity_home_index
 
 import android.app.Activity
-import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.cytavel.merchant.R
 import com.cytavel.merchant.widget.viewpager.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-val Activity.home_root_layer: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.home_root_layer)!!
+val Activity.home_root_layer: CoordinatorLayout
+    get() = findViewById<CoordinatorLayout>(R.id.home_root_layer)!!
 
 val Activity.main_bottom_bar: TextView
     get() = findViewById<TextView>(R.id.main_bottom_bar)!!
