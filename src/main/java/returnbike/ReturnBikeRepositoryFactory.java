@@ -4,7 +4,7 @@ package returnbike;
  * Holds no state, so one shared INSTANCE is enough. get() still returns a new repository on every
  * call.
  */
-public final class ReturnBikeRepositoryFactory implements m.d.c<ReturnBikeRepository> {
+public final class ReturnBikeRepositoryFactory implements dagger.internal.Factory<ReturnBikeRepository> {
   public static final ReturnBikeRepositoryFactory INSTANCE = new ReturnBikeRepositoryFactory();
 
   @Override

@@ -3,7 +3,7 @@ package returnbike;
 /**
  * Holds no state, so one shared INSTANCE is enough. get() returns a new repository on each call.
  */
-public final class ReturnBikeResultRepositoryFactory implements m.d.c<ReturnBikeResultRepository> {
+public final class ReturnBikeResultRepositoryFactory implements dagger.internal.Factory<ReturnBikeResultRepository> {
   public static final ReturnBikeResultRepositoryFactory INSTANCE = new ReturnBikeResultRepositoryFactory();
 
   @Override

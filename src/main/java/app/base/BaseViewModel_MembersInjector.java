@@ -2,7 +2,7 @@ package app.base;
 
 import android.app.Application;
 
-public final class BaseViewModel_MembersInjector implements m.b<BaseViewModel2> {
+public final class BaseViewModel_MembersInjector implements dagger.MembersInjector<BaseViewModel2> {
 
     /**
      * Sets the field directly. It must run before any errorResult call.

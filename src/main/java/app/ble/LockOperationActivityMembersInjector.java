@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.lock.QuataZoLockOperationActivity;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class LockOperationActivityMembersInjector implements b<QuataZoLockOperationActivity> {
+public final class LockOperationActivityMembersInjector implements MembersInjector<QuataZoLockOperationActivity> {
 
     /**
      * Writes the factory straight into the activity field, which must remain public.

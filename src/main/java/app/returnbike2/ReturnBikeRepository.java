@@ -27,7 +27,7 @@ import app.net.model.Resource;
 public class ReturnBikeRepository {
 
     @Inject
-    public m.a<ApiHelper> commandProvider;
+    public dagger.Lazy<ApiHelper> commandProvider;
 
     @Inject
     public ReturnBikeRepository() {

@@ -6,10 +6,10 @@ import app.api.ApiHelper;
  * get() builds a new instance on every call, and all instances share the one ApiHelper provider.
  */
 public final class ReturnBikeRepositoryFactory
-    implements m.d.c<ReturnBikeRepository> {
-  public final p.a.a<ApiHelper> commandProvider;
+    implements dagger.internal.Factory<ReturnBikeRepository> {
+  public final javax.inject.Provider<ApiHelper> commandProvider;
 
-  public ReturnBikeRepositoryFactory(p.a.a<ApiHelper> commandProvider) {
+  public ReturnBikeRepositoryFactory(javax.inject.Provider<ApiHelper> commandProvider) {
     this.commandProvider = commandProvider;
   }
 
@@ -18,14 +18,14 @@ public final class ReturnBikeRepositoryFactory
     return newInstance(commandProvider);
   }
 
-  public static ReturnBikeRepositoryFactory create(p.a.a<ApiHelper> commandProvider) {
+  public static ReturnBikeRepositoryFactory create(javax.inject.Provider<ApiHelper> commandProvider) {
     return new ReturnBikeRepositoryFactory(commandProvider);
   }
 
-  public static ReturnBikeRepository newInstance(p.a.a<ApiHelper> commandProvider) {
+  public static ReturnBikeRepository newInstance(javax.inject.Provider<ApiHelper> commandProvider) {
     final ReturnBikeRepository instance = new ReturnBikeRepository();
-    // The provider goes through m.d.b.a because the field type is m.a, not p.a.a.
-    ReturnBikeRepositoryInjector.injectCommandProvider(instance, m.d.b.a(commandProvider));
+    // The provider goes through DoubleCheck.lazy because the field type is Lazy, not javax.inject.Provider.
+    ReturnBikeRepositoryInjector.injectCommandProvider(instance, dagger.internal.DoubleCheck.lazy(commandProvider));
     return instance;
   }
 }

@@ -26,7 +26,7 @@ public class BusinessOrderViewModel implements LiveDataRequest<OrderListFilterRe
     @Inject
     public OrderListFilterCommand command;
     @Inject
-    public m.a<ApiHelper> filterCommandProvider;
+    public dagger.Lazy<ApiHelper> filterCommandProvider;
 
     @Inject
     public BusinessOrderViewModel() {

@@ -2,10 +2,10 @@ package app.storage;
 
 import app.garvolio.command2.DunOrderListCommand;
 
-public final class DunOrderListViewModel_Factory implements m.d.c<DunOrderListViewModel> {
-    public final p.a.a<DunOrderListCommand> commandProvider;
+public final class DunOrderListViewModel_Factory implements dagger.internal.Factory<DunOrderListViewModel> {
+    public final javax.inject.Provider<DunOrderListCommand> commandProvider;
 
-    public DunOrderListViewModel_Factory(p.a.a<DunOrderListCommand> commandProvider) {
+    public DunOrderListViewModel_Factory(javax.inject.Provider<DunOrderListCommand> commandProvider) {
         this.commandProvider = commandProvider;
     }
 
@@ -14,7 +14,7 @@ public final class DunOrderListViewModel_Factory implements m.d.c<DunOrderListVi
         return newInstance(commandProvider);
     }
 
-    public static DunOrderListViewModel_Factory create(p.a.a<DunOrderListCommand> commandProvider) {
+    public static DunOrderListViewModel_Factory create(javax.inject.Provider<DunOrderListCommand> commandProvider) {
         return new DunOrderListViewModel_Factory(commandProvider);
     }
 
@@ -22,7 +22,7 @@ public final class DunOrderListViewModel_Factory implements m.d.c<DunOrderListVi
      * The command is fetched from the provider once here and stored directly, so this view model
      * holds that one command.
      */
-    public static DunOrderListViewModel newInstance(p.a.a<DunOrderListCommand> commandProvider) {
+    public static DunOrderListViewModel newInstance(javax.inject.Provider<DunOrderListCommand> commandProvider) {
         DunOrderListViewModel instance = new DunOrderListViewModel();
         DunOrderListViewModel_MembersInjector.injectCommand(instance, commandProvider.get());
         return instance;

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.garvolio.command2.DunOrderListCommand;
 
-public final class DunOrderListViewModel_MembersInjector implements m.b<DunOrderListViewModel> {
+public final class DunOrderListViewModel_MembersInjector implements dagger.MembersInjector<DunOrderListViewModel> {
 
     /**
      * Stores the given command, which every later request reuses.

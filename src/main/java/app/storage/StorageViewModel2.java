@@ -39,15 +39,15 @@ import bell.command.impl.BellCommandSenderImpl;
 public class StorageViewModel2 {
 
     @Inject
-    public m.a<CheckStorageBikeNoCommand> checkStorageBikeNoCommand;
+    public dagger.Lazy<CheckStorageBikeNoCommand> checkStorageBikeNoCommand;
     @Inject
-    public m.a<OutPutStorageCommand> putOutStorageCommand;
+    public dagger.Lazy<OutPutStorageCommand> putOutStorageCommand;
     @Inject
-    public m.a<PutInStorageCommand> storageInfoCommand;
+    public dagger.Lazy<PutInStorageCommand> storageInfoCommand;
     @Inject
-    public m.a<FindStorageBikeCountCommand> pendingCountCommand;
+    public dagger.Lazy<FindStorageBikeCountCommand> pendingCountCommand;
     @Inject
-    public m.a<BellCommandSenderImpl> actionService;
+    public dagger.Lazy<BellCommandSenderImpl> actionService;
     /**
      * Not injected: it is assigned in the constructor, so it is already set before field injection
      * runs.

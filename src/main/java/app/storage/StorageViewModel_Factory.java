@@ -10,18 +10,18 @@ import bell.command.impl.BellCommandSenderImpl;
  * Builds StorageViewModel2 by running its constructor, then setting the five command fields
  * through StorageViewModel_MembersInjector.
  */
-public final class StorageViewModel_Factory implements m.d.c<StorageViewModel2> {
-    public final p.a.a<CheckStorageBikeNoCommand> checkStorageBikeNoProvider;
+public final class StorageViewModel_Factory implements dagger.internal.Factory<StorageViewModel2> {
+    public final javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider;
 
-    public final p.a.a<OutPutStorageCommand> putOutStorageProvider;
+    public final javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider;
 
-    public final p.a.a<PutInStorageCommand> storageInfoProvider;
+    public final javax.inject.Provider<PutInStorageCommand> storageInfoProvider;
 
-    public final p.a.a<FindStorageBikeCountCommand> pendingCountProvider;
+    public final javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider;
 
-    public final p.a.a<BellCommandSenderImpl> actionServiceProvider;
+    public final javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider;
 
-    public StorageViewModel_Factory(p.a.a<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, p.a.a<OutPutStorageCommand> putOutStorageProvider, p.a.a<PutInStorageCommand> storageInfoProvider, p.a.a<FindStorageBikeCountCommand> pendingCountProvider, p.a.a<BellCommandSenderImpl> actionServiceProvider) {
+    public StorageViewModel_Factory(javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
         this.checkStorageBikeNoProvider = checkStorageBikeNoProvider;
         this.putOutStorageProvider = putOutStorageProvider;
         this.storageInfoProvider = storageInfoProvider;
@@ -40,22 +40,22 @@ public final class StorageViewModel_Factory implements m.d.c<StorageViewModel2> 
     /**
      * create only stores the providers. No view model is built until get().
      */
-    public static StorageViewModel_Factory create(p.a.a<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, p.a.a<OutPutStorageCommand> putOutStorageProvider, p.a.a<PutInStorageCommand> storageInfoProvider, p.a.a<FindStorageBikeCountCommand> pendingCountProvider, p.a.a<BellCommandSenderImpl> actionServiceProvider) {
+    public static StorageViewModel_Factory create(javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
         return new StorageViewModel_Factory(checkStorageBikeNoProvider, putOutStorageProvider, storageInfoProvider, pendingCountProvider, actionServiceProvider);
     }
 
     /**
      * The constructor runs first, so commandFactory is already set when the fields are injected.
-     * Every provider is passed through m.d.b.a before injection, matching the field types on
+     * Every provider is passed through DoubleCheck.lazy before injection, matching the field types on
      * StorageViewModel2.
      */
-    public static StorageViewModel2 newInstance(p.a.a<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, p.a.a<OutPutStorageCommand> putOutStorageProvider, p.a.a<PutInStorageCommand> storageInfoProvider, p.a.a<FindStorageBikeCountCommand> pendingCountProvider, p.a.a<BellCommandSenderImpl> actionServiceProvider) {
+    public static StorageViewModel2 newInstance(javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
         StorageViewModel2 instance = new StorageViewModel2();
-        StorageViewModel_MembersInjector.injectCheckStorageBikeNoCommand(instance, m.d.b.a(checkStorageBikeNoProvider));
-        StorageViewModel_MembersInjector.injectPutOutStorageCommand(instance, m.d.b.a(putOutStorageProvider));
-        StorageViewModel_MembersInjector.injectStorageInfoCommand(instance, m.d.b.a(storageInfoProvider));
-        StorageViewModel_MembersInjector.injectPendingCountCommand(instance, m.d.b.a(pendingCountProvider));
-        StorageViewModel_MembersInjector.injectActionService(instance, m.d.b.a(actionServiceProvider));
+        StorageViewModel_MembersInjector.injectCheckStorageBikeNoCommand(instance, dagger.internal.DoubleCheck.lazy(checkStorageBikeNoProvider));
+        StorageViewModel_MembersInjector.injectPutOutStorageCommand(instance, dagger.internal.DoubleCheck.lazy(putOutStorageProvider));
+        StorageViewModel_MembersInjector.injectStorageInfoCommand(instance, dagger.internal.DoubleCheck.lazy(storageInfoProvider));
+        StorageViewModel_MembersInjector.injectPendingCountCommand(instance, dagger.internal.DoubleCheck.lazy(pendingCountProvider));
+        StorageViewModel_MembersInjector.injectActionService(instance, dagger.internal.DoubleCheck.lazy(actionServiceProvider));
         return instance;
     }
 }

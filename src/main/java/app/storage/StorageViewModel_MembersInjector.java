@@ -10,31 +10,31 @@ import bell.command.impl.BellCommandSenderImpl;
  * Plain field setters used by StorageViewModel_Factory after construction. None of them touch
  * commandFactory.
  */
-public final class StorageViewModel_MembersInjector implements m.b<StorageViewModel2> {
+public final class StorageViewModel_MembersInjector implements dagger.MembersInjector<StorageViewModel2> {
 
-    public static void injectCheckStorageBikeNoCommand(StorageViewModel2 instance, m.a<CheckStorageBikeNoCommand> checkStorageBikeNoCommand) {
+    public static void injectCheckStorageBikeNoCommand(StorageViewModel2 instance, dagger.Lazy<CheckStorageBikeNoCommand> checkStorageBikeNoCommand) {
         instance.checkStorageBikeNoCommand = checkStorageBikeNoCommand;
     }
 
     /**
      * OutPutStorageCommand goes into the field named putOutStorageCommand.
      */
-    public static void injectPutOutStorageCommand(StorageViewModel2 instance, m.a<OutPutStorageCommand> putOutStorageCommand) {
+    public static void injectPutOutStorageCommand(StorageViewModel2 instance, dagger.Lazy<OutPutStorageCommand> putOutStorageCommand) {
         instance.putOutStorageCommand = putOutStorageCommand;
     }
 
     /**
      * PutInStorageCommand goes into the field named storageInfoCommand.
      */
-    public static void injectStorageInfoCommand(StorageViewModel2 instance, m.a<PutInStorageCommand> storageInfoCommand) {
+    public static void injectStorageInfoCommand(StorageViewModel2 instance, dagger.Lazy<PutInStorageCommand> storageInfoCommand) {
         instance.storageInfoCommand = storageInfoCommand;
     }
 
-    public static void injectPendingCountCommand(StorageViewModel2 instance, m.a<FindStorageBikeCountCommand> pendingCountCommand) {
+    public static void injectPendingCountCommand(StorageViewModel2 instance, dagger.Lazy<FindStorageBikeCountCommand> pendingCountCommand) {
         instance.pendingCountCommand = pendingCountCommand;
     }
 
-    public static void injectActionService(StorageViewModel2 instance, m.a<BellCommandSenderImpl> actionService) {
+    public static void injectActionService(StorageViewModel2 instance, dagger.Lazy<BellCommandSenderImpl> actionService) {
         instance.actionService = actionService;
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryCaptureActivity;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class BatteryCaptureActivityInjector   implements b<BatteryCaptureActivity> {
+public final class BatteryCaptureActivityInjector   implements MembersInjector<BatteryCaptureActivity> {
 
   /**
    * Assigns the field directly, so viewModelFactory must stay non-private in the activity.

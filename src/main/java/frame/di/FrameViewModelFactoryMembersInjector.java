@@ -8,7 +8,7 @@ import lock.remote.LockOperations;
 /**
  * Each method sets one field; an instance of another type throws ClassCastException.
  */
-public final class FrameViewModelFactoryMembersInjector implements m.b<FrameViewModelFactory> {
+public final class FrameViewModelFactoryMembersInjector implements dagger.MembersInjector<FrameViewModelFactory> {
   public static void injectApplication(Object instance, Application application) {
     ((FrameViewModelFactory) instance).application = application;
   }

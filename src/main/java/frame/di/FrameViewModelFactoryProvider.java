@@ -1,6 +1,6 @@
 package frame.di;
 
-public final class FrameViewModelFactoryProvider implements m.d.c<FrameViewModelFactory> {
+public final class FrameViewModelFactoryProvider implements dagger.internal.Factory<FrameViewModelFactory> {
   /**
    * Returns a factory whose injected fields stay null until set separately.
    */

@@ -8,11 +8,11 @@ import dagger.Subcomponent;
  * BOS车商车牌号查询列表界面
  */
 @Subcomponent(modules = GarvoLioViewModelsModule.class)
-public interface BikeNumQueryListSubcomponent extends m.c.c<BikeNumQueryListActivity> {
+public interface BikeNumQueryListSubcomponent extends dagger.android.AndroidInjector<BikeNumQueryListActivity> {
     /**
      * Same module as the other query-list screens; its bindings come from SupportModule.
      */
     @Subcomponent.Builder
-    abstract class BikeNumQueryListSubcomponentBuilder extends m.c.c.a<BikeNumQueryListActivity> {
+    abstract class BikeNumQueryListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<BikeNumQueryListActivity> {
     }
 }

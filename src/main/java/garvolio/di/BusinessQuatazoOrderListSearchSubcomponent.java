@@ -10,11 +10,11 @@ import dagger.Subcomponent;
  */
 
 @Subcomponent(modules = SupportModule.class)
-public interface BusinessQuatazoOrderListSearchSubcomponent extends m.c.c<BusinessQuatazoOrderListSearchActivity> {
+public interface BusinessQuatazoOrderListSearchSubcomponent extends dagger.android.AndroidInjector<BusinessQuatazoOrderListSearchActivity> {
     /**
      * Installs the same single module as the order list screen, so both get identical bindings.
      */
     @Subcomponent.Builder
-    abstract class BusinessQuatazoOrderListSearchSubcomponentBuilder extends m.c.c.a<BusinessQuatazoOrderListSearchActivity> {
+    abstract class BusinessQuatazoOrderListSearchSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<BusinessQuatazoOrderListSearchActivity> {
     }
 }

@@ -10,11 +10,11 @@ import dagger.Subcomponent;
  */
 
 @Subcomponent(modules = SupportModule.class)
-public interface BusinessQuatazoOrderListSubcomponent extends m.c.c<BusinessQuatazoOrderListActivity> {
+public interface BusinessQuatazoOrderListSubcomponent extends dagger.android.AndroidInjector<BusinessQuatazoOrderListActivity> {
     /**
      * Only SupportModule is installed; other bindings must come from the parent graph.
      */
     @Subcomponent.Builder
-    abstract class BusinessQuatazoOrderListSubcomponentBuilder extends m.c.c.a<BusinessQuatazoOrderListActivity> {
+    abstract class BusinessQuatazoOrderListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<BusinessQuatazoOrderListActivity> {
     }
 }

@@ -9,13 +9,13 @@ import dagger.Subcomponent;
  * BOS车商制作点位界面
  */
 @Subcomponent(modules = SupportModule.class)
-public interface BusinessQuatazoPutPointListSubcomponent extends m.c.c<BusinessQuatazoPutPointListActivity> {
+public interface BusinessQuatazoPutPointListSubcomponent extends dagger.android.AndroidInjector<BusinessQuatazoPutPointListActivity> {
 
     /**
      * Unlike BusinessQuatazoPutPointSubcomponent, this list screen installs SupportModule
      * directly, not GarvoLioModule.
      */
     @Subcomponent.Builder
-    abstract class BusinessQuatazoPutPointListSubcomponentBuilder extends m.c.c.a<BusinessQuatazoPutPointListActivity> {
+    abstract class BusinessQuatazoPutPointListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<BusinessQuatazoPutPointListActivity> {
     }
 }

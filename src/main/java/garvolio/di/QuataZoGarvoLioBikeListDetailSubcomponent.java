@@ -10,11 +10,11 @@ import dagger.Subcomponent;
  */
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuataZoGarvoLioBikeListDetailSubcomponent extends m.c.c<QuataZoGarvoLioBikeListDetailActivity> {
+public interface QuataZoGarvoLioBikeListDetailSubcomponent extends dagger.android.AndroidInjector<QuataZoGarvoLioBikeListDetailActivity> {
     /**
      * Includes SupportModule directly, so changes to GarvoLioModule do not reach this screen.
      */
     @Subcomponent.Builder
-    abstract class QuataZoGarvoLioBikeListDetailSubcomponentBuilder extends m.c.c.a<QuataZoGarvoLioBikeListDetailActivity> {
+    abstract class QuataZoGarvoLioBikeListDetailSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoGarvoLioBikeListDetailActivity> {
     }
 }

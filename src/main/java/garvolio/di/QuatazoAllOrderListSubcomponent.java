@@ -6,12 +6,12 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoAllOrderListFra
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoAllOrderListSubcomponent extends m.c.c<QuatazoAllOrderListFragment> {
+public interface QuatazoAllOrderListSubcomponent extends dagger.android.AndroidInjector<QuatazoAllOrderListFragment> {
     /**
      * All order-list fragment subcomponents install only SupportModule, so a change there reaches
      * every list fragment.
      */
     @Subcomponent.Builder
-    abstract class QuatazoAllOrderListSubcomponentBuilder extends m.c.c.a<QuatazoAllOrderListFragment> {
+    abstract class QuatazoAllOrderListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoAllOrderListFragment> {
     }
 }

@@ -6,11 +6,11 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoCancelListFragm
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoCancelListSubcomponent extends m.c.c<QuatazoCancelListFragment> {
+public interface QuatazoCancelListSubcomponent extends dagger.android.AndroidInjector<QuatazoCancelListFragment> {
     /**
      * Installs only SupportModule, like the other order-list fragment subcomponents.
      */
     @Subcomponent.Builder
-    abstract class QuatazoCancelListSubcomponentBuilder extends m.c.c.a<QuatazoCancelListFragment> {
+    abstract class QuatazoCancelListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoCancelListFragment> {
     }
 }

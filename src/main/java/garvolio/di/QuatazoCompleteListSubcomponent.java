@@ -6,11 +6,11 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoCompleteListFra
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoCompleteListSubcomponent extends m.c.c<QuatazoCompleteListFragment> {
+public interface QuatazoCompleteListSubcomponent extends dagger.android.AndroidInjector<QuatazoCompleteListFragment> {
     /**
      * SupportModule is the only module; the remaining bindings must come from the parent graph.
      */
     @Subcomponent.Builder
-    abstract class QuatazoCompleteListSubcomponentBuilder extends m.c.c.a<QuatazoCompleteListFragment> {
+    abstract class QuatazoCompleteListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoCompleteListFragment> {
     }
 }

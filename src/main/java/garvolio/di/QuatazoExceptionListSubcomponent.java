@@ -6,11 +6,11 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoExceptionListFr
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoExceptionListSubcomponent extends m.c.c<QuatazoExceptionListFragment> {
+public interface QuatazoExceptionListSubcomponent extends dagger.android.AndroidInjector<QuatazoExceptionListFragment> {
     /**
      * Its bindings match the other order-list fragments and are all supplied by SupportModule.
      */
     @Subcomponent.Builder
-    abstract class QuatazoExceptionListSubcomponentBuilder extends m.c.c.a<QuatazoExceptionListFragment> {
+    abstract class QuatazoExceptionListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoExceptionListFragment> {
     }
 }

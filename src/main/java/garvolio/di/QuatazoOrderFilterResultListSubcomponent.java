@@ -6,12 +6,12 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoOrderFilterResu
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoOrderFilterResultListSubcomponent extends m.c.c<QuatazoOrderFilterResultListFragment> {
+public interface QuatazoOrderFilterResultListSubcomponent extends dagger.android.AndroidInjector<QuatazoOrderFilterResultListFragment> {
     /**
      * The filter-result fragment gets the same SupportModule bindings as the other order-list
      * fragments.
      */
     @Subcomponent.Builder
-    abstract class QuatazoOrderFilterResultListSubcomponentBuilder extends m.c.c.a<QuatazoOrderFilterResultListFragment> {
+    abstract class QuatazoOrderFilterResultListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoOrderFilterResultListFragment> {
     }
 }

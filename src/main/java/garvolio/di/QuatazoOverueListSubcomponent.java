@@ -6,11 +6,11 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoOverueListFragm
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoOverueListSubcomponent extends m.c.c<QuatazoOverueListFragment> {
+public interface QuatazoOverueListSubcomponent extends dagger.android.AndroidInjector<QuatazoOverueListFragment> {
     /**
      * Installs only SupportModule; keep it in step with the sibling order-list subcomponents.
      */
     @Subcomponent.Builder
-    abstract class QuatazoOverueListSubcomponentBuilder extends m.c.c.a<QuatazoOverueListFragment> {
+    abstract class QuatazoOverueListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoOverueListFragment> {
     }
 }

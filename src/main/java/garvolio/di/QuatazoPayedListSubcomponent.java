@@ -6,11 +6,11 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoPayedListFragme
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoPayedListSubcomponent extends m.c.c<QuatazoPayedListFragment> {
+public interface QuatazoPayedListSubcomponent extends dagger.android.AndroidInjector<QuatazoPayedListFragment> {
     /**
      * Only SupportModule is installed; no view model factory module is listed here.
      */
     @Subcomponent.Builder
-    abstract class QuatazoPayedListSubcomponentBuilder extends m.c.c.a<QuatazoPayedListFragment> {
+    abstract class QuatazoPayedListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoPayedListFragment> {
     }
 }

@@ -6,11 +6,11 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoUnPayListFragme
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoUnPayListSubcomponent extends m.c.c<QuatazoUnPayListFragment> {
+public interface QuatazoUnPayListSubcomponent extends dagger.android.AndroidInjector<QuatazoUnPayListFragment> {
     /**
      * Same single-module setup as every other order-list fragment subcomponent.
      */
     @Subcomponent.Builder
-    abstract class QuatazoUnPayListSubcomponentBuilder extends m.c.c.a<QuatazoUnPayListFragment> {
+    abstract class QuatazoUnPayListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoUnPayListFragment> {
     }
 }

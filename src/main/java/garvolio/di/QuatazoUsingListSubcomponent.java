@@ -6,11 +6,11 @@ import com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoUsingListFragme
 import dagger.Subcomponent;
 
 @Subcomponent(modules = SupportModule.class)
-public interface QuatazoUsingListSubcomponent extends m.c.c<QuatazoUsingListFragment> {
+public interface QuatazoUsingListSubcomponent extends dagger.android.AndroidInjector<QuatazoUsingListFragment> {
     /**
      * Installs only SupportModule, matching the other order-list fragment subcomponents.
      */
     @Subcomponent.Builder
-    abstract class QuatazoUsingListSubcomponentBuilder extends m.c.c.a<QuatazoUsingListFragment> {
+    abstract class QuatazoUsingListSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoUsingListFragment> {
     }
 }

@@ -5,7 +5,7 @@ import app.garvolio.makepoint.api.QueryHistoryRepository;
 /**
  * There is no setter for application, since the factory fills it itself.
  */
-public final class QueryViewModelFactoryMembersInjector implements m.b<QueryViewModelFactory> {
+public final class QueryViewModelFactoryMembersInjector implements dagger.MembersInjector<QueryViewModelFactory> {
   public static void injectQueryRepository(Object instance,
       QueryHistoryRepository queryRepository) {
     ((QueryViewModelFactory) instance).queryRepository = queryRepository;

@@ -8,12 +8,12 @@ import dagger.Subcomponent;
  * 锁操作记录界面
  */
 @Subcomponent(modules = LockPresenterModule.class)
-public interface LockOperationRecordsSubcomponent extends m.c.c<LockOperationRecordsActivity> {
+public interface LockOperationRecordsSubcomponent extends dagger.android.AndroidInjector<LockOperationRecordsActivity> {
 
     /**
      * Record bindings reach this screen because LockPresenterModule includes RecordModule.
      */
     @Subcomponent.Builder
-    abstract class LockOperationRecordsSubcomponentBuilder extends m.c.c.a<LockOperationRecordsActivity> {
+    abstract class LockOperationRecordsSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<LockOperationRecordsActivity> {
     }
 }

@@ -7,7 +7,7 @@ import lock.remote.LockOperations;
 /**
  * Casts the untyped instance; anything but LockViewModelFactory throws ClassCastException.
  */
-public final class LockViewModelFactoryMembersInjector implements m.b<LockViewModelFactory> {
+public final class LockViewModelFactoryMembersInjector implements dagger.MembersInjector<LockViewModelFactory> {
   public static void injectApplication(Object instance, Application application) {
     ((LockViewModelFactory) instance).application = application;
   }

@@ -1,6 +1,6 @@
 package lock.di;
 
-public final class LockViewModelFactoryProvider implements m.d.c<LockViewModelFactory> {
+public final class LockViewModelFactoryProvider implements dagger.internal.Factory<LockViewModelFactory> {
   /**
    * Fields stay null until the members injector sets them.
    */

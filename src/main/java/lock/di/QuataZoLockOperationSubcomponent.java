@@ -8,13 +8,13 @@ import dagger.Subcomponent;
  * 锁操作界面
  */
 @Subcomponent(modules = LockModule.class)
-public interface QuataZoLockOperationSubcomponent extends m.c.c<QuataZoLockOperationActivity> {
+public interface QuataZoLockOperationSubcomponent extends dagger.android.AndroidInjector<QuataZoLockOperationActivity> {
 
     /**
      * The lock operation screen gets SupportModule bindings through LockModule and
      * LockViewModelModule.
      */
     @Subcomponent.Builder
-    abstract class QuataZoLockOperationSubcomponentBuilder extends m.c.c.a<QuataZoLockOperationActivity> {
+    abstract class QuataZoLockOperationSubcomponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoLockOperationActivity> {
     }
 }

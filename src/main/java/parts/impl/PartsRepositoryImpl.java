@@ -25,7 +25,7 @@ import parts.PartsRepository;
 public class PartsRepositoryImpl implements PartsRepository
 {
     @Inject
-    public m.a<ApiHelper> commandProvider;
+    public dagger.Lazy<ApiHelper> commandProvider;
 
     @Inject
     public PartsRepositoryImpl()

@@ -2,13 +2,13 @@ package parts.impl;
 
 import app.api.ApiHelper;
 
-public final class PartsRepositoryImpl_MembersInjector implements m.b<PartsRepositoryImpl> {
+public final class PartsRepositoryImpl_MembersInjector implements dagger.MembersInjector<PartsRepositoryImpl> {
   /**
    * Plain field assignment. The field must stay visible to this class for the injection to
    * compile.
    */
   public static void injectCommandProvider(PartsRepositoryImpl instance,
-      m.a<ApiHelper> commandProvider) {
+      dagger.Lazy<ApiHelper> commandProvider) {
     instance.commandProvider = commandProvider;
   }
 }

@@ -21,7 +21,7 @@ import plate.PlateRepository;
 public class PlateRepositoryDelegate extends BaseViewModel2 implements PlateRepository
 {
     @Inject
-    public m.a<PlateRepositoryImpl> implProvider;
+    public dagger.Lazy<PlateRepositoryImpl> implProvider;
 
     @Inject
     public PlateRepositoryDelegate()

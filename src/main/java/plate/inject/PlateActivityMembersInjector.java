@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.plate.PlateActivity;
  * Writes the field directly, so viewModelFactory must stay public; later calls overwrite earlier
  * ones.
  */
-public final class PlateActivityMembersInjector implements m.b<PlateActivity> {
+public final class PlateActivityMembersInjector implements dagger.MembersInjector<PlateActivity> {
   public static void injectViewModelFactory(PlateActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

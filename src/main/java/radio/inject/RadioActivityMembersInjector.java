@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.radio.RadioActivity;
  * Writes the field directly, so viewModelFactory must stay public; later calls overwrite earlier
  * ones.
  */
-public final class RadioActivityMembersInjector implements m.b<RadioActivity> {
+public final class RadioActivityMembersInjector implements dagger.MembersInjector<RadioActivity> {
   public static void injectViewModelFactory(RadioActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

@@ -21,7 +21,7 @@ public final class ReceiveBikeOrderFactoryInjector implements MembersInjector<Re
      * Stores the provider itself, not a repo.
      */
     public static void injectViewModelProvider(
-        ReceiveBikeOrderViewModelFactoryImpl instance, m.a<ReceiveOrderListRepo> viewModelProvider) {
+        ReceiveBikeOrderViewModelFactoryImpl instance, dagger.Lazy<ReceiveOrderListRepo> viewModelProvider) {
         instance.viewModelProvider = viewModelProvider;
     }
 

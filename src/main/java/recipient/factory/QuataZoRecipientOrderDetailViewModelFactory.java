@@ -6,13 +6,13 @@ import app.recipient.RecipientRepository;
 
 import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuataZoRecipientOrderDetailViewModel;
 
-public final class QuataZoRecipientOrderDetailViewModelFactory implements m.d.c<QuataZoRecipientOrderDetailViewModel> {
-  public final p.a.a<Application> applicationProvider;
+public final class QuataZoRecipientOrderDetailViewModelFactory implements dagger.internal.Factory<QuataZoRecipientOrderDetailViewModel> {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final p.a.a<RecipientRepository> repositoryProvider;
+  public final javax.inject.Provider<RecipientRepository> repositoryProvider;
 
-  public QuataZoRecipientOrderDetailViewModelFactory(p.a.a<Application> applicationProvider,
-      p.a.a<RecipientRepository> repositoryProvider) {
+  public QuataZoRecipientOrderDetailViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<RecipientRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,13 +26,13 @@ public final class QuataZoRecipientOrderDetailViewModelFactory implements m.d.c<
   }
 
   public static QuataZoRecipientOrderDetailViewModelFactory create(
-      p.a.a<Application> applicationProvider, p.a.a<RecipientRepository> repositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<RecipientRepository> repositoryProvider) {
     return new QuataZoRecipientOrderDetailViewModelFactory(applicationProvider, repositoryProvider);
   }
 
   public static QuataZoRecipientOrderDetailViewModel newInstance(
-      p.a.a<Application> applicationProvider,
-      p.a.a<RecipientRepository> repositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<RecipientRepository> repositoryProvider) {
     // Application is fetched immediately, while the repository provider is passed unresolved, so
     // the provider itself, not a repository, reaches the constructor.
     return new QuataZoRecipientOrderDetailViewModel(applicationProvider.get(), repositoryProvider);

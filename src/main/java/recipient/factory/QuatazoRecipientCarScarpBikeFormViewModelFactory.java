@@ -6,14 +6,14 @@ import app.api.imageupload.ImageUploadRepository;
 
 import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.QuatazoRecipientCarScarpBikeFormViewModel;
 
-public final class QuatazoRecipientCarScarpBikeFormViewModelFactory implements m.d.c<QuatazoRecipientCarScarpBikeFormViewModel> {
-  public final p.a.a<Application> applicationProvider;
+public final class QuatazoRecipientCarScarpBikeFormViewModelFactory implements dagger.internal.Factory<QuatazoRecipientCarScarpBikeFormViewModel> {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final p.a.a<ImageUploadRepository> scrapBikeRepositoryProvider;
+  public final javax.inject.Provider<ImageUploadRepository> scrapBikeRepositoryProvider;
 
   public QuatazoRecipientCarScarpBikeFormViewModelFactory(
-      p.a.a<Application> applicationProvider,
-      p.a.a<ImageUploadRepository> scrapBikeRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ImageUploadRepository> scrapBikeRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.scrapBikeRepositoryProvider = scrapBikeRepositoryProvider;
   }
@@ -27,19 +27,19 @@ public final class QuatazoRecipientCarScarpBikeFormViewModelFactory implements m
   }
 
   public static QuatazoRecipientCarScarpBikeFormViewModelFactory create(
-      p.a.a<Application> applicationProvider,
-      p.a.a<ImageUploadRepository> scrapBikeRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ImageUploadRepository> scrapBikeRepositoryProvider) {
     return new QuatazoRecipientCarScarpBikeFormViewModelFactory(applicationProvider, scrapBikeRepositoryProvider);
   }
 
   public static QuatazoRecipientCarScarpBikeFormViewModel newInstance(
-      p.a.a<Application> applicationProvider,
-      p.a.a<ImageUploadRepository> scrapBikeRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<ImageUploadRepository> scrapBikeRepositoryProvider) {
     // The repository is not a constructor argument, so the constructor runs before it is set and
     // must not use it.
     QuatazoRecipientCarScarpBikeFormViewModel instance = new QuatazoRecipientCarScarpBikeFormViewModel(applicationProvider.get());
     // the repository is handed over as a lazy wrapper around its provider
-    QuatazoRecipientCarScarpBikeFormViewModelMembersInjector.injectRepository(instance, m.d.b.a(scrapBikeRepositoryProvider));
+    QuatazoRecipientCarScarpBikeFormViewModelMembersInjector.injectRepository(instance, dagger.internal.DoubleCheck.lazy(scrapBikeRepositoryProvider));
     // Returned only after injection, so callers never get an instance whose repository field is
     // still unset.
     return instance;

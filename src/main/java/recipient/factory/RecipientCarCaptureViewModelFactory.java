@@ -4,10 +4,10 @@ import android.app.Application;
 
 import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.RecipientCarCaptureViewModel;
 
-public final class RecipientCarCaptureViewModelFactory implements m.d.c<RecipientCarCaptureViewModel> {
-  public final p.a.a<Application> applicationProvider;
+public final class RecipientCarCaptureViewModelFactory implements dagger.internal.Factory<RecipientCarCaptureViewModel> {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public RecipientCarCaptureViewModelFactory(p.a.a<Application> applicationProvider) {
+  public RecipientCarCaptureViewModelFactory(javax.inject.Provider<Application> applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,11 +20,11 @@ public final class RecipientCarCaptureViewModelFactory implements m.d.c<Recipien
   }
 
   public static RecipientCarCaptureViewModelFactory create(
-      p.a.a<Application> applicationProvider) {
+      javax.inject.Provider<Application> applicationProvider) {
     return new RecipientCarCaptureViewModelFactory(applicationProvider);
   }
 
-  public static RecipientCarCaptureViewModel newInstance(p.a.a<Application> applicationProvider) {
+  public static RecipientCarCaptureViewModel newInstance(javax.inject.Provider<Application> applicationProvider) {
     // The only dependency is the application, fetched from its provider once per call.
     return new RecipientCarCaptureViewModel(applicationProvider.get());
   }

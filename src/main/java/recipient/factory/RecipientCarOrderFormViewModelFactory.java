@@ -6,13 +6,13 @@ import app.recipient.RecipientRepository;
 
 import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.RecipientCarOrderFormViewModel;
 
-public final class RecipientCarOrderFormViewModelFactory implements m.d.c<RecipientCarOrderFormViewModel> {
-  public final p.a.a<Application> applicationProvider;
+public final class RecipientCarOrderFormViewModelFactory implements dagger.internal.Factory<RecipientCarOrderFormViewModel> {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final p.a.a<RecipientRepository> orderRepositoryProvider;
+  public final javax.inject.Provider<RecipientRepository> orderRepositoryProvider;
 
-  public RecipientCarOrderFormViewModelFactory(p.a.a<Application> applicationProvider,
-      p.a.a<RecipientRepository> orderRepositoryProvider) {
+  public RecipientCarOrderFormViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<RecipientRepository> orderRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
@@ -26,17 +26,17 @@ public final class RecipientCarOrderFormViewModelFactory implements m.d.c<Recipi
   }
 
   public static RecipientCarOrderFormViewModelFactory create(
-      p.a.a<Application> applicationProvider,
-      p.a.a<RecipientRepository> orderRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<RecipientRepository> orderRepositoryProvider) {
     return new RecipientCarOrderFormViewModelFactory(applicationProvider, orderRepositoryProvider);
   }
 
-  public static RecipientCarOrderFormViewModel newInstance(p.a.a<Application> applicationProvider,
-      p.a.a<RecipientRepository> orderRepositoryProvider) {
+  public static RecipientCarOrderFormViewModel newInstance(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<RecipientRepository> orderRepositoryProvider) {
     // The repository arrives after the constructor returns, so the constructor cannot rely on it.
     RecipientCarOrderFormViewModel instance = new RecipientCarOrderFormViewModel(applicationProvider.get());
     // the repository is handed over as a lazy wrapper around its provider
-    RecipientCarOrderFormViewModelMembersInjector.injectRepository(instance, m.d.b.a(orderRepositoryProvider));
+    RecipientCarOrderFormViewModelMembersInjector.injectRepository(instance, dagger.internal.DoubleCheck.lazy(orderRepositoryProvider));
     // Returned only after injection, so callers always see the repository field set.
     return instance;
   }

@@ -4,12 +4,12 @@ import app.recipient.RecipientRepository;
 
 import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.RecipientCarOrderFormViewModel;
 
-public final class RecipientCarOrderFormViewModelMembersInjector implements m.b<RecipientCarOrderFormViewModel> {
+public final class RecipientCarOrderFormViewModelMembersInjector implements dagger.MembersInjector<RecipientCarOrderFormViewModel> {
   /**
    * Sets the field named repositoryProvider; it must be public, and repeated calls overwrite it.
    */
   public static void injectRepository(RecipientCarOrderFormViewModel instance,
-      m.a<RecipientRepository> repositoryProvider) {
+      dagger.Lazy<RecipientRepository> repositoryProvider) {
     instance.repositoryProvider = repositoryProvider;
   }
 }

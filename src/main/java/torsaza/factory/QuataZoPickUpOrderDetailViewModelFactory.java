@@ -6,13 +6,13 @@ import app.pickup.PickUpRepository;
 
 import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.QuataZoPickUpOrderDetailViewModel;
 
-public final class QuataZoPickUpOrderDetailViewModelFactory implements m.d.c<QuataZoPickUpOrderDetailViewModel> {
-  public final p.a.a<Application> applicationProvider;
+public final class QuataZoPickUpOrderDetailViewModelFactory implements dagger.internal.Factory<QuataZoPickUpOrderDetailViewModel> {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final p.a.a<PickUpRepository> repositoryProvider;
+  public final javax.inject.Provider<PickUpRepository> repositoryProvider;
 
-  public QuataZoPickUpOrderDetailViewModelFactory(p.a.a<Application> applicationProvider,
-      p.a.a<PickUpRepository> repositoryProvider) {
+  public QuataZoPickUpOrderDetailViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<PickUpRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -26,12 +26,12 @@ public final class QuataZoPickUpOrderDetailViewModelFactory implements m.d.c<Qua
   }
 
   public static QuataZoPickUpOrderDetailViewModelFactory create(
-      p.a.a<Application> applicationProvider, p.a.a<PickUpRepository> repositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PickUpRepository> repositoryProvider) {
     return new QuataZoPickUpOrderDetailViewModelFactory(applicationProvider, repositoryProvider);
   }
 
   public static QuataZoPickUpOrderDetailViewModel newInstance(
-      p.a.a<Application> applicationProvider, p.a.a<PickUpRepository> repositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PickUpRepository> repositoryProvider) {
     // Only the application is resolved now; the repository provider itself goes to the
     // constructor, so the view model decides when to fetch the repository.
     return new QuataZoPickUpOrderDetailViewModel(applicationProvider.get(), repositoryProvider);

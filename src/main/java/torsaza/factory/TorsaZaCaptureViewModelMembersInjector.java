@@ -8,9 +8,9 @@ import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.TorsaZaCaptureViewMo
 /**
  * Public field writes with no null check; later calls overwrite earlier ones.
  */
-public final class TorsaZaCaptureViewModelMembersInjector implements m.b<TorsaZaCaptureViewModel> {
+public final class TorsaZaCaptureViewModelMembersInjector implements dagger.MembersInjector<TorsaZaCaptureViewModel> {
   public static void injectCaptureRepository(TorsaZaCaptureViewModel instance,
-      m.a<StorageViewModel2> captureRepository) {
+      dagger.Lazy<StorageViewModel2> captureRepository) {
     instance.captureRepository = captureRepository;
   }
 
@@ -18,7 +18,7 @@ public final class TorsaZaCaptureViewModelMembersInjector implements m.b<TorsaZa
    * Stores the capture helper in the bikeRepository field.
    */
   public static void injectCaptureHelper(TorsaZaCaptureViewModel instance,
-      m.a<StoreViewModel> bikeRepository) {
+      dagger.Lazy<StoreViewModel> bikeRepository) {
     instance.bikeRepository = bikeRepository;
   }
 }

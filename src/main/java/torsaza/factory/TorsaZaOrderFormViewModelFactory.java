@@ -6,13 +6,13 @@ import app.pickup.PickUpRepository;
 
 import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.TorsaZaOrderFormViewModel;
 
-public final class TorsaZaOrderFormViewModelFactory implements m.d.c<TorsaZaOrderFormViewModel> {
-  public final p.a.a<Application> applicationProvider;
+public final class TorsaZaOrderFormViewModelFactory implements dagger.internal.Factory<TorsaZaOrderFormViewModel> {
+  public final javax.inject.Provider<Application> applicationProvider;
 
-  public final p.a.a<PickUpRepository> orderRepositoryProvider;
+  public final javax.inject.Provider<PickUpRepository> orderRepositoryProvider;
 
-  public TorsaZaOrderFormViewModelFactory(p.a.a<Application> applicationProvider,
-      p.a.a<PickUpRepository> orderRepositoryProvider) {
+  public TorsaZaOrderFormViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<PickUpRepository> orderRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
@@ -26,16 +26,16 @@ public final class TorsaZaOrderFormViewModelFactory implements m.d.c<TorsaZaOrde
   }
 
   public static TorsaZaOrderFormViewModelFactory create(
-      p.a.a<Application> applicationProvider, p.a.a<PickUpRepository> orderRepositoryProvider) {
+      javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PickUpRepository> orderRepositoryProvider) {
     return new TorsaZaOrderFormViewModelFactory(applicationProvider, orderRepositoryProvider);
   }
 
-  public static TorsaZaOrderFormViewModel newInstance(p.a.a<Application> applicationProvider,
-      p.a.a<PickUpRepository> orderRepositoryProvider) {
+  public static TorsaZaOrderFormViewModel newInstance(javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<PickUpRepository> orderRepositoryProvider) {
     // The repository arrives after the constructor returns, so the constructor cannot rely on it.
     TorsaZaOrderFormViewModel instance = new TorsaZaOrderFormViewModel(applicationProvider.get());
     // the repository is handed over as a lazy wrapper around its provider
-    TorsaZaOrderFormViewModelMembersInjector.injectOrderRepository(instance, m.d.b.a(orderRepositoryProvider));
+    TorsaZaOrderFormViewModelMembersInjector.injectOrderRepository(instance, dagger.internal.DoubleCheck.lazy(orderRepositoryProvider));
     // Returned only after injection, so callers always see the repository set.
     return instance;
   }

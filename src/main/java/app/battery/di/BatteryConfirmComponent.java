@@ -4,9 +4,9 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryConfir
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryConfirmComponent extends m.c.c<QuataZoBatteryConfirmActivity> {
+public interface BatteryConfirmComponent extends dagger.android.AndroidInjector<QuataZoBatteryConfirmActivity> {
 
     @Subcomponent.Builder
-    abstract class BatteryConfirmComponentBuilder extends m.c.c.a<QuataZoBatteryConfirmActivity> {
+    abstract class BatteryConfirmComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryConfirmActivity> {
     }
 }

@@ -4,9 +4,9 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryDetail
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryDetailComponent extends m.c.c<QuataZoBatteryDetailActivity> {
+public interface BatteryDetailComponent extends dagger.android.AndroidInjector<QuataZoBatteryDetailActivity> {
 
     @Subcomponent.Builder
-    abstract class BatteryDetailComponentBuilder extends m.c.c.a<QuataZoBatteryDetailActivity> {
+    abstract class BatteryDetailComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryDetailActivity> {
     }
 }

@@ -4,10 +4,10 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryOrderB
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryOrderBikeInfoComponent extends m.c.c<QuataZoBatteryOrderBikeInfoActivity> {
+public interface BatteryOrderBikeInfoComponent extends dagger.android.AndroidInjector<QuataZoBatteryOrderBikeInfoActivity> {
 
     @Subcomponent.Builder
-    abstract class BatteryOrderBikeInfoComponentBuilder extends m.c.c.a<QuataZoBatteryOrderBikeInfoActivity> {
+    abstract class BatteryOrderBikeInfoComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryOrderBikeInfoActivity> {
     }
 
 }

@@ -4,9 +4,9 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryOrderF
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryOrderFilterComponent extends m.c.c<QuataZoBatteryOrderFilterActivity> {
+public interface BatteryOrderFilterComponent extends dagger.android.AndroidInjector<QuataZoBatteryOrderFilterActivity> {
 
     @Subcomponent.Builder
-    abstract class BatteryOrderFilterComponentBuilder extends m.c.c.a<QuataZoBatteryOrderFilterActivity> {
+    abstract class BatteryOrderFilterComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryOrderFilterActivity> {
     }
 }

@@ -4,12 +4,12 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryOrderI
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryOrderInputBatteryNoComponent extends m.c.c<QuataZoBatteryOrderInputBatteryNoActivity> {
+public interface BatteryOrderInputBatteryNoComponent extends dagger.android.AndroidInjector<QuataZoBatteryOrderInputBatteryNoActivity> {
 
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class BatteryOrderInputBatteryNoComponentBuilder extends m.c.c.a<QuataZoBatteryOrderInputBatteryNoActivity> {
+    abstract class BatteryOrderInputBatteryNoComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryOrderInputBatteryNoActivity> {
     }
 }

@@ -4,10 +4,10 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryOrderL
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryOrderListComponent extends m.c.c<QuataZoBatteryOrderListActivity> {
+public interface BatteryOrderListComponent extends dagger.android.AndroidInjector<QuataZoBatteryOrderListActivity> {
 
 
     @Subcomponent.Builder
-    abstract class BatteryOrderListComponentBuilder extends m.c.c.a<QuataZoBatteryOrderListActivity> {
+    abstract class BatteryOrderListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryOrderListActivity> {
     }
 }

@@ -4,10 +4,10 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryOrderS
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryOrderScanBikeComponent extends m.c.c<QuataZoBatteryOrderScanBikeActivity> {
+public interface BatteryOrderScanBikeComponent extends dagger.android.AndroidInjector<QuataZoBatteryOrderScanBikeActivity> {
 
 
     @Subcomponent.Builder
-    abstract class BatteryOrderScanBikeComponentBuilder extends m.c.c.a<QuataZoBatteryOrderScanBikeActivity> {
+    abstract class BatteryOrderScanBikeComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryOrderScanBikeActivity> {
     }
 }

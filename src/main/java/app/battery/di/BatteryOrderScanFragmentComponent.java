@@ -4,10 +4,10 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryOrderS
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface BatteryOrderScanFragmentComponent extends m.c.c<QuataZoBatteryOrderScanFragment> {
+public interface BatteryOrderScanFragmentComponent extends dagger.android.AndroidInjector<QuataZoBatteryOrderScanFragment> {
 
     @Subcomponent.Builder
-    abstract class BatteryOrderScanFragmentComponentBuilder extends m.c.c.a<QuataZoBatteryOrderScanFragment> {
+    abstract class BatteryOrderScanFragmentComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoBatteryOrderScanFragment> {
     }
 
 }

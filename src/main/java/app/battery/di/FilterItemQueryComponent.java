@@ -4,9 +4,9 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoFilterItemQue
 import dagger.Subcomponent;
 
 @Subcomponent
-public interface FilterItemQueryComponent extends m.c.c<QuataZoFilterItemQueryActivity> {
+public interface FilterItemQueryComponent extends dagger.android.AndroidInjector<QuataZoFilterItemQueryActivity> {
 
     @Subcomponent.Builder
-    abstract class FilterItemQueryComponentBuilder extends m.c.c.a<QuataZoFilterItemQueryActivity> {
+    abstract class FilterItemQueryComponentBuilder extends dagger.android.AndroidInjector.Builder<QuataZoFilterItemQueryActivity> {
     }
 }

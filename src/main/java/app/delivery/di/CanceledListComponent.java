@@ -8,9 +8,9 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's graph.
  */
 @Subcomponent(modules = {SupportModule.class})
-public interface CanceledListComponent extends m.c.c<QuatazoCanceledListFragment> {
+public interface CanceledListComponent extends dagger.android.AndroidInjector<QuatazoCanceledListFragment> {
     // Keep the type argument the same as the component's.
     @Subcomponent.Builder
-    abstract class CanceledListComponentBuilder extends m.c.c.a<QuatazoCanceledListFragment> {
+    abstract class CanceledListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoCanceledListFragment> {
     }
 }

@@ -8,11 +8,11 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's graph.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface CompletedListComponent extends m.c.c<QuatazoCompletedListFragment> {
+public interface CompletedListComponent extends dagger.android.AndroidInjector<QuatazoCompletedListFragment> {
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class CompletedListComponentBuilder extends m.c.c.a<QuatazoCompletedListFragment> {
+    abstract class CompletedListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoCompletedListFragment> {
     }
 }

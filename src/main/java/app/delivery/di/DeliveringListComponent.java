@@ -8,10 +8,10 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's graph.
  */
 @Subcomponent(modules = {SupportModule.class})
-public interface DeliveringListComponent extends m.c.c<QuatazoDeliveryingListFragment> {
+public interface DeliveringListComponent extends dagger.android.AndroidInjector<QuatazoDeliveryingListFragment> {
 
     // Keep the type argument the same as the component's.
     @Subcomponent.Builder
-    abstract class DeliveringListComponentBuilder extends m.c.c.a<QuatazoDeliveryingListFragment> {
+    abstract class DeliveringListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoDeliveryingListFragment> {
     }
 }

@@ -8,9 +8,9 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's.
  */
 @Subcomponent(modules = {SupportModule.class})
-public interface DeliveryDetailComponent extends m.c.c<DeliveryTaskDetailActivity> {
+public interface DeliveryDetailComponent extends dagger.android.AndroidInjector<DeliveryTaskDetailActivity> {
     // Keep the type argument the same as the component's.
     @Subcomponent.Builder
-    abstract class DeliveryDetailComponentBuilder extends m.c.c.a<DeliveryTaskDetailActivity> {
+    abstract class DeliveryDetailComponentBuilder extends dagger.android.AndroidInjector.Builder<DeliveryTaskDetailActivity> {
     }
 }

@@ -8,11 +8,11 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's graph.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface DeliveryOrderListComponent extends m.c.c<QuatazoDeliveryOrderListActivity> {
+public interface DeliveryOrderListComponent extends dagger.android.AndroidInjector<QuatazoDeliveryOrderListActivity> {
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class DeliveryOrderListComponentBuilder extends m.c.c.a<QuatazoDeliveryOrderListActivity> {
+    abstract class DeliveryOrderListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoDeliveryOrderListActivity> {
     }
 }

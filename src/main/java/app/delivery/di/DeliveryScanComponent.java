@@ -8,10 +8,10 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface DeliveryScanComponent extends m.c.c<DeliveryTaskDeliveryScanActivity> {
+public interface DeliveryScanComponent extends dagger.android.AndroidInjector<DeliveryTaskDeliveryScanActivity> {
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class DeliveryScanComponentBuilder extends m.c.c.a<DeliveryTaskDeliveryScanActivity>{}
+    abstract class DeliveryScanComponentBuilder extends dagger.android.AndroidInjector.Builder<DeliveryTaskDeliveryScanActivity>{}
 }

@@ -8,11 +8,11 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's graph.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface UnConfirmListComponent extends m.c.c<QuatazoUnConfirmListFragment> {
+public interface UnConfirmListComponent extends dagger.android.AndroidInjector<QuatazoUnConfirmListFragment> {
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class UnConfirmListComponentBuilder extends m.c.c.a<QuatazoUnConfirmListFragment> {
+    abstract class UnConfirmListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoUnConfirmListFragment> {
     }
 }

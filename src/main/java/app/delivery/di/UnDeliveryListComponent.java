@@ -8,12 +8,12 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's graph.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface UnDeliveryListComponent extends m.c.c<QuatazoUnDeliveryListFragment> {
+public interface UnDeliveryListComponent extends dagger.android.AndroidInjector<QuatazoUnDeliveryListFragment> {
 
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class UnDeliveryListComponentBuilder extends m.c.c.a<QuatazoUnDeliveryListFragment> {
+    abstract class UnDeliveryListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoUnDeliveryListFragment> {
     }
 }

@@ -146,7 +146,7 @@ public final class QuataZoActivityComponent implements AppComponent {
           // The cast throws ClassCastException if the provider yields anything other than an
           // Application.
           EnteringBikeRecordListViewModelFactoryMembersInjector.setApplication(instance, (Application) AppComponentImpl.applicationProviderOf(AppComponentImpl.this).get());
-          EnteringBikeRecordListViewModelFactoryMembersInjector.setEnteringBikeRecordRepository(instance, m.d.b.a(RentRecordRepositoryFactory.getInstance()));
+          EnteringBikeRecordListViewModelFactoryMembersInjector.setEnteringBikeRecordRepository(instance, dagger.internal.DoubleCheck.lazy(RentRecordRepositoryFactory.getInstance()));
           return instance;
         }
 
@@ -185,7 +185,7 @@ public final class QuataZoActivityComponent implements AppComponent {
          */
         @Override
         public void c(EnteringBikeRecordListActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -227,7 +227,7 @@ public final class QuataZoActivityComponent implements AppComponent {
           EnteringBikeListViewModelFactoryMembersInjector.setApplication(instance, (Application) AppComponentImpl.applicationProviderOf(AppComponentImpl.this).get());
           // The repository comes from BikeStatusRepositoryFactory.getInstance(), unlike the record
           // list, which uses RentRecordRepositoryFactory.
-          EnteringBikeListViewModelFactoryMembersInjector.setEnteringBikeRepository(instance, m.d.b.a(BikeStatusRepositoryFactory.getInstance()));
+          EnteringBikeListViewModelFactoryMembersInjector.setEnteringBikeRepository(instance, dagger.internal.DoubleCheck.lazy(BikeStatusRepositoryFactory.getInstance()));
           return instance;
         }
 
@@ -252,7 +252,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(EnteringBikeListActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -289,7 +289,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(EnteringBikeActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -359,8 +359,8 @@ public final class QuataZoActivityComponent implements AppComponent {
           // The cast throws ClassCastException if the application provider yields anything other
           // than an Application.
           GarvoLioViewModelFactoryMembersInjector.setApplication(instance, (Application) AppComponentImpl.applicationProviderOf(AppComponentImpl.this).get());
-          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, m.d.b.a(quatazoModule));
-          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, m.d.b.a(viewModelFactory));
+          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, dagger.internal.DoubleCheck.lazy(quatazoModule));
+          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, dagger.internal.DoubleCheck.lazy(viewModelFactory));
           return instance;
         }
 
@@ -390,7 +390,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(QuataZoGarvoLioDrawActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -438,8 +438,8 @@ public final class QuataZoActivityComponent implements AppComponent {
         @CanIgnoreReturnValue
         public final Object injectMembers(Object instance) {
           GarvoLioViewModelFactoryMembersInjector.setApplication(instance, (Application) AppComponentImpl.applicationProviderOf(AppComponentImpl.this).get());
-          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, m.d.b.a(quatazoModule));
-          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, m.d.b.a(viewModelFactory));
+          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, dagger.internal.DoubleCheck.lazy(quatazoModule));
+          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, dagger.internal.DoubleCheck.lazy(viewModelFactory));
           return instance;
         }
 
@@ -465,7 +465,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(QuataZoGarvoLioCreationMapActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -512,8 +512,8 @@ public final class QuataZoActivityComponent implements AppComponent {
         @CanIgnoreReturnValue
         public final Object injectMembers(Object instance) {
           GarvoLioViewModelFactoryMembersInjector.setApplication(instance, (Application) AppComponentImpl.applicationProviderOf(AppComponentImpl.this).get());
-          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, m.d.b.a(quatazoModule));
-          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, m.d.b.a(viewModelFactory));
+          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, dagger.internal.DoubleCheck.lazy(quatazoModule));
+          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, dagger.internal.DoubleCheck.lazy(viewModelFactory));
           return instance;
         }
 
@@ -539,7 +539,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(QuataZoGarvoLioQueryActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -586,8 +586,8 @@ public final class QuataZoActivityComponent implements AppComponent {
         @CanIgnoreReturnValue
         public final Object injectMembers(Object instance) {
           GarvoLioViewModelFactoryMembersInjector.setApplication(instance, (Application) AppComponentImpl.applicationProviderOf(AppComponentImpl.this).get());
-          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, m.d.b.a(quatazoModule));
-          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, m.d.b.a(viewModelFactory));
+          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, dagger.internal.DoubleCheck.lazy(quatazoModule));
+          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, dagger.internal.DoubleCheck.lazy(viewModelFactory));
           return instance;
         }
 
@@ -613,7 +613,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(QuataZoGarvoLioBikeMapDetailActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -660,8 +660,8 @@ public final class QuataZoActivityComponent implements AppComponent {
         @CanIgnoreReturnValue
         public final Object injectMembers(Object instance) {
           GarvoLioViewModelFactoryMembersInjector.setApplication(instance, (Application) AppComponentImpl.applicationProviderOf(AppComponentImpl.this).get());
-          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, m.d.b.a(quatazoModule));
-          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, m.d.b.a(viewModelFactory));
+          GarvoLioViewModelFactoryMembersInjector.setGarvoLioRepository(instance, dagger.internal.DoubleCheck.lazy(quatazoModule));
+          GarvoLioViewModelFactoryMembersInjector.setBikeMapRepository(instance, dagger.internal.DoubleCheck.lazy(viewModelFactory));
           return instance;
         }
 
@@ -687,7 +687,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(QuataZoGarvoLioSelectionActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }
@@ -736,7 +736,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
         @Override
         public void c(BusinessQuatazoOrderListSearchActivity instance) {
-          m.d.e.a(instance);
+          dagger.internal.Preconditions.checkNotNull(instance);
           this.activity = instance;
         }
       }

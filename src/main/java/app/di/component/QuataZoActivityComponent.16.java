@@ -218,7 +218,7 @@ public final class QuataZoActivityComponent implements AppComponent {
                  */
                 @Override
                 public void seedInstance(FrameOperationRecordsActivity activity) {
-                    m.d.e.a(activity);
+                    dagger.internal.Preconditions.checkNotNull(activity);
                     this.activity = activity;
                 }
             }
@@ -298,7 +298,7 @@ public final class QuataZoActivityComponent implements AppComponent {
                 public final AppSettingsRepository injectAppSettings(AppSettingsRepository repository) {
                     BaseRepository_MembersInjector.injectApplication(repository,
                             (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
-                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, m.d.b.a(radioSettingsProvider));
+                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, dagger.internal.DoubleCheck.lazy(radioSettingsProvider));
                     return repository;
                 }
 
@@ -309,8 +309,8 @@ public final class QuataZoActivityComponent implements AppComponent {
                     // Uses the same radioSettingsProvider as injectAppSettings, so both
                     // repositories from one injector get their settings source from one provider
                     // object.
-                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, m.d.b.a(radioSettingsProvider));
-                    RadioRepository_MembersInjector.injectRadioSource(repository, m.d.b.a(RadioSource_Factory.create()));
+                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, dagger.internal.DoubleCheck.lazy(radioSettingsProvider));
+                    RadioRepository_MembersInjector.injectRadioSource(repository, dagger.internal.DoubleCheck.lazy(RadioSource_Factory.create()));
                     return repository;
                 }
 
@@ -336,7 +336,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(RadioActivity activity) {
-                    m.d.e.a(activity);
+                    dagger.internal.Preconditions.checkNotNull(activity);
                     this.activity = activity;
                 }
             }
@@ -406,7 +406,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(RadioOperationRecordsActivity activity) {
-                    m.d.e.a(activity);
+                    dagger.internal.Preconditions.checkNotNull(activity);
                     this.activity = activity;
                 }
             }
@@ -482,7 +482,7 @@ public final class QuataZoActivityComponent implements AppComponent {
                     BaseRepository_MembersInjector.injectApplication(batteryServiceProxy,
                             (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
                     BatteryServiceProxyMembersInjector.injectBatteryServiceProvider(batteryServiceProxy,
-                            m.d.b.a(BatteryServiceImplFactory.getInstance()));
+                            dagger.internal.DoubleCheck.lazy(BatteryServiceImplFactory.getInstance()));
                     return batteryServiceProxy;
                 }
 
@@ -490,7 +490,7 @@ public final class QuataZoActivityComponent implements AppComponent {
                 public final AppSettingsRepository injectAppSettings(AppSettingsRepository repository) {
                     BaseRepository_MembersInjector.injectApplication(repository,
                             (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
-                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, m.d.b.a(batterySettingsProvider));
+                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, dagger.internal.DoubleCheck.lazy(batterySettingsProvider));
                     return repository;
                 }
 
@@ -515,7 +515,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(BatteryCaptureActivity activity) {
-                    m.d.e.a(activity);
+                    dagger.internal.Preconditions.checkNotNull(activity);
                     this.activity = activity;
                 }
             }
@@ -585,7 +585,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(BatteryOperationRecordsActivity activity) {
-                    m.d.e.a(activity);
+                    dagger.internal.Preconditions.checkNotNull(activity);
                     this.activity = activity;
                 }
             }
@@ -654,7 +654,7 @@ public final class QuataZoActivityComponent implements AppComponent {
                 public final AppSettingsRepository injectAppSettings(AppSettingsRepository repository) {
                     BaseRepository_MembersInjector.injectApplication(repository,
                             (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
-                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, m.d.b.a(lockSettingsProvider));
+                    AppSettingsRepository_MembersInjector.injectSettingsSource(repository, dagger.internal.DoubleCheck.lazy(lockSettingsProvider));
                     return repository;
                 }
 
@@ -680,7 +680,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(QuataZoLockOperationActivity activity) {
-                    m.d.e.a(activity);
+                    dagger.internal.Preconditions.checkNotNull(activity);
                     this.activity = activity;
                 }
             }
@@ -749,7 +749,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
                 @Override
                 public void seedInstance(LockOperationRecordsActivity activity) {
-                    m.d.e.a(activity);
+                    dagger.internal.Preconditions.checkNotNull(activity);
                     this.activity = activity;
                 }
             }

@@ -96,9 +96,9 @@ public final class QuataZoActivityComponent implements AppComponent {
      * Public and not final, like the provider fields of ActivityComponentImpl, and likewise not
      * assigned in this class.
      */
-    public p.a.a<AppRoomDatabase> roomDatabaseProvider;
+    public javax.inject.Provider<AppRoomDatabase> roomDatabaseProvider;
 
-    public p.a.a<DaoProvider> storageProvider;
+    public javax.inject.Provider<DaoProvider> storageProvider;
 
 
     /**
@@ -113,84 +113,84 @@ public final class QuataZoActivityComponent implements AppComponent {
        * creates the instance must set each one before fragmentProviderMap or fragmentInjector is
        * called.
        */
-      public p.a.a<MiroRioPreferencesFragmentSubcomponent.Builder> miroRioPreferencesProvider;
+      public javax.inject.Provider<MiroRioPreferencesFragmentSubcomponent.Builder> miroRioPreferencesProvider;
 
-      public p.a.a<InputBatteryNoFragmentSubcomponent.Builder> inputBatteryNoProvider;
+      public javax.inject.Provider<InputBatteryNoFragmentSubcomponent.Builder> inputBatteryNoProvider;
 
-      public p.a.a<NewBatteryInfoFragmentSubcomponent.Builder> newBatteryInfoProvider;
+      public javax.inject.Provider<NewBatteryInfoFragmentSubcomponent.Builder> newBatteryInfoProvider;
 
       /**
        * radioTestProvider and controllerRadioTestProvider serve two different fragment classes
        * that share the simple name RadioTestFragment; the map below keeps them apart by package.
        */
-      public p.a.a<RadioTestFragmentSubcomponent.Builder> radioTestProvider;
+      public javax.inject.Provider<RadioTestFragmentSubcomponent.Builder> radioTestProvider;
 
-      public p.a.a<ControllerRadioTestFragmentSubcomponent.Builder> controllerRadioTestProvider;
+      public javax.inject.Provider<ControllerRadioTestFragmentSubcomponent.Builder> controllerRadioTestProvider;
 
-      public p.a.a<GetFrameNoFragmentSubcomponent.Builder> getFrameNoProvider;
+      public javax.inject.Provider<GetFrameNoFragmentSubcomponent.Builder> getFrameNoProvider;
 
-      public p.a.a<GetPlateNoFragmentSubcomponent.Builder> getPlateNoProvider;
+      public javax.inject.Provider<GetPlateNoFragmentSubcomponent.Builder> getPlateNoProvider;
 
-      public p.a.a<QuatazoAllOrderListFragmentSubcomponent.Builder> allOrderListProvider;
+      public javax.inject.Provider<QuatazoAllOrderListFragmentSubcomponent.Builder> allOrderListProvider;
 
-      public p.a.a<QuatazoCancelListFragmentSubcomponent.Builder> cancelOrderListProvider;
+      public javax.inject.Provider<QuatazoCancelListFragmentSubcomponent.Builder> cancelOrderListProvider;
 
-      public p.a.a<QuatazoCompleteListFragmentSubcomponent.Builder> completeOrderListProvider;
+      public javax.inject.Provider<QuatazoCompleteListFragmentSubcomponent.Builder> completeOrderListProvider;
 
-      public p.a.a<QuatazoExceptionListFragmentSubcomponent.Builder> exceptionOrderListProvider;
+      public javax.inject.Provider<QuatazoExceptionListFragmentSubcomponent.Builder> exceptionOrderListProvider;
 
-      public p.a.a<QuatazoOverueListFragmentSubcomponent.Builder> overueListProvider;
+      public javax.inject.Provider<QuatazoOverueListFragmentSubcomponent.Builder> overueListProvider;
 
-      public p.a.a<QuatazoPayedListFragmentSubcomponent.Builder> payedOrderListProvider;
+      public javax.inject.Provider<QuatazoPayedListFragmentSubcomponent.Builder> payedOrderListProvider;
 
-      public p.a.a<QuatazoUnPayListFragmentSubcomponent.Builder> unPayOrderListProvider;
+      public javax.inject.Provider<QuatazoUnPayListFragmentSubcomponent.Builder> unPayOrderListProvider;
 
-      public p.a.a<QuatazoUsingListFragmentSubcomponent.Builder> usingOrderListProvider;
+      public javax.inject.Provider<QuatazoUsingListFragmentSubcomponent.Builder> usingOrderListProvider;
 
-      public p.a.a<QuatazoOrderFilterResultListFragmentSubcomponent.Builder> allOrderFilterResultListProvider;
+      public javax.inject.Provider<QuatazoOrderFilterResultListFragmentSubcomponent.Builder> allOrderFilterResultListProvider;
 
-      public p.a.a<EnteringBikeCaptureFragmentSubcomponent.Builder> enteringBikeCaptureProvider;
+      public javax.inject.Provider<EnteringBikeCaptureFragmentSubcomponent.Builder> enteringBikeCaptureProvider;
 
-      public p.a.a<QuatazoCityStorageBikeListFragmentSubcomponent.Builder> cityStorageBikeListProvider;
+      public javax.inject.Provider<QuatazoCityStorageBikeListFragmentSubcomponent.Builder> cityStorageBikeListProvider;
 
-      public p.a.a<FrameSubcomponent.Builder> frameProvider;
+      public javax.inject.Provider<FrameSubcomponent.Builder> frameProvider;
 
-      public p.a.a<QuatazoStoragePartListFragmentSubcomponent.Builder> storagePartListProvider;
+      public javax.inject.Provider<QuatazoStoragePartListFragmentSubcomponent.Builder> storagePartListProvider;
 
-      public p.a.a<PlateSubcomponent.Builder> plateProvider;
+      public javax.inject.Provider<PlateSubcomponent.Builder> plateProvider;
 
-      public p.a.a<BusinessQuatazoBikeStatusSideFragmentSubcomponent.Builder> bikeStatusSideProvider;
+      public javax.inject.Provider<BusinessQuatazoBikeStatusSideFragmentSubcomponent.Builder> bikeStatusSideProvider;
 
-      public p.a.a<QuatazoReceiveBikeOrderListFragmentSubcomponent.Builder> receiveBikeOrderListProvider;
+      public javax.inject.Provider<QuatazoReceiveBikeOrderListFragmentSubcomponent.Builder> receiveBikeOrderListProvider;
 
-      public p.a.a<QuatazoRepairOrderListFragmentSubcomponent.Builder> repairOrderListProvider;
+      public javax.inject.Provider<QuatazoRepairOrderListFragmentSubcomponent.Builder> repairOrderListProvider;
 
-      public p.a.a<QuatazoRepairCompleteFragmentSubcomponent.Builder> repairCompleteProvider;
+      public javax.inject.Provider<QuatazoRepairCompleteFragmentSubcomponent.Builder> repairCompleteProvider;
 
-      public p.a.a<QuatazoRepairUnreceiveFragmentSubcomponent.Builder> repairUnReceiveProvider;
+      public javax.inject.Provider<QuatazoRepairUnreceiveFragmentSubcomponent.Builder> repairUnReceiveProvider;
 
-      public p.a.a<QuatazoRepairUndealFragmentSubcomponent.Builder> repairUndealProvider;
+      public javax.inject.Provider<QuatazoRepairUndealFragmentSubcomponent.Builder> repairUndealProvider;
 
-      public p.a.a<QuataZoBatteryOrderScanFragmentSubcomponent.Builder> batteryOrderScanProvider;
+      public javax.inject.Provider<QuataZoBatteryOrderScanFragmentSubcomponent.Builder> batteryOrderScanProvider;
 
-      public p.a.a<OrderSubcomponent.Builder> orderProvider;
+      public javax.inject.Provider<OrderSubcomponent.Builder> orderProvider;
 
-      public p.a.a<QuatazoUnDeliveryListFragmentSubcomponent.Builder> unDeliveryListProvider;
+      public javax.inject.Provider<QuatazoUnDeliveryListFragmentSubcomponent.Builder> unDeliveryListProvider;
 
-      public p.a.a<QuatazoUnConfirmListFragmentSubcomponent.Builder> unConfirmListProvider;
+      public javax.inject.Provider<QuatazoUnConfirmListFragmentSubcomponent.Builder> unConfirmListProvider;
 
-      public p.a.a<QuatazoDeliveryingListFragmentSubcomponent.Builder> deliveringListProvider;
+      public javax.inject.Provider<QuatazoDeliveryingListFragmentSubcomponent.Builder> deliveringListProvider;
 
-      public p.a.a<QuatazoCompletedListFragmentSubcomponent.Builder> completedListProvider;
+      public javax.inject.Provider<QuatazoCompletedListFragmentSubcomponent.Builder> completedListProvider;
 
-      public p.a.a<GarvoLioSubcomponent.Builder> garvoLioProvider;
+      public javax.inject.Provider<GarvoLioSubcomponent.Builder> garvoLioProvider;
 
-      public p.a.a<QuatazoCanceledListFragmentSubcomponent.Builder> canceledListProvider;
+      public javax.inject.Provider<QuatazoCanceledListFragmentSubcomponent.Builder> canceledListProvider;
 
-      public p.a.a<BaseQuatazoDunListFragmentSubcomponent.Builder> dunListProvider;
+      public javax.inject.Provider<BaseQuatazoDunListFragmentSubcomponent.Builder> dunListProvider;
 
       // Maps each fragment class to the provider of its injector factory.
-      public final Map<Class<? extends Fragment>, p.a.a<m.c.c.b<? extends Fragment>>> fragmentProviderMap() {
+      public final Map<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>> fragmentProviderMap() {
         // The map holds 32 entries, matching the expected-size hint. The hint only presizes the
         // builder, so an entry added without raising it still works. Guava's ImmutableMap rejects
         // null keys and values, so every provider field read here must be assigned before this
@@ -198,41 +198,41 @@ public final class QuataZoActivityComponent implements AppComponent {
         // throw IllegalArgumentException. The two RadioTestFragment classes are distinct keys. The
         // fully qualified one under ui.radio goes to radioTestProvider, and the imported one under
         // operation.controller goes to controllerRadioTestProvider, so switching which one is
-        // imported swaps the pairing. The raw (p.a.a) casts drop generic checking, so a provider
+        // imported swaps the pairing. The raw (Provider) casts drop generic checking, so a provider
         // filed under the wrong fragment class still compiles.
-        return ImmutableMap.<Class<? extends Fragment>, p.a.a<m.c.c.b<? extends Fragment>>>builderWithExpectedSize(32)
-                .put(MiroRioPreferencesFragment.class, (p.a.a) miroRioPreferencesProvider)
-                .put(InputBatteryNoFragment.class, (p.a.a) inputBatteryNoProvider)
-                .put(NewBatteryInfoFragment.class, (p.a.a) newBatteryInfoProvider)
-                .put(com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment.class, (p.a.a) radioTestProvider)
-                .put(RadioTestFragment.class, (p.a.a) controllerRadioTestProvider)
-                .put(GetFrameNoFragment.class, (p.a.a) getFrameNoProvider)
-                .put(GetPlateNoFragment.class, (p.a.a) getPlateNoProvider)
-                .put(QuatazoAllOrderListFragment.class, (p.a.a) allOrderListProvider)
-                .put(QuatazoCancelListFragment.class, (p.a.a) cancelOrderListProvider)
-                .put(QuatazoCompleteListFragment.class, (p.a.a) completeOrderListProvider)
-                .put(QuatazoExceptionListFragment.class, (p.a.a) exceptionOrderListProvider)
-                .put(QuatazoOverueListFragment.class, (p.a.a) overueListProvider)
-                .put(QuatazoPayedListFragment.class, (p.a.a) payedOrderListProvider)
-                .put(QuatazoUnPayListFragment.class, (p.a.a) unPayOrderListProvider)
-                .put(QuatazoUsingListFragment.class, (p.a.a) usingOrderListProvider)
-                .put(QuatazoOrderFilterResultListFragment.class, (p.a.a) allOrderFilterResultListProvider)
-                .put(EnteringBikeCaptureFragment.class, (p.a.a) enteringBikeCaptureProvider)
-                .put(QuatazoCityStorageBikeListFragment.class, (p.a.a) cityStorageBikeListProvider)
-                .put(QuatazoStoragePartListFragment.class, (p.a.a) storagePartListProvider)
-                .put(BusinessQuatazoBikeStatusSideFragment.class, (p.a.a) bikeStatusSideProvider)
-                .put(QuatazoReceiveBikeOrderListFragment.class, (p.a.a) receiveBikeOrderListProvider)
-                .put(QuatazoRepairOrderListFragment.class, (p.a.a) repairOrderListProvider)
-                .put(QuatazoRepairCompleteFragment.class, (p.a.a) repairCompleteProvider)
-                .put(QuatazoRepairUnreceiveFragment.class, (p.a.a) repairUnReceiveProvider)
-                .put(QuatazoRepairUndealFragment.class, (p.a.a) repairUndealProvider)
-                .put(QuataZoBatteryOrderScanFragment.class, (p.a.a) batteryOrderScanProvider)
-                .put(QuatazoUnDeliveryListFragment.class, (p.a.a) unDeliveryListProvider)
-                .put(QuatazoUnConfirmListFragment.class, (p.a.a) unConfirmListProvider)
-                .put(QuatazoDeliveryingListFragment.class, (p.a.a) deliveringListProvider)
-                .put(QuatazoCompletedListFragment.class, (p.a.a) completedListProvider)
-                .put(QuatazoCanceledListFragment.class, (p.a.a) canceledListProvider)
-                .put(BaseQuatazoDunListFragment.class, (p.a.a) dunListProvider)
+        return ImmutableMap.<Class<? extends Fragment>, javax.inject.Provider<dagger.android.AndroidInjector.Factory<? extends Fragment>>>builderWithExpectedSize(32)
+                .put(MiroRioPreferencesFragment.class, (javax.inject.Provider) miroRioPreferencesProvider)
+                .put(InputBatteryNoFragment.class, (javax.inject.Provider) inputBatteryNoProvider)
+                .put(NewBatteryInfoFragment.class, (javax.inject.Provider) newBatteryInfoProvider)
+                .put(com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment.class, (javax.inject.Provider) radioTestProvider)
+                .put(RadioTestFragment.class, (javax.inject.Provider) controllerRadioTestProvider)
+                .put(GetFrameNoFragment.class, (javax.inject.Provider) getFrameNoProvider)
+                .put(GetPlateNoFragment.class, (javax.inject.Provider) getPlateNoProvider)
+                .put(QuatazoAllOrderListFragment.class, (javax.inject.Provider) allOrderListProvider)
+                .put(QuatazoCancelListFragment.class, (javax.inject.Provider) cancelOrderListProvider)
+                .put(QuatazoCompleteListFragment.class, (javax.inject.Provider) completeOrderListProvider)
+                .put(QuatazoExceptionListFragment.class, (javax.inject.Provider) exceptionOrderListProvider)
+                .put(QuatazoOverueListFragment.class, (javax.inject.Provider) overueListProvider)
+                .put(QuatazoPayedListFragment.class, (javax.inject.Provider) payedOrderListProvider)
+                .put(QuatazoUnPayListFragment.class, (javax.inject.Provider) unPayOrderListProvider)
+                .put(QuatazoUsingListFragment.class, (javax.inject.Provider) usingOrderListProvider)
+                .put(QuatazoOrderFilterResultListFragment.class, (javax.inject.Provider) allOrderFilterResultListProvider)
+                .put(EnteringBikeCaptureFragment.class, (javax.inject.Provider) enteringBikeCaptureProvider)
+                .put(QuatazoCityStorageBikeListFragment.class, (javax.inject.Provider) cityStorageBikeListProvider)
+                .put(QuatazoStoragePartListFragment.class, (javax.inject.Provider) storagePartListProvider)
+                .put(BusinessQuatazoBikeStatusSideFragment.class, (javax.inject.Provider) bikeStatusSideProvider)
+                .put(QuatazoReceiveBikeOrderListFragment.class, (javax.inject.Provider) receiveBikeOrderListProvider)
+                .put(QuatazoRepairOrderListFragment.class, (javax.inject.Provider) repairOrderListProvider)
+                .put(QuatazoRepairCompleteFragment.class, (javax.inject.Provider) repairCompleteProvider)
+                .put(QuatazoRepairUnreceiveFragment.class, (javax.inject.Provider) repairUnReceiveProvider)
+                .put(QuatazoRepairUndealFragment.class, (javax.inject.Provider) repairUndealProvider)
+                .put(QuataZoBatteryOrderScanFragment.class, (javax.inject.Provider) batteryOrderScanProvider)
+                .put(QuatazoUnDeliveryListFragment.class, (javax.inject.Provider) unDeliveryListProvider)
+                .put(QuatazoUnConfirmListFragment.class, (javax.inject.Provider) unConfirmListProvider)
+                .put(QuatazoDeliveryingListFragment.class, (javax.inject.Provider) deliveringListProvider)
+                .put(QuatazoCompletedListFragment.class, (javax.inject.Provider) completedListProvider)
+                .put(QuatazoCanceledListFragment.class, (javax.inject.Provider) canceledListProvider)
+                .put(BaseQuatazoDunListFragment.class, (javax.inject.Provider) dunListProvider)
                 .build();
       }
 
@@ -240,7 +240,7 @@ public final class QuataZoActivityComponent implements AppComponent {
       public DispatchingAndroidInjector<Fragment> fragmentInjector(){
         // The map is rebuilt on every call rather than cached. A provider field reassigned after
         // an earlier call is picked up by the next injector, and each call repeats all 32 puts.
-        return m.c.d.a(fragmentProviderMap(), ImmutableMap.of());
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(fragmentProviderMap(), ImmutableMap.of());
       }
     }
 

@@ -79,7 +79,7 @@ import com.cytavel.android.bos.quatazo.ui.plate.fragment.GetPlateNoFragment;
  * below is an inner class, so it reaches the app-level providers through the enclosing instances.
  */
 public final class QuataZoActivityComponent implements AppComponent {
-	public p.a.a<AppSubcomponent.AppSubcomponentBuilder> appComponentProvider;
+	public javax.inject.Provider<AppSubcomponent.AppSubcomponentBuilder> appComponentProvider;
 
 	/**
 	 * App-scoped holder for the dispatch-order builder, the Room database, the DAO provider and
@@ -87,33 +87,33 @@ public final class QuataZoActivityComponent implements AppComponent {
 	 * getApplicationProvider on this instance.
 	 */
 	public final class AppComponentImpl implements AppSubcomponent {
-		public p.a.a<DispatchOrderSubcomponent.Builder> dispatchOrderBuilderProvider;
+		public javax.inject.Provider<DispatchOrderSubcomponent.Builder> dispatchOrderBuilderProvider;
 
-		public p.a.a<AppRoomDatabase> roomDatabaseProvider;
+		public javax.inject.Provider<AppRoomDatabase> roomDatabaseProvider;
 
-		public p.a.a<DaoProvider> storageProvider;
+		public javax.inject.Provider<DaoProvider> storageProvider;
 
-		public p.a.a<OperationRecordRepository> repositoryProvider;
+		public javax.inject.Provider<OperationRecordRepository> repositoryProvider;
 
 		// Holds the builders and injectors of the fragment subcomponents.
 		public final class ActivityComponentImpl implements InjectorSubcomponent {
-			public p.a.a<LockOperationRecordsSubcomponent.LockOperationRecordsSubcomponentBuilder> lockOperationRecordsBuilderProvider;
+			public javax.inject.Provider<LockOperationRecordsSubcomponent.LockOperationRecordsSubcomponentBuilder> lockOperationRecordsBuilderProvider;
 
-			public p.a.a<FrameSubcomponent.FrameSubcomponentBuilder> frameBuilderProvider;
+			public javax.inject.Provider<FrameSubcomponent.FrameSubcomponentBuilder> frameBuilderProvider;
 
-			public p.a.a<PlateActivitySubcomponent.Builder> plateActivityBuilderProvider;
+			public javax.inject.Provider<PlateActivitySubcomponent.Builder> plateActivityBuilderProvider;
 
-			public p.a.a<PlateOperationRecordsSubcomponent.Builder> plateOperationRecordsBuilderProvider;
+			public javax.inject.Provider<PlateOperationRecordsSubcomponent.Builder> plateOperationRecordsBuilderProvider;
 
-			public p.a.a<QuatazoUsingListSubcomponent.Builder> usingListBuilderProvider;
+			public javax.inject.Provider<QuatazoUsingListSubcomponent.Builder> usingListBuilderProvider;
 
-			public p.a.a<BikeNumQueryListSubcomponent.BikeNumQueryListSubcomponentBuilder> bikeNumQueryListBuilderProvider;
+			public javax.inject.Provider<BikeNumQueryListSubcomponent.BikeNumQueryListSubcomponentBuilder> bikeNumQueryListBuilderProvider;
 
-			public p.a.a<QuataZoPrincipalQueryListSubcomponent.QuataZoPrincipalQueryListSubcomponentBuilder> principalQueryListBuilderProvider;
+			public javax.inject.Provider<QuataZoPrincipalQueryListSubcomponent.QuataZoPrincipalQueryListSubcomponentBuilder> principalQueryListBuilderProvider;
 
-			public p.a.a<GarvoLioDrawSubcomponent.GarvoLioDrawSubcomponentBuilder> garvoLioDrawBuilderProvider;
+			public javax.inject.Provider<GarvoLioDrawSubcomponent.GarvoLioDrawSubcomponentBuilder> garvoLioDrawBuilderProvider;
 
-			public p.a.a<GarvoLioSearchSubcomponent.GarvoLioSearchSubcomponentBuilder> garvoLioSearchBuilderProvider;
+			public javax.inject.Provider<GarvoLioSearchSubcomponent.GarvoLioSearchSubcomponentBuilder> garvoLioSearchBuilderProvider;
 
 			public final class AllOrderListFragmentSubcomponentImpl implements QuatazoAllOrderListSubcomponent {
 				public AllOrderListFragmentSubcomponentImpl(AllOrderListFragmentSubcomponentBuilder builder) {
@@ -152,7 +152,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(QuatazoAllOrderListFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					// A second call replaces the earlier fragment, and b() sees only the last one.
 					this.fragment = fragment;
 				}
@@ -191,7 +191,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(QuatazoCancelListFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					this.fragment = fragment;
 				}
 			}
@@ -229,7 +229,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(QuatazoCompleteListFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					this.fragment = fragment;
 				}
 			}
@@ -251,7 +251,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(QuatazoExceptionListFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					this.fragment = fragment;
 				}
 			}
@@ -278,7 +278,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					this.fragment = fragment;
 				}
 			}
@@ -352,7 +352,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 					// The Application is read from the app-level provider at each injection, not
 					// cached in this subcomponent.
 					BaseViewModel_MembersInjector.injectApplication(bluetoothRepository, (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
-					PermissionLockOperationsMembersInjector.injectOperationsProvider(bluetoothRepository, m.d.b.a(this.externalRadioHelper3Provider));
+					PermissionLockOperationsMembersInjector.injectOperationsProvider(bluetoothRepository, dagger.internal.DoubleCheck.lazy(this.externalRadioHelper3Provider));
 					return bluetoothRepository;
 				}
 
@@ -362,8 +362,8 @@ public final class QuataZoActivityComponent implements AppComponent {
 					// The guarded repository takes both the shared lock-operations factory and the
 					// bike-command implementation. Nothing else in this subcomponent sets either,
 					// so dropping a line leaves that provider unset.
-					PermissionLockOperationsMembersInjector.injectOperationsProvider(radioRepository, m.d.b.a(this.externalRadioHelper3Provider));
-					GuardedObroNixRepositoryMembersInjector.injectImplProvider(radioRepository, m.d.b.a(ObroNixRepositoryFactory.getInstance()));
+					PermissionLockOperationsMembersInjector.injectOperationsProvider(radioRepository, dagger.internal.DoubleCheck.lazy(this.externalRadioHelper3Provider));
+					GuardedObroNixRepositoryMembersInjector.injectImplProvider(radioRepository, dagger.internal.DoubleCheck.lazy(ObroNixRepositoryFactory.getInstance()));
 					return radioRepository;
 				}
 			}
@@ -383,7 +383,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(GetFrameNoFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					this.fragment = fragment;
 				}
 			}
@@ -450,7 +450,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 					// The frame delegate is given only the FrameInputServiceImpl factory. It takes
 					// no lock-operations factory, unlike the lock-operations repository built
 					// alongside it.
-					FrameInputDelegate_MembersInjector.injectImplProvider(frameRepository, m.d.b.a(FrameInputServiceImpl_Factory.getInstance()));
+					FrameInputDelegate_MembersInjector.injectImplProvider(frameRepository, dagger.internal.DoubleCheck.lazy(FrameInputServiceImpl_Factory.getInstance()));
 					return frameRepository;
 				}
 
@@ -459,7 +459,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 					BaseViewModel_MembersInjector.injectApplication(bluetoothRepository, (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
 					// This uses the factory built in initialize, so every lock-operations
 					// repository made by this subcomponent instance shares it.
-					PermissionLockOperationsMembersInjector.injectOperationsProvider(bluetoothRepository, m.d.b.a(this.frameHelper3Provider));
+					PermissionLockOperationsMembersInjector.injectOperationsProvider(bluetoothRepository, dagger.internal.DoubleCheck.lazy(this.frameHelper3Provider));
 					return bluetoothRepository;
 				}
 			}
@@ -479,7 +479,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(GetPlateNoFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					this.fragment = fragment;
 				}
 			}
@@ -542,7 +542,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 				@CanIgnoreReturnValue
 				public final PermissionLockOperations injectBase(PermissionLockOperations plateBleRepository) {
 					BaseViewModel_MembersInjector.injectApplication(plateBleRepository, (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
-					PermissionLockOperationsMembersInjector.injectOperationsProvider(plateBleRepository, m.d.b.a(this.frameHelper3Provider));
+					PermissionLockOperationsMembersInjector.injectOperationsProvider(plateBleRepository, dagger.internal.DoubleCheck.lazy(this.frameHelper3Provider));
 					return plateBleRepository;
 				}
 
@@ -551,7 +551,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 					BaseViewModel_MembersInjector.injectApplication(plateRepositoryDelegate, (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
 					// The plate delegate is given only the PlateRepositoryImpl factory and never
 					// the lock-operations factory.
-					PlateRepositoryDelegate_MembersInjector.injectImplProvider(plateRepositoryDelegate, m.d.b.a(PlateRepositoryImpl_Factory.getInstance()));
+					PlateRepositoryDelegate_MembersInjector.injectImplProvider(plateRepositoryDelegate, dagger.internal.DoubleCheck.lazy(PlateRepositoryImpl_Factory.getInstance()));
 					return plateRepositoryDelegate;
 				}
 			}
@@ -616,7 +616,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 				@CanIgnoreReturnValue
 				public final PermissionLockOperations injectBase(PermissionLockOperations bluetoothRepository) {
 					BaseViewModel_MembersInjector.injectApplication(bluetoothRepository, (Application) AppComponentImpl.getApplicationProvider(AppComponentImpl.this).get());
-					PermissionLockOperationsMembersInjector.injectOperationsProvider(bluetoothRepository, m.d.b.a(this.radioHelper3Provider));
+					PermissionLockOperationsMembersInjector.injectOperationsProvider(bluetoothRepository, dagger.internal.DoubleCheck.lazy(this.radioHelper3Provider));
 					return bluetoothRepository;
 				}
 
@@ -626,8 +626,8 @@ public final class QuataZoActivityComponent implements AppComponent {
 					// The guarded repository shares radioHelper3Provider with the lock-operations
 					// repository from createHelper. It also receives the bike-command
 					// implementation.
-					PermissionLockOperationsMembersInjector.injectOperationsProvider(radioRepository, m.d.b.a(this.radioHelper3Provider));
-					GuardedObroNixRepositoryMembersInjector.injectImplProvider(radioRepository, m.d.b.a(ObroNixRepositoryFactory.getInstance()));
+					PermissionLockOperationsMembersInjector.injectOperationsProvider(radioRepository, dagger.internal.DoubleCheck.lazy(this.radioHelper3Provider));
+					GuardedObroNixRepositoryMembersInjector.injectImplProvider(radioRepository, dagger.internal.DoubleCheck.lazy(ObroNixRepositoryFactory.getInstance()));
 					return radioRepository;
 				}
 			}
@@ -649,7 +649,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
 				@Override
 				public void c(RadioTestFragment fragment) {
-					m.d.e.a(fragment);
+					dagger.internal.Preconditions.checkNotNull(fragment);
 					this.fragment = fragment;
 				}
 			}

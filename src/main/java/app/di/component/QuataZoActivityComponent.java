@@ -274,11 +274,11 @@ public final class QuataZoActivityComponent implements AppComponent {
         public DispatchingAndroidInjector<Activity> activityInjectors() {
           // Each call builds a new map and a new dispatching injector. Repeated calls return
           // distinct objects, but they are wired to the same two builder providers.
-          return m.c.d.a(createMapOfClassOfAndFactoryProvider(), ImmutableMap.of());
+          return dagger.android.DispatchingAndroidInjector_Factory.newInstance(createMapOfClassOfAndFactoryProvider(), ImmutableMap.of());
         }
 
         @SuppressWarnings("unchecked")
-        public final Map<Class<? extends Activity>, Provider<m.c.c.b<? extends Activity>>>
+        public final Map<Class<? extends Activity>, Provider<dagger.android.AndroidInjector.Factory<? extends Activity>>>
             createMapOfClassOfAndFactoryProvider() {
           // ImmutableMap.of throws IllegalArgumentException on duplicate keys, so each activity
           // class may be listed only once. The raw Provider casts are needed because Java generics

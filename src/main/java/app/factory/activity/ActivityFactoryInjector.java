@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseInjectableActivity;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class ActivityFactoryInjector<V extends ViewModel> implements b<BaseInjectableActivity<V>> {
+public final class ActivityFactoryInjector<V extends ViewModel> implements MembersInjector<BaseInjectableActivity<V>> {
 
     /**
      * Assigns the field directly and overwrites any factory already set on the activity.

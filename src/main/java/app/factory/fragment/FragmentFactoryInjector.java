@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseDataBindingFragment;
 
-import m.b;
+import dagger.MembersInjector;
 
 public final class FragmentFactoryInjector<D extends ViewDataBinding, V extends ViewModel>
-        implements b<BaseDataBindingFragment<D, V>> {
+        implements MembersInjector<BaseDataBindingFragment<D, V>> {
 
     /**
      * Writes the fragment's viewModelFactory field directly. A previously set factory is

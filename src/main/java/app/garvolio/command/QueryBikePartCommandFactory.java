@@ -2,13 +2,13 @@ package app.garvolio.command;
 
 import app.api.ApiHelper;
 
-import m.d.c;
-import p.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class QueryBikePartCommandFactory implements c<QueryBikePartCommand> {
-  public final a<ApiHelper> provider;
+public final class QueryBikePartCommandFactory implements Factory<QueryBikePartCommand> {
+  public final Provider<ApiHelper> provider;
 
-  public QueryBikePartCommandFactory(a<ApiHelper> provider) {
+  public QueryBikePartCommandFactory(Provider<ApiHelper> provider) {
     this.provider = provider;
   }
 
@@ -17,7 +17,7 @@ public final class QueryBikePartCommandFactory implements c<QueryBikePartCommand
     return newInstance(provider);
   }
 
-  public static QueryBikePartCommandFactory create(a<ApiHelper> provider) {
+  public static QueryBikePartCommandFactory create(Provider<ApiHelper> provider) {
     return new QueryBikePartCommandFactory(provider);
   }
 
@@ -25,7 +25,7 @@ public final class QueryBikePartCommandFactory implements c<QueryBikePartCommand
    * Each call builds a new command and asks the provider for an ApiHelper again. Nothing is cached
    * here.
    */
-  public static QueryBikePartCommand newInstance(a<ApiHelper> apiHelper) {
+  public static QueryBikePartCommand newInstance(Provider<ApiHelper> apiHelper) {
     return new QueryBikePartCommand(apiHelper.get());
   }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.EnteringBikeFailListActivity;
 
-public final class EnteringBikeFailListActivityInjector implements m.b<EnteringBikeFailListActivity> {
+public final class EnteringBikeFailListActivityInjector implements dagger.MembersInjector<EnteringBikeFailListActivity> {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

@@ -10,13 +10,13 @@ import app.storage.BusinessOrderViewModel;
  * Returns a fresh BaseGarvoLioOrderListViewModel per get(). Its dependency is typed
  * BusinessOrderViewModel although it is named as a repository.
  */
-public final class BaseGarvoLioOrderListViewModelFactory implements m.d.c<BaseGarvoLioOrderListViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class BaseGarvoLioOrderListViewModelFactory implements dagger.internal.Factory<BaseGarvoLioOrderListViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<BusinessOrderViewModel> repositoryProvider;
+    public final javax.inject.Provider<BusinessOrderViewModel> repositoryProvider;
 
-    public BaseGarvoLioOrderListViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<BusinessOrderViewModel> repositoryProvider) {
+    public BaseGarvoLioOrderListViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<BusinessOrderViewModel> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,21 +27,21 @@ public final class BaseGarvoLioOrderListViewModelFactory implements m.d.c<BaseGa
     }
 
     public static BaseGarvoLioOrderListViewModelFactory create(
-            p.a.a<Application> applicationProvider,
-            p.a.a<BusinessOrderViewModel> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<BusinessOrderViewModel> repositoryProvider) {
         return new BaseGarvoLioOrderListViewModelFactory(applicationProvider, repositoryProvider);
     }
 
     /**
      * The constructor gets the Application. The BusinessOrderViewModel provider goes through
-     * m.d.b.a rather than being resolved here, unlike GarvoLioOrderListViewModelFactory, which
+     * DoubleCheck.lazy rather than being resolved here, unlike GarvoLioOrderListViewModelFactory, which
      * calls get().
      */
     public static BaseGarvoLioOrderListViewModel newInstance(
-            p.a.a<Application> applicationProvider,
-            p.a.a<BusinessOrderViewModel> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<BusinessOrderViewModel> repositoryProvider) {
         BaseGarvoLioOrderListViewModel instance = new BaseGarvoLioOrderListViewModel(applicationProvider.get());
-        BaseGarvoLioOrderListViewModelMembersInjector.injectRepository(instance, m.d.b.a(repositoryProvider));
+        BaseGarvoLioOrderListViewModelMembersInjector.injectRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

@@ -4,12 +4,12 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.BaseGarvoLioOrderLi
 
 import app.storage.BusinessOrderViewModel;
 
-public final class BaseGarvoLioOrderListViewModelMembersInjector implements m.b<BaseGarvoLioOrderListViewModel> {
+public final class BaseGarvoLioOrderListViewModelMembersInjector implements dagger.MembersInjector<BaseGarvoLioOrderListViewModel> {
 
     /**
      * Sets repositoryProvider after construction, so the constructor cannot see it yet.
      */
-    public static void injectRepository(BaseGarvoLioOrderListViewModel instance, m.a<BusinessOrderViewModel> repository) {
+    public static void injectRepository(BaseGarvoLioOrderListViewModel instance, dagger.Lazy<BusinessOrderViewModel> repository) {
         instance.repositoryProvider = repository;
     }
 }

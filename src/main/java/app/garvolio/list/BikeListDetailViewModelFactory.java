@@ -8,15 +8,15 @@ import app.storage.GarvoLioViewModel;
 
 /**
  * Returns a new detail view model per get(). Its GarvoLioViewModel is resolved eagerly instead of
- * passing through m.d.b.a.
+ * passing through DoubleCheck.lazy.
  */
-public final class BikeListDetailViewModelFactory implements m.d.c<QuataZoGarvoLioBikeListDetailViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class BikeListDetailViewModelFactory implements dagger.internal.Factory<QuataZoGarvoLioBikeListDetailViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<GarvoLioViewModel> repositoryProvider;
+    public final javax.inject.Provider<GarvoLioViewModel> repositoryProvider;
 
-    public BikeListDetailViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<GarvoLioViewModel> repositoryProvider) {
+    public BikeListDetailViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<GarvoLioViewModel> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -26,7 +26,7 @@ public final class BikeListDetailViewModelFactory implements m.d.c<QuataZoGarvoL
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static BikeListDetailViewModelFactory create(p.a.a<Application> applicationProvider, p.a.a<GarvoLioViewModel> repositoryProvider) {
+    public static BikeListDetailViewModelFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<GarvoLioViewModel> repositoryProvider) {
         return new BikeListDetailViewModelFactory(applicationProvider, repositoryProvider);
     }
 
@@ -35,8 +35,8 @@ public final class BikeListDetailViewModelFactory implements m.d.c<QuataZoGarvoL
      * from newInstance. The view model then holds the GarvoLioViewModel instance itself.
      */
     public static QuataZoGarvoLioBikeListDetailViewModel newInstance(
-            p.a.a<Application> applicationProvider,
-            p.a.a<GarvoLioViewModel> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<GarvoLioViewModel> repositoryProvider) {
         QuataZoGarvoLioBikeListDetailViewModel instance = new QuataZoGarvoLioBikeListDetailViewModel(applicationProvider.get());
         BikeListDetailViewModelMembersInjector.injectBikeList(instance, repositoryProvider.get());
         return instance;

@@ -10,13 +10,13 @@ import app.storage.BusinessOrderViewModel;
  * Returns a fresh GarvoLioOrderListViewModel per get(). Its BusinessOrderViewModel is fetched at
  * creation time.
  */
-public final class GarvoLioOrderListViewModelFactory implements m.d.c<GarvoLioOrderListViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class GarvoLioOrderListViewModelFactory implements dagger.internal.Factory<GarvoLioOrderListViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<BusinessOrderViewModel> repositoryProvider;
+    public final javax.inject.Provider<BusinessOrderViewModel> repositoryProvider;
 
-    public GarvoLioOrderListViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<BusinessOrderViewModel> repositoryProvider) {
+    public GarvoLioOrderListViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<BusinessOrderViewModel> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -26,8 +26,8 @@ public final class GarvoLioOrderListViewModelFactory implements m.d.c<GarvoLioOr
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static GarvoLioOrderListViewModelFactory create(p.a.a<Application> applicationProvider,
-        p.a.a<BusinessOrderViewModel> repositoryProvider) {
+    public static GarvoLioOrderListViewModelFactory create(javax.inject.Provider<Application> applicationProvider,
+        javax.inject.Provider<BusinessOrderViewModel> repositoryProvider) {
         return new GarvoLioOrderListViewModelFactory(applicationProvider, repositoryProvider);
     }
 
@@ -36,8 +36,8 @@ public final class GarvoLioOrderListViewModelFactory implements m.d.c<GarvoLioOr
      * BusinessOrderViewModel instance rather than a provider.
      */
     public static GarvoLioOrderListViewModel newInstance(
-            p.a.a<Application> applicationProvider,
-            p.a.a<BusinessOrderViewModel> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<BusinessOrderViewModel> repositoryProvider) {
         GarvoLioOrderListViewModel instance = new GarvoLioOrderListViewModel(applicationProvider.get());
         GarvoLioOrderListViewModelMembersInjector.injectRepository(instance, repositoryProvider.get());
         return instance;

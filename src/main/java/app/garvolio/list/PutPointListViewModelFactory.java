@@ -9,13 +9,13 @@ import app.storage.GarvoLioViewModel;
 /**
  * Returns a new PutPointListViewModel on every get(), and nothing is kept between calls.
  */
-public final class PutPointListViewModelFactory implements m.d.c<PutPointListViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class PutPointListViewModelFactory implements dagger.internal.Factory<PutPointListViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<GarvoLioViewModel> repositoryProvider;
+    public final javax.inject.Provider<GarvoLioViewModel> repositoryProvider;
 
-    public PutPointListViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<GarvoLioViewModel> repositoryProvider) {
+    public PutPointListViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<GarvoLioViewModel> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -25,8 +25,8 @@ public final class PutPointListViewModelFactory implements m.d.c<PutPointListVie
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static PutPointListViewModelFactory create(p.a.a<Application> applicationProvider,
-        p.a.a<GarvoLioViewModel> repositoryProvider) {
+    public static PutPointListViewModelFactory create(javax.inject.Provider<Application> applicationProvider,
+        javax.inject.Provider<GarvoLioViewModel> repositoryProvider) {
         return new PutPointListViewModelFactory(applicationProvider, repositoryProvider);
     }
 
@@ -34,8 +34,8 @@ public final class PutPointListViewModelFactory implements m.d.c<PutPointListVie
      * Both providers are resolved here with get(). The GarvoLioViewModel is set only after the
      * constructor returns.
      */
-    public static PutPointListViewModel newInstance(p.a.a<Application> applicationProvider,
-        p.a.a<GarvoLioViewModel> repositoryProvider) {
+    public static PutPointListViewModel newInstance(javax.inject.Provider<Application> applicationProvider,
+        javax.inject.Provider<GarvoLioViewModel> repositoryProvider) {
         PutPointListViewModel instance = new PutPointListViewModel(applicationProvider.get());
         PutPointListViewModelMembersInjector.injectRepository(instance, repositoryProvider.get());
         return instance;

@@ -10,13 +10,13 @@ import app.taskorder.receive2.ReceiveBikeDetailRepo;
  * Returns a fresh ReceiveBikeOrderDetailViewModel on each get(). Its ReceiveBikeDetailRepo is
  * resolved eagerly.
  */
-public final class ReceiveBikeOrderDetailViewModelFactory implements m.d.c<ReceiveBikeOrderDetailViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class ReceiveBikeOrderDetailViewModelFactory implements dagger.internal.Factory<ReceiveBikeOrderDetailViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<ReceiveBikeDetailRepo> repositoryProvider;
+    public final javax.inject.Provider<ReceiveBikeDetailRepo> repositoryProvider;
 
-    public ReceiveBikeOrderDetailViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<ReceiveBikeDetailRepo> repositoryProvider) {
+    public ReceiveBikeOrderDetailViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ReceiveBikeDetailRepo> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,8 +27,8 @@ public final class ReceiveBikeOrderDetailViewModelFactory implements m.d.c<Recei
     }
 
     public static ReceiveBikeOrderDetailViewModelFactory create(
-            p.a.a<Application> applicationProvider,
-            p.a.a<ReceiveBikeDetailRepo> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ReceiveBikeDetailRepo> repositoryProvider) {
         return new ReceiveBikeOrderDetailViewModelFactory(applicationProvider, repositoryProvider);
     }
 
@@ -37,8 +37,8 @@ public final class ReceiveBikeOrderDetailViewModelFactory implements m.d.c<Recei
      * exception from either provider surfaces from newInstance.
      */
     public static ReceiveBikeOrderDetailViewModel newInstance(
-            p.a.a<Application> applicationProvider,
-            p.a.a<ReceiveBikeDetailRepo> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ReceiveBikeDetailRepo> repositoryProvider) {
         ReceiveBikeOrderDetailViewModel instance = new ReceiveBikeOrderDetailViewModel(applicationProvider.get());
         ReceiveBikeOrderDetailViewModelMembersInjector.injectRepository(instance, repositoryProvider.get());
         return instance;

@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderDet
 
 import app.taskorder.receive2.ReceiveBikeDetailRepo;
 
-public final class ReceiveBikeOrderDetailViewModelMembersInjector implements m.b<ReceiveBikeOrderDetailViewModel> {
+public final class ReceiveBikeOrderDetailViewModelMembersInjector implements dagger.MembersInjector<ReceiveBikeOrderDetailViewModel> {
 
     /**
      * Sets the resolved repository after construction, so it is unavailable inside the

@@ -1,6 +1,6 @@
 package app.garvolio.repository;
 
-import m.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so INSTANCE can be shared. create(), provide() and get() each build a new

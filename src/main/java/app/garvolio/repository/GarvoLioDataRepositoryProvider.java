@@ -2,8 +2,8 @@ package app.garvolio.repository;
 
 import com.cytavel.android.bos.quatazo.storage.room.AppRoomDatabase;
 
-import m.d.Factory;
-import p.a.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new repository and injects whatever databaseProvider returns at that moment.

@@ -1,6 +1,6 @@
 package app.garvolio.repository;
 
-import m.d.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so INSTANCE may be shared, but create() and get() return a new repository each

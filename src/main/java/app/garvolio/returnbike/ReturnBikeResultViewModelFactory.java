@@ -9,13 +9,13 @@ import returnbike.ReturnBikeResultRepository;
 /**
  * Creates a fresh result view model on each get() call, with no caching in this class.
  */
-public final class ReturnBikeResultViewModelFactory implements m.d.c<QuataZoGarvoLioReturnBikeResultViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class ReturnBikeResultViewModelFactory implements dagger.internal.Factory<QuataZoGarvoLioReturnBikeResultViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<ReturnBikeResultRepository> repositoryProvider;
+    public final javax.inject.Provider<ReturnBikeResultRepository> repositoryProvider;
 
-    public ReturnBikeResultViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<ReturnBikeResultRepository> repositoryProvider) {
+    public ReturnBikeResultViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ReturnBikeResultRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -25,19 +25,19 @@ public final class ReturnBikeResultViewModelFactory implements m.d.c<QuataZoGarv
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static ReturnBikeResultViewModelFactory create(p.a.a<Application> applicationProvider, p.a.a<ReturnBikeResultRepository> repositoryProvider) {
+    public static ReturnBikeResultViewModelFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ReturnBikeResultRepository> repositoryProvider) {
         return new ReturnBikeResultViewModelFactory(applicationProvider, repositoryProvider);
     }
 
     /**
-     * The Application goes to the constructor. The repository provider passes through m.d.b.a and
+     * The Application goes to the constructor. The repository provider passes through DoubleCheck.lazy and
      * is then stored in the view model's field named service, not repository.
      */
     public static QuataZoGarvoLioReturnBikeResultViewModel newInstance(
-            p.a.a<Application> applicationProvider,
-            p.a.a<ReturnBikeResultRepository> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ReturnBikeResultRepository> repositoryProvider) {
         QuataZoGarvoLioReturnBikeResultViewModel instance = new QuataZoGarvoLioReturnBikeResultViewModel(applicationProvider.get());
-        ReturnBikeResultViewModelMembersInjector.injectModel(instance, m.d.b.a(repositoryProvider));
+        ReturnBikeResultViewModelMembersInjector.injectModel(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

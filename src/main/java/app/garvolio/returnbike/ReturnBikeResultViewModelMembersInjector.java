@@ -4,13 +4,13 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.returnbike.viewmodel.QuataZoG
 
 import returnbike.ReturnBikeResultRepository;
 
-public final class ReturnBikeResultViewModelMembersInjector implements m.b<QuataZoGarvoLioReturnBikeResultViewModel> {
+public final class ReturnBikeResultViewModelMembersInjector implements dagger.MembersInjector<QuataZoGarvoLioReturnBikeResultViewModel> {
 
     /**
      * The repository lands in the field service, and only after the constructor has finished.
      */
     public static void injectModel(QuataZoGarvoLioReturnBikeResultViewModel instance,
-            m.a<ReturnBikeResultRepository> service) {
+            dagger.Lazy<ReturnBikeResultRepository> service) {
         instance.service = service;
     }
 }

@@ -11,16 +11,16 @@ import returnbike.ReturnBikeRepository;
  * One new return-bike view model per get(). Of its three providers, only the application one is
  * read at construction time.
  */
-public final class ReturnBikeViewModelFactory implements m.d.c<QuataZoGarvoLioReturnBikeViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class ReturnBikeViewModelFactory implements dagger.internal.Factory<QuataZoGarvoLioReturnBikeViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<ImageUploadRepository> helperProvider;
+    public final javax.inject.Provider<ImageUploadRepository> helperProvider;
 
-    public final p.a.a<ReturnBikeRepository> repositoryProvider;
+    public final javax.inject.Provider<ReturnBikeRepository> repositoryProvider;
 
-    public ReturnBikeViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<ImageUploadRepository> helperProvider,
-            p.a.a<ReturnBikeRepository> repositoryProvider) {
+    public ReturnBikeViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ImageUploadRepository> helperProvider,
+            javax.inject.Provider<ReturnBikeRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.helperProvider = helperProvider;
         this.repositoryProvider = repositoryProvider;
@@ -31,24 +31,24 @@ public final class ReturnBikeViewModelFactory implements m.d.c<QuataZoGarvoLioRe
         return newInstance(applicationProvider, helperProvider, repositoryProvider);
     }
 
-    public static ReturnBikeViewModelFactory create(p.a.a<Application> applicationProvider,
-            p.a.a<ImageUploadRepository> helperProvider,
-            p.a.a<ReturnBikeRepository> repositoryProvider) {
+    public static ReturnBikeViewModelFactory create(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ImageUploadRepository> helperProvider,
+            javax.inject.Provider<ReturnBikeRepository> repositoryProvider) {
         return new ReturnBikeViewModelFactory(applicationProvider, helperProvider, repositoryProvider);
     }
 
     /**
-     * Both repository providers go through m.d.b.a. helperProvider ends up in imageRepository and
+     * Both repository providers go through DoubleCheck.lazy. helperProvider ends up in imageRepository and
      * repositoryProvider in orderRepository. The two injections write separate fields, so their
      * order does not matter.
      */
     public static QuataZoGarvoLioReturnBikeViewModel newInstance(
-            p.a.a<Application> applicationProvider,
-            p.a.a<ImageUploadRepository> helperProvider,
-            p.a.a<ReturnBikeRepository> repositoryProvider) {
+            javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<ImageUploadRepository> helperProvider,
+            javax.inject.Provider<ReturnBikeRepository> repositoryProvider) {
         QuataZoGarvoLioReturnBikeViewModel instance = new QuataZoGarvoLioReturnBikeViewModel(applicationProvider.get());
-        ReturnBikeViewModelMembersInjector.injectHelper(instance, m.d.b.a(helperProvider));
-        ReturnBikeViewModelMembersInjector.injectRepository(instance, m.d.b.a(repositoryProvider));
+        ReturnBikeViewModelMembersInjector.injectHelper(instance, dagger.internal.DoubleCheck.lazy(helperProvider));
+        ReturnBikeViewModelMembersInjector.injectRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

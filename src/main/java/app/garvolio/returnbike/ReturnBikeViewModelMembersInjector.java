@@ -5,13 +5,13 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.returnbike.viewmodel.QuataZoG
 import app.api.imageupload.ImageUploadRepository;
 import returnbike.ReturnBikeRepository;
 
-public final class ReturnBikeViewModelMembersInjector implements m.b<QuataZoGarvoLioReturnBikeViewModel> {
+public final class ReturnBikeViewModelMembersInjector implements dagger.MembersInjector<QuataZoGarvoLioReturnBikeViewModel> {
 
     /**
      * The helper provider is stored as imageRepository, after construction.
      */
     public static void injectHelper(QuataZoGarvoLioReturnBikeViewModel instance,
-            m.a<ImageUploadRepository> imageRepository) {
+            dagger.Lazy<ImageUploadRepository> imageRepository) {
         instance.imageRepository = imageRepository;
     }
 
@@ -19,7 +19,7 @@ public final class ReturnBikeViewModelMembersInjector implements m.b<QuataZoGarv
      * The repository provider is stored as orderRepository, independent of injectHelper.
      */
     public static void injectRepository(QuataZoGarvoLioReturnBikeViewModel instance,
-            m.a<ReturnBikeRepository> orderRepository) {
+            dagger.Lazy<ReturnBikeRepository> orderRepository) {
         instance.orderRepository = orderRepository;
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.frame.FrameActivity;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class FrameActivityMembersInjector implements b<FrameActivity> {
+public final class FrameActivityMembersInjector implements MembersInjector<FrameActivity> {
 
     /**
      * Assigns the factory directly, so FrameActivity's field must stay public.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.syravex.QuataZoSyraVexOnMapActivity;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class QuataZoSyraVexOnMapActivityMembersInjector implements b<QuataZoSyraVexOnMapActivity> {
+public final class QuataZoSyraVexOnMapActivityMembersInjector implements MembersInjector<QuataZoSyraVexOnMapActivity> {
 
     /**
      * Assigns the factory straight into the activity's field, so that field must stay public.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.syravex.QuataZoSyraVexOnMapDetailActivity;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class QuataZoSyraVexOnMapDetailActivityMembersInjector implements b<QuataZoSyraVexOnMapDetailActivity> {
+public final class QuataZoSyraVexOnMapDetailActivityMembersInjector implements MembersInjector<QuataZoSyraVexOnMapDetailActivity> {
 
     /**
      * Writes to viewModelFactory2, not viewModelFactory; that field must stay public for this

@@ -1,11 +1,11 @@
 package app.lock.unlock;
 
-import m.d.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new DefaultUnlocker. Only the factory instance itself is shared.
  */
-public final class  DefaultUnlockerFactory implements c<DefaultUnlocker> {
+public final class  DefaultUnlockerFactory implements Factory<DefaultUnlocker> {
   public static final DefaultUnlockerFactory INSTANCE = new DefaultUnlockerFactory();
 
   @Override 

@@ -23,7 +23,7 @@ import app.net.model.Resource;
 public class FinishChaseRepository {
 
     @Inject
-    public m.a<ApiHelper> commandProvider;
+    public dagger.Lazy<ApiHelper> commandProvider;
 
     @Inject
     public FinishChaseRepository() {}

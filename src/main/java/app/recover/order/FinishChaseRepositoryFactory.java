@@ -5,10 +5,10 @@ import app.api.ApiHelper;
 /**
  * Builds a new repository on every get(); nothing is cached between calls.
  */
-public final class FinishChaseRepositoryFactory implements m.d.c<FinishChaseRepository> {
-  public final p.a.a<ApiHelper> commandProvider;
+public final class FinishChaseRepositoryFactory implements dagger.internal.Factory<FinishChaseRepository> {
+  public final javax.inject.Provider<ApiHelper> commandProvider;
 
-  public FinishChaseRepositoryFactory(p.a.a<ApiHelper> commandProvider) {
+  public FinishChaseRepositoryFactory(javax.inject.Provider<ApiHelper> commandProvider) {
     this.commandProvider = commandProvider;
   }
 
@@ -17,7 +17,7 @@ public final class FinishChaseRepositoryFactory implements m.d.c<FinishChaseRepo
     return newInstance(commandProvider);
   }
 
-  public static FinishChaseRepositoryFactory create(p.a.a<ApiHelper> commandProvider) {
+  public static FinishChaseRepositoryFactory create(javax.inject.Provider<ApiHelper> commandProvider) {
     return new FinishChaseRepositoryFactory(commandProvider);
   }
 
@@ -25,10 +25,10 @@ public final class FinishChaseRepositoryFactory implements m.d.c<FinishChaseRepo
    * The constructor injects nothing, so commandProvider stays null until the injector call below
    * sets it.
    */
-  public static FinishChaseRepository newInstance(p.a.a<ApiHelper> commandProvider) {
+  public static FinishChaseRepository newInstance(javax.inject.Provider<ApiHelper> commandProvider) {
     FinishChaseRepository instance = new FinishChaseRepository();
     // the command client is resolved lazily on first use
-    FinishChaseRepositoryMembersInjector.injectCommandProvider(instance, m.d.b.a(commandProvider));
+    FinishChaseRepositoryMembersInjector.injectCommandProvider(instance, dagger.internal.DoubleCheck.lazy(commandProvider));
     return instance;
   }
 }

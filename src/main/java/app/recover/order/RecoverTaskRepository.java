@@ -17,7 +17,7 @@ import app.net.model.Resource;
 public class RecoverTaskRepository {
 
     @Inject
-    public m.a<ApiHelper> commandProvider;
+    public dagger.Lazy<ApiHelper> commandProvider;
 
     @Inject
     public RecoverTaskRepository() {}

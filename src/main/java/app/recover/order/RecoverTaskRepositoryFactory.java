@@ -5,10 +5,10 @@ import app.api.ApiHelper;
 /**
  * Builds a new repository on every get(); nothing is cached between calls.
  */
-public final class RecoverTaskRepositoryFactory implements m.d.c<RecoverTaskRepository> {
-  public final p.a.a<ApiHelper> commandProvider;
+public final class RecoverTaskRepositoryFactory implements dagger.internal.Factory<RecoverTaskRepository> {
+  public final javax.inject.Provider<ApiHelper> commandProvider;
 
-  public RecoverTaskRepositoryFactory(p.a.a<ApiHelper> commandProvider) {
+  public RecoverTaskRepositoryFactory(javax.inject.Provider<ApiHelper> commandProvider) {
     this.commandProvider = commandProvider;
   }
 
@@ -17,7 +17,7 @@ public final class RecoverTaskRepositoryFactory implements m.d.c<RecoverTaskRepo
     return newInstance(commandProvider);
   }
 
-  public static RecoverTaskRepositoryFactory create(p.a.a<ApiHelper> commandProvider) {
+  public static RecoverTaskRepositoryFactory create(javax.inject.Provider<ApiHelper> commandProvider) {
     return new RecoverTaskRepositoryFactory(commandProvider);
   }
 
@@ -25,10 +25,10 @@ public final class RecoverTaskRepositoryFactory implements m.d.c<RecoverTaskRepo
    * The constructor injects nothing, so commandProvider stays null until the injector call below
    * sets it.
    */
-  public static RecoverTaskRepository newInstance(p.a.a<ApiHelper> commandProvider) {
+  public static RecoverTaskRepository newInstance(javax.inject.Provider<ApiHelper> commandProvider) {
     RecoverTaskRepository instance = new RecoverTaskRepository();
     // the command client is resolved lazily on first use
-    RecoverTaskRepositoryMembersInjector.injectCommandProvider(instance, m.d.b.a(commandProvider));
+    RecoverTaskRepositoryMembersInjector.injectCommandProvider(instance, dagger.internal.DoubleCheck.lazy(commandProvider));
     return instance;
   }
 }

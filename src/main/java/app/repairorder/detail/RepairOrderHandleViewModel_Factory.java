@@ -6,23 +6,23 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.handle.QuataZoRe
 
 import app.repair.repo.RepairPartRepository;
 
-import m.d.c;
+import dagger.internal.Factory;
 
-import p.a.a;
+import javax.inject.Provider;
 
-public final class RepairOrderHandleViewModel_Factory implements c<QuataZoRepairOrderHandleViewModel> {
-  public final a<Application> applicationProvider;
+public final class RepairOrderHandleViewModel_Factory implements Factory<QuataZoRepairOrderHandleViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public final a<RepairPartRepository> repositoryProvider;
+  public final Provider<RepairPartRepository> repositoryProvider;
 
-  public RepairOrderHandleViewModel_Factory(a<Application> applicationProvider,
-      a<RepairPartRepository> repositoryProvider) {
+  public RepairOrderHandleViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RepairPartRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RepairOrderHandleViewModel_Factory create(
-      a<Application> applicationProvider, a<RepairPartRepository> repositoryProvider) {
+      Provider<Application> applicationProvider, Provider<RepairPartRepository> repositoryProvider) {
     return new RepairOrderHandleViewModel_Factory(applicationProvider, repositoryProvider);
   }
 
@@ -31,7 +31,7 @@ public final class RepairOrderHandleViewModel_Factory implements c<QuataZoRepair
    * model unresolved, so the view model holds the provider rather than a repository.
    */
   public static QuataZoRepairOrderHandleViewModel newInstance(
-      a<Application> applicationProvider, a<RepairPartRepository> repositoryProvider) {
+      Provider<Application> applicationProvider, Provider<RepairPartRepository> repositoryProvider) {
     return new QuataZoRepairOrderHandleViewModel(applicationProvider.get(), repositoryProvider);
   }
 

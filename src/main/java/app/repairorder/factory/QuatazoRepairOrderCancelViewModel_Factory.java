@@ -6,24 +6,24 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.repairorder.RepairOrderRepository;
 
-import m.d.c;
+import dagger.internal.Factory;
 
-import p.a.a;
+import javax.inject.Provider;
 
-public final class QuatazoRepairOrderCancelViewModel_Factory implements c<QuatazoRepairOrderCancelViewModel> {
-  public final a<Application> applicationProvider;
+public final class QuatazoRepairOrderCancelViewModel_Factory implements Factory<QuatazoRepairOrderCancelViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public final a<RepairOrderRepository> repositoryProvider;
+  public final Provider<RepairOrderRepository> repositoryProvider;
 
-  public QuatazoRepairOrderCancelViewModel_Factory(a<Application> applicationProvider,
-      a<RepairOrderRepository> repositoryProvider) {
+  public QuatazoRepairOrderCancelViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RepairOrderRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static QuatazoRepairOrderCancelViewModel_Factory create(
-      a<Application> applicationProvider,
-      a<RepairOrderRepository> repositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<RepairOrderRepository> repositoryProvider) {
     return new QuatazoRepairOrderCancelViewModel_Factory(applicationProvider, repositoryProvider);
   }
 
@@ -32,8 +32,8 @@ public final class QuatazoRepairOrderCancelViewModel_Factory implements c<Quataz
    * is read once here, so each instance keeps the repository it got at build time.
    */
   public static QuatazoRepairOrderCancelViewModel newInstance(
-      a<Application> applicationProvider,
-      a<RepairOrderRepository> repositoryProvider) {
+      Provider<Application> applicationProvider,
+      Provider<RepairOrderRepository> repositoryProvider) {
     QuatazoRepairOrderCancelViewModel instance =
         new QuatazoRepairOrderCancelViewModel(applicationProvider.get());
     // Runs after the constructor, so repairOrderRepository is still unset while the constructor

@@ -4,9 +4,9 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.repairorder.RepairOrderRepository;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderCancelViewModel_MembersInjector implements b<QuatazoRepairOrderCancelViewModel> {
+public final class QuatazoRepairOrderCancelViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderCancelViewModel> {
 
     /**
      * Writes the field directly from another package, so repairOrderRepository must stay public on

@@ -6,24 +6,24 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.d.b;
-import m.d.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import p.a.a;
+import javax.inject.Provider;
 
-public final class QuatazoRepairOrderCaptureViewModel_Factory implements c<QuatazoRepairOrderCaptureViewModel> {
-  public final a<Application> applicationProvider;
+public final class QuatazoRepairOrderCaptureViewModel_Factory implements Factory<QuatazoRepairOrderCaptureViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public final a<RepairOrderDataSource> sourceProvider;
+  public final Provider<RepairOrderDataSource> sourceProvider;
 
-  public QuatazoRepairOrderCaptureViewModel_Factory(a<Application> applicationProvider,
-      a<RepairOrderDataSource> sourceProvider) {
+  public QuatazoRepairOrderCaptureViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RepairOrderDataSource> sourceProvider) {
     this.applicationProvider = applicationProvider;
     this.sourceProvider = sourceProvider;
   }
 
   public static QuatazoRepairOrderCaptureViewModel_Factory create(
-      a<Application> applicationProvider, a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
     return new QuatazoRepairOrderCaptureViewModel_Factory(applicationProvider, sourceProvider);
   }
 
@@ -32,11 +32,11 @@ public final class QuatazoRepairOrderCaptureViewModel_Factory implements c<Quata
    * that result instead of a data source.
    */
   public static QuatazoRepairOrderCaptureViewModel newInstance(
-      a<Application> applicationProvider, a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
     QuatazoRepairOrderCaptureViewModel instance =
         new QuatazoRepairOrderCaptureViewModel(applicationProvider.get());
     // Runs after the constructor, so repairOrderDataSource is still unset during construction.
-    QuatazoRepairOrderCaptureViewModel_MembersInjector.injectRepositoryProvider(instance,  b.a(sourceProvider));
+    QuatazoRepairOrderCaptureViewModel_MembersInjector.injectRepositoryProvider(instance,  DoubleCheck.lazy(sourceProvider));
     return instance;
   }
 

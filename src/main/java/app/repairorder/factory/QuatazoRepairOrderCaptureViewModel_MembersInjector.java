@@ -4,16 +4,16 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.a;
-import m.b;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderCaptureViewModel_MembersInjector implements b<QuatazoRepairOrderCaptureViewModel> {
+public final class QuatazoRepairOrderCaptureViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderCaptureViewModel> {
 
     /**
      * Stores what the factory passes in, not a data source. The field must stay public because
      * this class sits in another package.
      */
-    public static void injectRepositoryProvider(QuatazoRepairOrderCaptureViewModel instance, a<RepairOrderDataSource> repositoryProvider) {
+    public static void injectRepositoryProvider(QuatazoRepairOrderCaptureViewModel instance, Lazy<RepairOrderDataSource> repositoryProvider) {
         instance.repairOrderDataSource = repositoryProvider;
     }
 

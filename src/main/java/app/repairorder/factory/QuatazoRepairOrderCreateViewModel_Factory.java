@@ -6,24 +6,24 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.d.b;
-import m.d.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import p.a.a;
+import javax.inject.Provider;
 
-public final class QuatazoRepairOrderCreateViewModel_Factory implements c<QuatazoRepairOrderCreateViewModel> {
-  public final a<Application> applicationProvider;
+public final class QuatazoRepairOrderCreateViewModel_Factory implements Factory<QuatazoRepairOrderCreateViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public final a<RepairOrderDataSource> sourceProvider;
+  public final Provider<RepairOrderDataSource> sourceProvider;
 
-  public QuatazoRepairOrderCreateViewModel_Factory(a<Application> applicationProvider,
-      a<RepairOrderDataSource> sourceProvider) {
+  public QuatazoRepairOrderCreateViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RepairOrderDataSource> sourceProvider) {
     this.applicationProvider = applicationProvider;
     this.sourceProvider = sourceProvider;
   }
 
   public static QuatazoRepairOrderCreateViewModel_Factory create(
-      a<Application> applicationProvider, a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
     return new QuatazoRepairOrderCreateViewModel_Factory(applicationProvider, sourceProvider);
   }
 
@@ -32,11 +32,11 @@ public final class QuatazoRepairOrderCreateViewModel_Factory implements c<Quataz
    * that result instead of a data source.
    */
   public static QuatazoRepairOrderCreateViewModel newInstance(
-      a<Application> applicationProvider, a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
     QuatazoRepairOrderCreateViewModel instance =
         new QuatazoRepairOrderCreateViewModel(applicationProvider.get());
     // Runs after the constructor, so repairOrderDataSource is still unset during construction.
-    QuatazoRepairOrderCreateViewModel_MembersInjector.injectRepositoryProvider(instance,  b.a(sourceProvider));
+    QuatazoRepairOrderCreateViewModel_MembersInjector.injectRepositoryProvider(instance,  DoubleCheck.lazy(sourceProvider));
     return instance;
   }
 

@@ -4,16 +4,16 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.a;
-import m.b;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderCreateViewModel_MembersInjector implements b<QuatazoRepairOrderCreateViewModel> {
+public final class QuatazoRepairOrderCreateViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderCreateViewModel> {
 
     /**
      * Stores what the factory passes in, not a data source. The field must stay public because
      * this class sits in another package.
      */
-    public static void injectRepositoryProvider(QuatazoRepairOrderCreateViewModel instance, a<RepairOrderDataSource> repositoryProvider) {
+    public static void injectRepositoryProvider(QuatazoRepairOrderCreateViewModel instance, Lazy<RepairOrderDataSource> repositoryProvider) {
         instance.repairOrderDataSource = repositoryProvider;
     }
 

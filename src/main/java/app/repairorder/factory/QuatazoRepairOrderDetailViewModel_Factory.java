@@ -7,29 +7,29 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 import app.quatazo.data.repairorder.RepairOrderRepository;
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.d.c;
+import dagger.internal.Factory;
 
-import p.a.a;
+import javax.inject.Provider;
 
-public final class QuatazoRepairOrderDetailViewModel_Factory implements c<QuatazoRepairOrderDetailViewModel> {
-  public final a<Application> applicationProvider;
+public final class QuatazoRepairOrderDetailViewModel_Factory implements Factory<QuatazoRepairOrderDetailViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public final a<RepairOrderRepository> repositoryProvider;
+  public final Provider<RepairOrderRepository> repositoryProvider;
 
-  public final a<RepairOrderDataSource> sourceProvider;
+  public final Provider<RepairOrderDataSource> sourceProvider;
 
-  public QuatazoRepairOrderDetailViewModel_Factory(a<Application> applicationProvider,
-      a<RepairOrderRepository> repositoryProvider,
-      a<RepairOrderDataSource> sourceProvider) {
+  public QuatazoRepairOrderDetailViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RepairOrderRepository> repositoryProvider,
+      Provider<RepairOrderDataSource> sourceProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.sourceProvider = sourceProvider;
   }
 
   public static QuatazoRepairOrderDetailViewModel_Factory create(
-      a<Application> applicationProvider,
-      a<RepairOrderRepository> repositoryProvider,
-      a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider,
+      Provider<RepairOrderRepository> repositoryProvider,
+      Provider<RepairOrderDataSource> sourceProvider) {
     return new QuatazoRepairOrderDetailViewModel_Factory(applicationProvider, repositoryProvider, sourceProvider);
   }
 
@@ -38,9 +38,9 @@ public final class QuatazoRepairOrderDetailViewModel_Factory implements c<Quataz
    * repairOrderRepository, and sourceProvider fills repairOrderDataSource.
    */
   public static QuatazoRepairOrderDetailViewModel newInstance(
-      a<Application> applicationProvider,
-      a<RepairOrderRepository> repositoryProvider,
-      a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider,
+      Provider<RepairOrderRepository> repositoryProvider,
+      Provider<RepairOrderDataSource> sourceProvider) {
     QuatazoRepairOrderDetailViewModel instance =
         new QuatazoRepairOrderDetailViewModel(applicationProvider.get());
     // Both injections follow construction, so neither field is set while the constructor runs.

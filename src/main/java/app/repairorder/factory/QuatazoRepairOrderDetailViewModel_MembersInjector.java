@@ -5,13 +5,13 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 import app.quatazo.data.repairorder.RepairOrderRepository;
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.b;
+import dagger.MembersInjector;
 
 /**
  * The method names differ from the fields: injectDetailRepository sets repairOrderRepository, and
  * injectBikeRepository sets repairOrderDataSource. Both fields must stay public for these writes.
  */
-public final class QuatazoRepairOrderDetailViewModel_MembersInjector implements b<QuatazoRepairOrderDetailViewModel> {
+public final class QuatazoRepairOrderDetailViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderDetailViewModel> {
 
     public static void injectDetailRepository(QuatazoRepairOrderDetailViewModel instance, RepairOrderRepository detailRepository) {
         instance.repairOrderRepository = detailRepository;

@@ -6,24 +6,24 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.d.b;
-import m.d.c;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-import p.a.a;
+import javax.inject.Provider;
 
-public final class QuatazoRepairOrderListViewModel_Factory implements c<QuatazoRepairOrderListViewModel> {
-  public final a<Application> applicationProvider;
+public final class QuatazoRepairOrderListViewModel_Factory implements Factory<QuatazoRepairOrderListViewModel> {
+  public final Provider<Application> applicationProvider;
 
-  public final a<RepairOrderDataSource> sourceProvider;
+  public final Provider<RepairOrderDataSource> sourceProvider;
 
-  public QuatazoRepairOrderListViewModel_Factory(a<Application> applicationProvider,
-      a<RepairOrderDataSource> sourceProvider) {
+  public QuatazoRepairOrderListViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<RepairOrderDataSource> sourceProvider) {
     this.applicationProvider = applicationProvider;
     this.sourceProvider = sourceProvider;
   }
 
   public static QuatazoRepairOrderListViewModel_Factory create(
-      a<Application> applicationProvider, a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
     return new QuatazoRepairOrderListViewModel_Factory(applicationProvider, sourceProvider);
   }
 
@@ -32,11 +32,11 @@ public final class QuatazoRepairOrderListViewModel_Factory implements c<QuatazoR
    * that result instead of a data source.
    */
   public static QuatazoRepairOrderListViewModel newInstance(
-      a<Application> applicationProvider, a<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
     QuatazoRepairOrderListViewModel instance =
         new QuatazoRepairOrderListViewModel(applicationProvider.get());
     // Runs after the constructor, so repairOrderDataSource is still unset during construction.
-    QuatazoRepairOrderListViewModel_MembersInjector.injectRepositoryProvider(instance,  b.a(sourceProvider));
+    QuatazoRepairOrderListViewModel_MembersInjector.injectRepositoryProvider(instance,  DoubleCheck.lazy(sourceProvider));
     return instance;
   }
 

@@ -4,16 +4,16 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.Quataz
 
 import app.quatazo.data.source.RepairOrderDataSource;
 
-import m.a;
-import m.b;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderListViewModel_MembersInjector implements b<QuatazoRepairOrderListViewModel> {
+public final class QuatazoRepairOrderListViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderListViewModel> {
 
     /**
      * Stores what the factory passes in, not a data source. The field must stay public because
      * this class sits in another package.
      */
-    public static void injectRepositoryProvider(QuatazoRepairOrderListViewModel instance, a<RepairOrderDataSource> repositoryProvider) {
+    public static void injectRepositoryProvider(QuatazoRepairOrderListViewModel instance, Lazy<RepairOrderDataSource> repositoryProvider) {
         instance.repairOrderDataSource = repositoryProvider;
     }
 

@@ -6,13 +6,13 @@ import app.api.imageupload.ImageUploadRepository;
 /**
  * get() builds a new instance on every call, and all instances share the same two providers.
  */
-public final class RepairOrderRepositoryFactory implements m.d.c<RepairOrderRepositoryImpl> {
-  public final p.a.a<ApiHelper> commandProvider;
+public final class RepairOrderRepositoryFactory implements dagger.internal.Factory<RepairOrderRepositoryImpl> {
+  public final javax.inject.Provider<ApiHelper> commandProvider;
 
-  public final p.a.a<ImageUploadRepository> uploadProvider;
+  public final javax.inject.Provider<ImageUploadRepository> uploadProvider;
 
-  public RepairOrderRepositoryFactory(p.a.a<ApiHelper> commandProvider,
-      p.a.a<ImageUploadRepository> uploadProvider) {
+  public RepairOrderRepositoryFactory(javax.inject.Provider<ApiHelper> commandProvider,
+      javax.inject.Provider<ImageUploadRepository> uploadProvider) {
     this.commandProvider = commandProvider;
     this.uploadProvider = uploadProvider;
   }
@@ -22,19 +22,19 @@ public final class RepairOrderRepositoryFactory implements m.d.c<RepairOrderRepo
     return newInstance(commandProvider, uploadProvider);
   }
 
-  public static RepairOrderRepositoryFactory create(p.a.a<ApiHelper> commandProvider,
-      p.a.a<ImageUploadRepository> uploadProvider) {
+  public static RepairOrderRepositoryFactory create(javax.inject.Provider<ApiHelper> commandProvider,
+      javax.inject.Provider<ImageUploadRepository> uploadProvider) {
     return new RepairOrderRepositoryFactory(commandProvider, uploadProvider);
   }
 
-  public static RepairOrderRepositoryImpl newInstance(p.a.a<ApiHelper> commandProvider,
-      p.a.a<ImageUploadRepository> uploadProvider) {
+  public static RepairOrderRepositoryImpl newInstance(javax.inject.Provider<ApiHelper> commandProvider,
+      javax.inject.Provider<ImageUploadRepository> uploadProvider) {
     // The instance is created with its no-arg constructor, so both provider fields stay null until
     // the two inject calls below run.
     final RepairOrderRepositoryImpl instance = new RepairOrderRepositoryImpl();
-    // Each provider goes through m.d.b.a because the field type is m.a, not p.a.a.
-    RepairOrderRepositoryInjector.injectCommandProvider(instance, m.d.b.a(commandProvider));
-    RepairOrderRepositoryInjector.injectUploadProvider(instance, m.d.b.a(uploadProvider));
+    // Each provider goes through DoubleCheck.lazy because the field type is Lazy, not javax.inject.Provider.
+    RepairOrderRepositoryInjector.injectCommandProvider(instance, dagger.internal.DoubleCheck.lazy(commandProvider));
+    RepairOrderRepositoryInjector.injectUploadProvider(instance, dagger.internal.DoubleCheck.lazy(uploadProvider));
     return instance;
   }
 }

@@ -34,10 +34,10 @@ import app.repairorder.RepairOrderRepository;
 public class RepairOrderRepositoryImpl implements RepairOrderRepository {
 
     @Inject
-    public m.a<ApiHelper> commandProvider;
+    public dagger.Lazy<ApiHelper> commandProvider;
 
     @Inject
-    public m.a<ImageUploadRepository> uploadProvider;
+    public dagger.Lazy<ImageUploadRepository> uploadProvider;
 
     @Inject
     public RepairOrderRepositoryImpl() {

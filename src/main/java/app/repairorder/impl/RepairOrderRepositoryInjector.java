@@ -6,14 +6,14 @@ import app.api.imageupload.ImageUploadRepository;
 /**
  * Writes straight to the public fields. Both methods must run before the instance is used.
  */
-public final class RepairOrderRepositoryInjector implements m.b<RepairOrderRepositoryImpl> {
+public final class RepairOrderRepositoryInjector implements dagger.MembersInjector<RepairOrderRepositoryImpl> {
   public static void injectCommandProvider(RepairOrderRepositoryImpl instance,
-      m.a<ApiHelper> commandProvider) {
+      dagger.Lazy<ApiHelper> commandProvider) {
     instance.commandProvider = commandProvider;
   }
 
   public static void injectUploadProvider(RepairOrderRepositoryImpl instance,
-      m.a<ImageUploadRepository> uploadProvider) {
+      dagger.Lazy<ImageUploadRepository> uploadProvider) {
     instance.uploadProvider = uploadProvider;
   }
 }

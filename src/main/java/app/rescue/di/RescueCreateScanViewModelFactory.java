@@ -7,14 +7,14 @@ import com.cytavel.android.bos.quatazo.ui.rescue.viewmodel.RescueCreateScanViewM
 /**
  * Builds a RescueCreateScanViewModel from the Application provider.
  */
-public final class RescueCreateScanViewModelFactory implements m.d.c<RescueCreateScanViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class RescueCreateScanViewModelFactory implements dagger.internal.Factory<RescueCreateScanViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public RescueCreateScanViewModelFactory(p.a.a<Application> applicationProvider) {
+    public RescueCreateScanViewModelFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static RescueCreateScanViewModelFactory create(p.a.a<Application> applicationProvider) {
+    public static RescueCreateScanViewModelFactory create(javax.inject.Provider<Application> applicationProvider) {
         return new RescueCreateScanViewModelFactory(applicationProvider);
     }
 
@@ -22,7 +22,7 @@ public final class RescueCreateScanViewModelFactory implements m.d.c<RescueCreat
      * Resolves the Application on every call, so each get() returns a new view model; nothing is
      * cached here.
      */
-    public static RescueCreateScanViewModel newInstance(p.a.a<Application> applicationProvider) {
+    public static RescueCreateScanViewModel newInstance(javax.inject.Provider<Application> applicationProvider) {
         return new RescueCreateScanViewModel(applicationProvider.get());
     }
 

@@ -4,12 +4,12 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.OrderReturnBikeVi
 
 import app.returnbike2.ReturnBikeRepository;
 
-public final class OrderReturnBikeViewModelMembersInjector implements m.b<OrderReturnBikeViewModel> {
+public final class OrderReturnBikeViewModelMembersInjector implements dagger.MembersInjector<OrderReturnBikeViewModel> {
     /**
      * Assigns the public repositoryProvider field directly, so it must stay public in the view
      * model's package.
      */
-    public static void injectRepository(OrderReturnBikeViewModel orderReturnBikeViewModel, m.a<ReturnBikeRepository> provider) {
+    public static void injectRepository(OrderReturnBikeViewModel orderReturnBikeViewModel, dagger.Lazy<ReturnBikeRepository> provider) {
         orderReturnBikeViewModel.repositoryProvider = provider;
     }
 }

@@ -4,12 +4,12 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.QuatazoOrderRetur
 
 import app.returnbike2.ReturnBikeRepository;
 
-public final class QuatazoOrderReturnBikeForClerkViewModelMembersInjector implements m.b<QuatazoOrderReturnBikeForClerkViewModel> {
+public final class QuatazoOrderReturnBikeForClerkViewModelMembersInjector implements dagger.MembersInjector<QuatazoOrderReturnBikeForClerkViewModel> {
     /**
      * Assigns the public repositoryProvider field directly; the view model sits in another
      * package, so the field must stay public.
      */
-    public static void injectRepository(QuatazoOrderReturnBikeForClerkViewModel quatazoOrderReturnBikeForClerkViewModel, m.a<ReturnBikeRepository> provider) {
+    public static void injectRepository(QuatazoOrderReturnBikeForClerkViewModel quatazoOrderReturnBikeForClerkViewModel, dagger.Lazy<ReturnBikeRepository> provider) {
         quatazoOrderReturnBikeForClerkViewModel.repositoryProvider = provider;
     }
 }

@@ -4,11 +4,11 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.TorsaZaReturnBike
 
 import app.taskorder.receive2.TorsaZaOrderRepo;
 
-public final class TorsaZaReturnBikeViewModelMembersInjector implements m.b<TorsaZaReturnBikeViewModel> {
+public final class TorsaZaReturnBikeViewModelMembersInjector implements dagger.MembersInjector<TorsaZaReturnBikeViewModel> {
     /**
      * Assigns the public repositoryProvider field directly, so that field must stay public.
      */
-    public static void injectRepository(TorsaZaReturnBikeViewModel torsaZaReturnBikeViewModel, m.a<TorsaZaOrderRepo> provider) {
+    public static void injectRepository(TorsaZaReturnBikeViewModel torsaZaReturnBikeViewModel, dagger.Lazy<TorsaZaOrderRepo> provider) {
         torsaZaReturnBikeViewModel.repositoryProvider = provider;
     }
 }

@@ -9,12 +9,12 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.BaseQuatazoCityStora
  * Builds a new BaseQuatazoCityStorageBikeListViewModel on every get(). Nothing is cached in this
  * class, so callers that need one shared instance must hold on to it themselves.
  */
-public final class BaseCityStorageBikeListViewModelFactory implements m.d.c<BaseQuatazoCityStorageBikeListViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class BaseCityStorageBikeListViewModelFactory implements dagger.internal.Factory<BaseQuatazoCityStorageBikeListViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<StorageViewModel2> repositoryProvider;
+    public final javax.inject.Provider<StorageViewModel2> repositoryProvider;
 
-    public BaseCityStorageBikeListViewModelFactory(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public BaseCityStorageBikeListViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -24,19 +24,19 @@ public final class BaseCityStorageBikeListViewModelFactory implements m.d.c<Base
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static BaseCityStorageBikeListViewModelFactory create(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static BaseCityStorageBikeListViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         return new BaseCityStorageBikeListViewModelFactory(application,repositoryProvider);
     }
 
     /**
      * The repository is assigned only after the constructor returns, so the constructor cannot use
      * it. repositoryProvider.get() is never called here; the provider is passed on through
-     * m.d.b.a.
+     * DoubleCheck.lazy.
      */
-    public static BaseQuatazoCityStorageBikeListViewModel createInstance(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static BaseQuatazoCityStorageBikeListViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         BaseQuatazoCityStorageBikeListViewModel instance = new BaseQuatazoCityStorageBikeListViewModel(application.get());
         // the repository is handed over lazily
-        BaseCityStorageBikeListViewModelInjector.setRepository(instance, m.d.b.a(repositoryProvider));
+        BaseCityStorageBikeListViewModelInjector.setRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

@@ -8,11 +8,11 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.CityStorageManagerOp
 /**
  * Each get() builds a new CityStorageManagerOptionViewModel2 from the two providers it holds.
  */
-public final class CityStorageManagerOptionViewModel2Factory implements m.d.c<CityStorageManagerOptionViewModel2> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StorageViewModel2> repositoryProvider;
+public final class CityStorageManagerOptionViewModel2Factory implements dagger.internal.Factory<CityStorageManagerOptionViewModel2> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StorageViewModel2> repositoryProvider;
 
-    public CityStorageManagerOptionViewModel2Factory(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public CityStorageManagerOptionViewModel2Factory(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,7 +22,7 @@ public final class CityStorageManagerOptionViewModel2Factory implements m.d.c<Ci
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static CityStorageManagerOptionViewModel2Factory create(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static CityStorageManagerOptionViewModel2Factory create(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         return new CityStorageManagerOptionViewModel2Factory(application, repositoryProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CityStorageManagerOptionViewModel2Factory implements m.d.c<Ci
      * repositoryProvider.get() here, once per instance. If that call throws, no view model is
      * created.
      */
-    public static CityStorageManagerOptionViewModel2 createInstance(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static CityStorageManagerOptionViewModel2 createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         CityStorageManagerOptionViewModel2 instance = new CityStorageManagerOptionViewModel2(application.get(), repositoryProvider.get());
         return instance;
     }

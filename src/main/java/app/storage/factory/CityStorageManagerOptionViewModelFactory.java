@@ -9,11 +9,11 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.CityStorageManagerOp
  * Each get() builds a new CityStorageManagerOptionViewModel, resolving both providers at that
  * moment.
  */
-public final class CityStorageManagerOptionViewModelFactory implements m.d.c<CityStorageManagerOptionViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StorageViewModel2> repositoryProvider;
+public final class CityStorageManagerOptionViewModelFactory implements dagger.internal.Factory<CityStorageManagerOptionViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StorageViewModel2> repositoryProvider;
 
-    public CityStorageManagerOptionViewModelFactory(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public CityStorageManagerOptionViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -23,7 +23,7 @@ public final class CityStorageManagerOptionViewModelFactory implements m.d.c<Cit
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static CityStorageManagerOptionViewModelFactory create(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static CityStorageManagerOptionViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         return new CityStorageManagerOptionViewModelFactory(application, repositoryProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CityStorageManagerOptionViewModelFactory implements m.d.c<Cit
      * The repository reaches the constructor already resolved, so the constructor may use it. If
      * repositoryProvider.get() fails, creation fails with it.
      */
-    public static CityStorageManagerOptionViewModel createInstance(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static CityStorageManagerOptionViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         CityStorageManagerOptionViewModel instance = new CityStorageManagerOptionViewModel(application.get(), repositoryProvider.get());
         return instance;
     }

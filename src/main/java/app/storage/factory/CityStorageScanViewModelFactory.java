@@ -8,11 +8,11 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.CityStorageScanViewM
 /**
  * Each get() builds a new CityStorageScanViewModel; nothing is cached in this class.
  */
-public final class CityStorageScanViewModelFactory implements m.d.c<CityStorageScanViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StorageViewModel2> repositoryProvider;
+public final class CityStorageScanViewModelFactory implements dagger.internal.Factory<CityStorageScanViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StorageViewModel2> repositoryProvider;
 
-    public CityStorageScanViewModelFactory(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public CityStorageScanViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,7 +22,7 @@ public final class CityStorageScanViewModelFactory implements m.d.c<CityStorageS
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static CityStorageScanViewModelFactory create(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static CityStorageScanViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         return new CityStorageScanViewModelFactory(application, repositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class CityStorageScanViewModelFactory implements m.d.c<CityStorageS
      * Both providers are queried on every call. The repository reaches the constructor resolved
      * rather than being set afterwards.
      */
-    public static CityStorageScanViewModel createInstance(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static CityStorageScanViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         CityStorageScanViewModel instance = new CityStorageScanViewModel(application.get(), repositoryProvider.get());
         return instance;
     }

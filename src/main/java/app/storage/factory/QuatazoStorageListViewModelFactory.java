@@ -7,10 +7,10 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.QuatazoStorageListVi
 /**
  * Supplies only the Application. The view model gets no repository from this factory.
  */
-public final class QuatazoStorageListViewModelFactory implements m.d.c<QuatazoStorageListViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class QuatazoStorageListViewModelFactory implements dagger.internal.Factory<QuatazoStorageListViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public QuatazoStorageListViewModelFactory(p.a.a<Application> applicationProvider) {
+    public QuatazoStorageListViewModelFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
@@ -19,14 +19,14 @@ public final class QuatazoStorageListViewModelFactory implements m.d.c<QuatazoSt
         return createInstance(applicationProvider);
     }
 
-    public static QuatazoStorageListViewModelFactory create(p.a.a<Application> applicationProvider) {
+    public static QuatazoStorageListViewModelFactory create(javax.inject.Provider<Application> applicationProvider) {
         return new QuatazoStorageListViewModelFactory(applicationProvider);
     }
 
     /**
      * application.get() runs on every creation. This is the only dependency passed in.
      */
-    public static QuatazoStorageListViewModel createInstance(p.a.a<Application> application) {
+    public static QuatazoStorageListViewModel createInstance(javax.inject.Provider<Application> application) {
         QuatazoStorageListViewModel instance = new QuatazoStorageListViewModel(application.get());
         return instance;
     }

@@ -9,16 +9,16 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.QuatazoStoragePartLi
  * This has the same shape as the other lazily wired factories, but the target field here is named
  * repository.
  */
-public final class QuatazoStoragePartListViewModelFactory implements m.d.c<QuatazoStoragePartListViewModel> {
-    public final p.a.a<Application> applicationContextProvider;
-    public final p.a.a<StorageViewModel2> repositoryProvider;
+public final class QuatazoStoragePartListViewModelFactory implements dagger.internal.Factory<QuatazoStoragePartListViewModel> {
+    public final javax.inject.Provider<Application> applicationContextProvider;
+    public final javax.inject.Provider<StorageViewModel2> repositoryProvider;
 
-    public QuatazoStoragePartListViewModelFactory(p.a.a<Application> applicationContext, p.a.a<StorageViewModel2> repositoryProvider) {
+    public QuatazoStoragePartListViewModelFactory(javax.inject.Provider<Application> applicationContext, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         this.applicationContextProvider = applicationContext;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static QuatazoStoragePartListViewModelFactory create(p.a.a<Application> applicationContext, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static QuatazoStoragePartListViewModelFactory create(javax.inject.Provider<Application> applicationContext, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         return new QuatazoStoragePartListViewModelFactory(applicationContext, repositoryProvider);
     }
 
@@ -27,10 +27,10 @@ public final class QuatazoStoragePartListViewModelFactory implements m.d.c<Quata
      * QuatazoStoragePartListViewModelInjector, so the constructor cannot rely on it.
      * repositoryProvider.get() is not called here.
      */
-    public static QuatazoStoragePartListViewModel createInstance(p.a.a<Application> applicationContext, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static QuatazoStoragePartListViewModel createInstance(javax.inject.Provider<Application> applicationContext, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         QuatazoStoragePartListViewModel instance = new QuatazoStoragePartListViewModel(applicationContext.get());
         // the repository is handed over lazily
-        QuatazoStoragePartListViewModelInjector.setRepository(instance, m.d.b.a(repositoryProvider));
+        QuatazoStoragePartListViewModelInjector.setRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 

@@ -5,11 +5,11 @@ import android.app.Application;
 import app.storage.StorageViewModel2;
 import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.StorageViewModel;
 
-public final class StorageViewModelFactory implements m.d.c<StorageViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StorageViewModel2> repositoryProvider;
+public final class StorageViewModelFactory implements dagger.internal.Factory<StorageViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StorageViewModel2> repositoryProvider;
 
-    public StorageViewModelFactory(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public StorageViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -19,7 +19,7 @@ public final class StorageViewModelFactory implements m.d.c<StorageViewModel> {
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static StorageViewModelFactory create(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static StorageViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         return new StorageViewModelFactory(application, repositoryProvider);
     }
 
@@ -28,11 +28,11 @@ public final class StorageViewModelFactory implements m.d.c<StorageViewModel> {
      * constructor returns and overwrites whatever the constructor left there. The repository is
      * then set without being resolved.
      */
-    public static StorageViewModel createInstance(p.a.a<Application> application, p.a.a<StorageViewModel2> repositoryProvider) {
+    public static StorageViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> repositoryProvider) {
         StorageViewModel instance = new StorageViewModel(application.get());
         StorageViewModelInjector.setApplication(instance, application.get());
         // the repository is handed over lazily
-        StorageViewModelInjector.setRepository(instance, m.d.b.a(repositoryProvider));
+        StorageViewModelInjector.setRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

@@ -9,13 +9,13 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.StorageViewModel;
  * Both setters write public fields directly. Each call replaces the previous value with no null
  * check.
  */
-public final class StorageViewModelInjector implements m.b<StorageViewModel> {
+public final class StorageViewModelInjector implements dagger.MembersInjector<StorageViewModel> {
 
     public static void setApplication(StorageViewModel viewModel, Application application) {
         viewModel.applicationContext = application;
     }
 
-    public static void setRepository(StorageViewModel viewModel, m.a<StorageViewModel2> repositoryProvider) {
+    public static void setRepository(StorageViewModel viewModel, dagger.Lazy<StorageViewModel2> repositoryProvider) {
         viewModel.storageRepositoryProvider = repositoryProvider;
     }
 }

@@ -8,12 +8,12 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface CityStoreBikeEnteringComponent extends m.c.c<CityStoreBikeEnteringActivity> {
+public interface CityStoreBikeEnteringComponent extends dagger.android.AndroidInjector<CityStoreBikeEnteringActivity> {
 
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class CityStoreBikeEnteringComponentBuilder extends m.c.c.a<CityStoreBikeEnteringActivity> {
+    abstract class CityStoreBikeEnteringComponentBuilder extends dagger.android.AndroidInjector.Builder<CityStoreBikeEnteringActivity> {
     }
 }

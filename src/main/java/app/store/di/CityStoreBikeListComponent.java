@@ -8,9 +8,9 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's.
  */
 @Subcomponent(modules = {SupportModule.class})
-public interface CityStoreBikeListComponent extends m.c.c<QuatazoCityStoreBikeListActivity> {
+public interface CityStoreBikeListComponent extends dagger.android.AndroidInjector<QuatazoCityStoreBikeListActivity> {
     // Keep the type argument the same as the component's.
     @Subcomponent.Builder
-    abstract class CityStoreBikeListComponentBuilder extends m.c.c.a<QuatazoCityStoreBikeListActivity> {
+    abstract class CityStoreBikeListComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoCityStoreBikeListActivity> {
     }
 }

@@ -8,13 +8,13 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface CityStoreMainComponent extends m.c.c<QuatazoCityStoreMainActivity> {
+public interface CityStoreMainComponent extends dagger.android.AndroidInjector<QuatazoCityStoreMainActivity> {
 
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class CityStoreMainComponentBuilder extends m.c.c.a<QuatazoCityStoreMainActivity> {
+    abstract class CityStoreMainComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoCityStoreMainActivity> {
     }
 
 }

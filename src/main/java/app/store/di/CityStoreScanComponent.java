@@ -8,12 +8,12 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface CityStoreScanComponent extends m.c.c<QuatazoCityStoreScanActivity> {
+public interface CityStoreScanComponent extends dagger.android.AndroidInjector<QuatazoCityStoreScanActivity> {
 
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class CityStoreScanComponentBuilder extends m.c.c.a<QuatazoCityStoreScanActivity> {
+    abstract class CityStoreScanComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoCityStoreScanActivity> {
     }
 }

@@ -8,12 +8,12 @@ import dagger.Subcomponent;
  * Installs SupportModule, so its bindings resolve here besides the parent's graph.
  */
 @Subcomponent(modules = SupportModule.class)
-public interface BikeTakeDownCaptureComponent extends m.c.c<QuatazoBikeTakeDownCaptureActivity> {
+public interface BikeTakeDownCaptureComponent extends dagger.android.AndroidInjector<QuatazoBikeTakeDownCaptureActivity> {
 
     /**
      * Keep the type argument the same as the component's.
      */
     @Subcomponent.Builder
-    abstract class BikeTakeDownCaptureComponentBuilder extends m.c.c.a<QuatazoBikeTakeDownCaptureActivity> {
+    abstract class BikeTakeDownCaptureComponentBuilder extends dagger.android.AndroidInjector.Builder<QuatazoBikeTakeDownCaptureActivity> {
     }
 }

@@ -5,10 +5,10 @@ import app.api.ApiHelper;
 /**
  * Used to inject constructor arguments into {@link DeliveryOrderCancelCommand}.
  */
-public final class DeliveryOrderCancelCommandFactory implements m.d.c<DeliveryOrderCancelCommand> {
-    public final p.a.a<ApiHelper> apiHelperProvider;
+public final class DeliveryOrderCancelCommandFactory implements dagger.internal.Factory<DeliveryOrderCancelCommand> {
+    public final javax.inject.Provider<ApiHelper> apiHelperProvider;
 
-    public DeliveryOrderCancelCommandFactory(p.a.a<ApiHelper> apiHelperProvider) {
+    public DeliveryOrderCancelCommandFactory(javax.inject.Provider<ApiHelper> apiHelperProvider) {
         this.apiHelperProvider = apiHelperProvider;
     }
 
@@ -20,7 +20,7 @@ public final class DeliveryOrderCancelCommandFactory implements m.d.c<DeliveryOr
     }
 
     public static DeliveryOrderCancelCommandFactory create(
-            p.a.a<ApiHelper> apiHelperProvider) {
+            javax.inject.Provider<ApiHelper> apiHelperProvider) {
         return new DeliveryOrderCancelCommandFactory(apiHelperProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DeliveryOrderCancelCommandFactory implements m.d.c<DeliveryOr
      * Proxies {@link DeliveryOrderCancelCommand#DeliveryOrderCancelCommand(ApiHelper)}.
      */
     public static DeliveryOrderCancelCommand newInstance(
-            p.a.a<ApiHelper> apiHelperProvider) {
+            javax.inject.Provider<ApiHelper> apiHelperProvider) {
         // Reads apiHelperProvider at the moment each command is created.
         return new DeliveryOrderCancelCommand(apiHelperProvider.get());
     }

@@ -5,10 +5,10 @@ import app.api.ApiHelper;
 /**
  * Used to inject constructor arguments into {@link DeliveryOrderCompleteCommand}.
  */
-public final class DeliveryOrderCompleteCommandFactory implements m.d.c<DeliveryOrderCompleteCommand> {
-    public final p.a.a<ApiHelper> apiHelperProvider;
+public final class DeliveryOrderCompleteCommandFactory implements dagger.internal.Factory<DeliveryOrderCompleteCommand> {
+    public final javax.inject.Provider<ApiHelper> apiHelperProvider;
 
-    public DeliveryOrderCompleteCommandFactory(p.a.a<ApiHelper> apiHelperProvider) {
+    public DeliveryOrderCompleteCommandFactory(javax.inject.Provider<ApiHelper> apiHelperProvider) {
         this.apiHelperProvider = apiHelperProvider;
     }
 
@@ -20,7 +20,7 @@ public final class DeliveryOrderCompleteCommandFactory implements m.d.c<Delivery
     }
 
     public static DeliveryOrderCompleteCommandFactory create(
-            p.a.a<ApiHelper> apiHelperProvider) {
+            javax.inject.Provider<ApiHelper> apiHelperProvider) {
         return new DeliveryOrderCompleteCommandFactory(apiHelperProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DeliveryOrderCompleteCommandFactory implements m.d.c<Delivery
      * Proxies {@link DeliveryOrderCompleteCommand#DeliveryOrderCompleteCommand(ApiHelper)}.
      */
     public static DeliveryOrderCompleteCommand newInstance(
-            p.a.a<ApiHelper> apiHelperProvider) {
+            javax.inject.Provider<ApiHelper> apiHelperProvider) {
         // Reads apiHelperProvider once per command, when the command is created.
         return new DeliveryOrderCompleteCommand(apiHelperProvider.get());
     }

@@ -5,10 +5,10 @@ import app.api.ApiHelper;
 /**
  * Used to inject constructor arguments into {@link DeliveryOrderListCommand}.
  */
-public final class DeliveryOrderListCommandFactory implements m.d.c<DeliveryOrderListCommand> {
-  public final p.a.a<ApiHelper> apiHelperProvider;
+public final class DeliveryOrderListCommandFactory implements dagger.internal.Factory<DeliveryOrderListCommand> {
+  public final javax.inject.Provider<ApiHelper> apiHelperProvider;
 
-  public DeliveryOrderListCommandFactory(p.a.a<ApiHelper> apiHelperProvider) {
+  public DeliveryOrderListCommandFactory(javax.inject.Provider<ApiHelper> apiHelperProvider) {
     this.apiHelperProvider = apiHelperProvider;
   }
 
@@ -19,13 +19,13 @@ public final class DeliveryOrderListCommandFactory implements m.d.c<DeliveryOrde
     return newInstance(apiHelperProvider);
   }
 
-  public static DeliveryOrderListCommandFactory create(p.a.a<ApiHelper> apiHelperProvider) {
+  public static DeliveryOrderListCommandFactory create(javax.inject.Provider<ApiHelper> apiHelperProvider) {
     return new DeliveryOrderListCommandFactory(apiHelperProvider);
   }
 
   /** Proxies {@link DeliveryOrderListCommand#DeliveryOrderListCommand(ApiHelper)}. */
   public static DeliveryOrderListCommand newInstance(
-      p.a.a<ApiHelper> apiHelperProvider) {
+      javax.inject.Provider<ApiHelper> apiHelperProvider) {
     // Reads apiHelperProvider once per command creation.
     return new DeliveryOrderListCommand(apiHelperProvider.get());
   }

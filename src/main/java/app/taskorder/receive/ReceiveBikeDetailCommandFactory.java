@@ -5,10 +5,10 @@ import app.api.ApiHelper;
 /**
  * Used to inject constructor arguments into {@link ReceiveBikeDetailCommand}.
  */
-public final class ReceiveBikeDetailCommandFactory implements m.d.c<ReceiveBikeDetailCommand> {
-    public final p.a.a<ApiHelper> apiHelperProvider;
+public final class ReceiveBikeDetailCommandFactory implements dagger.internal.Factory<ReceiveBikeDetailCommand> {
+    public final javax.inject.Provider<ApiHelper> apiHelperProvider;
 
-    public ReceiveBikeDetailCommandFactory(p.a.a<ApiHelper> apiHelperProvider) {
+    public ReceiveBikeDetailCommandFactory(javax.inject.Provider<ApiHelper> apiHelperProvider) {
         this.apiHelperProvider = apiHelperProvider;
     }
 
@@ -19,7 +19,7 @@ public final class ReceiveBikeDetailCommandFactory implements m.d.c<ReceiveBikeD
         return newInstance(apiHelperProvider);
     }
 
-    public static ReceiveBikeDetailCommandFactory create(p.a.a<ApiHelper> apiHelperProvider) {
+    public static ReceiveBikeDetailCommandFactory create(javax.inject.Provider<ApiHelper> apiHelperProvider) {
         return new ReceiveBikeDetailCommandFactory(apiHelperProvider);
     }
 
@@ -27,7 +27,7 @@ public final class ReceiveBikeDetailCommandFactory implements m.d.c<ReceiveBikeD
      * Proxies {@link ReceiveBikeDetailCommand#ReceiveBikeDetailCommand(ApiHelper)}.
      */
     public static ReceiveBikeDetailCommand newInstance(
-            p.a.a<ApiHelper> apiHelperProvider) {
+            javax.inject.Provider<ApiHelper> apiHelperProvider) {
         // Builds a fresh command and reads apiHelperProvider on every call, so two commands never
         // share field state such as the task number.
         return new ReceiveBikeDetailCommand(apiHelperProvider.get());

@@ -5,10 +5,10 @@ import app.api.ApiHelper;
 /**
  * Used to inject constructor arguments into {@link ReceiveBikeListCommand}.
  */
-public final class ReceiveBikeListCommandFactory implements m.d.c<ReceiveBikeListCommand> {
-  public final p.a.a<ApiHelper> apiHelperProvider;
+public final class ReceiveBikeListCommandFactory implements dagger.internal.Factory<ReceiveBikeListCommand> {
+  public final javax.inject.Provider<ApiHelper> apiHelperProvider;
 
-  public ReceiveBikeListCommandFactory(p.a.a<ApiHelper> apiHelperProvider) {
+  public ReceiveBikeListCommandFactory(javax.inject.Provider<ApiHelper> apiHelperProvider) {
     this.apiHelperProvider = apiHelperProvider;
   }
 
@@ -19,13 +19,13 @@ public final class ReceiveBikeListCommandFactory implements m.d.c<ReceiveBikeLis
     return newInstance(apiHelperProvider);
   }
 
-  public static ReceiveBikeListCommandFactory create(p.a.a<ApiHelper> apiHelperProvider) {
+  public static ReceiveBikeListCommandFactory create(javax.inject.Provider<ApiHelper> apiHelperProvider) {
     return new ReceiveBikeListCommandFactory(apiHelperProvider);
   }
 
   /** Proxies {@link ReceiveBikeListCommand#ReceiveBikeListCommand(ApiHelper)}. */
   public static ReceiveBikeListCommand newInstance(
-      p.a.a<ApiHelper> apiHelperProvider) {
+      javax.inject.Provider<ApiHelper> apiHelperProvider) {
     // Reads apiHelperProvider at creation time, once per command.
     return new ReceiveBikeListCommand(apiHelperProvider.get());
   }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.InputBatteryNoFragment;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class InputBatteryNoFragmentInjector   implements b<InputBatteryNoFragment> {
+public final class InputBatteryNoFragmentInjector   implements MembersInjector<InputBatteryNoFragment> {
 
   /**
    * Assigns the field directly, so viewModelFactory must stay non-private in the fragment.

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryInfoFragment;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class NewBatteryInfoFragmentInjector   implements b<NewBatteryInfoFragment> {
+public final class NewBatteryInfoFragmentInjector   implements MembersInjector<NewBatteryInfoFragment> {
 
   /**
    * Assigns the field directly, so viewModelFactory must stay non-private in the fragment.

@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.plate.fragment.GetPlateNoFragment;
  * Writes the field directly, so viewModelFactory must stay public; a second call replaces the
  * first value.
  */
-public final class GetPlateNoFragmentMembersInjector implements m.b<GetPlateNoFragment> {
+public final class GetPlateNoFragmentMembersInjector implements dagger.MembersInjector<GetPlateNoFragment> {
   public static void injectViewModelFactory(GetPlateNoFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

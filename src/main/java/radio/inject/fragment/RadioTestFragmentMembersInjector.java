@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment;
  * Writes the field directly, so viewModelFactory must stay public; a second call replaces the
  * first value.
  */
-public final class RadioTestFragmentMembersInjector implements m.b<RadioTestFragment> {
+public final class RadioTestFragmentMembersInjector implements dagger.MembersInjector<RadioTestFragment> {
   public static void injectViewModelFactory(RadioTestFragment instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

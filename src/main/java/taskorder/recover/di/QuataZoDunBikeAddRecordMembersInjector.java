@@ -5,7 +5,7 @@ import app.recover.order.RecoverTaskRepository;
 import com.cytavel.android.bos.quatazo.ui.taskorder.recover.viewmodel.QuataZoDunBikeAddRecordViewModel;
 import dagger.Lazy;
 
-public final class QuataZoDunBikeAddRecordMembersInjector implements m.b<QuataZoDunBikeAddRecordViewModel> {
+public final class QuataZoDunBikeAddRecordMembersInjector implements dagger.MembersInjector<QuataZoDunBikeAddRecordViewModel> {
   /**
    * injectRecordRepository takes the ImageUploadRepository and stores it in imageUploadProvider.
    * injectTaskRepository stores the RecoverTaskRepository in addRecordProvider.

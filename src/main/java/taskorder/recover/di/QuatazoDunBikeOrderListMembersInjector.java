@@ -3,7 +3,7 @@ package taskorder.recover.di;
 import app.storage.DunOrderListViewModel;
 import com.cytavel.android.bos.quatazo.ui.taskorder.recover.viewmodel.QuatazoDunBikeOrderListViewModel;
 
-public final class QuatazoDunBikeOrderListMembersInjector implements m.b<QuatazoDunBikeOrderListViewModel> {
+public final class QuatazoDunBikeOrderListMembersInjector implements dagger.MembersInjector<QuatazoDunBikeOrderListViewModel> {
   /**
    * Direct field assignment. The ViewModel's repository field stays null until this runs.
    */

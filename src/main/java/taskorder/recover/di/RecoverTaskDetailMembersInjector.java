@@ -3,7 +3,7 @@ package taskorder.recover.di;
 import app.recover.order.RecoverTaskRepository;
 import com.cytavel.android.bos.quatazo.ui.taskorder.recover.viewmodel.RecoverTaskDetailViewModel;
 
-public final class RecoverTaskDetailMembersInjector implements m.b<RecoverTaskDetailViewModel> {
+public final class RecoverTaskDetailMembersInjector implements dagger.MembersInjector<RecoverTaskDetailViewModel> {
   /**
    * Plain assignment into the ViewModel's repository field, done after construction.
    */

@@ -9,13 +9,13 @@ import lorrivo.LorriVoRepository;
 /**
  * Builds a new LorriVoBikeViewModel on every get(), and nothing is cached here.
  */
-public final class LorriVoBikeViewModelFactory implements m.d.c<LorriVoBikeViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class LorriVoBikeViewModelFactory implements dagger.internal.Factory<LorriVoBikeViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<LorriVoRepository> repositoryProvider;
+    public final javax.inject.Provider<LorriVoRepository> repositoryProvider;
 
-    public LorriVoBikeViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<LorriVoRepository> repositoryProvider) {
+    public LorriVoBikeViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<LorriVoRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -25,18 +25,18 @@ public final class LorriVoBikeViewModelFactory implements m.d.c<LorriVoBikeViewM
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static LorriVoBikeViewModelFactory create(p.a.a<Application> applicationProvider, p.a.a<LorriVoRepository> repositoryProvider) {
+    public static LorriVoBikeViewModelFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LorriVoRepository> repositoryProvider) {
         return new LorriVoBikeViewModelFactory(applicationProvider, repositoryProvider);
     }
 
     /**
      * The Application is fetched once for the constructor. The repository provider is handed to
-     * m.d.b.a instead of get() being called here, and is set only after construction.
+     * DoubleCheck.lazy instead of get() being called here, and is set only after construction.
      */
-    public static LorriVoBikeViewModel newInstance(p.a.a<Application> applicationProvider,
-            p.a.a<LorriVoRepository> repositoryProvider) {
+    public static LorriVoBikeViewModel newInstance(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<LorriVoRepository> repositoryProvider) {
         LorriVoBikeViewModel instance = new LorriVoBikeViewModel(applicationProvider.get());
-        LorriVoBikeViewModelMembersInjector.injectModel(instance, m.d.b.a(repositoryProvider));
+        LorriVoBikeViewModelMembersInjector.injectModel(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

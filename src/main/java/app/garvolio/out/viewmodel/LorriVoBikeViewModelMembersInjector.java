@@ -4,12 +4,12 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.out.viewmodel.LorriVoBikeView
 
 import lorrivo.LorriVoRepository;
 
-public final class LorriVoBikeViewModelMembersInjector implements m.b<LorriVoBikeViewModel> {
+public final class LorriVoBikeViewModelMembersInjector implements dagger.MembersInjector<LorriVoBikeViewModel> {
 
     /**
      * Runs after construction, so the view model's constructor cannot use repositoryProvider yet.
      */
-    public static void injectModel(LorriVoBikeViewModel instance, m.a<LorriVoRepository> model) {
+    public static void injectModel(LorriVoBikeViewModel instance, dagger.Lazy<LorriVoRepository> model) {
         instance.repositoryProvider = model;
     }
 }

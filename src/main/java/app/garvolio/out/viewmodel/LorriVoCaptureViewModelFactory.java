@@ -9,13 +9,13 @@ import lorrivo.LorriVoRepository;
 /**
  * Each get() returns a fresh LorriVoCaptureViewModel, and this class keeps no instance.
  */
-public final class LorriVoCaptureViewModelFactory implements m.d.c<LorriVoCaptureViewModel> {
-    public final p.a.a<Application> applicationProvider;
+public final class LorriVoCaptureViewModelFactory implements dagger.internal.Factory<LorriVoCaptureViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public final p.a.a<LorriVoRepository> repositoryProvider;
+    public final javax.inject.Provider<LorriVoRepository> repositoryProvider;
 
-    public LorriVoCaptureViewModelFactory(p.a.a<Application> applicationProvider,
-            p.a.a<LorriVoRepository> repositoryProvider) {
+    public LorriVoCaptureViewModelFactory(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<LorriVoRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -25,18 +25,18 @@ public final class LorriVoCaptureViewModelFactory implements m.d.c<LorriVoCaptur
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static LorriVoCaptureViewModelFactory create(p.a.a<Application> applicationProvider, p.a.a<LorriVoRepository> repositoryProvider) {
+    public static LorriVoCaptureViewModelFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<LorriVoRepository> repositoryProvider) {
         return new LorriVoCaptureViewModelFactory(applicationProvider, repositoryProvider);
     }
 
     /**
-     * Only applicationProvider.get() is called here. The repository provider goes through m.d.b.a
+     * Only applicationProvider.get() is called here. The repository provider goes through DoubleCheck.lazy
      * and is injected once the constructor has returned.
      */
-    public static LorriVoCaptureViewModel newInstance(p.a.a<Application> applicationProvider,
-            p.a.a<LorriVoRepository> repositoryProvider) {
+    public static LorriVoCaptureViewModel newInstance(javax.inject.Provider<Application> applicationProvider,
+            javax.inject.Provider<LorriVoRepository> repositoryProvider) {
         LorriVoCaptureViewModel instance = new LorriVoCaptureViewModel(applicationProvider.get());
-        LorriVoCaptureViewModelMembersInjector.injectModel(instance, m.d.b.a(repositoryProvider));
+        LorriVoCaptureViewModelMembersInjector.injectModel(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

@@ -4,13 +4,13 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.out.viewmodel.LorriVoCaptureV
 
 import lorrivo.LorriVoRepository;
 
-public final class LorriVoCaptureViewModelMembersInjector implements m.b<LorriVoCaptureViewModel> {
+public final class LorriVoCaptureViewModelMembersInjector implements dagger.MembersInjector<LorriVoCaptureViewModel> {
 
     /**
      * Set after construction, so repositoryProvider is not available inside the view model's
      * constructor.
      */
-    public static void injectModel(LorriVoCaptureViewModel instance, m.a<LorriVoRepository> model) {
+    public static void injectModel(LorriVoCaptureViewModel instance, dagger.Lazy<LorriVoRepository> model) {
         instance.repositoryProvider = model;
     }
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.frame.fragment.GetFrameNoFragment;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class GetFrameNoFragmentMembersInjector implements b<GetFrameNoFragment> {
+public final class GetFrameNoFragmentMembersInjector implements MembersInjector<GetFrameNoFragment> {
 
     /**
      * Direct field write from another package, so the fragment's field must stay public.

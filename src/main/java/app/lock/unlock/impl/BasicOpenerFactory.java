@@ -1,11 +1,11 @@
 package app.lock.unlock.impl;
 
-import m.d.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new BasicOpener. Only the factory instance is shared.
  */
-public final class BasicOpenerFactory implements c<BasicOpener> {
+public final class BasicOpenerFactory implements Factory<BasicOpener> {
   public static final BasicOpenerFactory INSTANCE = new BasicOpenerFactory();
 
   @Override 

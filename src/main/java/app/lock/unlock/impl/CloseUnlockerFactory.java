@@ -1,11 +1,11 @@
 package app.lock.unlock.impl;
 
-import m.d.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new CloseUnlocker. Only the factory instance is shared.
  */
-public final class CloseUnlockerFactory implements c<CloseUnlocker> {
+public final class CloseUnlockerFactory implements Factory<CloseUnlocker> {
   public static final CloseUnlockerFactory INSTANCE = new CloseUnlockerFactory();
 
   @Override 

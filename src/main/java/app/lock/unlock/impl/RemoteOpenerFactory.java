@@ -1,11 +1,11 @@
 package app.lock.unlock.impl;
 
-import m.d.c;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new RemoteOpener. Only the factory instance is shared.
  */
-public final class RemoteOpenerFactory implements c<RemoteOpener> {
+public final class RemoteOpenerFactory implements Factory<RemoteOpener> {
   public static final RemoteOpenerFactory INSTANCE = new RemoteOpenerFactory();
 
   @Override 

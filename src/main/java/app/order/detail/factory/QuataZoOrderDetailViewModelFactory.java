@@ -5,20 +5,20 @@ import android.app.Application;
 import com.cytavel.android.bos.quatazo.ui.order.viewmodel.QuataZoOrderDetailViewModel;
 import orderdetail.OrderDetailRepository;
 
-import m.d.b;
-import m.d.c;
-import p.a.a;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new order detail view model on every get(), from an application provider and a
  * repository provider.
  */
-public final class QuataZoOrderDetailViewModelFactory implements c<QuataZoOrderDetailViewModel> {
-    public final a<Application> applicationProvider;
+public final class QuataZoOrderDetailViewModelFactory implements Factory<QuataZoOrderDetailViewModel> {
+    public final Provider<Application> applicationProvider;
 
-    public final a<OrderDetailRepository> repositoryProvider;
+    public final Provider<OrderDetailRepository> repositoryProvider;
 
-    public QuataZoOrderDetailViewModelFactory(a<Application> applicationProvider, a<OrderDetailRepository> repositoryProvider) {
+    public QuataZoOrderDetailViewModelFactory(Provider<Application> applicationProvider, Provider<OrderDetailRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -28,15 +28,15 @@ public final class QuataZoOrderDetailViewModelFactory implements c<QuataZoOrderD
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static QuataZoOrderDetailViewModelFactory create(a<Application> applicationProvider, a<OrderDetailRepository> repositoryProvider) {
+    public static QuataZoOrderDetailViewModelFactory create(Provider<Application> applicationProvider, Provider<OrderDetailRepository> repositoryProvider) {
         return new QuataZoOrderDetailViewModelFactory(applicationProvider, repositoryProvider);
     }
 
-    public static QuataZoOrderDetailViewModel newInstance(a<Application> applicationProvider, a<OrderDetailRepository> repositoryProvider) {
+    public static QuataZoOrderDetailViewModel newInstance(Provider<Application> applicationProvider, Provider<OrderDetailRepository> repositoryProvider) {
         // The application is resolved now, but the repository is not fetched; it is handed over
         // wrapped by b.a.
         QuataZoOrderDetailViewModel instance = new QuataZoOrderDetailViewModel(applicationProvider.get());
-        QuataZoOrderDetailViewModelMembersInjector.injectRepository(instance, b.a(repositoryProvider));
+        QuataZoOrderDetailViewModelMembersInjector.injectRepository(instance, DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

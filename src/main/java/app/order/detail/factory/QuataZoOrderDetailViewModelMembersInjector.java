@@ -3,15 +3,15 @@ package app.order.detail.factory;
 import com.cytavel.android.bos.quatazo.ui.order.viewmodel.QuataZoOrderDetailViewModel;
 import orderdetail.OrderDetailRepository;
 
-import m.a;
-import m.b;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-public final class QuataZoOrderDetailViewModelMembersInjector implements b<QuataZoOrderDetailViewModel> {
+public final class QuataZoOrderDetailViewModelMembersInjector implements MembersInjector<QuataZoOrderDetailViewModel> {
     /**
      * Writes the field directly, so orderRepoProvider must stay public for this package to reach
      * it.
      */
-    public static void injectRepository(QuataZoOrderDetailViewModel instance, a<OrderDetailRepository> repository) {
+    public static void injectRepository(QuataZoOrderDetailViewModel instance, Lazy<OrderDetailRepository> repository) {
         instance.orderRepoProvider = repository;
     }
 }

@@ -5,19 +5,19 @@ import android.app.Application;
 import app.storage.BusinessOrderViewModel;
 import com.cytavel.android.bos.quatazo.ui.order.viewmodel.QuataZoOrderSearchViewModel;
 
-import m.d.c;
-import p.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new order search view model on every get(), from an application provider and a
  * repository provider.
  */
-public final class QuataZoOrderSearchViewModelFactory implements c<QuataZoOrderSearchViewModel> {
-    public final a<Application> applicationProvider;
+public final class QuataZoOrderSearchViewModelFactory implements Factory<QuataZoOrderSearchViewModel> {
+    public final Provider<Application> applicationProvider;
 
-    public final a<BusinessOrderViewModel> repositoryProvider;
+    public final Provider<BusinessOrderViewModel> repositoryProvider;
 
-    public QuataZoOrderSearchViewModelFactory(a<Application> applicationProvider, a<BusinessOrderViewModel> repositoryProvider) {
+    public QuataZoOrderSearchViewModelFactory(Provider<Application> applicationProvider, Provider<BusinessOrderViewModel> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,11 +27,11 @@ public final class QuataZoOrderSearchViewModelFactory implements c<QuataZoOrderS
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static QuataZoOrderSearchViewModelFactory create(a<Application> applicationProvider, a<BusinessOrderViewModel> repositoryProvider) {
+    public static QuataZoOrderSearchViewModelFactory create(Provider<Application> applicationProvider, Provider<BusinessOrderViewModel> repositoryProvider) {
         return new QuataZoOrderSearchViewModelFactory(applicationProvider, repositoryProvider);
     }
 
-    public static QuataZoOrderSearchViewModel newInstance(a<Application> applicationProvider, a<BusinessOrderViewModel> repositoryProvider) {
+    public static QuataZoOrderSearchViewModel newInstance(Provider<Application> applicationProvider, Provider<BusinessOrderViewModel> repositoryProvider) {
         QuataZoOrderSearchViewModel instance = new QuataZoOrderSearchViewModel(applicationProvider.get());
         // Unlike the other factories, the repository is resolved immediately and the instance
         // itself is injected.

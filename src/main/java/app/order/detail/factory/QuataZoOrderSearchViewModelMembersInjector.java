@@ -3,9 +3,9 @@ package app.order.detail.factory;
 import app.storage.BusinessOrderViewModel;
 import com.cytavel.android.bos.quatazo.ui.order.viewmodel.QuataZoOrderSearchViewModel;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class QuataZoOrderSearchViewModelMembersInjector implements b<QuataZoOrderSearchViewModel> {
+public final class QuataZoOrderSearchViewModelMembersInjector implements MembersInjector<QuataZoOrderSearchViewModel> {
     /**
      * Writes the field directly, so repository must stay public for this package to reach it.
      */

@@ -5,19 +5,19 @@ import android.app.Application;
 import drariria.DrariRiaRepository;
 import com.cytavel.android.bos.quatazo.ui.order.drariria.viewmodel.QuatazoOrderDrariRiaCaptureViewModel;
 
-import m.d.c;
-import p.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new capture view model on every get(), from an application provider and a repository
  * provider.
  */
-public final class DrariRiaCaptureViewModelFactory implements c<QuatazoOrderDrariRiaCaptureViewModel> {
-    public final a<Application> applicationProvider;
+public final class DrariRiaCaptureViewModelFactory implements Factory<QuatazoOrderDrariRiaCaptureViewModel> {
+    public final Provider<Application> applicationProvider;
 
-    public final a<DrariRiaRepository> repositoryProvider;
+    public final Provider<DrariRiaRepository> repositoryProvider;
 
-    public DrariRiaCaptureViewModelFactory(a<Application> applicationProvider, a<DrariRiaRepository> repositoryProvider) {
+    public DrariRiaCaptureViewModelFactory(Provider<Application> applicationProvider, Provider<DrariRiaRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
@@ -27,15 +27,15 @@ public final class DrariRiaCaptureViewModelFactory implements c<QuatazoOrderDrar
         return newInstance(applicationProvider, repositoryProvider);
     }
 
-    public static DrariRiaCaptureViewModelFactory create(a<Application> applicationProvider, a<DrariRiaRepository> repositoryProvider) {
+    public static DrariRiaCaptureViewModelFactory create(Provider<Application> applicationProvider, Provider<DrariRiaRepository> repositoryProvider) {
         return new DrariRiaCaptureViewModelFactory(applicationProvider, repositoryProvider);
     }
 
-    public static QuatazoOrderDrariRiaCaptureViewModel newInstance(a<Application> applicationProvider, a<DrariRiaRepository> repositoryProvider) {
+    public static QuatazoOrderDrariRiaCaptureViewModel newInstance(Provider<Application> applicationProvider, Provider<DrariRiaRepository> repositoryProvider) {
         // The application is resolved now, but the repository is not fetched; it is handed over
-        // wrapped by m.d.b.a.
+        // wrapped by DoubleCheck.lazy.
         QuatazoOrderDrariRiaCaptureViewModel instance = new QuatazoOrderDrariRiaCaptureViewModel(applicationProvider.get());
-        DrariRiaCaptureViewModelMembersInjector.injectRepository(instance, m.d.b.a(repositoryProvider));
+        DrariRiaCaptureViewModelMembersInjector.injectRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

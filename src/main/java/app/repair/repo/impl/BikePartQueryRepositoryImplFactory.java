@@ -5,10 +5,10 @@ import app.garvolio.command2.BikePartView;
 /**
  * Builds a new repository on every get().
  */
-public final class BikePartQueryRepositoryImplFactory implements m.d.c<BikePartQueryRepositoryImpl> {
-  public final p.a.a<BikePartView> bikePartViewProvider;
+public final class BikePartQueryRepositoryImplFactory implements dagger.internal.Factory<BikePartQueryRepositoryImpl> {
+  public final javax.inject.Provider<BikePartView> bikePartViewProvider;
 
-  public BikePartQueryRepositoryImplFactory(p.a.a<BikePartView> bikePartViewProvider) {
+  public BikePartQueryRepositoryImplFactory(javax.inject.Provider<BikePartView> bikePartViewProvider) {
     this.bikePartViewProvider = bikePartViewProvider;
   }
 
@@ -17,7 +17,7 @@ public final class BikePartQueryRepositoryImplFactory implements m.d.c<BikePartQ
     return newInstance(bikePartViewProvider);
   }
 
-  public static BikePartQueryRepositoryImplFactory create(p.a.a<BikePartView> bikePartViewProvider) {
+  public static BikePartQueryRepositoryImplFactory create(javax.inject.Provider<BikePartView> bikePartViewProvider) {
     return new BikePartQueryRepositoryImplFactory(bikePartViewProvider);
   }
 
@@ -25,7 +25,7 @@ public final class BikePartQueryRepositoryImplFactory implements m.d.c<BikePartQ
    * The BikePartView is fetched once here, and the repository keeps that instance for all its
    * queries.
    */
-  public static BikePartQueryRepositoryImpl newInstance(p.a.a<BikePartView> bikePartViewProvider) {
+  public static BikePartQueryRepositoryImpl newInstance(javax.inject.Provider<BikePartView> bikePartViewProvider) {
     BikePartQueryRepositoryImpl instance = new BikePartQueryRepositoryImpl();
     BikePartQueryRepositoryImplMembersInjector.injectRepairPartQuery(instance, bikePartViewProvider.get());
     return instance;

@@ -6,14 +6,14 @@ import app.client.core.quatazo.main.presentation.task.order.repair.contract.Repa
 /**
  * Builds a new repository on every get(), with views fetched from the providers at that moment.
  */
-public final class RepairOrderRepositoryImplFactory implements m.d.c<RepairOrderRepositoryImpl> {
-  public final p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider;
+public final class RepairOrderRepositoryImplFactory implements dagger.internal.Factory<RepairOrderRepositoryImpl> {
+  public final javax.inject.Provider<RepairOrderDetailView> repairOrderDetailViewProvider;
 
-  public final p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider;
+  public final javax.inject.Provider<RepairOrderStatusView> repairOrderStatusViewProvider;
 
   public RepairOrderRepositoryImplFactory(
-      p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider,
-      p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider) {
+      javax.inject.Provider<RepairOrderDetailView> repairOrderDetailViewProvider,
+      javax.inject.Provider<RepairOrderStatusView> repairOrderStatusViewProvider) {
     this.repairOrderDetailViewProvider = repairOrderDetailViewProvider;
     this.repairOrderStatusViewProvider = repairOrderStatusViewProvider;
   }
@@ -24,8 +24,8 @@ public final class RepairOrderRepositoryImplFactory implements m.d.c<RepairOrder
   }
 
   public static RepairOrderRepositoryImplFactory create(
-      p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider,
-      p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider) {
+      javax.inject.Provider<RepairOrderDetailView> repairOrderDetailViewProvider,
+      javax.inject.Provider<RepairOrderStatusView> repairOrderStatusViewProvider) {
     return new RepairOrderRepositoryImplFactory(
         repairOrderDetailViewProvider, repairOrderStatusViewProvider);
   }
@@ -35,8 +35,8 @@ public final class RepairOrderRepositoryImplFactory implements m.d.c<RepairOrder
    * calls set separate fields, so their order does not matter.
    */
   public static RepairOrderRepositoryImpl newInstance(
-      p.a.a<RepairOrderDetailView> repairOrderDetailViewProvider,
-      p.a.a<RepairOrderStatusView> repairOrderStatusViewProvider) {
+      javax.inject.Provider<RepairOrderDetailView> repairOrderDetailViewProvider,
+      javax.inject.Provider<RepairOrderStatusView> repairOrderStatusViewProvider) {
     RepairOrderRepositoryImpl instance = new RepairOrderRepositoryImpl();
     RepairOrderRepositoryImplMembersInjector.injectRepairOrderDetailQuery(
         instance, repairOrderDetailViewProvider.get());

@@ -8,7 +8,7 @@ import app.client.core.quatazo.main.presentation.task.order.repair.contract.Repa
  * fields on every request.
  */
 public final class RepairOrderRepositoryImplMembersInjector
-    implements m.b<RepairOrderRepositoryImpl> {
+    implements dagger.MembersInjector<RepairOrderRepositoryImpl> {
   public RepairOrderRepositoryImplMembersInjector() {}
 
   public static void injectRepairPartCommand(RepairOrderRepositoryImpl instance, RepairOrderStatusView repairPartCommand) {

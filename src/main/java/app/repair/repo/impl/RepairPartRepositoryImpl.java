@@ -34,7 +34,7 @@ public class RepairPartRepositoryImpl implements RepairPartRepository {
     public final ImageUploadRepository networkClient;
 
     @Inject
-    public RepairPartRepositoryImpl(p.a.a<ImageUploadRepository> repository) {
+    public RepairPartRepositoryImpl(javax.inject.Provider<ImageUploadRepository> repository) {
         this.networkClient = repository.get();
         this.commandFactory = BosAppComponent.getCommandFactory();
     }

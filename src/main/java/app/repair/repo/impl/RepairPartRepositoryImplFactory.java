@@ -2,11 +2,11 @@ package app.repair.repo.impl;
 
 import app.api.imageupload.ImageUploadRepository;
 
-public final class RepairPartRepositoryImplFactory implements m.d.c<RepairPartRepositoryImpl> {
-  public final p.a.a<ImageUploadRepository> imageUploadRepositoryProvider;
+public final class RepairPartRepositoryImplFactory implements dagger.internal.Factory<RepairPartRepositoryImpl> {
+  public final javax.inject.Provider<ImageUploadRepository> imageUploadRepositoryProvider;
 
   public RepairPartRepositoryImplFactory(
-      p.a.a<ImageUploadRepository> imageUploadRepositoryProvider) {
+      javax.inject.Provider<ImageUploadRepository> imageUploadRepositoryProvider) {
     this.imageUploadRepositoryProvider = imageUploadRepositoryProvider;
   }
 
@@ -16,7 +16,7 @@ public final class RepairPartRepositoryImplFactory implements m.d.c<RepairPartRe
   }
 
   public static RepairPartRepositoryImplFactory create(
-      p.a.a<ImageUploadRepository> imageUploadRepositoryProvider) {
+      javax.inject.Provider<ImageUploadRepository> imageUploadRepositoryProvider) {
     return new RepairPartRepositoryImplFactory(imageUploadRepositoryProvider);
   }
 
@@ -25,7 +25,7 @@ public final class RepairPartRepositoryImplFactory implements m.d.c<RepairPartRe
    * itself. get() builds a new repository each time.
    */
   public static RepairPartRepositoryImpl newInstance(
-      p.a.a<ImageUploadRepository> imageUploadRepositoryProvider) {
+      javax.inject.Provider<ImageUploadRepository> imageUploadRepositoryProvider) {
     return new RepairPartRepositoryImpl(imageUploadRepositoryProvider);
   }
 }

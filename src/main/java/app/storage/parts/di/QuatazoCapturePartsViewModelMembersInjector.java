@@ -4,11 +4,11 @@ import com.cytavel.android.bos.quatazo.ui.storage.parts.viewmodel.QuatazoCapture
 
 import parts.PartsRepository;
 
-public final class QuatazoCapturePartsViewModelMembersInjector implements m.b<QuatazoCapturePartsViewModel> {
+public final class QuatazoCapturePartsViewModelMembersInjector implements dagger.MembersInjector<QuatazoCapturePartsViewModel> {
     /**
      * Despite the method name, the provider is stored in the public apiProvider field.
      */
-    public static void injectRepository(QuatazoCapturePartsViewModel quatazoCapturePartsViewModel, m.a<PartsRepository> provider) {
+    public static void injectRepository(QuatazoCapturePartsViewModel quatazoCapturePartsViewModel, dagger.Lazy<PartsRepository> provider) {
         quatazoCapturePartsViewModel.apiProvider = provider;
     }
 }

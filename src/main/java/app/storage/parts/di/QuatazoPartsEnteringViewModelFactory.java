@@ -9,27 +9,27 @@ import parts.PartsRepository;
 /**
  * Builds an QuatazoPartsEnteringViewModel from the Application and a PartsRepository provider.
  */
-public final class QuatazoPartsEnteringViewModelFactory implements m.d.c<QuatazoPartsEnteringViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<PartsRepository> repositoryProvider;
+public final class QuatazoPartsEnteringViewModelFactory implements dagger.internal.Factory<QuatazoPartsEnteringViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<PartsRepository> repositoryProvider;
 
-    public QuatazoPartsEnteringViewModelFactory(p.a.a<Application> applicationProvider, p.a.a<PartsRepository> repositoryProvider) {
+    public QuatazoPartsEnteringViewModelFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PartsRepository> repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static QuatazoPartsEnteringViewModelFactory create(p.a.a<Application> applicationProvider, p.a.a<PartsRepository> repositoryProvider) {
+    public static QuatazoPartsEnteringViewModelFactory create(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PartsRepository> repositoryProvider) {
         return new QuatazoPartsEnteringViewModelFactory(applicationProvider, repositoryProvider);
     }
 
     /**
      * Only the Application is resolved here; each call yields a new view model.
      */
-    public static QuatazoPartsEnteringViewModel newInstance(p.a.a<Application> applicationProvider, p.a.a<PartsRepository> repositoryProvider) {
+    public static QuatazoPartsEnteringViewModel newInstance(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<PartsRepository> repositoryProvider) {
         QuatazoPartsEnteringViewModel quatazoPartsEnteringViewModel = new QuatazoPartsEnteringViewModel(applicationProvider.get());
         // Set after construction, so the constructor cannot use the provider; it is passed wrapped
-        // by m.d.b.a rather than resolved.
-        QuatazoPartsEnteringViewModelMembersInjector.injectRepository(quatazoPartsEnteringViewModel, m.d.b.a(repositoryProvider));
+        // by DoubleCheck.lazy rather than resolved.
+        QuatazoPartsEnteringViewModelMembersInjector.injectRepository(quatazoPartsEnteringViewModel, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return quatazoPartsEnteringViewModel;
     }
 

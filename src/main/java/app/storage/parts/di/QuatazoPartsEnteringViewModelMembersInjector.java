@@ -4,11 +4,11 @@ import com.cytavel.android.bos.quatazo.ui.storage.parts.viewmodel.QuatazoPartsEn
 
 import parts.PartsRepository;
 
-public final class QuatazoPartsEnteringViewModelMembersInjector implements m.b<QuatazoPartsEnteringViewModel> {
+public final class QuatazoPartsEnteringViewModelMembersInjector implements dagger.MembersInjector<QuatazoPartsEnteringViewModel> {
     /**
      * Despite the method name, the provider is stored in the public apiProvider field.
      */
-    public static void injectRepository(QuatazoPartsEnteringViewModel quatazoPartsEnteringViewModel, m.a<PartsRepository> provider) {
+    public static void injectRepository(QuatazoPartsEnteringViewModel quatazoPartsEnteringViewModel, dagger.Lazy<PartsRepository> provider) {
         quatazoPartsEnteringViewModel.apiProvider = provider;
     }
 }

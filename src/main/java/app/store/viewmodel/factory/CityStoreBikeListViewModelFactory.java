@@ -7,10 +7,10 @@ import app.storage.StorageViewModel2;
 import app.viewmodel.store.StoreViewModel;
 import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreBikeListViewModel;
 
-public final class CityStoreBikeListViewModelFactory implements m.d.c<CityStoreBikeListViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StorageViewModel2> repositoryProvider;
-    public final p.a.a<StoreViewModel> storeRepositoryProvider;
+public final class CityStoreBikeListViewModelFactory implements dagger.internal.Factory<CityStoreBikeListViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StorageViewModel2> repositoryProvider;
+    public final javax.inject.Provider<StoreViewModel> storeRepositoryProvider;
 
     /**
      * The parameter names do not match the fields. storePublishProvider, the StorageViewModel2
@@ -18,7 +18,7 @@ public final class CityStoreBikeListViewModelFactory implements m.d.c<CityStoreB
      * goes to storeRepositoryProvider. The argument order is Application, StorageViewModel2,
      * StoreViewModel.
      */
-    public CityStoreBikeListViewModelFactory(p.a.a<Application> application, p.a.a<StorageViewModel2> storePublishProvider, p.a.a<StoreViewModel> repositoryProvider) {
+    public CityStoreBikeListViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> storePublishProvider, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = storePublishProvider;
         this.storeRepositoryProvider = repositoryProvider;
@@ -29,7 +29,7 @@ public final class CityStoreBikeListViewModelFactory implements m.d.c<CityStoreB
         return createInstance(applicationProvider, repositoryProvider, storeRepositoryProvider);
     }
 
-    public static CityStoreBikeListViewModelFactory create(p.a.a<Application> application, p.a.a<StorageViewModel2> publishProvider, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreBikeListViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> publishProvider, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         return new CityStoreBikeListViewModelFactory(application, publishProvider, repositoryProvider);
     }
 
@@ -38,11 +38,11 @@ public final class CityStoreBikeListViewModelFactory implements m.d.c<CityStoreB
      * assignable to BaseQuatazoCityStorageBikeListViewModel. Neither provider is resolved here,
      * and both fields are set after the constructor.
      */
-    public static CityStoreBikeListViewModel createInstance(p.a.a<Application> application, p.a.a<StorageViewModel2> publishProvider, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreBikeListViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StorageViewModel2> publishProvider, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         CityStoreBikeListViewModel instance = new CityStoreBikeListViewModel(application.get());
         // both repositories are handed over lazily
-        BaseCityStorageBikeListViewModelInjector.setRepository(instance, m.d.b.a(publishProvider));
-        CityStoreBikeListViewModelInjector.setRepository(instance, m.d.b.a(repositoryProvider));
+        BaseCityStorageBikeListViewModelInjector.setRepository(instance, dagger.internal.DoubleCheck.lazy(publishProvider));
+        CityStoreBikeListViewModelInjector.setRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

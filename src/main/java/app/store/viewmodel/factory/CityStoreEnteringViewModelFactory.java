@@ -8,11 +8,11 @@ import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreEnteringViewM
 /**
  * Each get() builds a new CityStoreEnteringViewModel from the two providers.
  */
-public final class CityStoreEnteringViewModelFactory implements m.d.c<CityStoreEnteringViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StoreViewModel> repositoryProvider;
+public final class CityStoreEnteringViewModelFactory implements dagger.internal.Factory<CityStoreEnteringViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StoreViewModel> repositoryProvider;
 
-    public CityStoreEnteringViewModelFactory(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public CityStoreEnteringViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,7 +22,7 @@ public final class CityStoreEnteringViewModelFactory implements m.d.c<CityStoreE
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static CityStoreEnteringViewModelFactory create(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreEnteringViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         return new CityStoreEnteringViewModelFactory(application, repositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class CityStoreEnteringViewModelFactory implements m.d.c<CityStoreE
      * StoreViewModel is resolved here and passed into the constructor. A failure in
      * repositoryProvider.get() therefore stops creation.
      */
-    public static CityStoreEnteringViewModel createInstance(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreEnteringViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         CityStoreEnteringViewModel instance = new CityStoreEnteringViewModel(application.get(), repositoryProvider.get());
         return instance;
     }

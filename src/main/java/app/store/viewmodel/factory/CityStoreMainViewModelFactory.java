@@ -9,11 +9,11 @@ import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreMainViewModel
  * Each get() builds a new CityStoreMainViewModel. Only the Application goes through the
  * constructor.
  */
-public final class CityStoreMainViewModelFactory implements m.d.c<CityStoreMainViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StoreViewModel> repositoryProvider;
+public final class CityStoreMainViewModelFactory implements dagger.internal.Factory<CityStoreMainViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StoreViewModel> repositoryProvider;
 
-    public CityStoreMainViewModelFactory(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public CityStoreMainViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -23,7 +23,7 @@ public final class CityStoreMainViewModelFactory implements m.d.c<CityStoreMainV
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static CityStoreMainViewModelFactory create(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreMainViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         return new CityStoreMainViewModelFactory(application, repositoryProvider);
     }
 
@@ -31,10 +31,10 @@ public final class CityStoreMainViewModelFactory implements m.d.c<CityStoreMainV
      * storeService is assigned after the constructor returns, so the constructor cannot use it.
      * repositoryProvider.get() is not called here.
      */
-    public static CityStoreMainViewModel createInstance(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreMainViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         CityStoreMainViewModel instance = new CityStoreMainViewModel(application.get());
         // the repository is handed over lazily
-        CityStoreMainViewModelInjector.setRepository(instance, m.d.b.a(repositoryProvider));
+        CityStoreMainViewModelInjector.setRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
         return instance;
     }
 }

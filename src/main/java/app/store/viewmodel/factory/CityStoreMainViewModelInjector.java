@@ -3,11 +3,11 @@ package app.store.viewmodel.factory;
 import app.viewmodel.store.StoreViewModel;
 import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreMainViewModel;
 
-public final class CityStoreMainViewModelInjector implements m.b<CityStoreMainViewModel> {
+public final class CityStoreMainViewModelInjector implements dagger.MembersInjector<CityStoreMainViewModel> {
     /**
      * This writes the public storeService field directly, replacing any earlier value.
      */
-    public static void setRepository(CityStoreMainViewModel mainViewModel, m.a<StoreViewModel> storeService) {
+    public static void setRepository(CityStoreMainViewModel mainViewModel, dagger.Lazy<StoreViewModel> storeService) {
         mainViewModel.storeService = storeService;
     }
 }

@@ -9,11 +9,11 @@ import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreManagerOption
  * Each get() builds a new CityStoreManagerOptionViewModel, resolving both providers at that
  * moment.
  */
-public final class CityStoreManagerOptionViewModelFactory implements m.d.c<CityStoreManagerOptionViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StoreViewModel> repositoryProvider;
+public final class CityStoreManagerOptionViewModelFactory implements dagger.internal.Factory<CityStoreManagerOptionViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StoreViewModel> repositoryProvider;
 
-    public CityStoreManagerOptionViewModelFactory(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public CityStoreManagerOptionViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -23,7 +23,7 @@ public final class CityStoreManagerOptionViewModelFactory implements m.d.c<CityS
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static CityStoreManagerOptionViewModelFactory create(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreManagerOptionViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         return new CityStoreManagerOptionViewModelFactory(application, repositoryProvider);
     }
 
@@ -31,7 +31,7 @@ public final class CityStoreManagerOptionViewModelFactory implements m.d.c<CityS
      * The StoreViewModel reaches the constructor already resolved, so the constructor may use it.
      * If that resolution throws, no instance is returned.
      */
-    public static CityStoreManagerOptionViewModel createInstance(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreManagerOptionViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         CityStoreManagerOptionViewModel instance = new CityStoreManagerOptionViewModel(application.get(), repositoryProvider.get());
         return instance;
     }

@@ -8,11 +8,11 @@ import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreScanViewModel
 /**
  * Each get() builds a new CityStoreScanViewModel; nothing is cached in this class.
  */
-public final class CityStoreScanViewModelFactory implements m.d.c<CityStoreScanViewModel> {
-    public final p.a.a<Application> applicationProvider;
-    public final p.a.a<StoreViewModel> repositoryProvider;
+public final class CityStoreScanViewModelFactory implements dagger.internal.Factory<CityStoreScanViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<StoreViewModel> repositoryProvider;
 
-    public CityStoreScanViewModelFactory(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public CityStoreScanViewModelFactory(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         this.applicationProvider = application;
         this.repositoryProvider = repositoryProvider;
     }
@@ -22,7 +22,7 @@ public final class CityStoreScanViewModelFactory implements m.d.c<CityStoreScanV
         return createInstance(applicationProvider, repositoryProvider);
     }
 
-    public static CityStoreScanViewModelFactory create(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreScanViewModelFactory create(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         return new CityStoreScanViewModelFactory(application, repositoryProvider);
     }
 
@@ -30,7 +30,7 @@ public final class CityStoreScanViewModelFactory implements m.d.c<CityStoreScanV
      * Both providers are queried on every call. The repository is passed to the constructor rather
      * than being set afterwards.
      */
-    public static CityStoreScanViewModel createInstance(p.a.a<Application> application, p.a.a<StoreViewModel> repositoryProvider) {
+    public static CityStoreScanViewModel createInstance(javax.inject.Provider<Application> application, javax.inject.Provider<StoreViewModel> repositoryProvider) {
         CityStoreScanViewModel instance = new CityStoreScanViewModel(application.get(), repositoryProvider.get());
         return instance;
     }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoFilterItemQueryActivity;
 
-import m.b;
+import dagger.MembersInjector;
 
 /**
  * The field is assigned directly from another package, so viewModelFactory must stay public on the
  * activity.
  */
-public final class FilterActivityInjector implements b<QuataZoFilterItemQueryActivity> {
+public final class FilterActivityInjector implements MembersInjector<QuataZoFilterItemQueryActivity> {
 
     public static void injectViewModelFactory(QuataZoFilterItemQueryActivity instance,
             ViewModelProvider.Factory viewModelFactory) {

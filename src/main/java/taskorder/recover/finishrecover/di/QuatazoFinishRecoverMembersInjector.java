@@ -4,7 +4,7 @@ import app.recover.order.FinishChaseRepository;
 import com.cytavel.android.bos.quatazo.ui.taskorder.recover.finishrecover.viewmodel.QuatazoFinishRecoverViewModel;
 import dagger.Lazy;
 
-public final class QuatazoFinishRecoverMembersInjector implements m.b<QuatazoFinishRecoverViewModel> {
+public final class QuatazoFinishRecoverMembersInjector implements dagger.MembersInjector<QuatazoFinishRecoverViewModel> {
   /**
    * Stores the Lazy itself and leaves resolving the repository to the ViewModel's first get()
    * call.

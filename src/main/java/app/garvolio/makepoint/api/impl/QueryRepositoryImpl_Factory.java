@@ -2,16 +2,16 @@ package app.garvolio.makepoint.api.impl;
 
 import com.cytavel.android.bos.quatazo.storage.room.AppRoomDatabase;
 
-import p.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds QueryRepositoryImpl instances with the Room database injected.
  */
-public final class QueryRepositoryImpl_Factory implements m.d.c<QueryRepositoryImpl> {
+public final class QueryRepositoryImpl_Factory implements dagger.internal.Factory<QueryRepositoryImpl> {
 
-  public final a<AppRoomDatabase> databaseProvider;
+  public final Provider<AppRoomDatabase> databaseProvider;
 
-  public QueryRepositoryImpl_Factory(a<AppRoomDatabase> databaseProvider) {
+  public QueryRepositoryImpl_Factory(Provider<AppRoomDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class QueryRepositoryImpl_Factory implements m.d.c<QueryRepositoryI
   }
 
   public static QueryRepositoryImpl_Factory create(
-      a<AppRoomDatabase> databaseProvider) {
+      Provider<AppRoomDatabase> databaseProvider) {
     return new QueryRepositoryImpl_Factory(databaseProvider);
   }
 
@@ -34,7 +34,7 @@ public final class QueryRepositoryImpl_Factory implements m.d.c<QueryRepositoryI
   }
 
   public static QueryRepositoryImpl newInstanceWithDatabase(
-      a<AppRoomDatabase> databaseProvider) {
+      Provider<AppRoomDatabase> databaseProvider) {
     QueryRepositoryImpl instance = new QueryRepositoryImpl();
     // Injection happens after construction, so database is still null inside the constructor.
     QueryRepositoryImpl_MembersInjector.injectDatabase(instance, databaseProvider.get());

@@ -6,30 +6,30 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.BatteryOrd
 
 import app.api.imageupload.ImageUploadRepository;
 import app.battery.order.repository.BatteryOrderRepository;
-import m.d.c;
-import p.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BatteryOrderBikeInfoViewModel from three injected fields; the factory holds no view
  * model itself.
  */
-public final class BikeInfoViewModelFactory implements c<BatteryOrderBikeInfoViewModel> {
+public final class BikeInfoViewModelFactory implements Factory<BatteryOrderBikeInfoViewModel> {
 
-    public final a<Application> application;
-    public final a<BatteryOrderRepository> repository;
-    public final a<ImageUploadRepository> useCase;
+    public final Provider<Application> application;
+    public final Provider<BatteryOrderRepository> repository;
+    public final Provider<ImageUploadRepository> useCase;
 
-    public BikeInfoViewModelFactory(a<Application> application,
-        a<BatteryOrderRepository> repository,
-        a<ImageUploadRepository> useCase) {
+    public BikeInfoViewModelFactory(Provider<Application> application,
+        Provider<BatteryOrderRepository> repository,
+        Provider<ImageUploadRepository> useCase) {
         this.application = application;
         this.repository = repository;
         this.useCase = useCase;
     }
 
-    public static BikeInfoViewModelFactory create(a<Application> application,
-            a<BatteryOrderRepository> repository,
-            a<ImageUploadRepository> useCase) {
+    public static BikeInfoViewModelFactory create(Provider<Application> application,
+            Provider<BatteryOrderRepository> repository,
+            Provider<ImageUploadRepository> useCase) {
         return new BikeInfoViewModelFactory(application, repository, useCase);
     }
 
@@ -37,8 +37,8 @@ public final class BikeInfoViewModelFactory implements c<BatteryOrderBikeInfoVie
      * get is called on every field at each call, so nothing is cached; argument order must match
      * the view model constructor.
      */
-    public static BatteryOrderBikeInfoViewModel newInstance(a<Application> application,
-            a<BatteryOrderRepository> repository, a<ImageUploadRepository> useCase) {
+    public static BatteryOrderBikeInfoViewModel newInstance(Provider<Application> application,
+            Provider<BatteryOrderRepository> repository, Provider<ImageUploadRepository> useCase) {
         return new BatteryOrderBikeInfoViewModel(application.get(), repository.get(), useCase.get());
     }
 

@@ -5,25 +5,25 @@ import android.app.Application;
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.BatteryOrderBikeScanViewModel;
 
 import app.battery.order.repository.BatteryOrderRepository;
-import m.d.c;
-import p.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BatteryOrderBikeScanViewModel from the application and order repository fields.
  */
-public final class BikeScanViewModelFactory implements c<BatteryOrderBikeScanViewModel> {
+public final class BikeScanViewModelFactory implements Factory<BatteryOrderBikeScanViewModel> {
 
-    public final a<Application> application;
-    public final a<BatteryOrderRepository> repository;
+    public final Provider<Application> application;
+    public final Provider<BatteryOrderRepository> repository;
 
-    public BikeScanViewModelFactory(a<Application> application,
-        a<BatteryOrderRepository> repository) {
+    public BikeScanViewModelFactory(Provider<Application> application,
+        Provider<BatteryOrderRepository> repository) {
         this.application = application;
         this.repository = repository;
     }
 
-    public static BikeScanViewModelFactory create(a<Application> application,
-            a<BatteryOrderRepository> repository) {
+    public static BikeScanViewModelFactory create(Provider<Application> application,
+            Provider<BatteryOrderRepository> repository) {
         return new BikeScanViewModelFactory(application, repository);
     }
 
@@ -31,8 +31,8 @@ public final class BikeScanViewModelFactory implements c<BatteryOrderBikeScanVie
      * get is called on both fields at each call; argument order must match the view model
      * constructor.
      */
-    public static BatteryOrderBikeScanViewModel newInstance(a<Application> application,
-            a<BatteryOrderRepository> repository) {
+    public static BatteryOrderBikeScanViewModel newInstance(Provider<Application> application,
+            Provider<BatteryOrderRepository> repository) {
         return new BatteryOrderBikeScanViewModel(application.get(), repository.get());
     }
 

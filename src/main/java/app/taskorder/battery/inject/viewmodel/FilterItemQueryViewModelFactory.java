@@ -5,26 +5,26 @@ import android.app.Application;
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.QuataZoFilterItemQueryViewModel;
 
 import app.garvolio.makepoint.api.QueryHistoryRepository;
-import m.d.c;
-import p.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an QuataZoFilterItemQueryViewModel from the application and query history repository
  * fields.
  */
-public final class FilterItemQueryViewModelFactory implements c<QuataZoFilterItemQueryViewModel> {
+public final class FilterItemQueryViewModelFactory implements Factory<QuataZoFilterItemQueryViewModel> {
 
-    public final a<Application> application;
-    public final a<QueryHistoryRepository> queryRepository;
+    public final Provider<Application> application;
+    public final Provider<QueryHistoryRepository> queryRepository;
 
-    public FilterItemQueryViewModelFactory(a<Application> application,
-        a<QueryHistoryRepository> queryRepository) {
+    public FilterItemQueryViewModelFactory(Provider<Application> application,
+        Provider<QueryHistoryRepository> queryRepository) {
         this.application = application;
         this.queryRepository = queryRepository;
     }
 
-    public static FilterItemQueryViewModelFactory create(a<Application> application,
-            a<QueryHistoryRepository> queryRepository) {
+    public static FilterItemQueryViewModelFactory create(Provider<Application> application,
+            Provider<QueryHistoryRepository> queryRepository) {
         return new FilterItemQueryViewModelFactory(application, queryRepository);
     }
 
@@ -32,8 +32,8 @@ public final class FilterItemQueryViewModelFactory implements c<QuataZoFilterIte
      * get is called on both fields at each call, so each view model receives whatever the fields
      * yield at that moment.
      */
-    public static QuataZoFilterItemQueryViewModel newInstance(a<Application> application,
-            a<QueryHistoryRepository> queryRepository) {
+    public static QuataZoFilterItemQueryViewModel newInstance(Provider<Application> application,
+            Provider<QueryHistoryRepository> queryRepository) {
         return new QuataZoFilterItemQueryViewModel(application.get(), queryRepository.get());
     }
 

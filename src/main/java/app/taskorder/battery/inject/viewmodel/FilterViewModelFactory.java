@@ -5,34 +5,34 @@ import android.app.Application;
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.BatteryOrderFilterViewModel;
 
 import app.battery.order.repository.BatteryStoreRepository;
-import m.d.b;
-import m.d.c;
-import p.a.a;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BatteryOrderFilterViewModel from the application and store repository fields.
  */
-public final class FilterViewModelFactory implements c<BatteryOrderFilterViewModel> {
+public final class FilterViewModelFactory implements Factory<BatteryOrderFilterViewModel> {
 
-    public final a<Application> application;
-    public final a<BatteryStoreRepository> repository;
+    public final Provider<Application> application;
+    public final Provider<BatteryStoreRepository> repository;
 
-    public FilterViewModelFactory(a<Application> application,
-        a<BatteryStoreRepository> repository) {
+    public FilterViewModelFactory(Provider<Application> application,
+        Provider<BatteryStoreRepository> repository) {
         this.application = application;
         this.repository = repository;
     }
 
-    public static FilterViewModelFactory create(a<Application> application,
-            a<BatteryStoreRepository> repository) {
+    public static FilterViewModelFactory create(Provider<Application> application,
+            Provider<BatteryStoreRepository> repository) {
         return new FilterViewModelFactory(application, repository);
     }
 
-    public static BatteryOrderFilterViewModel newInstance(a<Application> application,
-            a<BatteryStoreRepository> repository) {
+    public static BatteryOrderFilterViewModel newInstance(Provider<Application> application,
+            Provider<BatteryStoreRepository> repository) {
         // The repository field is passed through b.a rather than read with get, unlike the
         // application field.
-        return new BatteryOrderFilterViewModel(application.get(), b.a(repository));
+        return new BatteryOrderFilterViewModel(application.get(), DoubleCheck.lazy(repository));
     }
 
     @Override

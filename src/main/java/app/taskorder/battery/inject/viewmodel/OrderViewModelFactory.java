@@ -5,25 +5,25 @@ import android.app.Application;
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.BatteryOrderViewModel;
 
 import app.battery.order.repository.BatteryOrderRepository;
-import m.d.c;
-import p.a.a;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a BatteryOrderViewModel from the application and order repository fields.
  */
-public final class OrderViewModelFactory implements c<BatteryOrderViewModel> {
+public final class OrderViewModelFactory implements Factory<BatteryOrderViewModel> {
 
-    public final a<Application> application;
-    public final a<BatteryOrderRepository> repository;
+    public final Provider<Application> application;
+    public final Provider<BatteryOrderRepository> repository;
 
-    public OrderViewModelFactory(a<Application> application,
-        a<BatteryOrderRepository> repository) {
+    public OrderViewModelFactory(Provider<Application> application,
+        Provider<BatteryOrderRepository> repository) {
         this.application = application;
         this.repository = repository;
     }
 
-    public static OrderViewModelFactory create(a<Application> application,
-            a<BatteryOrderRepository> repository) {
+    public static OrderViewModelFactory create(Provider<Application> application,
+            Provider<BatteryOrderRepository> repository) {
         return new OrderViewModelFactory(application, repository);
     }
 
@@ -31,8 +31,8 @@ public final class OrderViewModelFactory implements c<BatteryOrderViewModel> {
      * get is called on both fields at each call; argument order must match the view model
      * constructor.
      */
-    public static BatteryOrderViewModel newInstance(a<Application> application,
-            a<BatteryOrderRepository> repository) {
+    public static BatteryOrderViewModel newInstance(Provider<Application> application,
+            Provider<BatteryOrderRepository> repository) {
         return new BatteryOrderViewModel(application.get(), repository.get());
     }
 

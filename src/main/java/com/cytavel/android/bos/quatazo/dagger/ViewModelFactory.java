@@ -8,17 +8,17 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import p.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates view models from the injected map, keyed by view model class.
  */
 public class ViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Map<Class<? extends ViewModel>, a<ViewModel>> viewModelProviders;
+    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders;
 
     @Inject
-    public ViewModelFactory(Map<Class<? extends ViewModel>, a<ViewModel>> viewModelProviders) {
+    public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders) {
 
         this.viewModelProviders = viewModelProviders;
     }
@@ -27,12 +27,12 @@ public class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        a<ViewModel> creator = viewModelProviders.get(modelClass);
+        Provider<ViewModel> creator = viewModelProviders.get(modelClass);
         // With no exact key, the map's iteration order decides which matching subclass is used
         // when several match.
         if (creator == null) {
             // fall back to the first registered subclass of the requested type
-            for (Map.Entry<Class<? extends ViewModel>, a<ViewModel>> entry : viewModelProviders.entrySet()) {
+            for (Map.Entry<Class<? extends ViewModel>, Provider<ViewModel>> entry : viewModelProviders.entrySet()) {
                 if (modelClass.isAssignableFrom(entry.getKey())) {
                     creator = entry.getValue();
                     break;

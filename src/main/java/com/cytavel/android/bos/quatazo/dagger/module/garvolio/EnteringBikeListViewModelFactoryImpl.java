@@ -10,7 +10,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.EnteringBikeListVie
 
 import javax.inject.Inject;
 
-import m.a;
+import dagger.Lazy;
 
 import garvolio.GarvoLioApi;
 
@@ -20,7 +20,7 @@ import garvolio.GarvoLioApi;
 public class EnteringBikeListViewModelFactoryImpl implements ViewModelProvider.Factory {
 
     @Inject
-    public a<GarvoLioApi> viewModelProvider;
+    public Lazy<GarvoLioApi> viewModelProvider;
     @Inject
     public Application application;
 

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 
 import garvolio.RentRecordRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Factory that serves only EnteringBikeRecordDetailViewModel.
@@ -20,7 +20,7 @@ import m.a;
 public class EnteringBikeRecordDetailViewModelFactoryImpl implements ViewModelProvider.Factory {
 
     @Inject
-    public a<RentRecordRepository> viewModelProvider;
+    public Lazy<RentRecordRepository> viewModelProvider;
     @Inject
     public Application application;
 

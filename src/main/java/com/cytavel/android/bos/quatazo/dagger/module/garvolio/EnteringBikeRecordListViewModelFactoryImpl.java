@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 import garvolio.RentRecordRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Factory that serves only EnteringBikeRecordViewModel.
  */
 public class EnteringBikeRecordListViewModelFactoryImpl implements ViewModelProvider.Factory {
 
-    @Inject public a<RentRecordRepository> viewModelProvider;
+    @Inject public Lazy<RentRecordRepository> viewModelProvider;
     @Inject public Application application;
 
 

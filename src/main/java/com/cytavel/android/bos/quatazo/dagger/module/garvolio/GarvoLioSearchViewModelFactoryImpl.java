@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 import garvolio.GarvoLioRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Factory that serves only QuataZoPutPointSearchViewModel.
  */
 public class GarvoLioSearchViewModelFactoryImpl implements ViewModelProvider.Factory {
 
-    @Inject public a<GarvoLioRepository> viewModelProvider;
+    @Inject public Lazy<GarvoLioRepository> viewModelProvider;
     @Inject public Application application;
 
 

@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 import app.storage.StorageViewModel2;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Factory that serves only StorageEnteringViewModel.
  */
 public class StorageEnteringViewModelFactoryImpl implements ViewModelProvider.Factory {
 
-    @Inject public a<StorageViewModel2> viewModelProvider;
+    @Inject public Lazy<StorageViewModel2> viewModelProvider;
     @Inject public Application application;
 
 

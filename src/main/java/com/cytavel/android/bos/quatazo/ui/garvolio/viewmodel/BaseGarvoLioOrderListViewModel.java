@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.storage.BusinessOrderViewModel;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 基础的订单搜索列表
@@ -24,7 +24,7 @@ import m.a;
 public class BaseGarvoLioOrderListViewModel extends BaseQuatazoListViewModel<BusinessOrderViewModel, OrderListFilterRequestBody, BusinessQuatazoOrderListFilterData, BusinessQuatazoOrderItemData> {
 
     @Inject
-    public a<BusinessOrderViewModel> repositoryProvider;
+    public Lazy<BusinessOrderViewModel> repositoryProvider;
 
     @Inject
     public BaseGarvoLioOrderListViewModel(@NonNull Application application) {

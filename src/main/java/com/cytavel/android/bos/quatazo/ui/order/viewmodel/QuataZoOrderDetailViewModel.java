@@ -37,7 +37,7 @@ import app.router.dispatch.RouteDispatcher;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Backs the order detail screen. This class only reads orderDetail and never sets it, so every
@@ -57,7 +57,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
     public final LiveData<Resource<QuataZoOrderDetail>> orderDetailLiveData;
 
     @Inject
-    public a<OrderDetailRepository> orderRepoProvider;
+    public Lazy<OrderDetailRepository> orderRepoProvider;
 
     @Inject
     public QuataZoOrderDetailViewModel(@NonNull Application application) {

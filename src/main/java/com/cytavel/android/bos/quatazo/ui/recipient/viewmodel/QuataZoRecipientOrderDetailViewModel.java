@@ -73,7 +73,7 @@ public class QuataZoRecipientOrderDetailViewModel extends AndroidViewModel {
     });
 
     @Inject
-    public QuataZoRecipientOrderDetailViewModel(@NonNull Application application, p.a.a<RecipientRepository> repositoryProvider) {
+    public QuataZoRecipientOrderDetailViewModel(@NonNull Application application, javax.inject.Provider<RecipientRepository> repositoryProvider) {
         super(application);
         this.repository = repositoryProvider.get();
         // Both sources share one observer, so mergedResult holds whichever of the server detail or

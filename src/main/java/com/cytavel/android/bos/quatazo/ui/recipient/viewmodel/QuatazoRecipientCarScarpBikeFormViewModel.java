@@ -25,7 +25,7 @@ import app.api.imageupload.ImageUploadRepository;
 import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Backs the damage form: collects images and a note, and enables submit once both are present.
@@ -45,7 +45,7 @@ public class QuatazoRecipientCarScarpBikeFormViewModel extends AndroidViewModel 
      * set, so injection must finish before the first uploadImage call.
      */
     @Inject
-    public a<ImageUploadRepository> repositoryProvider;
+    public Lazy<ImageUploadRepository> repositoryProvider;
 
     @Inject
     public QuatazoRecipientCarScarpBikeFormViewModel(@NonNull Application application) {

@@ -18,7 +18,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import app.recipient.RecipientRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Loads a recipient order by number and fetches images. Editing is enabled only in edit mode.
@@ -29,7 +29,7 @@ public class RecipientCarOrderFormViewModel extends BaseViewModel {
      * so injection must finish before the first request.
      */
     @Inject
-    public a<RecipientRepository> repositoryProvider;
+    public Lazy<RecipientRepository> repositoryProvider;
 
 
     /**

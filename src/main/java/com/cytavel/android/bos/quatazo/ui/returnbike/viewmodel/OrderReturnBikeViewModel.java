@@ -15,7 +15,7 @@ import app.net.model.LiveDataBus;
 import app.net.model.Resource;
 import app.returnbike2.ReturnBikeRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Return flow for an order. Submit also sends the chosen return way, so the controller's current
@@ -24,7 +24,7 @@ import m.a;
 public class OrderReturnBikeViewModel extends AbstractReturnBikeViewModel<Boolean> {
 
     @Inject
-    public a<ReturnBikeRepository> repositoryProvider;
+    public Lazy<ReturnBikeRepository> repositoryProvider;
 
 
     @Inject

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import app.returnbike2.ReturnBikeRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Scan view model for clerks. Each scanned vehicle number is checked through the return-bike
@@ -24,7 +24,7 @@ import m.a;
 public class QuatazoOrderReturnBikeForClerkViewModel extends BaseScanViewModel<OrderReturnBikeValidateResponse> {
 
     @Inject
-    public a<ReturnBikeRepository> repositoryProvider;
+    public Lazy<ReturnBikeRepository> repositoryProvider;
 
     public MutableLiveData<OrderReturnBikeValidateInfo> validateInfoLiveData;
 

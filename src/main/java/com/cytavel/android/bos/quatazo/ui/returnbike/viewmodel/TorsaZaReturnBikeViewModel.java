@@ -14,7 +14,7 @@ import app.net.model.LiveDataBus;
 import app.net.model.Resource;
 import app.taskorder.receive2.TorsaZaOrderRepo;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Return flow for receive-car orders. Unlike the order flow, it sends the controller's overdue fee
@@ -23,7 +23,7 @@ import m.a;
 public class TorsaZaReturnBikeViewModel extends AbstractReturnBikeViewModel<Boolean> {
 
     @Inject
-    public a<TorsaZaOrderRepo> repositoryProvider;
+    public Lazy<TorsaZaOrderRepo> repositoryProvider;
 
     @Inject
     public TorsaZaReturnBikeViewModel(

@@ -19,7 +19,7 @@ import app.net.model.Resource;
 
 import app.storage.StorageViewModel2;
 
-import m.a;
+import dagger.Lazy;
 
 public class BaseQuatazoCityStorageBikeListViewModel extends BaseQuatazoStorageBikeOrPartListViewModel<DepotBikeBean.BikeListDetailListBean> {
 
@@ -39,7 +39,7 @@ public class BaseQuatazoCityStorageBikeListViewModel extends BaseQuatazoStorageB
             });
 
     @Inject
-    public a<StorageViewModel2> storageRepositoryProvider;
+    public Lazy<StorageViewModel2> storageRepositoryProvider;
 
     @Inject
     public BaseQuatazoCityStorageBikeListViewModel(@NonNull Application application) {

@@ -14,12 +14,12 @@ import app.api.ApiCallback;
 
 import app.storage.StorageViewModel2;
 
-import m.a;
+import dagger.Lazy;
 
 public class QuatazoStoragePartListViewModel extends BaseQuatazoStorageBikeOrPartListViewModel<DepotPartBean.PartListDetailListBean> {
 
     @Inject
-    public a<StorageViewModel2> storageRepositoryProvider;
+    public Lazy<StorageViewModel2> storageRepositoryProvider;
 
     @Inject
     public QuatazoStoragePartListViewModel(@NonNull Application application) {

@@ -18,14 +18,14 @@ import app.net.model.Resource;
 
 import app.storage.StorageViewModel2;
 
-import m.a;
+import dagger.Lazy;
 
 public class StorageViewModel extends AndroidViewModel {
     public MutableLiveData<String> searchInput = new MutableLiveData<>();
     public LiveData<Resource<List<StorageInfo>>> storageList;
 
     @Inject
-    public a<StorageViewModel2> storageRepositoryProvider;
+    public Lazy<StorageViewModel2> storageRepositoryProvider;
     @Inject
     public Application applicationContext;
 

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 import app.viewmodel.store.StoreViewModel;
 import app.api.ApiCallback;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Bike list for one store depot, fetched page by page through the store service.
@@ -21,7 +21,7 @@ public class CityStoreBikeListViewModel
   extends BaseQuatazoCityStorageBikeListViewModel
 {
   @Inject
-  public a<StoreViewModel> storeService;
+  public Lazy<StoreViewModel> storeService;
   
   @Inject
   public CityStoreBikeListViewModel(@NonNull Application application)

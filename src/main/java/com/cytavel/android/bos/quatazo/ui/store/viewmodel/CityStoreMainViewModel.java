@@ -18,13 +18,13 @@ import app.viewmodel.store.StoreViewModel;
 import app.net.model.Resource;
 import app.binding.adapter.CommonUtils;
 
-import m.a;
+import dagger.Lazy;
 
 public class CityStoreMainViewModel
   extends AndroidViewModel
 {
   @Inject
-  public a<StoreViewModel> storeService;
+  public Lazy<StoreViewModel> storeService;
   public LiveData<Resource<List<StoreInfo>>> storeList;
   /**
    * Each refresh pushes a value here, and switchMap re-runs the query even though the value is

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import shelf.ShelfRepo;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Runs a shelf operation on each submitted list of bike numbers and exposes its result as one
@@ -29,7 +29,7 @@ public class BatchBikeOperatorViewModel extends BaseViewModel
   public MutableLiveData<List<String>> bikeNos = new MutableLiveData();
   public LiveData<Resource<String[]>> operationResult;
   @Inject
-  public a<ShelfRepo> repositoryProvider;
+  public Lazy<ShelfRepo> repositoryProvider;
   
   @Inject
   public BatchBikeOperatorViewModel(@NonNull Application application)

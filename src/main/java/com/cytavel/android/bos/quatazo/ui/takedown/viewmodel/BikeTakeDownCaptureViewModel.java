@@ -18,7 +18,7 @@ import app.shared.mobile.ops.rent.binding.adapter.CityCodeHelper;
 import app.net.model.Resource;
 import shelf.ShelfRepo;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Keeps selectedBikes in step with the bike numbers held by the base scan model.
@@ -29,7 +29,7 @@ public class BikeTakeDownCaptureViewModel
   public ArrayList<BatchBikeTakeDownBean> selectedBikes = new ArrayList();
   public boolean useDirectCheck = true;
   @Inject
-  public a<ShelfRepo> repositoryProvider;
+  public Lazy<ShelfRepo> repositoryProvider;
   
   @Inject
   public BikeTakeDownCaptureViewModel(@NonNull Application application)

@@ -46,7 +46,7 @@ public class QuataZoPickUpOrderDetailViewModel extends AndroidViewModel {
     public ObservableBoolean submitEnabled;
 
     @Inject
-    public QuataZoPickUpOrderDetailViewModel(@NonNull Application application, p.a.a<PickUpRepository> provider) {
+    public QuataZoPickUpOrderDetailViewModel(@NonNull Application application, javax.inject.Provider<PickUpRepository> provider) {
         super(application);
         // Each value placed on one of these three triggers starts one repository call through the
         // switchMap mappings below.

@@ -25,7 +25,7 @@ import app.net.model.Resource;
 import app.api.imageupload.ImageUploadRepository;
 import app.binding.adapter.CommonUtils;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * State for one damage form. Submit is enabled only when there is at least one image and a
@@ -35,7 +35,7 @@ public class QuatazoTorsaZaScarpBikeFormViewModel extends AndroidViewModel {
 
     public ObservableField<QuatazoCaptureBikeInfo> bikeInfo;
     @Inject
-    public a<ImageUploadRepository> repository;
+    public Lazy<ImageUploadRepository> repository;
     public String note;
     public List<String> images;
     public MutableLiveData<String> uploadInput;

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import app.pickup.impl.TorsaZaOrderRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Receive-car order list. Each keyword runs either a depot query or a store query.
@@ -24,7 +24,7 @@ import m.a;
 public class StorageTorsaZaOrderListViewModel extends BaseViewModel {
 
     @Inject
-    public a<TorsaZaOrderRepository> repository;
+    public Lazy<TorsaZaOrderRepository> repository;
     public MutableLiveData<String> actionInput;
     public LiveData<Resource<TorsaZaOrderBean>> orderList;
     /**

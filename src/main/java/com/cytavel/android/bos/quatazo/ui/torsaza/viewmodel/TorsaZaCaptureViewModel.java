@@ -27,7 +27,7 @@ import app.binding.adapter.CommonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Receiving-scan model. Normal scans are appended to the pick-up detail's bike list. Damage-mode
@@ -36,9 +36,9 @@ import m.a;
 public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWithNoResponse> {
 
     @Inject
-    public a<StorageRepository> captureRepository;
+    public Lazy<StorageRepository> captureRepository;
     @Inject
-    public a<StoreRepository> bikeRepository;
+    public Lazy<StoreRepository> bikeRepository;
     public Activity activity;
     public String orderNo;
     public QuataZoPickUpOrderDetail pickUpDetail;

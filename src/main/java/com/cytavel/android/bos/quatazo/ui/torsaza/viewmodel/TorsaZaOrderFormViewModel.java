@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import app.pickup.PickUpRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Manual order form: bike number, note, image and an agreement flag. Submit depends only on the
@@ -28,7 +28,7 @@ import m.a;
 public class TorsaZaOrderFormViewModel extends BaseViewModel {
 
     @Inject
-    public a<PickUpRepository> repository;
+    public Lazy<PickUpRepository> repository;
     /**
      * Starts disabled until a bike number is entered and agreement is given.
      */

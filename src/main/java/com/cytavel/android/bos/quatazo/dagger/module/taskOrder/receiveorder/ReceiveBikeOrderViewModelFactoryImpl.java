@@ -12,14 +12,14 @@ import javax.inject.Inject;
 
 import app.taskorder.receive2.ReceiveOrderListRepo;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Factory that serves only ReceiveBikeOrderListViewModel.
  */
 public class ReceiveBikeOrderViewModelFactoryImpl implements ViewModelProvider.Factory {
 
-    @Inject public a<ReceiveOrderListRepo> viewModelProvider;
+    @Inject public Lazy<ReceiveOrderListRepo> viewModelProvider;
     @Inject public Application application;
 
 

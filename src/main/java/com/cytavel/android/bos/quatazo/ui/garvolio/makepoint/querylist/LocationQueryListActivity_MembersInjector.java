@@ -2,17 +2,17 @@ package com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.querylist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import m.b;
-import p.a.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class LocationQueryListActivity_MembersInjector implements b<LocationQueryListActivity> {
-    private final a<ViewModelProvider.Factory> factoryProvider;
+public final class LocationQueryListActivity_MembersInjector implements MembersInjector<LocationQueryListActivity> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    public LocationQueryListActivity_MembersInjector(a<ViewModelProvider.Factory> factoryProvider) {
+    public LocationQueryListActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static b<LocationQueryListActivity> create(a<ViewModelProvider.Factory> factoryProvider) {
+    public static MembersInjector<LocationQueryListActivity> create(Provider<ViewModelProvider.Factory> factoryProvider) {
         return new LocationQueryListActivity_MembersInjector(factoryProvider);
     }
 

@@ -2,17 +2,17 @@ package com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.querylist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import m.b;
-import p.a.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class QuataZoPrincipalQueryListActivity_MembersInjector implements b<QuataZoPrincipalQueryListActivity> {
-    private final a<ViewModelProvider.Factory> factoryProvider;
+public final class QuataZoPrincipalQueryListActivity_MembersInjector implements MembersInjector<QuataZoPrincipalQueryListActivity> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
 
-    public QuataZoPrincipalQueryListActivity_MembersInjector(a<ViewModelProvider.Factory> factoryProvider) {
+    public QuataZoPrincipalQueryListActivity_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
         this.factoryProvider = factoryProvider;
     }
 
-    public static b<QuataZoPrincipalQueryListActivity> create(a<ViewModelProvider.Factory> factoryProvider) {
+    public static MembersInjector<QuataZoPrincipalQueryListActivity> create(Provider<ViewModelProvider.Factory> factoryProvider) {
         return new QuataZoPrincipalQueryListActivity_MembersInjector(factoryProvider);
     }
 

@@ -20,12 +20,12 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import lorrivo.LorriVoRepository;
 import app.binding.adapter.CommonUtils;
-import m.a;
+import dagger.Lazy;
 
 public class LorriVoBikeViewModel
         extends BaseViewModel {
     @Inject
-    public a<LorriVoRepository> repositoryProvider;
+    public Lazy<LorriVoRepository> repositoryProvider;
     public List<QuatazoEnteringBike> bikes;
     public LorriVoBean bean;
     public int giveUpCount;

@@ -12,12 +12,12 @@ import javax.inject.Inject;
 
 import app.net.model.Resource;
 import lorrivo.LorriVoRepository;
-import m.a;
+import dagger.Lazy;
 
 public class LorriVoCaptureViewModel
         extends BaseScanViewModel<CheckLorriVoBikeNoResponse> {
     @Inject
-    public a<LorriVoRepository> repositoryProvider;
+    public Lazy<LorriVoRepository> repositoryProvider;
     /**
      * Set by the capture fragment in its onCreate and sent with every bike number checked.
      */

@@ -20,7 +20,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import returnbike.ReturnBikeResultRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Two request triggers, each mapped through switchMap to a repository call; checked, checkPassed
@@ -33,7 +33,7 @@ public class QuataZoGarvoLioReturnBikeResultViewModel extends AndroidViewModel {
      * before field injection fills this in.
      */
     @Inject
-    public a<ReturnBikeResultRepository> service;
+    public Lazy<ReturnBikeResultRepository> service;
 
     /**
      * Each new query replaces the previous request; switchMap stops forwarding results from the

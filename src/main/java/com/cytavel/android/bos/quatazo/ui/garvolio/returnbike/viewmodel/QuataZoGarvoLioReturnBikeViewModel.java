@@ -32,7 +32,7 @@ import app.api.imageupload.ImageUploadRepository;
 import app.net.model.Resource;
 import returnbike.ReturnBikeRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Keeps the list of broken parts and recomputes cost and submit state whenever a part reports a
@@ -40,9 +40,9 @@ import m.a;
  */
 public class QuataZoGarvoLioReturnBikeViewModel extends AndroidViewModel {
     @Inject
-    public a<ImageUploadRepository> imageRepository;
+    public Lazy<ImageUploadRepository> imageRepository;
     @Inject
-    public a<ReturnBikeRepository> orderRepository;
+    public Lazy<ReturnBikeRepository> orderRepository;
 
     public final List<BrokenPart> brokenParts = new ArrayList<>();
 

@@ -16,7 +16,7 @@ import com.cytavel.android.bos.quatazo.model.api.response.BaseCheckBikeWithNoRes
 
 import javax.inject.Inject;
 
-import m.a;
+import dagger.Lazy;
 
 public class QuatazoOrderDrariRiaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWithNoResponse> {
 
@@ -24,7 +24,7 @@ public class QuatazoOrderDrariRiaCaptureViewModel extends BaseScanViewModel<Base
    * Field-injected after the constructor runs. This is fine because apiProvider is only
    * dereferenced inside later callbacks.
    */
-  @Inject public a<DrariRiaRepository> apiProvider;
+  @Inject public Lazy<DrariRiaRepository> apiProvider;
 
   public String bikeNo;
   public boolean rebind;

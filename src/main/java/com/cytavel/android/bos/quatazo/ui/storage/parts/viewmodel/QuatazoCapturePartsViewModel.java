@@ -26,7 +26,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import m.a;
+import dagger.Lazy;
 
 public class QuatazoCapturePartsViewModel extends BaseViewModel implements ScanContract<ScanPartInfo> {
     public MutableLiveData<Integer> scanCount = new MutableLiveData<>();
@@ -36,7 +36,7 @@ public class QuatazoCapturePartsViewModel extends BaseViewModel implements ScanC
     public StorageInfo storageInfo;
 
     @Inject
-    public a<PartsRepository> apiProvider;
+    public Lazy<PartsRepository> apiProvider;
 
     /**
      * Each new keyword starts a fresh scanPart lookup and drops the previous one. storageInfo must

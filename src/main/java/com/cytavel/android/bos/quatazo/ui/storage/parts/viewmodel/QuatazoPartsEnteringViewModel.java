@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Holds the parts to submit and sends them as a put-in or a put-out request, chosen by
@@ -56,7 +56,7 @@ public class QuatazoPartsEnteringViewModel extends AndroidViewModel {
     }
 
     @Inject
-    public a<PartsRepository> apiProvider;
+    public Lazy<PartsRepository> apiProvider;
 
     public LiveData<Resource<Boolean>> getResult() {
         return result;

@@ -39,7 +39,7 @@ import shared.platform.mobile.support.logging.core.BleLog;
  */
 public class BatteryOrderFilterViewModel extends AndroidViewModel {
 
-    public final m.a<BatteryStoreRepository> repositoryProvider;
+    public final dagger.Lazy<BatteryStoreRepository> repositoryProvider;
 
     public final ObservableLong beginTime = new ObservableLong();
     public final ObservableLong endTime = new ObservableLong();
@@ -77,7 +77,7 @@ public class BatteryOrderFilterViewModel extends AndroidViewModel {
     });
 
     @Inject
-    public BatteryOrderFilterViewModel(@NonNull Application application, m.a<BatteryStoreRepository> repositoryProvider) {
+    public BatteryOrderFilterViewModel(@NonNull Application application, dagger.Lazy<BatteryStoreRepository> repositoryProvider) {
         super(application);
         this.repositoryProvider = repositoryProvider;
         // One callback serves all eight fields and tells them apart by identity. It holds the

@@ -18,7 +18,7 @@ import app.rent.business.lib.quatazo.ui.state.RequestState;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Besides the paged list from the base class, runs two separate filter queries, delivery orders
@@ -33,7 +33,7 @@ public class QuatazoDeliveryOrderListViewModel extends
      * sources only call get() when a request fires.
      */
     @Inject
-    public a<DeliveryOrderService> repositoryProvider;
+    public Lazy<DeliveryOrderService> repositoryProvider;
 
     public final LiveDataRequestProvider changeHandler;
     public final RequestSetter changeTrigger;

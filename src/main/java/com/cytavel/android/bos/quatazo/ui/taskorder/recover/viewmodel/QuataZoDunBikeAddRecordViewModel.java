@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 添加催车记录的视图模型
@@ -43,11 +43,11 @@ public class QuataZoDunBikeAddRecordViewModel extends AndroidViewModel {
      * before the first request, not during construction.
      */
     @Inject
-    public a<ImageUploadRepository> imageUploadProvider;
+    public Lazy<ImageUploadRepository> imageUploadProvider;
     public MutableLiveData<RequestParams> imageRequestLiveData = new MutableLiveData<>();
 
     @Inject
-    public a<RecoverTaskRepository> addRecordProvider;
+    public Lazy<RecoverTaskRepository> addRecordProvider;
     public MutableLiveData<RequestParams> submitLiveData = new MutableLiveData<>();
     public MediatorLiveData<Resource<Object>> resultLiveData;
 

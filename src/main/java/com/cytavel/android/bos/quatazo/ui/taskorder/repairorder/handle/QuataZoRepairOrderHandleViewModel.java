@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import app.repair.repo.RepairPartRepository;
 
-import p.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds the editable list of repair parts and keeps the cost summary in step with them. Image
@@ -148,7 +148,7 @@ public class QuataZoRepairOrderHandleViewModel
   @Inject
   public QuataZoRepairOrderHandleViewModel(
       @NonNull final Application application,
-      final a<RepairPartRepository> factory) {
+      final Provider<RepairPartRepository> factory) {
 
     super(application);
     repository = factory.get();

@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import app.core.module.ops.evehicle.data.repair.RepairOrderRepository;
 import app.core.module.ops.evehicle.lib.net.model.Resource;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 维修工单扫码校验车辆
@@ -25,7 +25,7 @@ public class QuatazoRepairOrderCaptureViewModel extends BaseScanViewModel<Repair
     public String bikeNumber;
 
     @Inject
-    public a<RepairOrderRepository> repositoryProvider;
+    public Lazy<RepairOrderRepository> repositoryProvider;
 
     @Inject
     public QuatazoRepairOrderCaptureViewModel(@NonNull Application application) {

@@ -31,7 +31,7 @@ import app.core.module.ops.evehicle.lib.net.model.Resource;
 
 import app.core.module.ops.evehicle.data.repair.RepairOrderRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 维修工单创建
@@ -39,7 +39,7 @@ import m.a;
 public class QuatazoRepairOrderCreateViewModel extends BaseViewModel {
 
     @Inject
-    public a<RepairOrderRepository> repositoryProvider;
+    public Lazy<RepairOrderRepository> repositoryProvider;
 
     /**
      * This merges the image upload stage and the submit stage into one result stream. Only

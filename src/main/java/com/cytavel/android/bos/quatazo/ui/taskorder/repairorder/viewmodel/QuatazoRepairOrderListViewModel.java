@@ -38,7 +38,7 @@ import app.router.RouterRequests;
 import app.router2.Router;
 import app.core.web.route.RouteDispatcher;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 维修工单
@@ -49,7 +49,7 @@ public class QuatazoRepairOrderListViewModel extends
 
     public MutableLiveData<String> searchKeyword = new MutableLiveData<>();
     @Inject
-    public a<RepairOrderRepository> repositoryProvider;
+    public Lazy<RepairOrderRepository> repositoryProvider;
     public final LiveDataRequestProvider listLoader;
     public final RequestSetter listExecutor;
 

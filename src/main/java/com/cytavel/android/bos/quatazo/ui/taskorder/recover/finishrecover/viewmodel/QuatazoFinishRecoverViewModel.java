@@ -15,12 +15,12 @@ import app.recover.order.FinishChaseRepository;
 import app.api.LiveDataApiCallback;
 import app.net.model.Resource;
 
-import m.a;
+import dagger.Lazy;
 
 public class QuatazoFinishRecoverViewModel extends AbstractReturnBikeViewModel<Object> {
 
     @Inject
-    public a<FinishChaseRepository> repositoryProvider;
+    public Lazy<FinishChaseRepository> repositoryProvider;
     public String bikeNo;
 
     @Inject
