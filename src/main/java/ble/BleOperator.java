@@ -19,8 +19,8 @@ import app.ble.util.DelayedTimeout;
 import app.ble.util.HexUtils;
 import app.ble.uuid2.BleUuids;
 
-import com.syvoro.blelibrary.exception.CRCErrorException;
-import com.syvoro.blelibrary.exception.UnPackOutOfSizeException;
+import com.cytavel.rent_mobile.legacy.ble.exception.CRCErrorException;
+import com.cytavel.rent_mobile.legacy.ble.exception.UnPackOutOfSizeException;
 
 import java.util.ArrayList;
 import java.util.List;

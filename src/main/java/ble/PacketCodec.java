@@ -4,7 +4,7 @@ import app.ble.packet.ChecksumPayload;
 import app.ble.packet.HbPacket;
 import app.ble.packet.HbPacket.HbPacketPayload;
 
-import com.syvoro.blelibrary.exception.CRCErrorException;
+import com.cytavel.rent_mobile.legacy.ble.exception.CRCErrorException;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

@@ -11,7 +11,7 @@ import com.syvoro.ebikemaintain.application.BosAppComponent;
 import javax.inject.Inject;
 
 import app.api.provider.ComponentProvider;
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.bike.order.OrderDetailPresenter;
 import app.net.model.Resource;
 
@@ -36,7 +36,7 @@ public class OrderDetailRepository {
         final MutableLiveData<Resource<QuataZoOrderDetail>> result = new MutableLiveData<Resource<QuataZoOrderDetail>>();
         OrderDetailPresenter orderDetailPresenter = commandFactory.getComponent(OrderDetailPresenter.class);
         // City code and order id are both set before the presenter runs.
-        orderDetailPresenter.loadOrderDetail(CityCodeHelper.getMerchantCityCode(application));
+        orderDetailPresenter.loadOrderDetail(CommonUtils.getMerchantCityCode(application));
         orderDetailPresenter.loadOrderId(orderNo);
         orderDetailPresenter.attachView(new OrderDetailPresenter.OrderDetailView() {
             @Override

@@ -1,6 +1,6 @@
 package app.adapter
 
-import app.view.Logger2
+import app.db.log.Logger2
 
 object AdapterRegistry {
     @JvmField

@@ -15,7 +15,7 @@ import com.cytavel.allpay.paycomponent.model.entity.CredentialData
 import com.cytavel.allpay.paycomponent.model.entity.PayTypeEnum
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.callback.ApiCallback
+import app.api.ApiCallback
 
 /**
  * 冻结授权：请求冻结参数后拉起对应的支付渠道

@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.cytavel.merchant.bos.bridge.R;
 
-import app.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.ui.toast.ToastUtils2;
 
 public class MapNaviUtil {

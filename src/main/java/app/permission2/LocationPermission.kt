@@ -3,7 +3,7 @@ package app.permission2
 import android.Manifest
 import android.content.Context
 import android.os.Build
-import lib.permission.core.PermissionRequest2
+import platform.permission.PermissionRequest2
 
 /**
  * 检查定位权限是否已获得

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.lib.common.qrcode.input.InputCodeViewModel;
 import com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowViewModel;
-import com.cytavel.android.bos.quatazo.ui.lock.LockViewModel;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 import com.cytavel.android.bos.quatazo.ui.radio.RadioTestViewModel;
 import com.cytavel.android.bos.quatazo.ui.radio.RadioViewModel;
 

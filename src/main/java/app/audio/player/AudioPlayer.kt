@@ -3,7 +3,7 @@ package app.audio.player
 import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
-import app.util.digest.Logger2
+import app.db.log.Logger2
 
 class AudioPlayer {
     interface PlaybackListener {

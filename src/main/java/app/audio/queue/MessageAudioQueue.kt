@@ -6,7 +6,7 @@ import android.os.Looper
 import app.audio.player.AudioPlayer
 import app.message.download.MessageDownloader
 import app.util.digest.FileDigest
-import app.util.digest.Logger2
+import app.db.log.Logger2
 import com.cytavel.merchant.platform.messagekit.messageservice.entity.HlMessageAudioInfo
 import java.io.File
 import java.util.concurrent.ConcurrentLinkedQueue

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Handler
 import android.os.Looper
 import app.common.ActivityTracker
-import app.message.digest.Logger2
+import app.db.log.Logger2
 import com.cytavel.merchant.platform.messagekit.messageservice.entity.HLMessageData
 import com.cytavel.merchant.platform.messagekit.messageservice.entity.HLMessageModel
 import com.cytavel.merchant.platform.messagekit.messageservice.logic.HLTTSManager

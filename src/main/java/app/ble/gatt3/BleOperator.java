@@ -13,8 +13,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.syvoro.blelibrary.exception.CRCErrorException;
-import com.syvoro.blelibrary.exception.UnPackOutOfSizeException;
+import com.cytavel.rent_mobile.legacy.ble.exception.CRCErrorException;
+import com.cytavel.rent_mobile.legacy.ble.exception.UnPackOutOfSizeException;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

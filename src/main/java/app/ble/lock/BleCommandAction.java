@@ -21,7 +21,7 @@ import app.ble.search.OperationListener;
 import app.ble.search.ScanListener;
 import app.cache.prefs.MaintainPrefs;
 import app.framework.command.BaseView;
-import app.framework.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.lock.command.BleRestartAntennaCommand;
 import app.lock.command.GetBleCloseLockKeyCommand;
 import app.lock.command.GetBleOpenLockKeyCommand;

@@ -1,8 +1,8 @@
 package app.ble.packet;
 
-import com.syvoro.blelibrary.exception.CRCErrorException;
-import com.syvoro.blelibrary.exception.OverLengthException;
-import com.syvoro.blelibrary.exception.UnPackOutOfSizeException;
+import com.cytavel.rent_mobile.legacy.ble.exception.CRCErrorException;
+import com.cytavel.rent_mobile.legacy.ble.exception.OverLengthException;
+import com.cytavel.rent_mobile.legacy.ble.exception.UnPackOutOfSizeException;
 
 import app.ble.util.Crc16;
 

@@ -111,7 +111,7 @@ import app.repairorder.command.HandleRepairOrderCommand;
 import app.storage.command2.RecipientOrderSubmitCommand;
 import app.storage.command2.RecipientOrderView;
 import app.storage.command2.StorageInfoView;
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderPartsView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderPartsView;
 import k.t.d.a.d.a.b.b.plate.ChangePlateCommandImpl;
 import app.plate.CheckPlateStatusCommandImpl;
 

@@ -3,11 +3,11 @@ package app.di.component;
 import android.app.Activity;
 import android.app.Application;
 
-import app.client.core.quatazo.main.injection.application.injector.AppInjectorFactory;
-import app.client.core.quatazo.main.injection.application.injector.ModuleSetFactory;
+import app.client.core.evehicle.main.injection.application.injector.AppInjectorFactory;
+import app.client.core.evehicle.main.injection.application.injector.ModuleSetFactory;
 import app.fleet.ops.android.quatazo.business.operation.repository.order.OrderUnpaidRepository_Factory;
-import app.client.core.quatazo.main.di.AppSubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.AppSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import app.fleet.ops.android.quatazo.di.module.core.factory.ApplicationModule_GetApplicationFactory;
 import app.fleet.ops.android.quatazo.di.module.core.factory.DatabaseInjector_ProvideDatabaseFactory;
 import app.fleet.ops.android.quatazo.di.module.core.factory.InjectorFactoryModule_ProvideAnalyticsFactory;

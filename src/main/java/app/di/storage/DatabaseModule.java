@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.room.Room;
 
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import app.di.module.DispatchOrderSubcomponent;
 import app.di.support.SupportModule;
 import app.quatazo.data.local.db.room.api.DaoProvider;

@@ -7,7 +7,7 @@ import app.api.ApiHelper;
 import app.api.ApiTaskWithOptions;
 import app.async.ResultCallback;
 import app.core.BosApiHelper;
-import app.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.garvolio.command2.BikeNumListView;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;

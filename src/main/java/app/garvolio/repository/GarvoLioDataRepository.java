@@ -18,7 +18,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.api.provider.ComponentProvider;
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 import app.garvolio.command2.GarvoLioLocationView;
 import app.garvolio.command2.GarvoLioMapView;
@@ -52,7 +52,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
         if (!(dataSource instanceof QuataZoQueryGarvoLio)) return;
         QuataZoQueryGarvoLio point = (QuataZoQueryGarvoLio) dataSource;
         // The merchant city code is written onto the caller's object itself before saving.
-        point.setTabCityCode(CityCodeHelper.getMerchantCityCode(application));
+        point.setTabCityCode(CommonUtils.getMerchantCityCode(application));
         // Flag 1 is what releaseResources deletes, and flag 2 from removeDataSource is what
         // clearDataSources deletes. Keep these pairs matched.
         database.getOperationRecordDao().saveParkPoints(1,Lists.newArrayList(point));
@@ -62,7 +62,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
     public void removeDataSource(GarvoLioDataSource dataSource) {
         if (!(dataSource instanceof QuataZoQueryGarvoLio)) return;
         QuataZoQueryGarvoLio point = (QuataZoQueryGarvoLio) dataSource;
-        point.setTabCityCode(CityCodeHelper.getMerchantCityCode(application));
+        point.setTabCityCode(CommonUtils.getMerchantCityCode(application));
         database.getOperationRecordDao().saveParkPoints(2,Lists.newArrayList(point));
     }
 

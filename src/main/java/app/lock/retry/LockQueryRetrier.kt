@@ -3,7 +3,7 @@ package app.lock.retry
 import android.os.Handler
 import android.os.Looper
 import app.coroutine.support.JobScope
-import app.common.net.http.request.executeSuspendPlain
+import app.net.request.executeSuspendPlain
 import app.rent.api.ServiceLocator
 import lock.state.LockState
 import com.renvato.quatazo.library.lock.core.v1.QuataZoLockSenderI

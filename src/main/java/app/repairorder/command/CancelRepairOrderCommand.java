@@ -9,7 +9,7 @@ import app.api.ApiHelper;
 import app.api.ApiTaskWithOptions;
 import app.async.ResultCallback;
 import app.core.BosApiHelper;
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderStatusView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderStatusView;
 
 import org.jetbrains.annotations.Nullable;
 

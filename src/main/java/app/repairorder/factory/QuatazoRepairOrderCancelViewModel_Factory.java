@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCancelViewModel;
 
-import app.quatazo.data.repairorder.RepairOrderRepository;
+import app.repairorder.RepairOrderRepository;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.repairorder.factory;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCancelViewModel;
 
-import app.quatazo.data.repairorder.RepairOrderRepository;
+import app.repairorder.RepairOrderRepository;
 
 import dagger.MembersInjector;
 

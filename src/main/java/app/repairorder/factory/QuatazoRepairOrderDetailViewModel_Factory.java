@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderDetailViewModel;
 
-import app.quatazo.data.repairorder.RepairOrderRepository;
+import app.repairorder.RepairOrderRepository;
 import app.quatazo.data.source.RepairOrderDataSource;
 
 import dagger.internal.Factory;

@@ -2,7 +2,7 @@ package app.repairorder.factory;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderDetailViewModel;
 
-import app.quatazo.data.repairorder.RepairOrderRepository;
+import app.repairorder.RepairOrderRepository;
 import app.quatazo.data.source.RepairOrderDataSource;
 
 import dagger.MembersInjector;

@@ -3,9 +3,9 @@ package app.upload.media
 import app.ui.toast.ExifUtils
 import app.location3.LocationExifWriter
 import app.net.request.ServiceFactory
-import app.main.net.client.request.executeSuspendPlain
+import app.net.request.executeSuspendPlain
 import com.cytavel.bos.component.webview.helper.imageupload.model.ImageItem
-import com.cytavel.bos.component.webview.helper.imageupload.model.ImageUploadAndCompressRequest
+import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageUploadAndCompressRequest
 
 object ImageUploader {
 

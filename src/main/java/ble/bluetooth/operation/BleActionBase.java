@@ -1,6 +1,6 @@
 package ble.bluetooth.operation;
 
-import com.cytavel.android.bos.quatazo.ui.lock.operation.action.Action;
+import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action;
 
 /**
  * <p>

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.cytavel.android.bos.quatazo.model.api.request.lock.BleGetOperationResultRequest;
 import com.cytavel.android.bos.quatazo.model.api.request.lock.BleOperationRequest;
 import com.cytavel.android.bos.quatazo.model.api.response.lock.KeyResult;
-import com.cytavel.android.bos.quatazo.ui.lock.operation.BikeStatusException;
+import com.cytavel.android.bos.evehicle.ui.lock.operation.BikeStatusException;
 import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation;
 
 import java.util.concurrent.TimeUnit;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.lock.ble.operation.BleLockTracker;
 import app.api.ApiCallback;
-import app.core.vehicle.common.base.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.core.vehicle.common.base.view.BaseView;
 
 import n.c.l_2;

@@ -1,6 +1,6 @@
 package ble.bluetooth.operation;
 
-import com.cytavel.android.bos.quatazo.ui.lock.operation.action.ErrorCode;
+import com.cytavel.android.bos.evehicle.ui.lock.operation.action.ErrorCode;
 
 public class BleErrorMessage {
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Handler;
 
-import com.cytavel.android.bos.quatazo.ui.lock.operation.action.Action;
+import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action;
 import com.syvoro.ebikemaintain.application.BosAppComponent;
 
 /**

@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.changebattery_bluetooth_activity_scanner_l
 import org.greenrobot.eventbus.Subscribe
 
 import w.d.a.c
-import kit.tool.debug.base.app.log.BleLog
+import app.ble.gatt.BleLog
 
 /**
  * Lists scan results named with "HelloScan", split by bond state: bonded devices go to the history

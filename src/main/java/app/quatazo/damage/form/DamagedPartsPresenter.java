@@ -16,7 +16,7 @@ import com.cytavel.android.bos.quatazo.widget.part.badpart.BadPartViewHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 /**
  * Tracks damaged part rows and reports changes through completeFlag and the optional callback.
@@ -178,7 +178,7 @@ public class DamagedPartsPresenter implements BadPartViewHelper.Callback{
         public boolean validate(BadPart part) {
             return (part.getGuid() == null ||
                     TextUtils.isEmpty(part.getRemark())||
-                    CityCodeHelper.isEmptyCollection(part.getPictures()));
+                    CommonUtils.isEmptyCollection(part.getPictures()));
         }
     }
 }

@@ -9,8 +9,8 @@ import javax.inject.Inject;
 
 import app.net.model.Resource;
 import app.repair.repo.RepairOrderRepository;
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderDetailView;
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderStatusView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderDetailView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderStatusView;
 
 /**
  * Each operation goes through one injected view that is reused across calls, so a new call

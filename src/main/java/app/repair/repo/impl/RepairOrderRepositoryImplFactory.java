@@ -1,7 +1,7 @@
 package app.repair.repo.impl;
 
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderDetailView;
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderStatusView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderDetailView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderStatusView;
 
 /**
  * Builds a new repository on every get(), with views fetched from the providers at that moment.

@@ -20,7 +20,7 @@ import app.api.provider.ComponentProvider;
 import app.net.convert.ResourceConverter;
 import app.net.model.Resource;
 import app.repair.repo.RepairPartRepository;
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderPartsView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderPartsView;
 import lib.netclient.LiveDataCalls;
 
 /**

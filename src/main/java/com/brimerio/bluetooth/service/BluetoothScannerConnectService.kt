@@ -26,7 +26,7 @@ import java.util.UUID
 
 import common.scanner.SplitConfig
 import common.scanner.player.AppInfoProvider
-import common.tools.logging.base.android.debug.BleLog
+import app.ble.gatt.BleLog
 
 import org.greenrobot.eventbus.Subscribe
 

@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import common.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.api.provider.ComponentProvider;
 import app.core.BosApiHelper;
 import app.net.mapper.ResourceMapper;

@@ -26,7 +26,7 @@ import quatazo.storage.di.StorageModule;
 import app.di.syravex.SyraVexEmptyModule;
 import app.store.di.CityStoreModule;
 import quatazo.lorrivo.di.LorriVoModule;
-import app.client.core.evehicle.main.di.module.returnbike.ReturnBikeModule;
+import quatazo.returnbike.di.ReturnBikeModule;
 import quatazo.order.di.OrderFilterModule;
 import receiveorder.di.ReceiveOrderBindingModule;
 import app.torsaza.TorsaZaModule;

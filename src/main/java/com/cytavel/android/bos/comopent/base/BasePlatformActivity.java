@@ -43,7 +43,7 @@ import app.back.OnKeyBackListener2;
 import app.ui.toast.ResourceUtils;
 import app.ui.toast.SystemUtils3;
 import app.ui.toast.ToastUtils2;
-import lib.app.core.infra.logging.android.AppLogger;
+import app.web.logger.AppLogger;
 import app.coroutine.support.JobScope;
 import app.map.control.LocationManager2;
 import lib.dispose.lifecycle.LifecycleObservable;

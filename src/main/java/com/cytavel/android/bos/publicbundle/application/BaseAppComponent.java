@@ -6,7 +6,7 @@ import java.io.Serializable;
 
 import core.mobile.platform.base.common.thread.MainThread;
 import core.mobile.platform.base.common.thread.executor.IoExecutor;
-import core.mobile.platform.base.common.thread.executor.MainThreadPoster;
+import k.t.m.exec.MainThreadPoster;
 import core.mobile.platform.base.common.thread.executor.TaskQueue;
 
 public class BaseAppComponent implements Serializable {

@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import common.tools.base.ui.screen.metrics.DensityUtils;
+import app.util.DensityUtils;
 import app.ui.toast.DateUtils;
 import app.ui.toast.StringPadUtils;
 import app.ui.toast.ToastUtils2;

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.cytavel.merchant.bos.bridge.R;
 
 import app.ui.toast.ResourceUtils;
-import kit.tools.common.display.screen.density.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * <pre>

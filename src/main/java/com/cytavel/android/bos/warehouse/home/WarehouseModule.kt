@@ -14,7 +14,7 @@ import router.handler.WarehouseV2Handler
 import router.handler.WaybillListHandler
 import warehouse.home.base.WarehouseBase
 import warehouse.home.push.WarehousePushObserver
-import shared.mobile.bos.foundation.logging.core.BleLog
+import app.ble.gatt.BleLog
 import app.lifecycle3.ActivityCreatedListener
 import app.registry.handler.HandlerRegistry
 import app.router2.Router

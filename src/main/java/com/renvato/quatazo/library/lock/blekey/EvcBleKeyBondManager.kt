@@ -40,14 +40,14 @@ import com.cytavel.library.blekey.EvcBleBindEBAResult
 import com.cytavel.library.blekey.EvcBleEBAInfoData
 import kit.common.util.app.AppHelper
 import kit.common.util.app.EncodeHelper
-import kit.common.util.app.JsonHelper
+import k.t.util.JsonHelper
 import kit.lock.core.key.ble.cache.BleKeyManager
 import kit.lock.core.key.ble.callback.BleKeyCallback
 import kit.lock.core.key.ble.callback.dfu.lite.LiteDfuManager
 import kit.lock.core.key.ble.callback.dfu.nordic.DfuManager
 import kit.lock.core.key.ble.safeResume
 import kit.lock.core.key.ble.safeResumeWithException
-import kit.module.base.app.PermissionHelper
+import app.permission4.PermissionHelper
 import kit.module.base.app.net.ApiFactory
 import kit.module.base.data.cache.TBoxInfoCache
 import kit.tools.ble.BleLogger

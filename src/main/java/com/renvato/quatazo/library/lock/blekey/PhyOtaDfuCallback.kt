@@ -6,7 +6,7 @@
  */
 package com.renvato.quatazo.library.lock.blekey
 
-import common.device.core.base.sdk.dfu.callback.DfuProgressCallback
+import app.dfu.DfuProgressCallback
 import common.json.core.util.JsonUtils
 
 class PhyOtaDfuCallback(

@@ -13,7 +13,7 @@ import com.cytavel.android.component.envrionment.storage.accessor.db.impl.SysDBA
 import com.syvoro.ebikemaintain.model.events.LogoutEvent;
 
 import app.net.request.ServiceFactory;
-import app.callback.ApiCallback;
+import app.api.ApiCallback;
 import app.callback.LoginExpiredCallback;
 import app.logout.api.LogoutRequest;
 import app.logout.api.LogoutService;

@@ -11,10 +11,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import com.cytavel.android.bos.evehicle.equipment.lock.Lock;
-import com.cytavel.android.bos.evehicle.equipment.lock.key.LockKey;
-import com.cytavel.android.bos.evehicle.equipment.lock.type.LockType;
-import com.cytavel.android.bos.evehicle.ui.common.BikeInfoViewModel;
+import com.cytavel.android.bos.quatazo.equipment.lock.Lock;
+import com.cytavel.android.bos.quatazo.equipment.lock.key.LockKey;
+import com.cytavel.android.bos.quatazo.equipment.lock.type.LockType;
+import com.cytavel.android.bos.quatazo.ui.common.BikeInfoViewModel;
 import com.cytavel.android.bos.evehicle.ui.lock.operation.Operation;
 import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult;
 import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action;
@@ -26,7 +26,7 @@ import app.lock.ble.operation.BleLockOperator;
 import lib.rent.bos.evehicle.base.app.state.State;
 import lock.ble.BleLock;
 import lock.key.LockKeyFactory;
-import lib.rent.bos.evehicle.base.net.model.resource.Resource;
+import app.net.model.Resource;
 import lock.remote.LockOperations;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.merchant.bos.bridge.R;
 
-import lib.base.core.logging.android.debug.BleLog;
+import app.ble.gatt.BleLog;
 import app.ui.toast.ResourceUtils;
 
 /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import java.util.List;
 
 import app.back.OnKeyBackListener2;
-import core.mobile.platform.base.common.log.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * 基础Frament类

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base2.AppHolder;
-import platform.shared.core.ui.display.util.ScreenUtils;
+import k.t.util.ScreenUtils;
 
 public class ViewConfig {
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.cytavel.merchant.bos.bridge.R;
 
 import app.ui.toast.ResourceUtils;
-import lib.tools.common.base.ui.display.DisplayUtils;
+import app.ui.util.DisplayUtils;
 
 /**
  * Text view that tiles its own text across the screen in staggered rows, rotated as a whole by

@@ -19,7 +19,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.common.core.data.helper.city.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 
 /**
@@ -44,8 +44,8 @@ public abstract class BaseCityListActivity<V extends ViewModel, T> extends BaseI
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.business_quatazo_city_storage_list);
-        String cityName = CityCodeHelper.getMerchantCityName(this);
-        this.cityCode = CityCodeHelper.getMerchantCityCode(this);
+        String cityName = CommonUtils.getMerchantCityName(this);
+        this.cityCode = CommonUtils.getMerchantCityCode(this);
         setupActionBar(false);
         // getTitleId() must name a format string that takes the city name as its argument.
         setTitle(getResources().getString(this.getTitleId(), cityName));
@@ -104,10 +104,10 @@ public abstract class BaseCityListActivity<V extends ViewModel, T> extends BaseI
     public final void updateEmptyState() {
         // When rows exist but the view is showing its empty state, setting the adapter again
         // brings the rows back.
-        if (!CityCodeHelper.isEmptyCollection(adapter.getList()) && recyclerView.isEmpty()) {
+        if (!CommonUtils.isEmptyCollection(adapter.getList()) && recyclerView.isEmpty()) {
             recyclerView.setAdapter(adapter);
         }
-        if (CityCodeHelper.isEmptyCollection(adapter.getList())) {
+        if (CommonUtils.isEmptyCollection(adapter.getList())) {
             recyclerView.setEmptyTitle(getEmptyTitleId());
         }
     }

@@ -8,8 +8,8 @@ import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.tools.shared.android.core.util.helper.CityCodeHelper;
-import lib.tools.shared.android.core.data.model.resource.Resource;
+import app.binding.adapter.CommonUtils;
+import app.net.model.Resource;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseDataBindingActivity;
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerAdapter;
@@ -128,7 +128,7 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
             // A null or empty first page returns before the adapter or the paging flag is touched.
             public final void onRefreshData(@Nullable List<DepotBikeBean.BikeListDetailListBean> bikeBeans) {
                 binding.refreshLayout.D(true);
-                if (CityCodeHelper.isEmptyCollection(bikeBeans)) {
+                if (CommonUtils.isEmptyCollection(bikeBeans)) {
                     return;
                 }
 
@@ -147,7 +147,7 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
                 adapter.updateData(bikeBeans, false);
                 // This uses the same 20-item threshold as the first page. A page of 20 keeps
                 // loading open, while 19 or an empty page ends it.
-                if (CityCodeHelper.isEmptyCollection(bikeBeans) || bikeBeans.size() < 20) {
+                if (CommonUtils.isEmptyCollection(bikeBeans) || bikeBeans.size() < 20) {
                     binding.refreshLayout.y(0, true, true);
                 } else {
                     binding.refreshLayout.z(true);

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.Observer;
 
-import lib.tools.shared.android.core.data.model.resource.Resource;
+import app.net.model.Resource;
 
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerAdapter;
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerHolder;

@@ -21,7 +21,7 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentSto
 
 import java.util.List;
 
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 import k.i0.a.a.a.j_2;
 import k.i0.a.a.d.e;
@@ -112,7 +112,7 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
         // the inner adapter.
         binding.listView.getAdapter().notifyDataSetChanged();
         // A null or empty first page returns before the size check, so P is not called for it.
-        if (CityCodeHelper.isEmpty(dataBeans)) {
+        if (CommonUtils.isEmptyCollection(dataBeans)) {
           return;
         }
         // A page shorter than 20 items means there is nothing more to load
@@ -128,7 +128,7 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
         binding.listView.getAdapter().notifyDataSetChanged();
         // The page-size threshold matches the first-page check. With 19 items the first branch
         // runs, and with 20 the else branch runs.
-        if (CityCodeHelper.isEmpty(dataBeans) || dataBeans.size() < 20) {
+        if (CommonUtils.isEmptyCollection(dataBeans) || dataBeans.size() < 20) {
           binding.refreshLayout.y(0, true, true);
         } else {
           binding.refreshLayout.z(true);

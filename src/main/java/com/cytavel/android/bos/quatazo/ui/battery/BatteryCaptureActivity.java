@@ -22,7 +22,7 @@ import com.cytavel.android.bos.quatazo.ui.battery.fragment.BatteryInfoFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.InputBatteryNoFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryCaptureFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryInfoFragment;
-import com.cytavel.android.bos.quatazo.ui.lock.LockViewModel;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 import com.cytavel.merchant.business.rent.R$anim;
 import com.cytavel.merchant.business.rent.R$id;
 import com.cytavel.merchant.business.rent.R$layout;
@@ -34,7 +34,7 @@ import javax.inject.Inject;
 import app.ble.BleLockInfo;
 import shared.rent.evehicle.app.core.device.state.StateResource;
 import lock.key.LockKeyFactory;
-import shared.rent.evehicle.app.core.lib.common.base.Resource;
+import app.net.model.Resource;
 import app.net.model.StatusBarHelper;
 import app.inputcode.nav.InputCodeNavigator;
 

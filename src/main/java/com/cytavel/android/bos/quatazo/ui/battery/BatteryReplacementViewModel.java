@@ -14,7 +14,7 @@ import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 
 import shared.rent.evehicle.app.core.device.state.StateResource;
-import shared.rent.evehicle.app.core.lib.common.base.Resource;
+import app.net.model.Resource;
 import app.battery.service.BatteryService;
 
 /**

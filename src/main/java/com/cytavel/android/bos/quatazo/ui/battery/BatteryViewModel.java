@@ -26,7 +26,7 @@ import com.cytavel.android.bos.quatazo.model.entity.battery.QuataZoChangeBattery
 import com.cytavel.merchant.business.rent.R$color;
 import com.cytavel.merchant.business.rent.R$string;
 
-import shared.rent.evehicle.app.core.lib.common.base.Resource;
+import app.net.model.Resource;
 import app.battery.service.BatteryService;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cytavel.android.bos.quatazo.equipment.lock.key.LockKey;
 import com.cytavel.android.bos.quatazo.equipment.lock.type.LockType;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
-import com.cytavel.android.bos.quatazo.ui.lock.LockViewModel;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.rent_mobile.legacy.ble.model.BleDeviceItem;
 import com.sankuai.waimai.router.annotation.RouterUri;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.kit.biz.rent.core.common.base.model.Resource;
+import app.net.model.Resource;
 import bike.query.BikeInfoQuery;
 import app.kit.biz.rent.core.ui.data.UiResource;
 

@@ -3,7 +3,7 @@ package com.cytavel.android.bos.quatazo.ui.common;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import app.kit.biz.rent.core.common.base.model.Resource;
+import app.net.model.Resource;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.merchant.business.rent.R;

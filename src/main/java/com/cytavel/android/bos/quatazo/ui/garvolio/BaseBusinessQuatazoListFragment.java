@@ -25,7 +25,7 @@ import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import java.util.List;
 
-import k.app.business.lib.common.utils.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.state.Resource;
 import k.i0.a.a.a.j_2;
 
@@ -61,7 +61,7 @@ public abstract class BaseBusinessQuatazoListFragment<V extends BaseQuatazoListV
         // merchant's city code is used.
         cityCode = getHostActivity().getIntent().getStringExtra("extra_tab_city_code");
         if (TextUtils.isEmpty(cityCode)) {
-            cityCode = CityCodeHelper.getMerchantCityCode(getHostActivity());
+            cityCode = CommonUtils.getMerchantCityCode(getHostActivity());
         }
         viewModel.setKeyword(cityCode);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import app.state.Resource;
@@ -102,7 +102,7 @@ public class QuataZoGarvoLioBikeListDetailActivity extends BaseInjectableActivit
             }
         });
         // Loads by current city code, merchant city code, ad code and the point's guid.
-        this.detailViewModel.loadBikes(CityCodeHelper.getCurCityCode(), CityCodeHelper.getMerchantCityCode(getApplication()), CityCodeHelper.getCurAdCode(), this.pointDataSource.getGuid());
+        this.detailViewModel.loadBikes(CommonUtils.getCurCityCode(), CommonUtils.getMerchantCityCode(getApplication()), CommonUtils.getCurAdCode(), this.pointDataSource.getGuid());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.cytavel.android.bos.quatazo.ui.lock.adapter.LockOperationRecordsAdapter;
+import com.cytavel.android.bos.evehicle.ui.lock.adapter.LockOperationRecordsAdapter;
 import com.cytavel.android.bos.quatazo.ui.record.RecordActivity;
 import com.cytavel.android.bos.quatazo.ui.record.adapter.RecordsAdapter;
 import com.cytavel.merchant.business.rent.R;

@@ -21,7 +21,7 @@ import app.scan.view.ScanTextProcessor
 import platform.mobile.app.business.vehicle.common.scanner.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
-import platform.mobile.app.ui.util.display.DisplayUtils
+import app.ui.util.DisplayUtils
 import app.web.dialog.ContentAlertDialog
 import app.maintain.prefs.MaintainPrefs
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.module.lib.common.data.remote.model.Resource;
+import app.net.model.Resource;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 

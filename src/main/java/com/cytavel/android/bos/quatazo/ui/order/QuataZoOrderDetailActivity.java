@@ -30,7 +30,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import app.util.DensityUtils;
 import app.net.model.LiveDataBus;
 import shared.app.android.core.common.event.bus.live.ResultWrapper;
-import shared.app.android.core.common.ui.data.Resource;
+import app.net.model.Resource;
 import app.order.allowance.AllowanceDialog;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.PhoneHelper;
@@ -38,7 +38,7 @@ import app.photo.dialog.PhotoViewDialog;
 import app.router2.Router;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
-import shared.app.service.navigation.RouteDispatcher;
+import app.router.dispatch.RouteDispatcher;
 import app.auth.AuthManager;
 
 import java.util.HashMap;

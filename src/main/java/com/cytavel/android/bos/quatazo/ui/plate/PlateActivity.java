@@ -21,7 +21,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import javax.inject.Inject;
 
-import app.core.base.common.lib.data.state.Resource;
+import app.net.model.Resource;
 import app.inputcode.nav.InputCodeNavigator;
 import app.net.model.StatusBarHelper;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.Transformations;
 
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 
-import app.core.base.common.lib.data.state.Resource;
+import app.net.model.Resource;
 import plate.PlateRepository;
 
 /**

@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
-import com.cytavel.android.bos.quatazo.ui.lock.LockViewModel;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 
 import app.obronix.ObroNixRepository;
 import app.obronix.impl.ObroNixRepositoryImpl;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.model.Resource;
-import app.lib.core.common.base.helper.collection.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import recipient.callback.RecipientStringListener;
 import app.router.RouterRequests;
 import app.router.RouteRequest;
@@ -79,11 +79,11 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
 
         // secondaryCount holds the complete-bike count for the first tab, and itemCount the
         // scrap-bike count for the second. An empty list leaves the existing value in place.
-        if (!CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList())) {
+        if (!CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList())) {
             viewModel.getSecondaryCount().set(orderDetail.getBikeNoModelSpecList().size());
         }
 
-        if (!CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList())) {
+        if (!CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList())) {
             viewModel.getItemCount().set(orderDetail.getDamageBikeNoModelSpecList().size());
         }
     }
@@ -212,17 +212,17 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
             completeFragment.getAdapter().removeItem(bikeNo);
             // The count is read back from orderDetail's list after the adapter removal, not from
             // the adapter.
-            int size = CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
+            int size = CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
             viewModel.getSecondaryCount().set(size);
         } else {
             scrapFragment.getRecipientAdapter().removeItem(bikeNo);
-            int size = CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
+            int size = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
             viewModel.getItemCount().set(size);
         }
         adapter.notifyDataSetChanged();
         // Enabled while either list still holds a bike.
-        bottomButton.setEnabled(!CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ||
-                !CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList()));
+        bottomButton.setEnabled(!CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ||
+                !CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()));
         // The result is set on every removal, so the caller gets the current detail even if the
         // user leaves without uploading.
         Intent intent = new Intent();

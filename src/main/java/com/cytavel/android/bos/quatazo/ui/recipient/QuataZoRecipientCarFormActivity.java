@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.net.model.Resource;
-import base.shared.lib.common.data.util.collection.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.photo.dialog.PhotoViewDialog;
 import base.shared.module.rent.binding.BindingVariables;
 import app.router.RouteRequest;
@@ -152,9 +152,9 @@ public class QuataZoRecipientCarFormActivity extends BaseDataBindingActivity<Rec
             return false;
         }
 
-        boolean logisticsChanged = !CityCodeHelper.isEmptyCollection(logisticsImgAdder.getImageUrls());
+        boolean logisticsChanged = !CommonUtils.isEmptyCollection(logisticsImgAdder.getImageUrls());
 
-        boolean torsaZaChanged = !CityCodeHelper.isEmptyCollection(torsaZaImgAdder.getImageUrls());
+        boolean torsaZaChanged = !CommonUtils.isEmptyCollection(torsaZaImgAdder.getImageUrls());
 
         return logisticsChanged || torsaZaChanged;
     }
@@ -299,7 +299,7 @@ public class QuataZoRecipientCarFormActivity extends BaseDataBindingActivity<Rec
                                 binding.setOrderDetail(orderDetail);
                                 // An empty or missing spec list leaves the adapter's previous rows
                                 // in place.
-                                if (!CityCodeHelper.isEmptyCollection(resource.getData().getModelSpecList())) {
+                                if (!CommonUtils.isEmptyCollection(resource.getData().getModelSpecList())) {
                                     modelSpecAdapter.updateData(resource.getData().getModelSpecList(), true);
                                 }
                                 break;
@@ -320,7 +320,7 @@ public class QuataZoRecipientCarFormActivity extends BaseDataBindingActivity<Rec
                 activeImgAdder.showImage(photoIndex, data.getData().getUrl(), data.getData().getThumbnail());
                 // Edit mode is re-evaluated only once the receive-car adder holds at least one
                 // image, so a logistics upload alone never changes it.
-                if (CityCodeHelper.isEmptyCollection(torsaZaImgAdder.getImageUrls())) {
+                if (CommonUtils.isEmptyCollection(torsaZaImgAdder.getImageUrls())) {
                     return;
                 }
                 updateSubmitEnabled();

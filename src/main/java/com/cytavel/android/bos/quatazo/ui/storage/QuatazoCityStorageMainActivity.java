@@ -28,7 +28,7 @@ import javax.inject.Inject;
 
 import app.qrcode.MaintainPrefs;
 import app.net.model.Resource;
-import app.common.business.module.core.util.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.common.binding.generated.ids.BR2;
 import app.router.RouterRequests;
 import app.router.RouteRequest;
@@ -55,10 +55,10 @@ public class QuatazoCityStorageMainActivity
   // no-data title.
   public final void updateEmptyView()
   {
-    if ((!CityCodeHelper.isEmptyCollection(this.adapter.getList())) && (this.recyclerView.isEmpty())) {
+    if ((!CommonUtils.isEmptyCollection(this.adapter.getList())) && (this.recyclerView.isEmpty())) {
       this.recyclerView.setAdapter(this.adapter);
     }
-    if (CityCodeHelper.isEmptyCollection(this.adapter.getList())) {
+    if (CommonUtils.isEmptyCollection(this.adapter.getList())) {
       this.recyclerView.setEmptyTitle(R.string.business_quatazo_storage_list_no_data);
     }
   }
@@ -100,7 +100,7 @@ public class QuatazoCityStorageMainActivity
     setContentView(R.layout.business_quatazo_city_storage_list);
     this.viewModel = ((StorageViewModel) ViewModelProviders.of(this, this.factory).get(StorageViewModel.class));
     final String cityName = MaintainPrefs.getPrefs(this).getString("last_city_name", "");
-    this.cityCode = CityCodeHelper.getMerchantCityCode(this);
+    this.cityCode = CommonUtils.getMerchantCityCode(this);
     setupActionBar(false);
     // The city name comes from saved preferences and falls back to "", so the title can be
     // formatted with no city in it.

@@ -24,7 +24,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.net.model.Resource;
-import app.common.business.module.core.util.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.common.binding.generated.ids.BR2;
 
 import org.jetbrains.annotations.NotNull;
@@ -111,7 +111,7 @@ public class StorageBikeEnteringListActivity
     if (this.storageInfo == null) {
       return 0;
     }
-    if (!CityCodeHelper.isEmptyCollection(this.storageInfo.getBikeList())) {
+    if (!CommonUtils.isEmptyCollection(this.storageInfo.getBikeList())) {
       return this.storageInfo.getBikeList().size();
     }
     return 0;
@@ -201,7 +201,7 @@ public class StorageBikeEnteringListActivity
           }
           // After success, the storage options screen is started through its intent action and
           // this screen finishes, so back navigation does not return to the confirmed list.
-          CityCodeHelper.onResumeHook(StorageBikeEnteringListActivity.this);
+          CommonUtils.onStartup(StorageBikeEnteringListActivity.this);
           Intent intent = new Intent();
           intent.setAction("com.cytavel.merchant.storage_option");
           intent.setFlags(603979776);

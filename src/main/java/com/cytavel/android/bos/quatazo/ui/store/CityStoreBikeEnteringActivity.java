@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.databinding.BR2;
 import app.net.model.Resource;
 import app.ui.toast.JsonUtils2;
@@ -90,7 +90,7 @@ extends BaseEnteringBikeListActivity {
         if (this.storageInfo == null) {
             return 0;
         }
-        if (CityCodeHelper.isEmptyCollection(this.storageInfo.getBikeList())) {
+        if (CommonUtils.isEmptyCollection(this.storageInfo.getBikeList())) {
             return 0;
         }
         return this.storageInfo.getBikeList().size();
@@ -144,7 +144,7 @@ extends BaseEnteringBikeListActivity {
                         } else {
                             CityStoreBikeEnteringActivity.this.toastShort(R.string.business_quatazo_store_put_out_success);
                         }
-                        CityCodeHelper.onStorageSubmitted(CityStoreBikeEnteringActivity.this);
+                        CommonUtils.onShutdown(CityStoreBikeEnteringActivity.this);
                         // Go back to the existing store options page instead of opening a new one
                         Intent optionIntent = new Intent("com.cytavel.merchant.store_option");
                         // CLEAR_TOP drops the screens stacked above an existing options page.

@@ -11,7 +11,7 @@ import com.cytavel.android.bos.quatazo.model.entity.storage.StorageInfo;
 import com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreScanViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.router.RouterRequests;
 import app.router.RouteRequest;
 import app.ui.toast.JsonUtils2;
@@ -46,7 +46,7 @@ implements View.OnClickListener {
     @Override
     public void onNextStepClicked() {
         this.storageInfo.setBikeList(((CityStoreScanViewModel)this.scanViewModel).getBikeNos());
-        this.storageInfo.setBatchId(CityCodeHelper.nextStoreCount(this.getHostActivity()));
+        this.storageInfo.setBatchId(CommonUtils.nextStoreCount(this.getHostActivity()));
         RouteRequest request = RouterRequests.createRequest(this.getHostActivity(), "/rent/shop/options/scan/result");
         request.putSerializable("extra_storage_info", this.storageInfo);
         request.putString("store_bike_infos", JsonUtils2.toJson(((CityStoreScanViewModel)this.scanViewModel).getScannedBikes()));

@@ -30,7 +30,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.binding.adapter.RentRouter;
 import app.databinding.BR;
 import app.net.model.Resource;
@@ -197,7 +197,7 @@ public class QuatazoBatchBikeOperatorActivity extends BaseDataBindingActivity<Ba
     public final void refreshSubmitButton() {
         // Disabled when every bike is marked given up, so this button never submits an empty
         // number list.
-        binding.bottomButton.button.setEnabled(!CityCodeHelper.isEmptyCollection(collectActiveBikeNos()));
+        binding.bottomButton.button.setEnabled(!CommonUtils.isEmptyCollection(collectActiveBikeNos()));
     }
 
     /**

@@ -19,7 +19,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
@@ -106,7 +106,7 @@ public class QuatazoBikeTakeDownCaptureActivity extends BaseBikeScanActivity<Bik
     @Override
     public boolean onPreIndicatorSelect(int index) {
         // switching tabs with scanned bikes needs confirmation, the scanned bikes are cleared
-        boolean needConfirm = this.selectedIndex != index && !CityCodeHelper.isEmptyCollection(viewModel.getBikeNos());
+        boolean needConfirm = this.selectedIndex != index && !CommonUtils.isEmptyCollection(viewModel.getBikeNos());
         if (needConfirm) {
             CommDialogUtils.showConfirmDialog(this, R.string.business_quatazo_take_down_switch__dialog_title, new CommDialogUtils.SimpleCommDialogDelegate() {
                 @Override

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.net.model.Resource;
 import torsaza.callback.TorsaZaStringListener;
-import lib.base.module.common.support.util.collection.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
@@ -126,18 +126,18 @@ public class QuataZoPickUpBikeListActivity
     public final void removeBike(String bikeNo, boolean isComplete) {
         if (isComplete) {
             completeFragment.getAdapter().removeBike(bikeNo);
-            int completeBikeCount = CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
+            int completeBikeCount = CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
             viewModel.getCompleteBikeCount().set(completeBikeCount);
         } else {
             scrapFragment.getAdapter().removeBike(bikeNo);
-            int dameBikeCount = CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
+            int dameBikeCount = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
             viewModel.getDamageBikeCount().set(dameBikeCount);
         }
         // The upload button stays enabled while either list still holds a bike. When both are
         // empty it is disabled.
         adapter.notifyDataSetChanged();
-        bottomButton.setEnabled(!CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList())
-                || !CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList()));
+        bottomButton.setEnabled(!CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList())
+                || !CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()));
         // The result is set on every removal, so the caller receives the current detail even if
         // the user leaves without uploading.
         Intent data = new Intent();
@@ -177,11 +177,11 @@ public class QuataZoPickUpBikeListActivity
         }
 
         // When a list is null or empty, the view model keeps its existing count.
-        if (!CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList())) {
+        if (!CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList())) {
             viewModel.getCompleteBikeCount().set(orderDetail.getBikeNoModelSpecList().size());
         }
 
-        if (!CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList())) {
+        if (!CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList())) {
             viewModel.getDamageBikeCount().set(orderDetail.getDamageBikeNoModelSpecList().size());
         }
 

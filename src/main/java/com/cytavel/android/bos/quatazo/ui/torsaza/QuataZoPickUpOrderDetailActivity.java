@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.model.Resource;
-import lib.base.module.common.support.util.collection.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 /**
  * Read-only order detail opened with "extra_pick_up_order_batch_id". The two lists are switched by
@@ -237,9 +237,9 @@ public class QuataZoPickUpOrderDetailActivity
             recyclerView.setAdapter(adapter);
         }
         // A null or empty list counts as 0.
-        int completeBikeCount = CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
+        int completeBikeCount = CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
         viewModel.getCompleteBikeCount().set(completeBikeCount);
-        int dameBikeCount = CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
+        int dameBikeCount = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
         viewModel.getDamageBikeCount().set(dameBikeCount);
         adapter.setOrderDetail(orderDetail);
         // Only the fragment of the selected tab is updated. Otherwise the scrap fragment receives

@@ -19,7 +19,7 @@ import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.TorsaZaCaptureViewMo
 import com.cytavel.merchant.business.rent.R;
 
 import app.net.model.Resource;
-import app.kit.bos.base.data.util.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.router.RouterRequests;
 import app.router.RouteRequest;
 
@@ -158,7 +158,7 @@ public class QuatazoTorsaZaCaptureFragment extends BaseBikeScanFragment<TorsaZaC
     public void onNextStepClicked() {
         // A new batch id is written into the order on every press, replacing any earlier one
         // before the order is passed on.
-        pickUpOrder.setBusinessBatchId(CityCodeHelper.nextTorsaZaCount(getHostActivity()));
+        pickUpOrder.setBusinessBatchId(CommonUtils.nextTorsaZaCount(getHostActivity()));
         RouteRequest request = RouterRequests.createRequest(getHostActivity(), "/rent/accept/confirm");
         request.withParcelable("extra_pick_up_order", pickUpOrder);
         request.setRequestCode(2000);

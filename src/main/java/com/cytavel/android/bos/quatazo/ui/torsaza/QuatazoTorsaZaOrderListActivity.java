@@ -30,7 +30,7 @@ import java.util.List;
 import app.core.binding.module.variables.BR;
 import app.net.model.Resource;
 import app.core.common.lib.base.phone.PhoneUtils;
-import app.core.common.lib.base.util.collection.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
@@ -152,10 +152,10 @@ public class QuatazoTorsaZaOrderListActivity extends BaseDataBindingActivity<Sto
                         // the divider logic in the adapter depends on that order.
                         orderList.clear();
                         TorsaZaOrderBean orderBean = orderResource.getData();
-                        if (!CityCodeHelper.isEmptyCollection(orderBean.getPendingHandleList())) {
+                        if (!CommonUtils.isEmptyCollection(orderBean.getPendingHandleList())) {
                             orderList.addAll(orderBean.getPendingHandleList());
                         }
-                        if (!CityCodeHelper.isEmptyCollection(orderBean.getHandleFinishedList())) {
+                        if (!CommonUtils.isEmptyCollection(orderBean.getHandleFinishedList())) {
                             orderList.addAll(orderBean.getHandleFinishedList());
                         }
                         updateListView();
@@ -175,7 +175,7 @@ public class QuatazoTorsaZaOrderListActivity extends BaseDataBindingActivity<Sto
             }
 
             public final void updateListView() {
-                if (!CityCodeHelper.isEmptyCollection(orderList)) {
+                if (!CommonUtils.isEmptyCollection(orderList)) {
                     binding.recyclerView.setAdapter(orderAdapter);
                 } else {
                     // An empty list shows the no-info title instead of rows.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import app.rent.api.ServiceLocator
 import vehicle.command.VehicleCommandManager
 import app.coroutine.support.JobScope
-import app.common.network.request.call.executeSuspendPlain
+import app.net.request.executeSuspendPlain
 import lock.state.LockState
 import com.quatazo.library.data.command.model.entity.QuataZoLockCommand
 import com.renvato.quatazo.library.lock.core.v1.model.api.QuataZoLockRequest

@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.lib.common.qrcode.input.InputCodeViewMode
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel;
 import com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowViewModel;
-import com.cytavel.android.bos.quatazo.ui.lock.LockViewModel;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 
 import javax.inject.Inject;
 

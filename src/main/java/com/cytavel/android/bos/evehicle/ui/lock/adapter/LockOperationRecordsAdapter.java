@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.cytavel.android.bos.evehicle.entity.record.OperationRecord;
-import com.cytavel.android.bos.evehicle.ui.record.adapter.RecordsAdapter;
+import com.cytavel.android.bos.quatazo.entity.record.OperationRecord;
+import com.cytavel.android.bos.quatazo.ui.record.adapter.RecordsAdapter;
 import com.cytavel.merchant.business.rent.R;
 
 public class LockOperationRecordsAdapter extends RecordsAdapter {

@@ -32,7 +32,7 @@ import java.lang.reflect.Type;
 import app.net.model.LiveDataBus;
 import app.net.model.Resource;
 import app.scan.contract.ScanContract;
-import app.scan.qrcode.QrCodeParser;
+import app.scan.qrcode2.QrCodeParser;
 
 /**
  *扫码页面实现

@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Vector;
 
 import scan.core.lib.common.module.code.qr.camera.CameraManager;
-import scan.core.lib.common.module.code.qr.decode.DecodeHandler;
+import app.scan.decode.DecodeHandler;
 import app.scan.decode.ScanHost;
 import k.u0.a.c;
 import k.u0.a.i.s_2;

@@ -14,7 +14,7 @@ import com.cytavel.android.bos.quatazo.repository.garvolio.GarvoLioLaunchBike;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.common.lib.support.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import lombok.Getter;
 import lombok.Setter;
 
@@ -107,14 +107,14 @@ public class BusinessQuatazoPutPointInfoItem implements GarvoLioDataSource, Parc
     public String getOwner() {
         // When owner splits into a parenthesized pair, its first part is the name. If it doesn't
         // split, the raw owner string is returned.
-        Pair<String, String> pair = CityCodeHelper.splitParenthesized(owner);
+        Pair<String, String> pair = CommonUtils.splitParenthesized(owner);
         return pair == null ? owner : pair.first;
     }
 
     public String getOwnerPhone() {
         // A phone inside owner takes precedence over the ownerPhone field. getPhone and
         // onClickPhone both go through this method.
-        Pair<String, String> pair = CityCodeHelper.splitParenthesized(owner);
+        Pair<String, String> pair = CommonUtils.splitParenthesized(owner);
         return pair == null ? ownerPhone : pair.second;
     }
 

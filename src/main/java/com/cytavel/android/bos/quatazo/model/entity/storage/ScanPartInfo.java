@@ -1,6 +1,6 @@
 package com.cytavel.android.bos.quatazo.model.entity.storage;
 
-import kit.tools.device.ble.common.log.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * Scanned part record. The fields code, comDesc and compPic are never filled by valueOf and keep

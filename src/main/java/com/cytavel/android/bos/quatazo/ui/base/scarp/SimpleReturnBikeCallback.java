@@ -7,7 +7,7 @@ import com.cytavel.android.bos.quatazo.ui.common.SimpleResult;
 
 import java.lang.ref.SoftReference;
 
-import shared.rent.evehicle.app.core.lib.common.base.Resource;
+import app.net.model.Resource;
 
 /**
  * On success the result is ignored; the activity is marked RESULT_OK and finished.

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanTextProcessor;
-import app.kit.biz.rent.core.common.base.model.Resource;
+import app.net.model.Resource;
 import app.kit.biz.rent.core.common.scanner.ScanControllerFactory;
 import app.scan.view2.NextStepClickListener;
 import app.scan.view2.ScanConfig;

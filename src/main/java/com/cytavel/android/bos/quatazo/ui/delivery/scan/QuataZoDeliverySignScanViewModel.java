@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import app.kit.biz.rent.core.common.base.model.Resource;
+import app.net.model.Resource;
 import delivery.DeliverySignRepo;
 
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;

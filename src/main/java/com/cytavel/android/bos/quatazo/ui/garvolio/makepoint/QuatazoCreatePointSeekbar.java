@@ -25,7 +25,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import support.utils.display.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Seek bar from 0 to 100 with a label above it that shows the value as "Nm" and slides with the

@@ -14,7 +14,7 @@ import java.util.List;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.garvolio.injector.LiveDataRequest;
-import shared.core.business.rent.evehicle.common.state.Resource;
+import app.net.model.Resource;
 import shared.core.business.rent.evehicle.lib.network.result.NetworkResult;
 
 /**

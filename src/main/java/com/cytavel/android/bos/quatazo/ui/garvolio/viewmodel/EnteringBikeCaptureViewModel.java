@@ -14,7 +14,7 @@ import com.cytavel.android.bos.quatazo.repository.garvolio.GarvoLioDataSource;
 import java.util.ArrayList;
 
 import app.base.biz.quatazo.core.cache.prefs.QuataZoPrefs;
-import app.base.biz.quatazo.core.net.api.model.Resource;
+import app.net.model.Resource;
 import garvolio.GarvoLioApi;
 import app.binding.adapter.CommonUtils;
 import app.map.control.LocationManager2;

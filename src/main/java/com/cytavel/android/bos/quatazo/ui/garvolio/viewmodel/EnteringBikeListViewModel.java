@@ -17,7 +17,7 @@ import com.cytavel.android.bos.quatazo.model.entity.garvolio.HttpEnteringBike;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.biz.quatazo.core.net.api.model.Resource;
+import app.net.model.Resource;
 import garvolio.GarvoLioApi;
 import app.binding.adapter.CommonUtils;
 

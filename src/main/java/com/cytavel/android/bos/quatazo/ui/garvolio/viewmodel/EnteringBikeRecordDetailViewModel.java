@@ -13,7 +13,7 @@ import com.cytavel.android.bos.quatazo.model.entity.garvolio.RentRecordDetail;
 
 import java.util.List;
 
-import app.base.biz.quatazo.core.net.api.model.Resource;
+import app.net.model.Resource;
 import garvolio.RentRecordRepository;
 
 /**

@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 
 import com.cytavel.android.bos.quatazo.model.entity.garvolio.RentBikeLaunchRecord;
 
-import app.platform.business.rent.quatazo.common.net.model.Resource;
+import app.net.model.Resource;
 import garvolio.RentRecordRepository;
 
 /**

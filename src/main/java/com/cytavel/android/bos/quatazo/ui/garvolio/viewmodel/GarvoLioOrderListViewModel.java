@@ -13,7 +13,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.viewmodel.BaseQuata
 
 import javax.inject.Inject;
 
-import app.platform.business.rent.quatazo.common.net.model.Resource;
+import app.net.model.Resource;
 import app.storage.BusinessOrderViewModel;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;

@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.platform.business.rent.quatazo.common.net.model.Resource;
+import app.net.model.Resource;
 import app.storage.GarvoLioViewModel;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.LiveDataRequestProvider;

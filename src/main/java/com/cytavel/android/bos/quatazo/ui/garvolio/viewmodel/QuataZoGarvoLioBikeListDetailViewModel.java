@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import shared.core.business.rent.evehicle.common.state.Resource;
+import app.net.model.Resource;
 import shared.core.business.rent.evehicle.lib.network.result.NetworkResult;
 import app.storage.GarvoLioViewModel;
 

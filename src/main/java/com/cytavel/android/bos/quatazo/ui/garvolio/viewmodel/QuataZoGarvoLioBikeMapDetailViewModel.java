@@ -25,8 +25,8 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import shared.core.business.rent.evehicle.common.helper.CityCodeHelper;
-import shared.core.business.rent.evehicle.common.state.Resource;
+import app.binding.adapter.CommonUtils;
+import app.net.model.Resource;
 import shared.core.business.rent.evehicle.lib.network.result.NetworkResult;
 import garvolio.GarvoLioRepository;
 import lock.remote.LockOperations;
@@ -178,7 +178,7 @@ public class QuataZoGarvoLioBikeMapDetailViewModel extends SearchableMapManagerV
         String cityCode = this.cityCode;
         // Without an explicitly set city, falls back to the merchant city code.
         if (TextUtils.isEmpty(cityCode)) {
-            cityCode = CityCodeHelper.getMerchantCityCode(getApplication());
+            cityCode = CommonUtils.getMerchantCityCode(getApplication());
         }
         // locationCityCode and adCode come from the device location, while cityCode is the chosen
         // or merchant city. The four corner bounds stay null.

@@ -24,7 +24,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import app.core.lib.common.business.support.state.Resource;
+import app.net.model.Resource;
 import app.garvolio.filter.GarvoLioMapController;
 import app.util.AddressUtils;
 import garvolio.GarvoLioRepository;

@@ -18,7 +18,7 @@ import com.cytavel.android.bos.quatazo.repository.garvolio.GarvoLioDataSource;
 
 import java.util.List;
 
-import app.core.lib.common.business.support.state.Resource;
+import app.net.model.Resource;
 import app.binding.adapter.CommonUtils;
 import app.cache.prefs.MaintainPrefs;
 import garvolio.GarvoLioRepository;

@@ -34,11 +34,11 @@ import java.util.List;
 
 import app.util.GeoFenceUtils;
 import app.util.MapHelper;
-import app.base.biz.quatazo.core.net.api.model.Resource;
+import app.net.model.Resource;
 import garvolio.GarvoLioRepository;
 import app.garvolio.list.GarvoLioState;
 import app.base.biz.quatazo.core.ui.state.UiResource;
-import app.base.biz.quatazo.shared.storage.MaintainPrefs;
+import app.cache.prefs.MaintainPrefs;
 import app.map.control.LocationManager2;
 import app.map.control.RegeocodeCallback;
 import app.router.RouteRequest;

@@ -9,7 +9,7 @@ import com.cytavel.android.bos.quatazo.repository.garvolio.GarvoLioDataSource;
 
 import java.util.List;
 
-import app.base.biz.quatazo.core.net.api.model.Resource;
+import app.net.model.Resource;
 import garvolio.GarvoLioRepository;
 import app.binding.adapter.CommonUtils;
 

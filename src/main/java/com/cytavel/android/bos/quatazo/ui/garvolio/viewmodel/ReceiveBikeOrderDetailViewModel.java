@@ -19,7 +19,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import javax.inject.Inject;
 
-import app.platform.business.rent.quatazo.common.net.model.Resource;
+import app.net.model.Resource;
 import app.taskorder.receive2.ReceiveBikeDetailRepo;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;

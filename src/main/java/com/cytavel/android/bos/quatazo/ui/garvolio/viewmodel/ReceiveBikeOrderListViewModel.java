@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import base.toolkit.core.app.lib.net.api.response.Resource;
+import app.net.model.Resource;
 import app.taskorder.receive2.ReceiveOrderListRepo;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.LiveDataRequestProvider;

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import com.cytavel.android.bos.quatazo.model.entity.garvolio.BikeFindMapFliterInfo;
 
-import app.platform.business.rent.quatazo.common.net.model.Resource;
+import app.net.model.Resource;
 import app.syravex.map.SyraVexMapService;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;

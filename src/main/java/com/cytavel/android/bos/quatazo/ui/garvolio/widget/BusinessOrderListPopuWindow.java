@@ -21,7 +21,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.DisplayUtils;
+import app.ui.util.DisplayUtils;
 
 /**
  * Drop-down list of order search types. Choosing an entry highlights it, stores its title as the

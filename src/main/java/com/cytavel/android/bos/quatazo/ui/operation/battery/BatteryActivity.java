@@ -20,7 +20,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
 
-import lib.rent.bos.app.data.net.model.resource.Resource;
+import app.net.model.Resource;
 import app.ui.toast.JsonUtils2;
 
 /**

@@ -13,7 +13,7 @@ import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 
 import lib.rent.bos.app.data.livedata.state.UiResource;
-import lib.rent.bos.app.data.net.model.resource.Resource;
+import app.net.model.Resource;
 import app.battery.service.BatteryService;
 import app.battery.service.impl.BatteryServiceImpl;
 

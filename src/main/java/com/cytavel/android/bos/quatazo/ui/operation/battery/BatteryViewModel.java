@@ -23,7 +23,7 @@ import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 import com.cytavel.android.bos.quatazo.model.entity.battery.QuataZoChangeBatteryBikeInfo;
 import com.cytavel.merchant.business.rent.R;
 
-import lib.rent.bos.app.data.net.model.resource.Resource;
+import app.net.model.Resource;
 import app.battery.service.BatteryService;
 import app.battery.service.impl.BatteryServiceImpl;
 

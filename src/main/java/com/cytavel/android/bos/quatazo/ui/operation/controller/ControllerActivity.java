@@ -21,7 +21,7 @@ import com.cytavel.merchant.business.rent.R$layout;
 import com.cytavel.merchant.business.rent.R$string;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import lib.core.app.common.business.data.state.Resource;
+import app.net.model.Resource;
 import app.inputcode.nav.InputCodeNavigator;
 import app.ui.toast.JsonUtils2;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Transformations;
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.ui.common.BikeInfoViewModel;
 
-import lib.core.app.common.business.data.state.Resource;
+import app.net.model.Resource;
 import bike.query.impl.BikeInfoQueryImpl;
 import app.obronix.ObroNixRepository;
 import app.obronix.impl.ObroNixRepositoryImpl;

@@ -12,8 +12,8 @@ import app.platform.business.core.quatazo.common.scanner.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.platform.navigation.flutter.PageRouter
-import app.platform.util.dispatch.RouteDispatcher
-import app.platform.util.display.dpToPx
+import app.router.dispatch.RouteDispatcher
+import app.util2.dpToPx
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
 import com.cytavel.flutter.router.URL
 import com.cytavel.merchant.business.rent.R

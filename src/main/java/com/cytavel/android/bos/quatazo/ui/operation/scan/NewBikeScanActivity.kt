@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.scan.view.InputCodePresenter
 import app.net.model.Resource
 import app.scan.view2.InputNumberClickListener
-import app.base.route.dispatch.RouteDispatcher
+import app.router.dispatch.RouteDispatcher
 import app.router2.Router
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView

@@ -23,7 +23,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.common.platform.business.vehicle.ui.util.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 import app.storage.BusinessOrderViewModel;
 
@@ -124,7 +124,7 @@ public class QuataZoOrderSearchViewModel extends AndroidViewModel {
                 .setPageSize(10);
 
         // Read once here, so a city change later does not affect this instance's queries.
-        channelCode = CityCodeHelper.getMerchantCityCode(getApplication());
+        channelCode = CommonUtils.getMerchantCityCode(getApplication());
 
         // switchMap drops the previous load when a new query arrives, so only the latest query's
         // result reaches searchResult.

@@ -28,7 +28,7 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentPla
 
 import javax.inject.Inject;
 
-import app.core.base.common.lib.data.state.Resource;
+import app.net.model.Resource;
 import app.net.model.FragmentReporter;
 
 /**

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.api.ApiCallback;
 import app.net.model.Resource;
-import lib.core.framework.android.common.util.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 /**
  * Shared paging state for the bike and part depot lists. Pages are 1-based and hold 20 rows;
@@ -68,12 +68,12 @@ public abstract class BaseQuatazoStorageBikeOrPartListViewModel<DataBean> extend
 
     public final void requestPage(StorageInfo storageInfo, final int pageIndex) {
         // The page size is fixed at 20 for both list types.
-        loadPage(storageInfo, CityCodeHelper.getMerchantCityCode(getApplication()), pageIndex, 20, new ApiCallback<IDepotBikeOrPartInfo<DataBean>>() {
+        loadPage(storageInfo, CommonUtils.getMerchantCityCode(getApplication()), pageIndex, 20, new ApiCallback<IDepotBikeOrPartInfo<DataBean>>() {
 
             @Override
             public void onApiSuccess(IDepotBikeOrPartInfo<DataBean> data) {
                 // only a non-empty later page advances the current page index
-                if (pageIndex != 1 && !CityCodeHelper.isEmptyCollection(data.getDataList())){
+                if (pageIndex != 1 && !CommonUtils.isEmptyCollection(data.getDataList())){
                     BaseQuatazoStorageBikeOrPartListViewModel.this.pageIndex++;
                 }
                 // Uses the requested page, not the field, so a page-1 reload always marks the

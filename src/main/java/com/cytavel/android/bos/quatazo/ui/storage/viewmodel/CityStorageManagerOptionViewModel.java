@@ -14,7 +14,7 @@ import javax.inject.Inject;
 
 import app.net.model.Resource;
 import app.storage.StorageViewModel2;
-import lib.core.framework.android.common.util.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 /**
  * Holds two inputs, one for a code and one for a keyword, plus the storage repository.
@@ -39,7 +39,7 @@ public class CityStorageManagerOptionViewModel extends BaseViewModel {
         Transformations.switchMap(keywordInput, new Function<String, LiveData<Resource<Integer>>>() {
             @Override
             public LiveData<Resource<Integer>> apply(String input) {
-                return repository.getPendingCount(input, CityCodeHelper.getMerchantCityCode(getApplication()));
+                return repository.getPendingCount(input, CommonUtils.getMerchantCityCode(getApplication()));
             }
         });
         repository = storageRepository;

@@ -15,7 +15,7 @@ import javax.inject.Inject;
 
 import app.net.model.Resource;
 import app.storage.StorageViewModel2;
-import lib.core.framework.android.common.util.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 public class CityStorageManagerOptionViewModel2 extends BaseViewModel {
 
@@ -33,7 +33,7 @@ public class CityStorageManagerOptionViewModel2 extends BaseViewModel {
         detailResult = Transformations.switchMap(nameInput, new Function<String, LiveData<Resource<StorageDetailInfo>>>() {
             @Override
             public LiveData<Resource<StorageDetailInfo>> apply(String input) {
-                return repository.getStorageDetail(CityCodeHelper.getMerchantCityCode(getApplication()), input);
+                return repository.getStorageDetail(CommonUtils.getMerchantCityCode(getApplication()), input);
             }
         });
         this.repository = repository;

@@ -55,7 +55,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.toolkit.core.common.business.library.binding.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.state.Resource;
 import app.syravex.map.overlay.OverlayManager;
 import app.syravex.map.overlay.MarkerOverlay;
@@ -345,7 +345,7 @@ public abstract class AbstractSyraVexOnMapController implements
             // Distances of 1000 m or more are shown in km with two decimals, for example 1530
             // gives "1.53". Smaller values stay in whole metres, for example 850 gives "850m".
             if (km >= 1000) {
-                distance = CityCodeHelper.trimTrailingZeros(format.format(km / 1000f)) + "Km";
+                distance = CommonUtils.trimTrailingZeros(format.format(km / 1000f)) + "Km";
             } else {
                 distance = km + "m";
             }

@@ -2,7 +2,7 @@ package com.cytavel.android.bos.quatazo.ui.syravex.viewmodel;
 
 import android.content.DialogInterface;
 
-import app.base.biz.quatazo.core.common.resource.Resource;
+import app.net.model.Resource;
 
 public class NegativeClickListener implements DialogInterface.OnClickListener {
 

@@ -42,8 +42,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
-import app.base.biz.quatazo.core.common.city.CityCodeHelper;
-import app.base.biz.quatazo.core.common.resource.Resource;
+import app.binding.adapter.CommonUtils;
+import app.net.model.Resource;
 import app.base.biz.quatazo.core.data.remote.result.DataResult;
 import app.util.MapHelper;
 import app.base.biz.quatazo.core.prefs.edit.MaintainPrefsEditor;
@@ -51,7 +51,7 @@ import app.syravex.map.SyraVexMapService;
 import lock.remote.LockOperations;
 import bike.query.impl.NamedValue;
 import bike.query.impl.NamedValueExt;
-import app.base.biz.quatazo.support.storage.MaintainPrefs;
+import app.cache.prefs.MaintainPrefs;
 import app.map.control.LocationManager2;
 import app.map.control.RegeocodeCallback;
 import app.router.RouteRequest;
@@ -164,7 +164,7 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
     final LocationManager2 locationManager2 = LocationManager2.getInstance();
     final String cityCode = locationManager2.getCityCode();
     final String adCode = locationManager2.getAdCode();
-    final String tabCityCode = CityCodeHelper.getMerchantCityCode(getApplication());
+    final String tabCityCode = CommonUtils.getMerchantCityCode(getApplication());
     // Index 0 is used as the top-left and index 2 as the bottom-right of the query box, so the
     // array must hold at least three corners.
     final PosLatLng[] visibleCorners = MapHelper.getVisibleCorners(getMap());
@@ -187,7 +187,7 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
     query = new SyraVexGeoBoxQuery();
     query.setCityCode(cityCode);
     query.setTabCityCode(tabCityCode);
-    query.setTabCityCode(CityCodeHelper.getMerchantCityCode(getApplication()));
+    query.setTabCityCode(CommonUtils.getMerchantCityCode(getApplication()));
     SyraVexGeoBox geoBox = new SyraVexGeoBox();
     geoBox.setTopLeft(visibleCorners[0]);
     geoBox.setBottomRight(visibleCorners[2]);
@@ -211,7 +211,7 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
     this.repository = repository;
     this.remoteRepository = remoteRepository;
     // Default city, used for bike detail queries until setCityCode supplies a non-empty one.
-    this.cityCode = CityCodeHelper.getMerchantCityCode(application);
+    this.cityCode = CommonUtils.getMerchantCityCode(application);
   }
 
   @Override

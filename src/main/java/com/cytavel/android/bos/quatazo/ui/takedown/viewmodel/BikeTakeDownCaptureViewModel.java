@@ -14,7 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.shared.mobile.ops.rent.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 import shelf.ShelfRepo;
 
@@ -68,7 +68,7 @@ public class BikeTakeDownCaptureViewModel
   {
     // Clearing first makes this a full replacement; null or empty input leaves both lists empty.
     clearBikeNos();
-    if (CityCodeHelper.isEmptyCollection(bikes)) {
+    if (CommonUtils.isEmptyCollection(bikes)) {
       return;
     }
     // Beans are added in one step and numbers go through addBikeNo instead of addScanResult, which

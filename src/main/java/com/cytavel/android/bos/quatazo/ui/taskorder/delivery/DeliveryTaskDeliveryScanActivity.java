@@ -15,7 +15,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.viewmodel.DeliveryT
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import base.kit.business.common.util.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.net.model.Resource;
 
 /**

@@ -22,7 +22,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import java.util.HashMap;
 import java.util.Map;
 
-import base.kit.business.common.util.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.net.model.Resource;
 import app.binding.adapter.CodeGroups;
 import app.router2.Router;

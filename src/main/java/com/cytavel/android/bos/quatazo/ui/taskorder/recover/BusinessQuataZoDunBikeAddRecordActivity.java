@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.net.model.Resource;
 import app.photo.dialog.PhotoViewDialog;
-import app.base.common.util.logging.ble.BleLog;
+import app.ble.gatt.BleLog;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseDataBindingActivity;
 import com.cytavel.android.bos.quatazo.lib.common.util.DefaultPictureHandler;
 import com.cytavel.android.bos.quatazo.lib.rtui.PictureHandler;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.base.binding.generated.ids.BR2;
 import taskorder.recover.di.RecoverRecordHolder;
 import app.net.model.Resource;
-import app.base.common.util.logging.ble.BleLog;
+import app.ble.gatt.BleLog;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseInjectableActivity;
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerAdapter;

@@ -16,7 +16,7 @@ import com.cytavel.android.bos.quatazo.model.api.response.taskorder.repairorder.
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCaptureViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import lib.core.module.common.base.util.city.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.router.RouterRequests;
 import app.router.RouteRequest;
 
@@ -49,7 +49,7 @@ public class QuatazoRepairOrderCaptureFragment extends BaseBikeScanFragment<Quat
             cityCode = bundle.getString("extra_tab_city_code");
         }
         if (TextUtils.isEmpty(cityCode)) {
-            cityCode = CityCodeHelper.getMerchantCityCode(getHostActivity());
+            cityCode = CommonUtils.getMerchantCityCode(getHostActivity());
         }
         // Must run after the city code is resolved, because the check request uses it.
         observeCheckBike();

@@ -27,8 +27,8 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 
 import lib.core.binding.rent.generated.BR;
-import lib.core.common.module.data.live.bus.model.Resource;
-import lib.core.common.module.data.util.helper.CityCodeHelper;
+import app.net.model.Resource;
+import app.binding.adapter.CommonUtils;
 import app.binding.adapter.RentRouter;
 import app.photo.dialog.PhotoViewDialog;
 
@@ -90,7 +90,7 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
         // widget state.
         this.imageUrls = ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).imgAdder.getImageUrls();
         this.filterIds = ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).tagFlowLayout.getFilterIdList();
-        return TextUtils.isEmpty(this.description) && TextUtils.isEmpty(this.remark) && CityCodeHelper.isEmptyCollection(this.imageUrls) && CityCodeHelper.isEmptyCollection(this.filterIds);
+        return TextUtils.isEmpty(this.description) && TextUtils.isEmpty(this.remark) && CommonUtils.isEmptyCollection(this.imageUrls) && CommonUtils.isEmptyCollection(this.filterIds);
     }
 
     // Returns true if the screen may be left right away; otherwise asks the user first.
@@ -206,7 +206,7 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
         this.cityCode = getIntent().getStringExtra("extra_tab_city_code");
         // Falls back to the merchant's own city when the launcher passed no city code.
         if (TextUtils.isEmpty(this.cityCode)) {
-            this.cityCode = CityCodeHelper.getMerchantCityCode(this);
+            this.cityCode = CommonUtils.getMerchantCityCode(this);
         }
         this.binding.setBikeRentInfo(this.bikeInfo);
         ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).imgAdder.setImgAdderViewDelegate(this);

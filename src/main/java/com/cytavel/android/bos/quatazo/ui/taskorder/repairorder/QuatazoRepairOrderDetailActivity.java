@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import lib.core.common.log.tool.output.BleLog;
+import app.ble.gatt.BleLog;
 import app.net.model.LiveDataBus;
 import app.binding.adapter.CodeGroups;
 import lib.core.common.module.data.util.state.LoadResult;

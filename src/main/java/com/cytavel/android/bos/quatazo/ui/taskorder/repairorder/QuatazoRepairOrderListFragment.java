@@ -23,7 +23,7 @@ import java.util.List;
 import app.net.model.LiveDataBus;
 import app.binding.adapter.CodeGroups;
 import app.state.Resource;
-import app.ble.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 

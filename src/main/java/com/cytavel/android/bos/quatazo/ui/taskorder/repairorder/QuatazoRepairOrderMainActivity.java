@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.net.model.LiveDataBus;
 import app.repair.repo.impl.RepairOrderDealRepositoryImpl;
-import app.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.search.SearchConfigBuilder;
-import app.ble.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
@@ -116,7 +116,7 @@ public class QuatazoRepairOrderMainActivity extends BaseTabActivity {
         if (R$id.quatazo_menu_create_repair_order == item.getItemId()) {
             RouteRequest request = RouterRequests.createRequest(this, "/rent/repair/scan");
             // The scan page receives the merchant's city code.
-            request.putExtra("extra_tab_city_code", CityCodeHelper.getMerchantCityCode(this));
+            request.putExtra("extra_tab_city_code", CommonUtils.getMerchantCityCode(this));
             request.start();
         } else if (R$id.quatazo_menu_search_repair_order == item.getItemId()) {
             SearchConfigBuilder builder = new SearchConfigBuilder();

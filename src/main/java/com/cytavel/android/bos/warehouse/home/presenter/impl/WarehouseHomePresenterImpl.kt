@@ -21,10 +21,10 @@ import app.cache.prefs.MaintainPrefs
 import warehouse.home.api.WarehouseApi
 import warehouse.home.util.ErrorMessageHelper
 import warehouse.home.util.MaintRoleChecker
-import lib.base.business.diagnostics.logging.printer.BleLog
+import app.ble.gatt.BleLog
 import app.router2.Router
 import app.net.request.ServiceFactory
-import lib.base.network.http.call.executeSuspend
+import app.net.request.executeSuspend
 import app.router.RouterRequests
 import kotlinx.coroutines.launch
 

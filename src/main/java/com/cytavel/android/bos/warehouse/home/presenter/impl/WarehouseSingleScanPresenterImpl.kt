@@ -6,7 +6,7 @@ import android.content.Intent
 import com.cytavel.android.bos.comopent.base.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.android.bos.warehouse.home.presenter.inter.WarehouseSingleScanPresenter
 import com.cytavel.scancodev2.ScanCodeView
-import lib.common.module.tools.app.log.AppLogger
+import app.web.logger.AppLogger
 import lib.common.scan.ScanCodeManager
 import scan.result.ScanResult2
 

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 import lib.common.module.business.user.service.UserModuleServiceManager
 import warehouse.home.api.WarehouseApi
 import warehouse.home.util.ErrorMessageHelper
-import lib.common.module.tools.ble.log.BleLog
+import app.ble.gatt.BleLog
 import app.net.request.ServiceFactory
-import lib.common.network.http.request.executeSuspend
+import app.net.request.executeSuspend
 
 class WarehouseSwitchCityPresenterImpl(context: Context, mView: WarehouseSwitchCityPresenter.View) : AbsLifeMustLoginPresenter(context, mView, mView), WarehouseSwitchCityPresenter {
 

@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.warehouse_switch_activity.*
 import app.cache.prefs.MaintainPrefs
 import app.ui.toast.JsonUtils2
 import app.ui.toast.ResourceUtils
-import lib.common.core.logging.api.output.BleLog
+import app.ble.gatt.BleLog
 
 @RouterUri(path = ["/warehouse/warehouse_switch"])
 class WarehouseSwitchCityActivity : BasePlatformActivity(), WarehouseSwitchCityPresenter.View,

@@ -43,12 +43,12 @@ import java.util.List;
 import java.util.Vector;
 
 import shared.permission.request.PermissionAction;
-import shared.permission.request.PermissionRequest2;
-import shared.permission.request.checker.PermissionHelper;
-import shared.platform.mobile.business.vehicle.common.camera.decode.DecodeHandler;
+import platform.permission.PermissionRequest2;
+import app.permission4.PermissionHelper;
+import app.scan.decode.DecodeHandler;
 import app.scan.decode.ScanHost;
 import shared.platform.mobile.business.vehicle.common.camera.driver.CameraManager;
-import shared.platform.support.util.log.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * Opens the camera, shows a viewfinder and passes a decoded barcode back to

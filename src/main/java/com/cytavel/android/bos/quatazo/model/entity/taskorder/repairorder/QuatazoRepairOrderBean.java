@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.binding.adapter.CodeGroups;
 import app.util.DateUtils;
-import sdk.platform.business.lib.ble.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.auth.AuthManager;
 
 /**

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.platform.business.feature.quatazo.util.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.platform.library.binding.generated.BR;
 
 /**
@@ -98,7 +98,7 @@ public final class GarvoLioViewBinding extends BaseObservable implements GarvoLi
     anchor = dataSource.getAnchor();
 
     // A combined owner value is split into owner (first) and phone (second)
-    Pair<String, String> pair = CityCodeHelper.splitParenthesized(owner);
+    Pair<String, String> pair = CommonUtils.splitParenthesized(owner);
     // The split reads the owner assigned above, so it must come after that assignment. When no
     // split is found, the source's own phone and owner are kept.
     phone = pair == null ? dataSource.getPhone() : pair.second;

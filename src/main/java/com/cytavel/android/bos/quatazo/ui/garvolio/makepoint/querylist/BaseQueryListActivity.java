@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.state.Resource;
-import com.base.lib.ble.util.log.BleLog;
+import app.ble.gatt.BleLog;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.InjectableActivity;
 import com.cytavel.android.bos.quatazo.lib.rtui.utils.RecyclerViewItemClickHelper;
 import com.cytavel.android.bos.quatazo.ui.garvolio.adapter.EmptyQueryResultAdapter;

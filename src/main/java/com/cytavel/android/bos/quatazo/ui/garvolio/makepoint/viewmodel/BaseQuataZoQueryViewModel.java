@@ -17,7 +17,7 @@ import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.core.platform.module.shared.feature.data.RequestResult;
 import app.garvolio.makepoint.api.QueryHistoryRepository;
-import app.core.platform.module.shared.net.api.model.Resource;
+import app.net.model.Resource;
 
 /**
  * Base for paged search screens with two separate request streams. refreshLoader serves refresh

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.core.platform.module.shared.feature.data.RequestResult;
-import app.core.platform.module.shared.net.api.model.Resource;
+import app.net.model.Resource;
 import app.repair.repo.BikePartQueryRepository;
 
 /**

@@ -10,7 +10,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.querylist.BikeNumIn
 import java.util.List;
 
 import app.garvolio.makepoint.api.QueryHistoryRepository;
-import app.core.platform.module.shared.net.api.model.Resource;
+import app.net.model.Resource;
 
 /**
  * 单车列表查询

@@ -23,7 +23,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.platform.core.common.business.net.api.model.Resource;
+import app.net.model.Resource;
 import app.api.imageupload.ImageUploadRepository;
 import app.service2.ServiceNetworkViewModel;
 import app.binding.adapter.CommonUtils;

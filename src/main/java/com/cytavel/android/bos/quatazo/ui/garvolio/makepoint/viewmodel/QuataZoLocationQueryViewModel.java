@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.map.control.LocationManager2;
 import app.garvolio.makepoint.api.QueryHistoryRepository;
-import app.core.platform.module.shared.net.api.model.Resource;
+import app.net.model.Resource;
 
 /**
  * 位置列表查询VM

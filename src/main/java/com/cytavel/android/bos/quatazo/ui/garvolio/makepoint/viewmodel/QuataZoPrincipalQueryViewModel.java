@@ -9,7 +9,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.querylist.Principal
 
 import java.util.List;
 
-import app.platform.core.common.business.net.api.model.Resource;
+import app.net.model.Resource;
 import app.platform.core.common.business.storage.prefs.PrefsFactory;
 import app.garvolio.makepoint.api.QueryHistoryRepository;
 

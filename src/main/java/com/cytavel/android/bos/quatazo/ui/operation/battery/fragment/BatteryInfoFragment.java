@@ -27,7 +27,7 @@ import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentOperationBatteryInfoBinding;
 
-import app.platform.quatazo.lib.common.net.response.wrapper.Resource;
+import app.net.model.Resource;
 import app.task.control.TaskController;
 import app.router.RouteRequest;
 import app.router.RouterRequests;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import lib.core.app.common.business.data.state.Resource;
+import app.net.model.Resource;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
 import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel;

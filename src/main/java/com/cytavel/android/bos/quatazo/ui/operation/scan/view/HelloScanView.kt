@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import com.cytavel.android.bos.quatazo.lib.scanview.widget.ViewfinderView
 import com.cytavel.merchant.business.rent.R
 import com.huawei.hms.hmsscankit.RemoteView
-import lib.permission.runtime.PermissionRequest2
+import platform.permission.PermissionRequest2
 
 /**
  * Scan view that hosts a RemoteView in the "rim" frame. The host must forward lifecycle calls,

@@ -24,7 +24,7 @@ import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoReturnBikeOrderCompleteBinding;
 
 import app.quatazo.damage.form.IntactFormPane;
-import app.quatazo.util.CollectionUtils;
+import app.ui.toast.CollectionUtils;
 
 /**
  * Pane for returning an intact bike: note, photos and return way. A change to any of them re-runs

@@ -23,7 +23,7 @@ import com.cytavel.android.bos.quatazo.model.entity.torsaza.ReturnBikeIntactInfo
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoReturnBikeReceiveOrderCompleteBinding;
 
-import app.quatazo.core.lib.module.common.helper.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.quatazo.damage.form.IntactFormPane;
 
 /**
@@ -140,7 +140,7 @@ public class QuatazoReturnBikeReceiveOrderCompleteView extends BaseReturnBikePag
     private boolean isEmptyUploadPics() {
         boolean result = false;
         if (getImgViewsPane().getVisibility() == VISIBLE) {
-            result = CityCodeHelper.isEmptyCollection(pictures);
+            result = CommonUtils.isEmptyCollection(pictures);
         }
         return result;
     }

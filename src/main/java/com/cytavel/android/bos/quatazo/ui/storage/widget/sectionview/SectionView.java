@@ -24,7 +24,7 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoSectionView
 import java.util.ArrayList;
 import java.util.List;
 
-import kit.tools.debug.base.app.logging.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * 用于类似表单的数据布局展示

@@ -30,7 +30,7 @@ import javax.inject.Inject;
 import app.battery.order.repository.BatteryStoreRepository;
 import app.net.model.Resource;
 import app.binding.adapter.CommonUtils;
-import shared.platform.mobile.support.logging.core.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * Backing state for the battery order filter form. Every observable field is mirrored into

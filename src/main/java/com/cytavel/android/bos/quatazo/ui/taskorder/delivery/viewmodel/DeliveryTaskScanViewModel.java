@@ -24,12 +24,12 @@ import com.cytavel.merchant.business.rent.R;
 
 import javax.inject.Inject;
 
-import app.rent.business.lib.quatazo.net.api.model.Resource;
+import app.net.model.Resource;
 import app.scan.contract.ScanContract;
 import app.taskorder.delivery2.BikeDeliveryInfoRepo;
 import app.taskorder.delivery2.DeliveryOrderService;
 import taskorder.delivery.di.DeliveryOrderAction;
-import app.rent.business.lib.quatazo.ui.util.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 /**
  * Scan screen model for one delivery order. A scanned code loads bike info, and the dialog's
@@ -67,7 +67,7 @@ public class DeliveryTaskScanViewModel extends BaseViewModel
 
         // Read once when the model is built. All three requests send this city code, so a later
         // change of merchant city is not seen by this instance.
-        channelName = CityCodeHelper.getMerchantCityCode(getApplication());
+        channelName = CommonUtils.getMerchantCityCode(getApplication());
 
         // switchMap swaps to the source for each new query, so only the latest query's result
         // reaches bikeInfoResult. Nothing is fetched until bikeInfoResult has an active observer.

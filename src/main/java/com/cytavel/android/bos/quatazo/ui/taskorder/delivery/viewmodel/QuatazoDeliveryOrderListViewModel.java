@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.BaseQuatazoListView
 
 import javax.inject.Inject;
 
-import app.rent.business.lib.quatazo.net.api.model.Resource;
+import app.net.model.Resource;
 import app.taskorder.delivery2.DeliveryOrderService;
 import app.rent.business.lib.quatazo.ui.state.RequestState;
 import app.binding.adapter.LiveDataRequestProvider;

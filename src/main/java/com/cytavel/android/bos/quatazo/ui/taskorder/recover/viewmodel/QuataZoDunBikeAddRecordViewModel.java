@@ -16,7 +16,7 @@ import androidx.lifecycle.Transformations;
 import app.recover.order.RecoverTaskRepository;
 import app.api.imageupload.ImageUploadRepository;
 import app.net.model.Resource;
-import app.merchant.rent.quatazo.core.ui.util.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageItem;
 import com.cytavel.merchant.business.rent.R;
@@ -87,7 +87,7 @@ public class QuataZoDunBikeAddRecordViewModel extends AndroidViewModel {
                         // pictures sent. For example, 3 pictures sent and 2 items returned reports
                         // an error.
                         if (result.isEmpty()
-                                || (!CityCodeHelper.isEmptyCollection(result)
+                                || (!CommonUtils.isEmptyCollection(result)
                                 && result.size() != RequestParams.getPictureList(requestParams).size())) {
                             //有图片上传失败
                             resultLiveData.setValue(Resource.errorWithMessage(null, "图片上传失败"));
@@ -118,7 +118,7 @@ public class QuataZoDunBikeAddRecordViewModel extends AndroidViewModel {
                         return addRecordProvider.get().addDunBikeRecord(
                                 RequestParams.getType(input),
                                 RequestParams.getRemark(input),
-                                CityCodeHelper.getMerchantCityCode(getApplication()),
+                                CommonUtils.getMerchantCityCode(getApplication()),
                                 dunPrincipal,
                                 RequestParams.getPictureList(input)
                         );

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import app.net.model.Resource;
 import app.recover.order.RecoverTaskRepository;
 import app.binding.adapter.CodeGroups;
-import app.rent.quatazo.core.base.common.util.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import taskorder.recover.di.RecoverRecordHolder;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
@@ -242,7 +242,7 @@ public class RecoverTaskDetailViewModel extends BaseLoadingPagerViewModel {
     public RecoverTaskDetailViewModel(@NonNull Application application) {
         super(application);
         // Read once per instance; a later change of the merchant city is not picked up.
-        cityCode = CityCodeHelper.getMerchantCityCode(getApplication());
+        cityCode = CommonUtils.getMerchantCityCode(getApplication());
     }
 
     public static void navigateToScanPage(RecoverTaskDetailViewModel thiz, Context context) {

@@ -23,7 +23,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import app.net.model.Resource;
 import app.binding.adapter.RentRouter;
-import app.common.bos.ble.core.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.router.RouterRequests;
 import app.router.RouteRequest;
 

@@ -29,7 +29,7 @@ import app.util.JsonUtils2;
 import app.router2.Navigator;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
-import app.common.web.route.RouteDispatcher;
+import app.router.dispatch.RouteDispatcher;
 
 /**
  * Row actions for repair search results. Each action opens a route whose parameters come from

@@ -12,8 +12,8 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.viewmodel.BaseViewMode
 
 import javax.inject.Inject;
 
-import app.core.module.ops.evehicle.data.repairorder.repo.RepairOrderRepository;
-import app.core.module.ops.evehicle.lib.net.model.Resource;
+import app.repairorder.RepairOrderRepository;
+import app.net.model.Resource;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 

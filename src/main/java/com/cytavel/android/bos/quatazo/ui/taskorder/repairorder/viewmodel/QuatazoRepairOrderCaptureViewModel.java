@@ -11,8 +11,8 @@ import com.cytavel.android.bos.quatazo.model.api.response.taskorder.repairorder.
 
 import javax.inject.Inject;
 
-import app.core.module.ops.evehicle.data.repair.RepairOrderRepository;
-import app.core.module.ops.evehicle.lib.net.model.Resource;
+import app.repairorder.RepairOrderRepository;
+import app.net.model.Resource;
 
 import dagger.Lazy;
 

@@ -27,9 +27,9 @@ import javax.inject.Inject;
 
 import app.binding.adapter.CommonUtils;
 
-import app.core.module.ops.evehicle.lib.net.model.Resource;
+import app.net.model.Resource;
 
-import app.core.module.ops.evehicle.data.repair.RepairOrderRepository;
+import app.repairorder.RepairOrderRepository;
 
 import dagger.Lazy;
 

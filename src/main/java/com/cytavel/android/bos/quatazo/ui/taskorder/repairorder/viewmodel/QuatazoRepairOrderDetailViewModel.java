@@ -26,7 +26,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.core.module.ops.evehicle.data.repairorder.repo.RepairOrderRepository;
+import app.repairorder.RepairOrderRepository;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.core.module.ops.evehicle.util.request.RequestResult;

@@ -26,8 +26,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.core.module.ops.evehicle.lib.net.model.Resource;
-import app.core.module.ops.evehicle.data.repair.RepairOrderRepository;
+import app.net.model.Resource;
+import app.repairorder.RepairOrderRepository;
 import app.repairorder.action.RepairActions;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
@@ -36,7 +36,7 @@ import app.core.module.ops.evehicle.tools.JsonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import app.router2.Router;
-import app.core.web.route.RouteDispatcher;
+import app.router.dispatch.RouteDispatcher;
 
 import dagger.Lazy;
 

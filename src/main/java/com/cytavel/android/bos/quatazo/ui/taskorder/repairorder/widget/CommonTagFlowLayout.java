@@ -10,7 +10,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
 
-import app.platform.framework.base.data.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 public class CommonTagFlowLayout extends NormalTagFlowLayout {
 
@@ -31,7 +31,7 @@ public class CommonTagFlowLayout extends NormalTagFlowLayout {
   @Override
   public List<Integer> getFilterIdList() {
     List<Integer> list = super.getFilterIdList();
-    if (CityCodeHelper.isEmptyCollection(list)) {
+    if (CommonUtils.isEmptyCollection(list)) {
       return null;
     }
     Collections.sort(list, tagCompare);
@@ -43,7 +43,7 @@ public class CommonTagFlowLayout extends NormalTagFlowLayout {
    */
   public boolean hasSelect() {
     Set<Integer> set = getSelectedList();
-    return !CityCodeHelper.isEmptyCollection(set) && set.size() > 0;
+    return !CommonUtils.isEmptyCollection(set) && set.size() > 0;
   }
 
   /**

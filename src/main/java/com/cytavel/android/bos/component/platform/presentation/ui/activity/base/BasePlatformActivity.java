@@ -26,7 +26,7 @@ import app.back.OnKeyBackListener2;
 import app.base2.AppHolder;
 import app.core.locator.ServiceLocator;
 import app.map.control.LocationManager2;
-import app.support.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.ui.toast.ResourceUtils;
 import app.ui.toast.SystemUtils3;
 

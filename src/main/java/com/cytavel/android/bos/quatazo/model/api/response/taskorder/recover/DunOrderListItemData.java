@@ -17,7 +17,7 @@ import app.util.DateUtils;
 import app.binding.adapter.CodeGroups;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.RentRouter;
-import kit.tools.base.common.log.debug.BleLog;
+import app.ble.gatt.BleLog;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import lombok.Data;

@@ -18,7 +18,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.utils.log.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * Base for query result lists. A null list counts as zero rows. The optional keyword controls

@@ -15,7 +15,7 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoServiceInfo
 import java.util.ArrayList;
 import java.util.List;
 
-import app.platform.common.core.module.ui.binding.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.garvolio.makepoint.filter.service.ServiceSelectListener;
 
 /**
@@ -68,8 +68,8 @@ public class ServiceInfoAdapter extends RecyclerView.Adapter<ServiceInfoAdapter.
         // params.
         if (lp instanceof FlexboxLayoutManager.LayoutParams) {
             FlexboxLayoutManager.LayoutParams flexboxLp = (FlexboxLayoutManager.LayoutParams) lp;
-            flexboxLp.rightMargin = CityCodeHelper.dpToPx(parent.getContext(), 10.0F);
-            flexboxLp.topMargin = CityCodeHelper.dpToPx(parent.getContext(), 10.0F);
+            flexboxLp.rightMargin = CommonUtils.dpToPx(parent.getContext(), 10.0F);
+            flexboxLp.topMargin = CommonUtils.dpToPx(parent.getContext(), 10.0F);
         }
         return new ServiceInfoViewHolder(binding);
     }

@@ -22,7 +22,7 @@ import com.cytavel.android.bos.publicbundle.adapter.recycler.HeaderAndFooterWrap
 import com.cytavel.merchant.business.rent.R;
 
 import app.net.model.LiveDataBus;
-import app.common.foundation.log.core.output.BleLog;
+import app.ble.gatt.BleLog;
 import app.common.module.router.FragmentRouters;
 import app.router.RouterRequests;
 import app.navigation.core.request.model.RouterRequest;
