@@ -28,77 +28,77 @@ open class ObreTorLogSink : EvcObreTorSink.Callback2 {
      * threads.
      */
     override fun onHeartResponse(heart: EvcObreTorResponseData) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "onHeart method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun onMacAddr(macAddr: EvcObreTorMacAddrData) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "onMacAddr method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun on2410Response(data: EvcObreTor2410Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2410Response method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun on2408Response(data: EvcObreTor2408Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2408Response method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun on2411Response(data: EvcObreTor2411Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2411Response method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun on2409Response(data: EvcObreTor2409Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2409Response method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun onSetValidity(validity: EvcObreTorValidityData) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "onSetValidity method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun on2502Response(data: EvcObreTor2502Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2502Response method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun on2405Response(data: EvcObreTor2405Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2405Response method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun on2407Response(data: EvcObreTor2407Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2407Response method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun onNotification(notification: EvcObreTorNotificationData) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "onNotification method in. thread name: ${Thread.currentThread().name}"
         )
@@ -109,14 +109,14 @@ open class ObreTorLogSink : EvcObreTorSink.Callback2 {
      * text.
      */
     override fun onThresholdResponse(request: EvcObreTorResponseData) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "requestThreshold method in. thread name: ${Thread.currentThread().name}"
         )
     }
 
     override fun onLinkMode(mode: EvcObreTorLinkModeData) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "onLinkMode method in. thread name: ${Thread.currentThread().name}"
         )
@@ -126,14 +126,14 @@ open class ObreTorLogSink : EvcObreTorSink.Callback2 {
      * Unlike the other callbacks, this line leaves out the thread name.
      */
     override fun on2504Response(data: EvcObreTor2504Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2504Response method in"
         )
     }
 
     override fun on2406Response(data: EvcObreTor2406Data) {
-        BleLog.instance.debug(
+        BleLog.debug(
             "obreTor",
             "on2406Response method in. thread name: ${Thread.currentThread().name}"
         )

@@ -6,12 +6,14 @@ object BleLog {
     // 控制日志开关
     private var enabled: Boolean = true
 
+    @JvmStatic
     fun debug(tag: String, msg: String) {
         if (enabled) {
             Log.d(tag, msg)
         }
     }
 
+    @JvmStatic
     fun error(tag: String, msg: String) {
         if (enabled) {
             Log.e(tag, msg)
@@ -21,7 +23,49 @@ object BleLog {
     /**
      * Applies to both debug and error; logging is on by default.
      */
+    @JvmStatic
     fun setEnabled(isEnabled: Boolean) {
         enabled = isEnabled
     }
+
+    private const val TAG = "BleLog"
+
+    @JvmStatic
+    fun d(msg: String?) = debug(TAG, msg.toString())
+
+    @JvmStatic
+    fun d(tag: String?, msg: String?) = debug(tag.toString(), msg.toString())
+
+    @JvmStatic
+    fun i(msg: String?) = d(msg)
+
+    @JvmStatic
+    fun i(tag: String?, msg: String?) = d(tag, msg)
+
+    @JvmStatic
+    fun info(tag: String?, msg: String?) = d(tag, msg)
+
+    @JvmStatic
+    fun log(tag: String?, msg: String?) = d(tag, msg)
+
+    @JvmStatic
+    fun print(tag: String?, msg: String?) = d(tag, msg)
+
+    @JvmStatic
+    @JvmOverloads
+    fun e(tag: String?, msg: String?, t: Throwable? = null) {
+        if (enabled) {
+            Log.e(tag, msg.toString(), t)
+        }
+    }
+
+    @JvmStatic
+    fun w(tag: String?, msg: String?, t: Throwable?) {
+        if (enabled) {
+            Log.w(tag, msg.toString(), t)
+        }
+    }
+
+    @JvmStatic
+    fun logError(tag: String?, t: Throwable?) = e(tag, t?.message, t)
 }

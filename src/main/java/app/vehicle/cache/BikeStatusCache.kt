@@ -95,7 +95,7 @@ object BikeStatusCache {
                     // statusCallback stays set.
                     statusCallback = null
 
-                    UseVehicleCache.instance.notifyWidgetUpdate()
+                    UseVehicleCache.notifyWidgetUpdate()
 
                 } catch (e: Exception) {
                     // An exception here skips both callbacks and the widget update.
@@ -223,7 +223,7 @@ object BikeStatusCache {
             statusMap[bikeNo] = vehicleStatusInfo
             // Only the most recently used bike is pushed to observers. Other bikes are cached and
             // persisted silently.
-            if (UseVehicleCache.instance.getLastBikeNo() == bikeNo) {
+            if (UseVehicleCache.getLastBikeNo() == bikeNo) {
                 // postValue, because this can run on the background coroutine.
                 statusLiveData.postValue(vehicleStatusInfo)
             }

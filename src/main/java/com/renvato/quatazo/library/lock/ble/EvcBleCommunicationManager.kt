@@ -87,7 +87,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
     }
 
     fun removeSink(sink: EBleSink) {
-        BleLog.instance.debug(TAG, "removeSink")
+        BleLog.debug(TAG, "removeSink")
         val iterator = sinks.iterator()
         //使用弱引用避免内存泄露
         while (iterator.hasNext()) {
@@ -115,32 +115,32 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
         newBikeNo: String?,
         flag: Boolean = false
     ): Int {
-        BleLog.instance.debug(
+        BleLog.debug(
             TAG, "scanAndConnect method in bikeNo:$newBikeNo;mBikeNo:$bikeNo;isConnect:$connected;flag:$flag;"
         )
         if (newBikeNo.isNullOrEmpty()) {
             return -1
         }
-        val tBoxInfo = TBoxCache.instance.getTBoxInfo(newBikeNo)
+        val tBoxInfo = TBoxCache.getTBoxInfo(newBikeNo)
         // Recomputed before the early return, so disconnectIfNotBound always sees the keep-alive
         // setting of the latest requested bike.
         keepAlive = tBoxInfo != null && tBoxInfo.keepBleConnect()
-        BleLog.instance.debug(TAG, "=====>keepAlive:$keepAlive")
+        BleLog.debug(TAG, "=====>keepAlive:$keepAlive")
         // The connected flag is also true while a scan or connect is still pending, not only once
         // the link is up.
         if (connected && bikeNo == newBikeNo) {
-            BleLog.instance.debug(TAG, "=====>do nothing")
+            BleLog.debug(TAG, "=====>do nothing")
             return -2
         }
 
         // Only used when no bonded device is found; a bond takes priority.
         val bleDevice = getConnectDevice(newBikeNo)
-        BleLog.instance.debug(TAG, "=====>do scan or connect")
+        BleLog.debug(TAG, "=====>do scan or connect")
         val boundDevice = getBoundDevice(newBikeNo)
         val bondDeviceName = boundDevice?.name ?: ""
         if (boundDevice != null) {
             connectedDevice = boundDevice
-            BleLog.instance.debug(TAG, "connect boundDevice: ${boundDevice.name}")
+            BleLog.debug(TAG, "connect boundDevice: ${boundDevice.name}")
             val eBleDevice = EBleDevice(
                 name = bondDeviceName,
                 bluetoothDevice = boundDevice,
@@ -156,7 +156,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
             val connectDeviceName = bleDevice?.name ?: ""
             if (bleDevice != null) {
                 connectedDevice = bleDevice
-                BleLog.instance.debug(TAG, "connect connectDevice: ${bleDevice.name}")
+                BleLog.debug(TAG, "connect connectDevice: ${bleDevice.name}")
                 val eBleDevice = EBleDevice(
                     name = connectDeviceName,
                     bluetoothDevice = bleDevice,
@@ -175,7 +175,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
                 bikeNo = newBikeNo
                 connected = true
                 keepConnectMap[bikeNo] = keepConnect
-                BleLog.instance.debug(TAG, "scan mBikeNo:$bikeNo")
+                BleLog.debug(TAG, "scan mBikeNo:$bikeNo")
                 // Scan filter: a device matches only when its advertised name is "HB" or "HE"
                 // followed by the bike number. For bike number 123 that is "HB123" or "HE123".
                 vehicleBle.scan(
@@ -190,7 +190,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
     }
 
     fun sendCommands(commands: List<WriteCommand>) {
-        BleLog.instance.debug(TAG, "sendCommands:EvcBle")
+        BleLog.debug(TAG, "sendCommands:EvcBle")
         vehicleBle.sendCommands(commands)
     }
 
@@ -200,7 +200,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
 
     private val callBackSink = object : EBleSink() {
         override fun onSink(data: Any, cmd: Int) {
-            BleLog.instance.debug("bleSink", data.toString())
+            BleLog.debug("bleSink", data.toString())
             // Cleared weak references are pruned during dispatch. An exception from any sink ends
             // dispatch of this packet; it is printed, not rethrown.
             val iterator = sinks.iterator()
@@ -220,12 +220,12 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
     }
 
     private val connectCallback: (Int, Any?) -> Unit = { state, data ->
-        BleLog.instance.debug(TAG, "EvcBleCommunicationManager mConnectCallback state:$state")
+        BleLog.debug(TAG, "EvcBleCommunicationManager mConnectCallback state:$state")
         when (state) {
             // Unlike states 2, 4 and 8, this clears the flags of every bike, not just the current
             // one.
             5 -> {
-                BikeStatusCache.instance.clearFlags()
+                BikeStatusCache.clearFlags()
                 resetState()
             }
             // Only a disconnect of the current bike resets state; events for other devices are
@@ -233,27 +233,27 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
             4 -> {
                 if (data is EBleDevice && !data.name.isNullOrBlank()) {
                     if (data.name.contains(bikeNo)) {
-                        BikeStatusCache.instance.setFlag(bikeNo, false)
+                        BikeStatusCache.setFlag(bikeNo, false)
                         resetState()
                     }
                 }
             }
             2 -> {
-                BleLog.instance.debug(TAG, "ConnectCallback:STATE_CONNECT_TIME_OUT")
-                BikeStatusCache.instance.setFlag(bikeNo, false)
+                BleLog.debug(TAG, "ConnectCallback:STATE_CONNECT_TIME_OUT")
+                BikeStatusCache.setFlag(bikeNo, false)
                 resetState()
             }
             // Reconnect only when the event is for the last used bike, its TBox asks for a kept
             // connection and the bike is not currently connected. flag true forces
             // vehicleBle.connect even though bikeNo is unchanged.
             1 -> if (data is EBleDevice) {
-                UseVehicleCache.instance.getLastBikeNo()?.let {
+                UseVehicleCache.getLastBikeNo()?.let {
                     if (it.isNotBlank() && data.name.contains(it)) {
                         val b = ble.isBikeConnected(context, it)
-                        BikeStatusCache.instance.setFlag(it, b)
-                        TBoxCache.instance.getTBoxInfo(it)?.let { info ->
+                        BikeStatusCache.setFlag(it, b)
+                        TBoxCache.getTBoxInfo(it)?.let { info ->
                             if (info.keepBleConnect() && !b) {
-                                BleLog.instance.debug(
+                                BleLog.debug(
                                     TAG, "EvcBleCommunicationManager isConnect为true,车型符合,重新创建GATT连接"
                                 )
 
@@ -268,8 +268,8 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
                 }
             }
             8 -> {
-                BleLog.instance.debug(TAG, "ConnectCallback:STATE_BLE_ERROR")
-                BikeStatusCache.instance.setFlag(bikeNo, false)
+                BleLog.debug(TAG, "ConnectCallback:STATE_BLE_ERROR")
+                BikeStatusCache.setFlag(bikeNo, false)
                 resetState()
             }
             // Only updates the remembered device, and only when its name contains the current bike
@@ -283,7 +283,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
             else -> {
             }
         }
-        BleLog.instance.debug(TAG, "EvcBleCommunicationManager mConnectCallback isConnect:$isConnect")
+        BleLog.debug(TAG, "EvcBleCommunicationManager mConnectCallback isConnect:$isConnect")
         callBacks.forEach {
             it.onConnectStateChanged(state, data)
         }
@@ -304,7 +304,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
 
     @Synchronized
     fun connect(eBleDevice: EBleDevice, flag: Boolean) {
-        BleLog.instance.debug(
+        BleLog.debug(
             TAG,
             "connect isBonded:" + eBleDevice.isBonded + ";bikeNo:" + eBleDevice.name + ";mBikeNo:" + bikeNo + ";needConnect:" + flag
         )
@@ -323,7 +323,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
         // bike changes or flag forces it. A repeat call for the current bike with flag false just
         // refreshes the device.
         if (bikeNo != deviceBikeNo || flag) {
-            BleLog.instance.debug(TAG, "start connect")
+            BleLog.debug(TAG, "start connect")
             bikeNo = deviceBikeNo
             vehicleBle.connect(eBleDevice)
         }
@@ -342,7 +342,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
      * must hold the sink.
      */
     fun addSink(sink: EBleSink) {
-        BleLog.instance.debug(TAG, "addSink")
+        BleLog.debug(TAG, "addSink")
         for (call in sinks) {
             if (call.get() == sink) {
                 return
@@ -372,9 +372,9 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
     }
 
     fun disconnectIfNotBound() {
-        val bikeNo = UseVehicleCache.instance.getLastBikeNo()
+        val bikeNo = UseVehicleCache.getLastBikeNo()
         val findBondedDevice = (ble.findBondedBikeDevice(context, bikeNo))
-        BleLog.instance.debug(
+        BleLog.debug(
             TAG, "disConnect boundDevice is null? " + (findBondedDevice == null) + ";keepAlive:" + keepAlive
         )
         // Disconnects only when the last used bike has no bond and its TBox does not ask to keep
@@ -391,7 +391,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
     }
 
     fun enableNotify(enable: Boolean, server: UUID, notify: UUID, descriptor: UUID) {
-        BleLog.instance.debug(
+        BleLog.debug(
             TAG, "enableNotify:$server;notify:$notify;descriptor:$descriptor"
         )
         vehicleBle.enableNotify(enable, server, notify, descriptor)

@@ -70,7 +70,7 @@ public class QuatazoOrderFilterActivity extends BaseActivity {
             public void onClick(View view) {
                 // Request code 1 is what onActivityResult checks. Changing one means changing the
                 // other.
-                Router.instance.route(QuatazoOrderFilterActivity.this,new URL("/merchant/goods_order/store_search"),1);
+                Router.INSTANCE.route(QuatazoOrderFilterActivity.this,new URL("/merchant/goods_order/store_search"),1);
             }
         });
         setupActionBar(true, R.string.quatazo_title_order_filter);

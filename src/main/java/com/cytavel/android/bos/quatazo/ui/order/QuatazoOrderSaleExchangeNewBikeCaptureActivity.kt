@@ -35,7 +35,7 @@ class QuatazoOrderSaleExchangeNewBikeCaptureActivity :
         param["phoneNum"] = viewModel.getScanCode() ?: ""
         param["bikeNo"] = e?.data?.bikeNo ?: ""
 
-        Router.instance.open(this, URL("/merchant/sell_orders/exchange", param))
+        Router.open(this, URL("/merchant/sell_orders/exchange", param))
         finish()
     }
 

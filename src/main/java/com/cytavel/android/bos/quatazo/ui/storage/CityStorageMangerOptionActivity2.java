@@ -101,21 +101,21 @@ public class CityStorageMangerOptionActivity2 extends BaseCityMangerOptionActivi
                 // The stock list receives the repair flag as the string "1" or "0", not as a
                 // boolean.
                 data.put("type",isRepairOrder?"1":"0");
-                Router.instance.open(CityStorageMangerOptionActivity2.this, new URL("/rent/store/stock/list",data));
+                Router.INSTANCE.open(CityStorageMangerOptionActivity2.this, new URL("/rent/store/stock/list",data));
             }
 
             @Override
             public void onPurchaseItemClick() {
                 HashMap<String, Object> data = new HashMap<>();
                 data.put("depotId", storageInfo.getDepotId());
-                Router.instance.open(CityStorageMangerOptionActivity2.this, new URL("/rent/store/purchase/list", data));
+                Router.INSTANCE.open(CityStorageMangerOptionActivity2.this, new URL("/rent/store/purchase/list", data));
             }
 
             @Override
             public void onReceiveGoodsItemClick() {
                 HashMap<String, Object> data = new HashMap<>();
                 data.put("depotId", storageInfo.getDepotId());
-                Router.instance.open(CityStorageMangerOptionActivity2.this, new URL("/rent/store/receive/list", data));
+                Router.INSTANCE.open(CityStorageMangerOptionActivity2.this, new URL("/rent/store/receive/list", data));
             }
 
             @Override

@@ -85,7 +85,7 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
     private void onStoreInfoClick(View view) {
         Map map = new HashMap<>();
         map.put("storeGuid", this.storageInfo.getDepotId());
-        String url = H5ConfigService.instance.appendParams("/store/storeView", map);
+        String url = H5ConfigService.INSTANCE.appendParams("/store/storeView", map);
         RouteRequest request = RouterRequests.createRequest(this, "/merchant/electric/webview");
         request.putString("url", url);
         request.putBoolean("showH5Bar", true);
@@ -98,7 +98,7 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
         Map<String, Object> map = new HashMap<>();
         map.put("shopId", this.storageInfo.getDepotId());
         map.put("shopName", this.storageInfo.getDepotName());
-        Router.instance.open(this, new URL(this.submitted ? "/merchant/shop/bill_detail" : "/merchant/shop/bill_commit", map));
+        Router.INSTANCE.open(this, new URL(this.submitted ? "/merchant/shop/bill_detail" : "/merchant/shop/bill_commit", map));
     }
 
     // Visibility 8 is GONE and 0 is VISIBLE. The option entries start hidden, and the store detail
@@ -208,7 +208,7 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
         URL uRL = new URL(this.useNewInventory ? "/rent/shop/skustock" : "/rent/shop/skustock_old");
         Map<String, Object> map = uRL.getParams();
         map.put("storeGuid", this.storageInfo.getDepotId());
-        Router.instance.open(this, uRL);
+        Router.INSTANCE.open(this, uRL);
     }
 
     // A store whose storeStatus string is "0" is treated as a plain store.

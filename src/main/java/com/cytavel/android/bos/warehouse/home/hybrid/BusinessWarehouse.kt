@@ -57,7 +57,7 @@ public class BusinessWarehouse(activity: Activity?, webView: WebView?) : Busines
         callbackIdMap[KEY_ASSETS_QR_SCAN] = callbackId
         val params = JsonUtils2.fromJson(strJson, HashMap::class.java) as HashMap<String, Any>
         val url = URL(ROUTER_ASSETS_QR_SCAN, params)
-        Router.instance.route(activity, url, 1004)
+        Router.route(activity, url, 1004)
     }
 
     fun closeWebView(strJson: String, callbackId: String) {

@@ -38,7 +38,7 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
     public final void openChargerOperation(String str) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("bikeNo", str);
-        Router.instance.open(this, new URL("/rent/operation/charger/operation", hashMap));
+        Router.INSTANCE.open(this, new URL("/rent/operation/charger/operation", hashMap));
     }
 
     @Override

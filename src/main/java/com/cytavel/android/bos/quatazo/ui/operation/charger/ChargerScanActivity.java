@@ -44,7 +44,7 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
         hashMap.put("bikeNo", this.mBikeNo);
         hashMap.put("oldChargerId", this.mOldChargerId);
         hashMap.put("newChargerId", str);
-        Router.instance.open(this, new URL("/rent/operation/charger/bind", hashMap));
+        Router.INSTANCE.open(this, new URL("/rent/operation/charger/bind", hashMap));
     }
 
     @Override

@@ -74,7 +74,7 @@ class BikeScanViewModel(application: Application) : AndroidViewModel(application
 
         // For a known host the first non-empty parameter wins, in the order x, xw, xf. Type 1
         // covers x and xw; xf posts type 3.
-        if (H5ConfigService.instance.qrHosts.contains(uri.host)) {
+        if (H5ConfigService.qrHosts.contains(uri.host)) {
             val bikeNoMap = uri.getQueryParameter("x")
             if (!TextUtils.isEmpty(bikeNoMap)) {
                 scanResultEvent.postValue(

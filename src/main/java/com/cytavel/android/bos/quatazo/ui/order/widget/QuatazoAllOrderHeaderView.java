@@ -96,7 +96,7 @@ public class QuatazoAllOrderHeaderView extends QuatazoOrderHeadView<IAllOrderSta
             // Without the MANAGEMENT_CENTER permission, the user gets a toast instead of
             // navigation.
             if (AuthManager.hasAuth2(Auth.MANAGEMENT_CENTER)) {
-                Router.instance.open(v.getContext(), new URL("/merchant/operating_data/home"));
+                Router.INSTANCE.open(v.getContext(), new URL("/merchant/operating_data/home"));
             } else {
                 ToastUtils2.showText("无经营报告权限");
             }

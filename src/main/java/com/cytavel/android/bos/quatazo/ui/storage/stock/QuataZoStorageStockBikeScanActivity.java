@@ -92,7 +92,7 @@ public class QuataZoStorageStockBikeScanActivity extends BaseActivity {
                 // so this screen can scan again on return.
                 param.put("bikeInfo", result.getData().toMap());
                 param.put("depotId", viewModel.depotId);
-                Router.instance.open(this, new URL("/rent/store/stock/scan/result", param));
+                Router.INSTANCE.open(this, new URL("/rent/store/stock/scan/result", param));
                 scanView.restartScan2();
                 break;
             // 查询失败

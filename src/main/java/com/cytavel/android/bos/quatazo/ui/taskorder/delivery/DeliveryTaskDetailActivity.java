@@ -92,7 +92,7 @@ public class DeliveryTaskDetailActivity extends BaseInjectableActivity<DeliveryT
             // Opens the dispatch screen with type "2" and this order's id.
             desParams.put("type", "2");
             desParams.put("orderId", orderId);
-            Router.instance.open(this, new URL("/rent/rescue/dispatch", desParams));
+            Router.INSTANCE.open(this, new URL("/rent/rescue/dispatch", desParams));
         }
         return super.onOptionsItemSelected(item);
     }
