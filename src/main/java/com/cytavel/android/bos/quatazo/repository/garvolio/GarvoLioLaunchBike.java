@@ -1,0 +1,21 @@
+package com.cytavel.android.bos.quatazo.repository.garvolio;
+
+/**
+ * A bike launched into a park point, as the map markers and bike lists show it.
+ */
+public interface GarvoLioLaunchBike {
+
+    String getBikeNo();
+
+    double getLat();
+
+    double getLng();
+
+    int getBattery();
+
+    boolean isLocked();
+
+    boolean isLost();
+
+    boolean isLowBattery();
+}
