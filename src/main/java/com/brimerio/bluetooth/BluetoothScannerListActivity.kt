@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brimerio.bluetooth.adapter.BluetoothListAdapter
 import com.brimerio.bluetooth.entity.BluetoothScannerBean
 import com.brimerio.bluetooth.service.BluetoothScannerConnectService
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 
 import kotlinx.android.synthetic.main.changebattery_bluetooth_activity_scanner_list.*
 

@@ -8,10 +8,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.cache.store.api.AccountStore;
 import app.cache.store.impl.AccountStoreImpl;
 import app.api.provider.ComponentProvider;
-import app.base.core.domain.concurrent.thread.Executor;
-import app.base.core.domain.concurrent.thread.MainThread;
-import app.base.core.domain.concurrent.thread.impl.AppInfoProvider;
-import app.base.core.domain.concurrent.thread.impl.ConfigStore;
+import k.t.m.exec.CommandExecutor;
+import k.t.m.exec.MainThreadPoster;
+import k.t.m.exec.pool.IoThreadPool;
+import k.t.m.exec.pool.MainHandlerPoster;
 
 public class BosAppComponent implements Serializable {
 
@@ -21,8 +21,8 @@ public class BosAppComponent implements Serializable {
     private static ComponentProvider commandFactory;
 
     private static AccountStoreImpl userDBAccessor;
-    private static AppInfoProvider executor;
-    private static ConfigStore mainThread;
+    private static IoThreadPool executor;
+    private static MainHandlerPoster mainThread;
 
     static {
         initialized = new AtomicBoolean(false);
@@ -45,8 +45,8 @@ public class BosAppComponent implements Serializable {
         application = app;
         commandFactory = cf;
         userDBAccessor = new AccountStoreImpl();
-        executor = new AppInfoProvider();
-        mainThread = new ConfigStore();
+        executor = IoThreadPool.getInstance();
+        mainThread = new MainHandlerPoster();
     }
 
     /**
@@ -68,12 +68,12 @@ public class BosAppComponent implements Serializable {
     }
 
     @Deprecated
-    public static Executor getExecutor() {
+    public static CommandExecutor getExecutor() {
         return executor;
     }
 
     @Deprecated
-    public static MainThread getMainThread() {
+    public static MainThreadPoster getMainThread() {
         return mainThread;
     }
 }

@@ -4,16 +4,16 @@ import com.cytavel.android.bos.publicbundle.exception.SingletonIllegalInstantiat
 
 import java.io.Serializable;
 
-import core.mobile.platform.base.common.thread.MainThread;
-import core.mobile.platform.base.common.thread.executor.IoExecutor;
 import k.t.m.exec.MainThreadPoster;
-import core.mobile.platform.base.common.thread.executor.TaskQueue;
+import k.t.m.exec.pool.CpuThreadPool;
+import k.t.m.exec.pool.IoThreadPool;
+import k.t.m.exec.pool.MainHandlerPoster;
 
 public class BaseAppComponent implements Serializable {
 
-    private TaskQueue cpuScheduleExecutor;
-    private MainThread mainThread;
-    private IoExecutor ioScheduledExecutor;
+    private CpuThreadPool cpuScheduleExecutor;
+    private MainThreadPoster mainThread;
+    private IoThreadPool ioScheduledExecutor;
     //不允许实例化属性，防止反序列化实例化
     private static boolean initialized;
 
@@ -37,9 +37,9 @@ public class BaseAppComponent implements Serializable {
      * 初始化方法，被构造方法调用
      */
     private void init() {
-        mainThread = new MainThreadPoster();
-        ioScheduledExecutor = new IoExecutor();
-        cpuScheduleExecutor = new TaskQueue();
+        mainThread = new MainHandlerPoster();
+        ioScheduledExecutor = IoThreadPool.getInstance();
+        cpuScheduleExecutor = new CpuThreadPool();
     }
 
     /**
@@ -51,15 +51,15 @@ public class BaseAppComponent implements Serializable {
         return getInstance();
     }
 
-    public TaskQueue getCpuExecutor() {
+    public CpuThreadPool getCpuExecutor() {
         return cpuScheduleExecutor;
     }
 
-    public IoExecutor getIOExecutor() {
+    public IoThreadPool getIOExecutor() {
         return ioScheduledExecutor;
     }
 
-    public MainThread getMainThread() {
+    public MainThreadPoster getMainThread() {
         return mainThread;
     }
 

@@ -3,7 +3,7 @@ package com.cytavel.android.bos.publicbundle.command.base;
 import android.content.Context;
 
 import app.base2.AppHolder;
-import core.mobile.platform.base.common.command.ApiCallbackHolder;
+import app.command.ApiCallbackHolder;
 
 public abstract class AbstractCpuCommand extends ApiCallbackHolder {
 

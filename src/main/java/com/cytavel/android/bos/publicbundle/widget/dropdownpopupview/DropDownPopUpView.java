@@ -16,7 +16,7 @@ import androidx.annotation.StyleRes;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration;
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration;
 import com.cytavel.merchant.bos.bridge.R;
 
 /**

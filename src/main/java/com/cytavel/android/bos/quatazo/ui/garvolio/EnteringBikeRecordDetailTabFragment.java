@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
 import com.cytavel.android.bos.quatazo.ui.garvolio.adapter.RentBikeRecordDetailTabAdapter;
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.EnteringBikeRecordDetailViewModel;
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration;
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration;
 import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.InjectableAct
 import com.cytavel.android.bos.quatazo.model.entity.garvolio.RentBikeLaunchRecord;
 import com.cytavel.android.bos.quatazo.ui.garvolio.adapter.RentBikeRecordListAdapter;
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.EnteringBikeRecordViewModel;
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration;
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration;
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -12,7 +12,7 @@ import com.cytavel.android.bos.warehouse.home.model.data.WarehouseInfoResult
 import com.cytavel.android.bos.warehouse.home.presenter.impl.WarehouseSwitchCityPresenterImpl
 import com.cytavel.android.bos.warehouse.home.presenter.inter.WarehouseSwitchCityPresenter
 import com.cytavel.android.bos.warehouse.home.view.adapter.WarehouseListAdapter
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.sankuai.waimai.router.annotation.RouterUri
 import fleamarket.taobao.com.xservicekit.message.MessengerFacade
 import io.flutter.plugin.common.MethodCall

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.cytavel.android.bos.warehouse.home.R
 import com.cytavel.android.bos.warehouse.home.model.data.WarehouseInfoResult
 import com.cytavel.android.bos.warehouse.home.view.activity.WarehouseSwitchCityActivity
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 
 class WarehouseListAdapter constructor(
