@@ -55,7 +55,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
         point.setTabCityCode(CommonUtils.getMerchantCityCode(application));
         // Flag 1 is what releaseResources deletes, and flag 2 from removeDataSource is what
         // clearDataSources deletes. Keep these pairs matched.
-        database.getOperationRecordDao().saveParkPoints(1,Lists.newArrayList(point));
+        database.getGarvoLioDao().replaceParkPoints(1,Lists.newArrayList(point));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
         if (!(dataSource instanceof QuataZoQueryGarvoLio)) return;
         QuataZoQueryGarvoLio point = (QuataZoQueryGarvoLio) dataSource;
         point.setTabCityCode(CommonUtils.getMerchantCityCode(application));
-        database.getOperationRecordDao().saveParkPoints(2,Lists.newArrayList(point));
+        database.getGarvoLioDao().replaceParkPoints(2,Lists.newArrayList(point));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
         MutableLiveData<Resource<List<GarvoLioDataSource>>> data = new MutableLiveData<>();
         // The DAO read runs synchronously on the calling thread. Guava's newArrayList copies it
         // and throws on a null list.
-        List<QuataZoQueryGarvoLio> point = database.getOperationRecordDao().findParkPointsByNo(no);
+        List<QuataZoQueryGarvoLio> point = database.getGarvoLioDao().queryRecentPointsType1(no);
         // setValue must run on the main thread, so this method must be called there too.
         data.setValue(Resource.loading(Lists.newArrayList(point)));
         return data;
@@ -80,7 +80,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
     @Override
     public LiveData<Resource<List<GarvoLioDataSource>>> queryParkPointsByCity(String cityCode) {
         MutableLiveData<Resource<List<GarvoLioDataSource>>> data = new MutableLiveData<>();
-        List<QuataZoQueryGarvoLio> point = database.getOperationRecordDao().findParkPointsByCity(cityCode);
+        List<QuataZoQueryGarvoLio> point = database.getGarvoLioDao().queryRecentPointsType2(cityCode);
         // Same main-thread rule as queryParkPointsByNo.
         data.setValue(Resource.loading(Lists.newArrayList(point)));
         return data;
@@ -88,7 +88,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
 
     @Override
     public void clearDataSources() {
-        database.getOperationRecordDao().deleteParkPoints(2);
+        database.getGarvoLioDao().refreshParkPoints(2);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class GarvoLioDataRepository extends BikeDetailQueryImpl implements Garvo
 
     @Override
     public void releaseResources() {
-        database.getOperationRecordDao().deleteParkPoints(1);
+        database.getGarvoLioDao().refreshParkPoints(1);
     }
 
     @Override

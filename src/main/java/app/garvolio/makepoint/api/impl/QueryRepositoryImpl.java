@@ -104,19 +104,19 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
      */
     @Override
     public void addQueryHistory(QuataZoQueryHistoryType type) {
-        database.getGarvoLioDao().deleteByType(type.ordinal());
+        database.getQueryHistoryDao().deleteHistoriesByType(type.ordinal());
     }
 
     @Override
     public void removeQueryHistory(QuataZoQueryHistoryType type) {
         // History rows are keyed by the enum ordinal, so reordering the constants of
         // QuataZoQueryHistoryType changes which stored rows each type matches.
-        database.getGarvoLioDao().deleteByType(type.ordinal());
+        database.getQueryHistoryDao().deleteHistoriesByType(type.ordinal());
     }
 
     @Override
     public void clearQueryHistory(QuataZoQueryHistoryType type) {
-        database.getGarvoLioDao().deleteByType(type.ordinal());
+        database.getQueryHistoryDao().deleteHistoriesByType(type.ordinal());
     }
 
     @Override
@@ -127,12 +127,12 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
             return;
         }
         // Wrapped in a one-element list to fit the DAO's list insert.
-        database.getGarvoLioDao().insertBikeNums(Lists.newArrayList(infoItem));
+        database.getQueryHistoryDao().insertBikeNumHistories(Lists.newArrayList(infoItem));
     }
 
     @Override
     public void selectLocation(LocationInfoItem itemLocation) {
-        database.getGarvoLioDao().insertLocations(Lists.newArrayList(itemLocation));
+        database.getQueryHistoryDao().insertLocationHistories(Lists.newArrayList(itemLocation));
     }
 
     @Override
@@ -140,7 +140,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         MutableLiveData<Resource<List<LocationInfoItem>>> mutableLiveData = new MutableLiveData<>();
 
         List<LocationInfoItem> locationInfoItems = new ArrayList<>();
-        List<RoomQueryHistory> roomQueryHistories = database.getGarvoLioDao().queryByType(type.ordinal());
+        List<RoomQueryHistory> roomQueryHistories = database.getQueryHistoryDao().queryHistoriesByType(type.ordinal());
         // Reversed in place, so rows the DAO returns last are listed first.
         Collections.reverse(roomQueryHistories);
         for (RoomQueryHistory roomQueryHistory : roomQueryHistories) {
@@ -259,7 +259,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         MutableLiveData<Resource<List<BikeNumInfoItem>>> mutableLiveData = new MutableLiveData<>();
 
         List<BikeNumInfoItem> bikeNumInfoItems = new ArrayList<>();
-        List<RoomQueryHistory> roomQueryHistories = database.getGarvoLioDao().queryByType(type.ordinal());
+        List<RoomQueryHistory> roomQueryHistories = database.getQueryHistoryDao().queryHistoriesByType(type.ordinal());
         Collections.reverse(roomQueryHistories);
         for (RoomQueryHistory roomQueryHistory : roomQueryHistories) {
             if (!TextUtils.isEmpty(tabCityCode) && !(TextUtils.isEmpty(tabCityCode) || tabCityCode.equals(roomQueryHistory.getTabCityCode()))) {
@@ -301,7 +301,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         if (!(itemPrincipal instanceof PrincipalInfoItem)) {
             return;
         }
-        database.getGarvoLioDao().insertPrincipals(Lists.newArrayList(itemPrincipal));
+        database.getQueryHistoryDao().insertPrincipalHistories(Lists.newArrayList(itemPrincipal));
     }
 
     @Override
@@ -310,7 +310,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         MutableLiveData<Resource<List<PrincipalInfoItem>>> mutableLiveData = new MutableLiveData<>();
 
         List<PrincipalInfoItem> principalInfoItems = new ArrayList<>();
-        List<RoomQueryHistory> roomQueryHistories = database.getGarvoLioDao().queryByType(type.ordinal());
+        List<RoomQueryHistory> roomQueryHistories = database.getQueryHistoryDao().queryHistoriesByType(type.ordinal());
         Collections.reverse(roomQueryHistories);
 
         for (RoomQueryHistory roomQueryHistory : roomQueryHistories) {

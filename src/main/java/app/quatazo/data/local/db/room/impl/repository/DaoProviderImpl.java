@@ -18,6 +18,6 @@ public class DaoProviderImpl implements DaoProvider {
     @Override
     public OperationRecordRepository createDao() {
         // Each call wraps the database's getUserDao() result in a new repository instance.
-        return new OperationRecordRepositoryImpl(database.getUserDao());
+        return new OperationRecordRepositoryImpl(database.getOperationRecordDao());
     }
 }
