@@ -18,9 +18,7 @@ import com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowView
 import com.cytavel.android.bos.quatazo.ui.bluetooth.fragment.BluetoothRecognitionFragment;
 import com.cytavel.android.bos.quatazo.ui.bluetooth.fragment.BluetoothRecognitionHomeFragment;
 import com.cytavel.android.bos.quatazo.ui.bluetooth.fragment.BluetoothRecognitionListFragment;
-import com.cytavel.merchant.business.rent.R$anim;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import java.lang.ref.WeakReference;
 
@@ -70,7 +68,7 @@ public final class BluetoothRecognitionNavigator {
                     if (activity == null) {
                         return;
                     }
-                    activity.toastShort(R$string.quatazo_lock_bluetooth_recognition_toast_not_support);
+                    activity.toastShort(R.string.quatazo_lock_bluetooth_recognition_toast_not_support);
                 }
             }
         });
@@ -93,7 +91,7 @@ public final class BluetoothRecognitionNavigator {
             public void onChanged(@Nullable String flag) {
                 // handler.get() may be null here; showStepFragment returns early on a null
                 // activity.
-                showStep((FragmentActivity) handler.get(), R$id.business_quatazo_fragment_container, flag);
+                showStep((FragmentActivity) handler.get(), R.id.business_quatazo_fragment_container, flag);
             }
         });
 
@@ -109,7 +107,7 @@ public final class BluetoothRecognitionNavigator {
 
 
     public static void showDefaultHome(FragmentActivity activity) {
-        showHomeStep(activity, R$id.business_quatazo_fragment_container);
+        showHomeStep(activity, R.id.business_quatazo_fragment_container);
     }
 
     public static void showHomeStep(FragmentActivity activity, @IdRes int hold) {
@@ -158,8 +156,8 @@ public final class BluetoothRecognitionNavigator {
         FragmentTransaction ft = manager.beginTransaction();
         // Four animations, in order: enter and exit, then the pair played when Back pops this
         // entry.
-        ft.setCustomAnimations(R$anim.business_quatazo_fragment_slide_in, R$anim.business_quatazo_fragment_slide_out,
-                R$anim.business_quatazo_fragment_pop_slide_in, R$anim.business_quatazo_fragment_pop_slide_out);
+        ft.setCustomAnimations(R.anim.business_quatazo_fragment_slide_in, R.anim.business_quatazo_fragment_slide_out,
+                R.anim.business_quatazo_fragment_pop_slide_in, R.anim.business_quatazo_fragment_pop_slide_out);
         // Each step becomes a back-stack entry named after its tag, so Back returns to the
         // previous step.
         ft.addToBackStack(stepTag);

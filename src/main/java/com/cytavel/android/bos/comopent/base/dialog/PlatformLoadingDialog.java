@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.cytavel.android.bos.comopent.base.R$id;
-import com.cytavel.android.bos.comopent.base.R$layout;
+import com.cytavel.android.bos.comopent.base.R;
 import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment;
 
 /**
@@ -39,12 +38,12 @@ public class PlatformLoadingDialog extends BaseDialogFragment
 
     @Override
     public int getContentView() {
-        return R$layout.base_loading;
+        return R.layout.base_loading;
     }
 
     @Override
     public void init(View view) {
-        loadingText = view.findViewById(R$id.loading_text);
+        loadingText = view.findViewById(R.id.loading_text);
     }
 
     public boolean isShowing() {

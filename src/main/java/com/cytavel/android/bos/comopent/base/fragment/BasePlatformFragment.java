@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.cytavel.android.bos.comopent.base.R$string;
+import com.cytavel.android.bos.comopent.base.R;
 import com.cytavel.android.bos.comopent.base.dialog.PlatformLoadingDialog;
 import com.cytavel.android.bos.publicbundle.fragment.base.BaseFragment;
 
@@ -91,7 +91,7 @@ public abstract class BasePlatformFragment extends BaseFragment
     public void alertError(String msg) {
         // Error dialog with a single confirm button. Its listener is empty, so confirming triggers
         // no further action.
-        showSimpleDialog(null, null, msg, ResourceUtils.getStringRes(R$string.confirm), null, new PositiveListener() {
+        showSimpleDialog(null, null, msg, ResourceUtils.getStringRes(R.string.confirm), null, new PositiveListener() {
             @Override
             public void onConfirm() {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.cytavel.android.bos.comopent.base.R$string;
+import com.cytavel.android.bos.comopent.base.R;
 import com.cytavel.android.component.envrionment.storage.accessor.db.impl.SysDBAccessorImpl;
 import com.syvoro.ebikemaintain.model.events.LogoutEvent;
 
@@ -80,7 +80,7 @@ public abstract class AbsCompatLifeMustLoginPresenter extends AbsLifePresenter i
      * Otherwise it calls the logout API and logs out locally on both success and failure.
      */
     public final void verifyLogin() {
-        ToastUtils.showText(ResourceUtils.getStringRes(R$string.user_not_login));
+        ToastUtils.showText(ResourceUtils.getStringRes(R.string.user_not_login));
         if (new AccountStoreImpl().getLogin() == null) {
             logout();
             return;

@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.cytavel.android.bos.comopent.base.R$string;
+import com.cytavel.android.bos.comopent.base.R;
 import com.cytavel.android.component.envrionment.storage.accessor.db.impl.SysDBAccessorImpl;
 import com.syvoro.ebikemaintain.model.events.LogoutEvent;
 
@@ -77,7 +77,7 @@ public abstract class AbsLifeMustLoginPresenter extends AbsLifePresenter impleme
      * exists, and local logout follows whatever the server replies.
      */
     public final void verifyLogin() {
-        ToastUtils.showText(ResourceUtils.getStringRes(R$string.user_not_login));
+        ToastUtils.showText(ResourceUtils.getStringRes(R.string.user_not_login));
         if (new AccountStoreImpl().getLogin() == null) {
             logout();
             return;

@@ -23,10 +23,7 @@ import com.cytavel.android.bos.quatazo.ui.battery.fragment.InputBatteryNoFragmen
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryCaptureFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryInfoFragment;
 import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
-import com.cytavel.merchant.business.rent.R$anim;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import javax.inject.Inject;
@@ -56,7 +53,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.setFullscreenLayout(this);
-        setContentView(R$layout.business_quatazo_activity_battery_flow);
+        setContentView(R.layout.business_quatazo_activity_battery_flow);
         this.batteryViewModel = ViewModelProviders.of(this, viewModelFactory).get(BatteryViewModel.class);
         this.lockViewModel = ViewModelProviders.of(this, viewModelFactory).get(LockViewModel.class);
         observeViewModels();
@@ -69,7 +66,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
 
     public final void observeViewModels() {
         InputCodeViewModel viewModel = InputCodeNavigator.getViewModel(this);
-        viewModel.setBikeCode(getString(R$string.quatazo_battery_title_open_cushion_lock_by_hand));
+        viewModel.setBikeCode(getString(R.string.quatazo_battery_title_open_cushion_lock_by_hand));
         viewModel.getInputEvent().observe(this, this::onBikeCodeInput);
         // 电池相关
         batteryViewModel.getBikeInfoData().observe(this, this::handleLockState);
@@ -106,7 +103,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
                 break;
             //加载中
             case 0:
-                showLoadingDialog(R$string.quatazo_loading, false, null);
+                showLoadingDialog(R.string.quatazo_loading, false, null);
                 break;
             default:
                 break;
@@ -135,7 +132,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
                 break;
             //处理中
             case 4:
-                showLoadingDialog(R$string.quatazo_loading, true, null);
+                showLoadingDialog(R.string.quatazo_loading, true, null);
                 break;
             default:
                 break;
@@ -154,12 +151,12 @@ public class BatteryCaptureActivity extends InjectableActivity {
             // Not added to the back stack, so back from battery info does not return to earlier
             // steps.
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.setCustomAnimations(R$anim.business_quatazo_fragment_slide_in, R$anim.business_quatazo_fragment_slide_out, R$anim.business_quatazo_fragment_pop_slide_in,
-                    R$anim.business_quatazo_fragment_pop_slide_out);
+            transaction.setCustomAnimations(R.anim.business_quatazo_fragment_slide_in, R.anim.business_quatazo_fragment_slide_out, R.anim.business_quatazo_fragment_pop_slide_in,
+                    R.anim.business_quatazo_fragment_pop_slide_out);
 
             nextFragment = new BatteryInfoFragment();
 
-            transaction.replace(R$id.business_quatazo_fragment_container, nextFragment);
+            transaction.replace(R.id.business_quatazo_fragment_container, nextFragment);
             transaction.commit();
         } else {
             final String bikeNo = batteryViewModel.getBikeNo();
@@ -238,9 +235,9 @@ public class BatteryCaptureActivity extends InjectableActivity {
             transaction.addToBackStack(tag);
         }
         if (!batteryInfoPending) { // 等待重新加载车辆信息时不提交事务
-            transaction.setCustomAnimations(R$anim.business_quatazo_fragment_slide_in, R$anim.business_quatazo_fragment_slide_out, R$anim.business_quatazo_fragment_pop_slide_in,
-                    R$anim.business_quatazo_fragment_pop_slide_out);
-            transaction.replace(R$id.business_quatazo_fragment_container, destinationFragment);
+            transaction.setCustomAnimations(R.anim.business_quatazo_fragment_slide_in, R.anim.business_quatazo_fragment_slide_out, R.anim.business_quatazo_fragment_pop_slide_in,
+                    R.anim.business_quatazo_fragment_pop_slide_out);
+            transaction.replace(R.id.business_quatazo_fragment_container, destinationFragment);
             transaction.commit();
         }
     }

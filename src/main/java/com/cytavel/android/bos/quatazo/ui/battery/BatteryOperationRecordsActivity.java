@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.android.bos.quatazo.ui.battery.adapter.BatterOperationRecordsAdapter;
 import com.cytavel.android.bos.quatazo.ui.record.RecordActivity;
 import com.cytavel.android.bos.quatazo.ui.record.adapter.RecordsAdapter;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 /**
@@ -25,6 +25,6 @@ public class BatteryOperationRecordsActivity extends RecordActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set after super.onCreate, so this title replaces any title set there.
         super.onCreate(savedInstanceState);
-        setTitle(R$string.quatazo_battery_batter_operation_records_title);
+        setTitle(R.string.quatazo_battery_batter_operation_records_title);
     }
 }

@@ -23,8 +23,7 @@ import androidx.lifecycle.Transformations;
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 import com.cytavel.android.bos.quatazo.model.entity.battery.QuataZoChangeBatteryBikeInfo;
-import com.cytavel.merchant.business.rent.R$color;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import app.net.model.Resource;
 import app.battery.service.BatteryService;
@@ -129,12 +128,12 @@ public class BatteryViewModel extends AndroidViewModel {
     public CharSequence getBackText() {
         Application application = getApplication();
         // Null unless a battery number is present and the bike type is 1.
-        return hasBatteryNo() && isBikeTypeValid() ? application.getString(R$string.quatazo_battery_change_btn_back) : null;
+        return hasBatteryNo() && isBikeTypeValid() ? application.getString(R.string.quatazo_battery_change_btn_back) : null;
     }
 
     public String getChangeHint() {
         Application application = getApplication();
-        String s = application.getString(isBikeTypeValid() ? R$string.quatazo_battery_change_change_battery_bike : R$string.quatazo_battery_change_not_change_battery_bike);
+        String s = application.getString(isBikeTypeValid() ? R.string.quatazo_battery_change_change_battery_bike : R.string.quatazo_battery_change_not_change_battery_bike);
         QuataZoChangeBatteryBikeInfo bikeInfo = getBikeInfo();
         String modelName = bikeInfo != null ? bikeInfo.getModelName() : null;
         // Null when there is no bike info or no model name, even though the prefix string was
@@ -150,7 +149,7 @@ public class BatteryViewModel extends AndroidViewModel {
     public CharSequence getConfirmText() {
         Application application = getApplication();
         // Change label when a battery number is present, take label when it is not.
-        return hasBatteryNo() ? application.getString(R$string.quatazo_battery_change_btn_change) : application.getString(R$string.quatazo_battery_change_btn_take);
+        return hasBatteryNo() ? application.getString(R.string.quatazo_battery_change_btn_change) : application.getString(R.string.quatazo_battery_change_btn_take);
     }
 
 
@@ -262,11 +261,11 @@ public class BatteryViewModel extends AndroidViewModel {
         // 80 and above is high, 20 to 79 is medium, and below 20 is low; negative values are also
         // low.
         if (qty >= 80) {
-            textColor = ContextCompat.getColor(getApplication(), R$color.business_quatazo_color_change_battery_capacity_high);
+            textColor = ContextCompat.getColor(getApplication(), R.color.business_quatazo_color_change_battery_capacity_high);
         } else if (qty >= 20) {
-            textColor = ContextCompat.getColor(getApplication(), R$color.business_quatazo_color_change_battery_capacity_medium);
+            textColor = ContextCompat.getColor(getApplication(), R.color.business_quatazo_color_change_battery_capacity_medium);
         } else {
-            textColor = ContextCompat.getColor(getApplication(), R$color.business_quatazo_color_change_battery_capacity_low);
+            textColor = ContextCompat.getColor(getApplication(), R.color.business_quatazo_color_change_battery_capacity_low);
         }
         int qtyFontSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 50, getApplication().getResources().getDisplayMetrics());
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(qtyFontSize);

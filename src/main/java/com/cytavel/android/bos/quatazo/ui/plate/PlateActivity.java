@@ -13,10 +13,7 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
 import com.cytavel.android.bos.quatazo.ui.plate.fragment.GetPlateNoFragment;
 import com.cytavel.android.bos.quatazo.ui.plate.fragment.PlateCaptureFragment;
 import com.cytavel.android.bos.quatazo.ui.plate.fragment.PlateInfoFragment;
-import com.cytavel.merchant.business.rent.R$anim;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import javax.inject.Inject;
@@ -59,7 +56,7 @@ public class PlateActivity extends InjectableActivity {
         // 1: 成功, 2: 失败, 4: 加载中
         switch (result.getStatus()) {
             case 4:
-                showLoadingDialog(R$string.quatazo_loading, true, null);
+                showLoadingDialog(R.string.quatazo_loading, true, null);
                 break;
             case 2:
                 toastShort(result.getMessage());
@@ -87,7 +84,7 @@ public class PlateActivity extends InjectableActivity {
 
 
         StatusBarHelper.setFullscreenLayout(this);
-        setContentView(R$layout.business_quatazo_activity_fragment_container);
+        setContentView(R.layout.business_quatazo_activity_fragment_container);
 
         // Must be created before setupObservers and before any fragment asks the activity for a
         // PlateViewModel.
@@ -130,11 +127,11 @@ public class PlateActivity extends InjectableActivity {
                 // step.
                 transaction.addToBackStack(step);
             }
-            transaction.setCustomAnimations(R$anim.business_quatazo_fragment_slide_in
-                    , R$anim.business_quatazo_fragment_slide_out,
-                    R$anim.business_quatazo_fragment_pop_slide_in,
-                    R$anim.business_quatazo_fragment_pop_slide_out);
-            transaction.replace(R$id.business_quatazo_fragment_container, fragment);
+            transaction.setCustomAnimations(R.anim.business_quatazo_fragment_slide_in
+                    , R.anim.business_quatazo_fragment_slide_out,
+                    R.anim.business_quatazo_fragment_pop_slide_in,
+                    R.anim.business_quatazo_fragment_pop_slide_out);
+            transaction.replace(R.id.business_quatazo_fragment_container, fragment);
             transaction.commit();
         }
     }

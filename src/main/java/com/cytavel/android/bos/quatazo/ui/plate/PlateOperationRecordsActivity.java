@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.android.bos.quatazo.ui.plate.adapter.PlateOperationRecordsAdapter;
 import com.cytavel.android.bos.quatazo.ui.record.RecordActivity;
 import com.cytavel.android.bos.quatazo.ui.record.adapter.RecordsAdapter;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 /**
@@ -21,7 +21,7 @@ public class PlateOperationRecordsActivity extends RecordActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setTitle(R$string.quatazo_plate_title_plate_records);
+        setTitle(R.string.quatazo_plate_title_plate_records);
     }
 
     @Override

@@ -12,9 +12,7 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.android.bos.quatazo.model.api.response.refund.HandleScanBikeInfo;
 import com.cytavel.flutter.router.URL;
-import com.cytavel.merchant.business.rent.R$color;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,10 +49,10 @@ public class QuataZoRefundHandleScanActivity extends BaseActivity implements Sca
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.business_quatazo_scan_new_activity);
+        setContentView(R.layout.business_quatazo_scan_new_activity);
         viewModel = ViewModelProviders.of(this).get(QuataZoRefundHandleScanViewModel.class);
         setupActionBar(true);
-        scanView = findViewById(R$id.business_quatazo_scan_view);
+        scanView = findViewById(R.id.business_quatazo_scan_view);
 
         // This must run after viewModel is assigned, because it writes viewModel.relatedOrderId.
         // That value has to be set before the first scan triggers a lookup.
@@ -64,9 +62,9 @@ public class QuataZoRefundHandleScanActivity extends BaseActivity implements Sca
         scanConfig.setTitle("扫码退货车辆");
         scanConfig.showTorchButton();
         scanConfig.setTip("请扫描车上的编码");
-        scanConfig.setTipColor(getResources().getColor(R$color.color_cccccc));
+        scanConfig.setTipColor(getResources().getColor(R.color.color_cccccc));
 
-        ScanViewBinder scanViewBinder = ScanViews.bind(this, R$id.business_quatazo_scan_view);
+        ScanViewBinder scanViewBinder = ScanViews.bind(this, R.id.business_quatazo_scan_view);
         scanViewBinder.bindHost(this);
         scanViewBinder.applyConfig(scanConfig);
         scanViewBinder.setInputPresenter(new InputCodePresenter(this, new InputCodePresenter.InputListener() {

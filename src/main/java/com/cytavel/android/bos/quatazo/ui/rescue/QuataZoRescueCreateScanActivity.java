@@ -9,8 +9,7 @@ import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.android.bos.quatazo.model.api.response.rescue.RescueValidateBikeRentStatusResponse;
 import com.cytavel.android.bos.quatazo.ui.rescue.viewmodel.RescueCreateScanViewModel;
 import com.cytavel.flutter.router.URL;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
@@ -29,12 +28,12 @@ public class QuataZoRescueCreateScanActivity extends BaseBikeScanActivity<Rescue
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActionBar(true);
-        RentBikeScanView rentBikeScanView = findViewById(R$id.business_quatazo_scan_view);
+        RentBikeScanView rentBikeScanView = findViewById(R.id.business_quatazo_scan_view);
         // Count title, next button and manual input are hidden. A single scan goes straight to
         // handleCheckedResult, so onNextStepClicked is left empty.
         rentBikeScanView.setScanCountTitleVisible(false);
         rentBikeScanView.setNextBtnVisibility(false);
-        rentBikeScanView.setScanTitleText(getString(R$string.business_quatazo_rescue_scan_title));
+        rentBikeScanView.setScanTitleText(getString(R.string.business_quatazo_rescue_scan_title));
         rentBikeScanView.setInputNumberBtnVisible(false);
     }
 

@@ -11,10 +11,7 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.android.bos.quatazo.ui.rescue.viewmodel.QuatazoRescueDisposeViewModel;
 import com.cytavel.flutter.router.URL;
-import com.cytavel.merchant.business.rent.R$color;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
@@ -47,7 +44,7 @@ public class QuatazoRescueDisposeScanActivity extends BaseActivity implements Sc
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.business_quatazo_scan_new_activity);
+        setContentView(R.layout.business_quatazo_scan_new_activity);
         setupActionBar(true);
         orderId = getIntent().getStringExtra("orderId");
         rescueType = getIntent().getStringExtra("rescueType");
@@ -64,17 +61,17 @@ public class QuatazoRescueDisposeScanActivity extends BaseActivity implements Sc
         params.put("ticketId", orderId);
         params.put("rescueType", rescueType);
         ScanConfig scanConfig = new ScanConfig();
-        scanConfig.setTitle(getString(R$string.business_quatazo_rescue_dispose_scan_title));
+        scanConfig.setTitle(getString(R.string.business_quatazo_rescue_dispose_scan_title));
         scanConfig.showCountTitle();
         scanConfig.showInputButton();
         scanConfig.showTorchButton();
-        scanConfig.setTipColor(getResources().getColor(R$color.color_d9d9d9));
+        scanConfig.setTipColor(getResources().getColor(R.color.color_d9d9d9));
         if (rescueType.equals("0")) {
             scanConfig.useQrCodeOnly();
         }
-        scanConfig.setTip(getResources().getString(R$string.info_scan_qrcode));
-        RentBikeScanView scanView = findViewById(R$id.business_quatazo_scan_view);
-        ScanViewBinder scanViewBinder = ScanViews.bind(this, R$id.business_quatazo_scan_view);
+        scanConfig.setTip(getResources().getString(R.string.info_scan_qrcode));
+        RentBikeScanView scanView = findViewById(R.id.business_quatazo_scan_view);
+        ScanViewBinder scanViewBinder = ScanViews.bind(this, R.id.business_quatazo_scan_view);
         scanViewBinder.applyConfig(scanConfig);
         scanViewBinder.bindHost(this);
         scanViewBinder.setInputPresenter(new InputCodePresenter(this, new InputCodePresenter.InputListener() {

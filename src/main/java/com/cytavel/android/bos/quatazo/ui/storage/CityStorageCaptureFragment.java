@@ -9,7 +9,7 @@ import com.cytavel.android.bos.quatazo.lib.common.qrcode.BaseBikeScanFragment;
 import com.cytavel.android.bos.quatazo.model.api.response.storage.CheckStorageBikeNoResponse;
 import com.cytavel.android.bos.quatazo.model.entity.storage.StorageInfo;
 import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.CityStorageScanViewModel;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.CommonUtils;
 import app.router.RouteRequest;
@@ -28,9 +28,9 @@ public class CityStorageCaptureFragment extends
     public String getBackWarningText() {
         // Any type other than "IN" gets the out-of-storage cancel warning.
         if ("IN".equals(storageInfo.getType())) {
-            return getResources().getString(R$string.business_quatazo_storage_scan_confirm_in_cancel);
+            return getResources().getString(R.string.business_quatazo_storage_scan_confirm_in_cancel);
         } else {
-            return getResources().getString(R$string.business_quatazo_storage_scan_confirm_out_cancel);
+            return getResources().getString(R.string.business_quatazo_storage_scan_confirm_out_cancel);
         }
     }
 

@@ -8,9 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseDataBindingActivity;
 import com.cytavel.android.bos.quatazo.ui.base.QuatazoStoragePartListFragment;
 import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.QuatazoStorageListViewModel;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoActivityStorageListBinding;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
@@ -36,7 +34,7 @@ public class QuatazoCityStorageBikeListActivity extends BaseDataBindingActivity<
 
     @Override
     public int getLayoutId() {
-        return R$layout.business_quatazo_activity_storage_list;
+        return R.layout.business_quatazo_activity_storage_list;
     }
 
     @Override
@@ -50,8 +48,8 @@ public class QuatazoCityStorageBikeListActivity extends BaseDataBindingActivity<
         // Titles and fragments must stay in the same order, since tab i shows titles[i] with
         // fragments.get(i).
         String[] titles = {
-                getApplication().getString(R$string.business_quatazo_activity_storage_list_bike),
-                getApplication().getString(R$string.business_quatazo_activity_storage_list_part),
+                getApplication().getString(R.string.business_quatazo_activity_storage_list_bike),
+                getApplication().getString(R.string.business_quatazo_activity_storage_list_part),
         };
 
         ArrayList<Fragment> fragments = new ArrayList<>();
@@ -61,7 +59,7 @@ public class QuatazoCityStorageBikeListActivity extends BaseDataBindingActivity<
         binding.tabLayout.setTabData(
                 titles,
                 this,
-                R$id.business_quatazo_storage_container,
+                R.id.business_quatazo_storage_container,
                 fragments);
         // With two fragments, only values up to 1 switch the tab. A larger value leaves the tab
         // layout on its default.

@@ -6,10 +6,7 @@ import android.os.Bundle;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.flutter.router.URL;
-import com.cytavel.merchant.business.rent.R$color;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
@@ -44,18 +41,18 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.business_quatazo_scan_new_activity);
+        setContentView(R.layout.business_quatazo_scan_new_activity);
         setupActionBar(true);
         ScanConfig scanConfig = new ScanConfig();
         scanConfig.withScanTitle("扫码换绑车辆");
         scanConfig.hideScanCountTitle();
         scanConfig.hideNextBtn();
-        scanConfig.setLabelTextColor(getResources().getColor(R$color.color_d9d9d9));
-        scanConfig.setLabelText(getResources().getString(R$string.info_scan_qrcode));
-        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R$id.business_quatazo_scan_view);
+        scanConfig.setLabelTextColor(getResources().getColor(R.color.color_d9d9d9));
+        scanConfig.setLabelText(getResources().getString(R.string.info_scan_qrcode));
+        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R.id.business_quatazo_scan_view);
         // The scan view is restarted explicitly in onError rather than closing after a result.
         rentBikeScanView.setAutoClose(false);
-        ScanViewBinder binder = ScanControllerFactory.create(this, R$id.business_quatazo_scan_view);
+        ScanViewBinder binder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         binder.applyConfig(scanConfig);
         binder.observeLifecycle(this);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {

@@ -5,9 +5,7 @@ import android.os.Bundle;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.flutter.router.URL;
-import com.cytavel.merchant.business.rent.R$color;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
@@ -54,17 +52,17 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
         // fields.
         this.mBikeNo = getIntent().getStringExtra("bikeNo");
         this.mOldChargerId = getIntent().getStringExtra("oldChargerId");
-        setContentView(R$layout.business_quatazo_scan_new_activity);
+        setContentView(R.layout.business_quatazo_scan_new_activity);
         setupActionBar(true);
         ScanConfig scanConfig = new ScanConfig();
         scanConfig.withScanTitle("扫码充电盒");
         scanConfig.hideScanCountTitle();
         scanConfig.hideNextBtn();
-        scanConfig.setLabelTextColor(getResources().getColor(R$color.color_d9d9d9));
+        scanConfig.setLabelTextColor(getResources().getColor(R.color.color_d9d9d9));
         scanConfig.setLabelText("请扫描充电盒上的二维码");
-        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R$id.business_quatazo_scan_view);
+        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R.id.business_quatazo_scan_view);
         rentBikeScanView.setAutoClose(false);
-        ScanViewBinder binder = ScanControllerFactory.create(this, R$id.business_quatazo_scan_view);
+        ScanViewBinder binder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         binder.applyConfig(scanConfig);
         binder.observeLifecycle(this);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {

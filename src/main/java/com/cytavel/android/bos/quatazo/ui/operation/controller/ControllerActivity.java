@@ -15,10 +15,7 @@ import com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeInfo;
 import com.cytavel.android.bos.quatazo.ui.operation.controller.fragment.NewRadioCaptureFragment;
 import com.cytavel.android.bos.quatazo.ui.operation.controller.fragment.RadioInfoFragment;
 import com.cytavel.android.bos.quatazo.ui.operation.controller.fragment.RadioTestFragment;
-import com.cytavel.merchant.business.rent.R$anim;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import app.net.model.Resource;
@@ -57,7 +54,7 @@ public class ControllerActivity extends BaseActivity {
             // A true payload marks the box in use and stays on the current step. False advances to
             // the radio test step.
             if (resource.getData().booleanValue()) {
-                toastShort(R$string.quatazo_radio_in_use);
+                toastShort(R.string.quatazo_radio_in_use);
                 this.viewModel.markInUse();
                 return;
             } else {
@@ -72,7 +69,7 @@ public class ControllerActivity extends BaseActivity {
             if (status != 4) {
                 return;
             }
-            showLoadingDialog(R$string.quatazo_loading, true, null);
+            showLoadingDialog(R.string.quatazo_loading, true, null);
         }
     }
 
@@ -111,7 +108,7 @@ public class ControllerActivity extends BaseActivity {
             if (status != 4) {
                 return;
             }
-            showLoadingDialog(R$string.quatazo_loading, true, null);
+            showLoadingDialog(R.string.quatazo_loading, true, null);
         }
     }
 
@@ -126,7 +123,7 @@ public class ControllerActivity extends BaseActivity {
             if (status != 4) {
                 return;
             }
-            showLoadingDialog(R$string.quatazo_loading, true, null);
+            showLoadingDialog(R.string.quatazo_loading, true, null);
         } else {
             toastShort(resource.getMessage());
             dismissLoadingDialog();
@@ -199,8 +196,8 @@ public class ControllerActivity extends BaseActivity {
         }
         // Custom animations only apply to operations added after this call, so it must precede
         // replace.
-        beginTransaction.setCustomAnimations(R$anim.business_quatazo_fragment_slide_in, R$anim.business_quatazo_fragment_slide_out, R$anim.business_quatazo_fragment_pop_slide_in, R$anim.business_quatazo_fragment_pop_slide_out);
-        beginTransaction.replace(R$id.business_quatazo_fragment_container, baseFragment);
+        beginTransaction.setCustomAnimations(R.anim.business_quatazo_fragment_slide_in, R.anim.business_quatazo_fragment_slide_out, R.anim.business_quatazo_fragment_pop_slide_in, R.anim.business_quatazo_fragment_pop_slide_out);
+        beginTransaction.replace(R.id.business_quatazo_fragment_container, baseFragment);
         beginTransaction.commit();
     }
 
@@ -217,7 +214,7 @@ public class ControllerActivity extends BaseActivity {
         ControllerViewModel controllerViewModel = ViewModelProviders.of(this).get(ControllerViewModel.class);
         this.viewModel = controllerViewModel;
         controllerViewModel.setBikeInfo(quataZoBikeInfo);
-        setContentView(R$layout.business_quatazo_activity_fragment_container);
+        setContentView(R.layout.business_quatazo_activity_fragment_container);
         // Observers are registered before the first step is posted so the initial radio info step
         // reaches switchStep.
         setupObservers();

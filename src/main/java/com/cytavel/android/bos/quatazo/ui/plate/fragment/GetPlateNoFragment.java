@@ -20,10 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
 import com.cytavel.android.bos.quatazo.ui.plate.PlateReplacementViewModel;
 import com.cytavel.android.bos.quatazo.ui.plate.PlateViewModel;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$menu;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentPlateInputPlateNoBinding;
 
 import javax.inject.Inject;
@@ -47,14 +44,14 @@ public class GetPlateNoFragment extends BaseFragment {
     @Override
     public void setupToolbar(Toolbar toolbar) {
         super.setupToolbar(toolbar);
-        toolbar.setTitle(R$string.quatazo_plate_title_input_new_plate);
-        toolbar.inflateMenu(R$menu.business_quatazo_menu_replace_again);
+        toolbar.setTitle(R.string.quatazo_plate_title_input_new_plate);
+        toolbar.inflateMenu(R.menu.business_quatazo_menu_replace_again);
         // "Replace again" returns to the scan step. PlateActivity then pops the back stack back to
         // the capture fragment.
         toolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
-                if (item.getItemId() == R$id.quatazo_menu_replace_again) {
+                if (item.getItemId() == R.id.quatazo_menu_replace_again) {
                     plateViewModel.showScanStep();
                     return true;
                 }
@@ -70,15 +67,15 @@ public class GetPlateNoFragment extends BaseFragment {
      */
     public final void showBoundPlateDialog() {
         new AlertDialog.Builder(getContext())
-                .setView(R$layout.business_quatazo_confimation_dialog)
-                .setMessage(R$string.quatazo_plate_message_bound_plate)
+                .setView(R.layout.business_quatazo_confimation_dialog)
+                .setMessage(R.string.quatazo_plate_message_bound_plate)
 
-                .setPositiveButton(R$string.confirm, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         replaceViewModel.replacePlate();
                     }
-                }).setNegativeButton(R$string.cancel, null).show();
+                }).setNegativeButton(R.string.cancel, null).show();
     }
 
     @Override
@@ -90,7 +87,7 @@ public class GetPlateNoFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.business_quatazo_fragment_plate_input_plate_no, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.business_quatazo_fragment_plate_input_plate_no, container, false);
         return binding.getRoot();
     }
 
@@ -116,7 +113,7 @@ public class GetPlateNoFragment extends BaseFragment {
                 // 1: 成功, 2: 失败, 4: 加载中
                 switch (result.getStatus()) {
                     case 4:
-                        showLoadingDialogRes(R$string.quatazo_loading, true, null);
+                        showLoadingDialogRes(R.string.quatazo_loading, true, null);
                         break;
                     case 2:
                         toastShort(result.getMessage());
@@ -149,11 +146,11 @@ public class GetPlateNoFragment extends BaseFragment {
                         dismissLoadingDialog();
                         break;
                     case 4:
-                        showLoadingDialogRes(R$string.quatazo_loading, true, null);
+                        showLoadingDialogRes(R.string.quatazo_loading, true, null);
                         break;
                     case 1:
                         dismissLoadingDialog();
-                        toastShortRes(R$string.quatazo_plate_toast_replace_finish);
+                        toastShortRes(R.string.quatazo_plate_toast_replace_finish);
                         // PlateActivity pops back to the capture fragment, removing this fragment
                         // and its view model.
                         plateViewModel.showScanStep();

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.cytavel.android.bos.quatazo.lib.common.qrcode.capture.BaseCaptureFragment;
 import com.cytavel.android.bos.quatazo.ui.plate.PlateViewModel;
 import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import app.qrcode.QrCodeParser;
 
@@ -24,7 +24,7 @@ public class PlateCaptureFragment extends BaseCaptureFragment {
     @Override
     public void setupToolbar(Toolbar toolbar) {
         super.setupToolbar(toolbar);
-        toolbar.setTitle(R$string.quatazo_plate_title);
+        toolbar.setTitle(R.string.quatazo_plate_title);
     }
 
 
@@ -46,7 +46,7 @@ public class PlateCaptureFragment extends BaseCaptureFragment {
 
     @Override
     public int getSubTitleRes() {
-        return R$string.quatazo_plate_subtitle_scan_bike_arcode;
+        return R.string.quatazo_plate_subtitle_scan_bike_arcode;
     }
 
 

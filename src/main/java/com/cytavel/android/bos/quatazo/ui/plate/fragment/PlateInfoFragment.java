@@ -15,8 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
 import com.cytavel.android.bos.quatazo.ui.plate.PlateViewModel;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentPlateInfoBinding;
 
 /**
@@ -34,7 +33,7 @@ public class PlateInfoFragment extends BaseFragment {
         // An empty current plate means the vehicle has none, so the title offers binding instead.
         // Relies on plateViewModel already being set in onAttach.
         boolean hasPlate = !TextUtils.isEmpty(plateViewModel.getBikeInfo().get().getPlateNo());
-        toolbar.setTitle(hasPlate ? R$string.quatazo_plate_title : R$string.quatazo_plate_btn_bind_plate);
+        toolbar.setTitle(hasPlate ? R.string.quatazo_plate_title : R.string.quatazo_plate_btn_bind_plate);
     }
 
 
@@ -59,7 +58,7 @@ public class PlateInfoFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R$layout.business_quatazo_fragment_plate_info, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.business_quatazo_fragment_plate_info, container, false);
         return binding.getRoot();
     }
 

@@ -11,8 +11,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 /**
  * Shows a single placeholder row with an icon and text, whatever items holds.
@@ -49,7 +48,7 @@ public class DefaultEmptyAdapter extends AbstractItemSearchAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final View view = inflater.inflate(R$layout.business_quatazo_layout_default_empty_list,
+        final View view = inflater.inflate(R.layout.business_quatazo_layout_default_empty_list,
                 parent, false);
         return new EmptyViewHolder(view);
     }
@@ -67,8 +66,8 @@ public class DefaultEmptyAdapter extends AbstractItemSearchAdapter {
 
         public EmptyViewHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(R$id.business_quatazo_empty_icon);
-            text = (TextView) itemView.findViewById(R$id.business_quatazo_empty_text);
+            icon = (ImageView) itemView.findViewById(R.id.business_quatazo_empty_icon);
+            text = (TextView) itemView.findViewById(R.id.business_quatazo_empty_text);
         }
     }
 

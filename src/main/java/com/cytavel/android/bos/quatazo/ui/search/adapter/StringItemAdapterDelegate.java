@@ -15,8 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -75,7 +74,7 @@ public class StringItemAdapterDelegate extends AbstractItemSearchAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return new StringItemViewHolder(
-                inflater.inflate(R$layout.business_quatazo_park_point_item_query_bike_num,
+                inflater.inflate(R.layout.business_quatazo_park_point_item_query_bike_num,
                         parent, false));
     }
 
@@ -86,7 +85,7 @@ public class StringItemAdapterDelegate extends AbstractItemSearchAdapter {
 
         public StringItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R$id.quatazo_park_point_query_title);
+            titleView = (TextView) itemView.findViewById(R.id.quatazo_park_point_query_title);
         }
 
     }

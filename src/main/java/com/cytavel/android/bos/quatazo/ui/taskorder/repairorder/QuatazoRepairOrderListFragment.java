@@ -15,8 +15,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.BaseBusinessQuatazoListFragme
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderListViewModel;
 import com.cytavel.android.bos.quatazo.widget.QuatazoRepairOrderNumView;
 import com.cytavel.android.bos.publicbundle.adapter.recycler.HeaderAndFooterWrapper;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
@@ -119,7 +118,7 @@ public class QuatazoRepairOrderListFragment extends
 
     @Override
     public int getItemLayoutRes() {
-        return R$layout.business_quatazo_repair_order_list_item;
+        return R.layout.business_quatazo_repair_order_list_item;
     }
 
     @Override
@@ -159,7 +158,7 @@ public class QuatazoRepairOrderListFragment extends
                 toastShort(resource.getMessage());
                 break;
             case 4:
-                showLoadingDialog(getString(R$string.loading_msg), false, null);
+                showLoadingDialog(getString(R.string.loading_msg), false, null);
                 break;
         }
     }

@@ -12,9 +12,7 @@ import androidx.lifecycle.Observer;
 import com.google.common.collect.Lists;
 import com.cytavel.android.bos.quatazo.ui.base.BaseTabActivity;
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.search.RepairOrderSearchAdapter;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$menu;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.List;
@@ -47,10 +45,10 @@ public class QuatazoRepairOrderMainActivity extends BaseTabActivity {
 
     @Override
     public List<String> getTitles() {
-        return Lists.newArrayList(getString(R$string.business_quatazo_repair_order_list_tab_unReceive),
-                getString(R$string.business_quatazo_repair_order_list_tab_undeal),
-                getString(R$string.business_quatazo_repair_order_list_tab_complete),
-                getString(R$string.business_quatazo_repair_order_list_tab_cancel));
+        return Lists.newArrayList(getString(R.string.business_quatazo_repair_order_list_tab_unReceive),
+                getString(R.string.business_quatazo_repair_order_list_tab_undeal),
+                getString(R.string.business_quatazo_repair_order_list_tab_complete),
+                getString(R.string.business_quatazo_repair_order_list_tab_cancel));
     }
 
     @Override
@@ -92,10 +90,10 @@ public class QuatazoRepairOrderMainActivity extends BaseTabActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(R$menu.business_quatazo_menu_repair_order, menu);
+        getMenuInflater().inflate(R.menu.business_quatazo_menu_repair_order, menu);
         // Visibility follows canCreateOrder. setCanCreateOrder invalidates the menu so that this
         // method runs again.
-        menu.findItem(R$id.quatazo_menu_create_repair_order).setVisible(canCreateOrder);
+        menu.findItem(R.id.quatazo_menu_create_repair_order).setVisible(canCreateOrder);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -113,16 +111,16 @@ public class QuatazoRepairOrderMainActivity extends BaseTabActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        if (R$id.quatazo_menu_create_repair_order == item.getItemId()) {
+        if (R.id.quatazo_menu_create_repair_order == item.getItemId()) {
             RouteRequest request = RouterRequests.createRequest(this, "/rent/repair/scan");
             // The scan page receives the merchant's city code.
             request.putExtra("extra_tab_city_code", CommonUtils.getMerchantCityCode(this));
             request.start();
-        } else if (R$id.quatazo_menu_search_repair_order == item.getItemId()) {
+        } else if (R.id.quatazo_menu_search_repair_order == item.getItemId()) {
             SearchConfigBuilder builder = new SearchConfigBuilder();
             builder.setRepository(new RepairOrderDealRepositoryImpl());
             builder.setHeaderAdapter(new RepairOrderSearchAdapter());
-            builder.setKeyword(getString(R$string.business_quatazo_repair_order_search_hint));
+            builder.setKeyword(getString(R.string.business_quatazo_repair_order_search_hint));
             builder.start(this);
         }
 
@@ -140,7 +138,7 @@ public class QuatazoRepairOrderMainActivity extends BaseTabActivity {
 
     @Override
     public int getTitleResId() {
-        return R$string.business_quatazo_repair_order_main_title;
+        return R.string.business_quatazo_repair_order_main_title;
     }
 
     public static void selectTab(QuatazoRepairOrderMainActivity activity, int index) {

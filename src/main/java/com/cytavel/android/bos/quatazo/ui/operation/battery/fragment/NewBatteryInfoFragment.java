@@ -20,8 +20,7 @@ import app.net.model.Resource;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
 import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel;
 import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentOperationNewBatteryInfoBinding;
 
 /**
@@ -53,7 +52,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
     private void onReplaceResult(Resource<Boolean> resource) {
         int status = resource.getStatus();
         if (status == 1) {
-            toastShortRes(R$string.quatazo_battery_replace_success);
+            toastShortRes(R.string.quatazo_battery_replace_success);
             dismissLoadingDialog();
             // A true payload asks the user whether the bike info is complete. False goes straight
             // back to battery scanning.
@@ -72,7 +71,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
             if (status != 4) {
                 return;
             }
-            showLoadingDialogRes(R$string.quatazo_loading, true, null);
+            showLoadingDialogRes(R.string.quatazo_loading, true, null);
         }
     }
 
@@ -84,13 +83,13 @@ public class NewBatteryInfoFragment extends BaseFragment {
         int status = resource.getStatus();
         if (status == 1) {
             dismissLoadingDialog();
-            toastShort(getString(R$string.quatazo_battery_bike_shelves_success));
+            toastShort(getString(R.string.quatazo_battery_bike_shelves_success));
             this.batteryViewModel.requestScanBattery();
         } else if (status != 2) {
             if (status != 4) {
                 return;
             }
-            showLoadingDialogRes(R$string.quatazo_loading, true, null);
+            showLoadingDialogRes(R.string.quatazo_loading, true, null);
         } else {
             dismissLoadingDialog();
             // A null message becomes an empty suffix, so the dialog then shows only the fixed
@@ -113,7 +112,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
             }
             // Unlike the other handlers, this loader is not cancelable, so the user waits for the
             // bind result.
-            showLoadingDialogRes(R$string.loading_msg, false, null);
+            showLoadingDialogRes(R.string.loading_msg, false, null);
         }
     }
 
@@ -148,12 +147,12 @@ public class NewBatteryInfoFragment extends BaseFragment {
      */
     public final void showBoundBatteryDialog(boolean z) {
         if (z) {
-            new AlertDialog.Builder(getContext()).setView(R$layout.business_quatazo_confimation_dialog).setMessage(R$string.quatazo_battery_bound_battery_hint).setPositiveButton(R$string.confirm, new DialogInterface.OnClickListener() {
+            new AlertDialog.Builder(getContext()).setView(R.layout.business_quatazo_confimation_dialog).setMessage(R.string.quatazo_battery_bound_battery_hint).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                 @Override
                 public final void onClick(DialogInterface dialogInterface, int i2) {
                     NewBatteryInfoFragment.this.onConfirmReplace(dialogInterface, i2);
                 }
-            }).setNegativeButton(R$string.cancel, (DialogInterface.OnClickListener) null).show();
+            }).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).show();
         } else {
             this.replacementViewModel.triggerReplace();
         }
@@ -164,12 +163,12 @@ public class NewBatteryInfoFragment extends BaseFragment {
      * scanning.
      */
     public final void showCompleteDialog() {
-        new AlertDialog.Builder(getContext()).setView(R$layout.business_quatazo_confimation_dialog).setMessage(R$string.quatazo_battery_bike_info_complete_hint).setCancelable(false).setPositiveButton(R$string.yes, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(getContext()).setView(R.layout.business_quatazo_confimation_dialog).setMessage(R.string.quatazo_battery_bike_info_complete_hint).setCancelable(false).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i2) {
                 NewBatteryInfoFragment.this.onCompleteConfirmed(dialogInterface, i2);
             }
-        }).setNegativeButton(R$string.no, new DialogInterface.OnClickListener() {
+        }).setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i2) {
                 NewBatteryInfoFragment.this.onRescan(dialogInterface, i2);
@@ -182,7 +181,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
      * rescan, because the dialog stays cancelable.
      */
     public final void showShelvesFailDialog(String str) {
-        new AlertDialog.Builder(getContext()).setView(R$layout.business_quatazo_confimation_dialog).setMessage(getString(R$string.quatazo_battery_bike_shelves_fail) + str).setNegativeButton(R$string.confirm, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(getContext()).setView(R.layout.business_quatazo_confimation_dialog).setMessage(getString(R.string.quatazo_battery_bike_shelves_fail) + str).setNegativeButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i2) {
                 NewBatteryInfoFragment.this.onRescan(dialogInterface, i2);
@@ -193,7 +192,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
     @Override
     public void setupToolbar(Toolbar toolbar) {
         super.setupToolbar(toolbar);
-        toolbar.setTitle(R$string.quatazo_battery_title);
+        toolbar.setTitle(R.string.quatazo_battery_title);
     }
 
     @Override
@@ -204,7 +203,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        BusinessQuatazoFragmentOperationNewBatteryInfoBinding inflate = DataBindingUtil.inflate(layoutInflater, R$layout.business_quatazo_fragment_operation_new_battery_info, viewGroup, false);
+        BusinessQuatazoFragmentOperationNewBatteryInfoBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.business_quatazo_fragment_operation_new_battery_info, viewGroup, false);
         this.binding = inflate;
         return inflate.getRoot();
     }
