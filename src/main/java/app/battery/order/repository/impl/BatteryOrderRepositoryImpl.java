@@ -158,7 +158,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
                     return;
                 }
                 // The bind check is opt-in; a null or false answer falls through to the upload.
-                if (args.isShouldCheckBatterStatus()) {
+                if (args.isShouldCheckBatteryStatus()) {
                     GetBatteryBindStatusRequestV2 statusReq = new GetBatteryBindStatusRequestV2();
                     statusReq.setBatteryNo(args.getNewBatteryId());
                     Boolean batteryBound = BosApiHelper.createRequest(statusReq).execute();
