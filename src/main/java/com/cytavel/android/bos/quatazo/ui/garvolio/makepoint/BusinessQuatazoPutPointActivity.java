@@ -98,7 +98,7 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
     public void onServiceSelected(ServiceNetwork.ServiceInfo info) {
         // The passed info is not used; the full current selection is taken from the adapter each
         // time.
-        viewModel.getViewBinding().setService(serviceAdapter.getSelectedServices());
+        viewModel.getViewBinding().setService(serviceAdapter.getSelectedServiceIds());
     }
 
     @Override
@@ -327,9 +327,9 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
                         // or when no services come back. haveService is set true only when
                         // services exist.
                         if (networkResult != null && !CommonUtils.isEmpty(networkResult.getServices())) {
-                            serviceAdapter.setServices(networkResult.getServices());
+                            serviceAdapter.setNetworks(networkResult.getServices());
                             viewModel.getViewBinding().setHaveService(true);
-                            viewModel.getViewBinding().setService(serviceAdapter.getSelectedServices());
+                            viewModel.getViewBinding().setService(serviceAdapter.getSelectedServiceIds());
                         } else {
                             binding.serviceGroupList.setVisibility(8);
                             binding.serviceGroupTitle.setVisibility(8);
