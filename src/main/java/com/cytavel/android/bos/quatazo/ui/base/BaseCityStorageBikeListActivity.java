@@ -24,7 +24,7 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoActivitySto
 import java.util.ArrayList;
 import java.util.List;
 
-import k.i0.a.a.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Lists the bikes of one storage location. Subclasses choose paging through isPagingEnabled and
@@ -94,18 +94,18 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
         // Batch mode follows isPagingEnabled and is set before the refresh listener that requests
         // the loads.
         storageViewModel.setBatchMode(isPagingEnabled());
-        binding.refreshLayout.X(new k.i0.a.a.d.e() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 storageViewModel.loadFirstPage(storageInfo);
             }
 
             @Override
-            public void onLoadMore(@NonNull j_2 refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 storageViewModel.loadNextPage(storageInfo);
             }
         });
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
         // Observers are registered after storageViewModel is assigned, since every callback reads
         // it.
         observeData();
@@ -127,7 +127,7 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
 
             // A null or empty first page returns before the adapter or the paging flag is touched.
             public final void onRefreshData(@Nullable List<DepotBikeBean.BikeListDetailListBean> bikeBeans) {
-                binding.refreshLayout.D(true);
+                binding.refreshLayout.finishRefresh(true);
                 if (CommonUtils.isEmptyCollection(bikeBeans)) {
                     return;
                 }
@@ -136,9 +136,9 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
                 adapter.updateData(bikeBeans, true);
                 // A page shorter than 20 items means there is nothing more to load
                 if (bikeBeans.size() < 20) {
-                    binding.refreshLayout.P(false);
+                    binding.refreshLayout.setEnableLoadMore(false);
                 } else {
-                    binding.refreshLayout.P(true);
+                    binding.refreshLayout.setEnableLoadMore(true);
                 }
 
             }
@@ -148,9 +148,9 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
                 // This uses the same 20-item threshold as the first page. A page of 20 keeps
                 // loading open, while 19 or an empty page ends it.
                 if (CommonUtils.isEmptyCollection(bikeBeans) || bikeBeans.size() < 20) {
-                    binding.refreshLayout.y(0, true, true);
+                    binding.refreshLayout.finishLoadMore(0, true, true);
                 } else {
-                    binding.refreshLayout.z(true);
+                    binding.refreshLayout.finishLoadMore(true);
                 }
             }
         });
@@ -169,9 +169,9 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
                 // refresh layout through different calls.
                 if (booleanResource.getStatus() == 2) {
                     if (viewModel.hasPreviousPage()) {
-                        binding.refreshLayout.w();
+                        binding.refreshLayout.finishLoadMore();
                     } else {
-                        binding.refreshLayout.A();
+                        binding.refreshLayout.finishRefresh();
                     }
                 }
             }

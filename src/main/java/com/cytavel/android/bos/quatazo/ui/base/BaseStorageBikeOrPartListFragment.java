@@ -23,8 +23,8 @@ import java.util.List;
 
 import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.e;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Shared storage list screen. Subclasses supply the row adapter and can supply a header layout.
@@ -73,18 +73,18 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
     }
     binding.listView.addItemDecoration(
       new QueryResultDividerDecoration(getHostActivity(), R.color.color_ffeeee));
-    binding.refreshLayout.X(new e() {
+    binding.refreshLayout.setOnRefreshLoadMoreListener(new e() {
       @Override
-      public void onRefresh(@NonNull j_2 layout) {
+      public void onRefresh(@NonNull RefreshLayout layout) {
         viewModel2.loadFirstPage(storageInfo);
       }
 
       @Override
-      public void onLoadMore(@NonNull j_2 layout) {
+      public void onLoadMore(@NonNull RefreshLayout layout) {
         viewModel2.loadNextPage(storageInfo);
       }
     });
-    binding.refreshLayout.j();
+    binding.refreshLayout.autoRefresh();
     // Observers are attached last because their handlers use adapter and binding, which are set
     // above.
     observeViewModels();
@@ -106,7 +106,7 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
       }
 
       public final void handleFirstPage(@Nullable List<DataBean> dataBeans) {
-        binding.refreshLayout.D(true);
+        binding.refreshLayout.finishRefresh(true);
         adapter.updateData(dataBeans, true);
         // This notifies the adapter set on the list view, which is the outermost wrapper, not only
         // the inner adapter.
@@ -117,9 +117,9 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
         }
         // A page shorter than 20 items means there is nothing more to load
         if (dataBeans.size() < 20) {
-          binding.refreshLayout.P(false);
+          binding.refreshLayout.setEnableLoadMore(false);
         } else {
-          binding.refreshLayout.P(true);
+          binding.refreshLayout.setEnableLoadMore(true);
         }
       }
 
@@ -129,9 +129,9 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
         // The page-size threshold matches the first-page check. With 19 items the first branch
         // runs, and with 20 the else branch runs.
         if (CommonUtils.isEmptyCollection(dataBeans) || dataBeans.size() < 20) {
-          binding.refreshLayout.y(0, true, true);
+          binding.refreshLayout.finishLoadMore(0, true, true);
         } else {
-          binding.refreshLayout.z(true);
+          binding.refreshLayout.finishLoadMore(true);
         }
       }
     });
@@ -148,9 +148,9 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
         if (resource.getStatus() == 2) {
           // viewModel refers to the same object as viewModel2, which is assigned in onViewCreated.
           if (viewModel.hasPreviousPage()) {
-            binding.refreshLayout.w();
+            binding.refreshLayout.finishLoadMore();
           } else {
-            binding.refreshLayout.A();
+            binding.refreshLayout.finishRefresh();
           }
         }
       }

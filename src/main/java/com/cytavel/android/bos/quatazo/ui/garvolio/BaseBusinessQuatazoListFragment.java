@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.binding.adapter.CommonUtils;
 import app.state.Resource;
-import k.i0.a.a.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * Base list fragment: shows the view model's items in a RecyclerView inside a header/footer
@@ -50,8 +50,8 @@ public abstract class BaseBusinessQuatazoListFragment<V extends BaseQuatazoListV
     }
 
     public void resetRefreshState() {
-        binding.smartRefreshLayout.A();
-        binding.smartRefreshLayout.w();
+        binding.smartRefreshLayout.finishRefresh();
+        binding.smartRefreshLayout.finishLoadMore();
     }
 
     @Override
@@ -102,20 +102,20 @@ public abstract class BaseBusinessQuatazoListFragment<V extends BaseQuatazoListV
             return;
         }
         binding.orderListRecyclerView.scrollToPosition(0);
-        binding.smartRefreshLayout.j();
+        binding.smartRefreshLayout.autoRefresh();
     }
 
     public void observeData() {
-        binding.smartRefreshLayout.W(new k.i0.a.a.d.d() {
+        binding.smartRefreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.refresh();
                 onRefreshRequested(refreshLayout);
             }
         });
-        binding.smartRefreshLayout.V(new k.i0.a.a.d.b() {
+        binding.smartRefreshLayout.setOnLoadMoreListener(new com.scwang.smartrefresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();
                 onLoadMoreRequested(refreshLayout);
             }
@@ -142,9 +142,9 @@ public abstract class BaseBusinessQuatazoListFragment<V extends BaseQuatazoListV
                         // leave it unchanged.
                         if (bean instanceof BusinessQuatazoOrderListFilterData) {
                             if (dataList.size() == ((BusinessQuatazoOrderListFilterData) bean).getTotal()) {
-                                binding.smartRefreshLayout.P(false);
+                                binding.smartRefreshLayout.setEnableLoadMore(false);
                             } else {
-                                binding.smartRefreshLayout.P(true);
+                                binding.smartRefreshLayout.setEnableLoadMore(true);
                             }
                         }
 
@@ -163,7 +163,7 @@ public abstract class BaseBusinessQuatazoListFragment<V extends BaseQuatazoListV
                         // During loading, j is only called when the layout is not already in the
                         // Refreshing state.
                         if (binding.smartRefreshLayout.getState() != RefreshState.Refreshing) {
-                            binding.smartRefreshLayout.j();
+                            binding.smartRefreshLayout.autoRefresh();
                         }
                         break;
                 }
@@ -178,11 +178,11 @@ public abstract class BaseBusinessQuatazoListFragment<V extends BaseQuatazoListV
 
     }
 
-    public void onRefreshRequested(j_2 refreshLayout) {
+    public void onRefreshRequested(RefreshLayout refreshLayout) {
 
     }
 
-    public void onLoadMoreRequested(j_2 refreshLayout) {
+    public void onLoadMoreRequested(RefreshLayout refreshLayout) {
 
     }
 

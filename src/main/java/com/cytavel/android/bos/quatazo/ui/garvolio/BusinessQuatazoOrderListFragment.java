@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.model.LiveDataBus;
-import k.i0.a.a.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 /**
  * 订单列表
@@ -80,7 +80,7 @@ public abstract class BusinessQuatazoOrderListFragment<V extends BaseGarvoLioOrd
     }
 
     @Override
-    public void onRefreshRequested(j_2 refreshLayout) {
+    public void onRefreshRequested(RefreshLayout refreshLayout) {
         super.onRefreshRequested(refreshLayout);
         // A pull to refresh also reloads the head view's own data.
         if (null != orderHeadView) {
@@ -116,7 +116,7 @@ public abstract class BusinessQuatazoOrderListFragment<V extends BaseGarvoLioOrd
             public void onChanged(@Nullable Boolean needRefreshList) {
                 // Only a true value on this bus key calls j on the refresh layout.
                 if (needRefreshList) {
-                    binding.smartRefreshLayout.j();
+                    binding.smartRefreshLayout.autoRefresh();
                 }
             }
         });

@@ -31,8 +31,8 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.b;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Put point list screen, routed at "/rent/park/list". It pages through put points and opens a
@@ -49,8 +49,8 @@ public class BusinessQuatazoPutPointListActivity
     // Called for every finished list result, error or data, so the refresh layout never stays in
     // its pulled state.
     private void finishRefresh() {
-        this.binding.refreshLayout.A();
-        this.binding.refreshLayout.w();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -82,15 +82,15 @@ public class BusinessQuatazoPutPointListActivity
             }
         }, null);
         this.itemClickHelper.attachToRecyclerView(this.binding.recyclerView);
-        this.binding.refreshLayout.W(new k.i0.a.a.d.d() {
+        this.binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).refresh();
             }
         });
-        this.binding.refreshLayout.V(new b() {
+        this.binding.refreshLayout.setOnLoadMoreListener(new b() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).loadMore();
             }
         });

@@ -31,15 +31,15 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.b;
-import k.i0.a.a.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Route of the record list; tapping a row opens the detail route with the row's batchId.
  */
 @RouterUri(path = "/rent/park/launch_records")
-public class EnteringBikeRecordListActivity extends InjectableActivity implements b, d {
+public class EnteringBikeRecordListActivity extends InjectableActivity implements OnLoadMoreListener, OnRefreshListener {
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -78,10 +78,10 @@ public class EnteringBikeRecordListActivity extends InjectableActivity implement
         records = new ArrayList<>();
 
         setupRecyclerView();
-        refreshLayout.V(this);
-        refreshLayout.W(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setOnRefreshListener(this);
 
-        // Both observers are registered before refreshLayout.j() is called at the end of onCreate.
+        // Both observers are registered before refreshLayout.autoRefresh() is called at the end of onCreate.
         // Status 1 carries data and status 2 toasts the message; there is no loading status case
         // here.
         viewModel.getDefaultRecords().observe(this, new Observer<Resource<RentBikeLaunchRecord>>() {
@@ -93,7 +93,7 @@ public class EnteringBikeRecordListActivity extends InjectableActivity implement
                         // Runs before the null checks, so an empty response still resets page and
                         // calls D(true), but it returns without updating the empty view.
                         page = 1;
-                        refreshLayout.D(true);
+                        refreshLayout.finishRefresh(true);
 
                         if (rentBikeLaunchRecordResource.getData() == null){
                             return;
@@ -109,16 +109,16 @@ public class EnteringBikeRecordListActivity extends InjectableActivity implement
                         // 20 acts as the page size: a first page with fewer than 20 records passes
                         // false to P, and 20 or more passes true.
                         if (rentBikeLaunchRecordResource.getData().getTRentBikeLaunchRecordRespList().size() < 20) {
-                            refreshLayout.P(false);
+                            refreshLayout.setEnableLoadMore(false);
                         } else {
-                            refreshLayout.P(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                         refreshEmptyView();
                         break;
 
                     case 2:
                         toastShort(rentBikeLaunchRecordResource.getMessage());
-                        refreshLayout.D(false);
+                        refreshLayout.finishRefresh(false);
                         refreshEmptyView();
                         break;
                 }
@@ -141,17 +141,17 @@ public class EnteringBikeRecordListActivity extends InjectableActivity implement
                                 && rentBikeLaunchRecordResource.getData().getTRentBikeLaunchRecordRespList() != null
                                 && rentBikeLaunchRecordResource.getData().getTRentBikeLaunchRecordRespList().size() >= 20) {
                             page++;
-                            refreshLayout.z(true);
+                            refreshLayout.finishLoadMore(true);
                         } else {
                             // to the end
-                            refreshLayout.y(0, true, true);
+                            refreshLayout.finishLoadMore(0, true, true);
                         }
                         refreshEmptyView();
                         break;
 
                     case 2:
                         toastShort(rentBikeLaunchRecordResource.getMessage());
-                        refreshLayout.z(false);
+                        refreshLayout.finishLoadMore(false);
                         refreshEmptyView();
                         break;
                 }
@@ -159,17 +159,17 @@ public class EnteringBikeRecordListActivity extends InjectableActivity implement
         });
 
         // 请求数据
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // page counts the last full page, so the next request is page + 1.
         viewModel.loadPage(page + 1);
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadFirstPage();
     }
 

@@ -33,9 +33,9 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.List;
 
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.b;
-import k.i0.a.a.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Registered under this path; other screens open the search by routing to it rather than by class.
@@ -51,21 +51,21 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
         this.binding.setViewModel((QuataZoOrderSearchViewModel) this.viewModel);
         // Pull-to-refresh and load-more both go through the view model. The resulting pages arrive
         // in observeSearchResults.
-        this.binding.refreshLayout.W(new d() {
+        this.binding.refreshLayout.setOnRefreshListener(new d() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).refresh();
             }
         });
-        this.binding.refreshLayout.V(new b() {
+        this.binding.refreshLayout.setOnLoadMoreListener(new b() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).loadMore();
 
             }
         });
-        this.binding.refreshLayout.Q(false);
-        this.binding.refreshLayout.P(false);
+        this.binding.refreshLayout.setEnableRefresh(false);
+        this.binding.refreshLayout.setEnableLoadMore(false);
         this.binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
@@ -149,14 +149,14 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
                         // Notifies the wrapper set on the RecyclerView, so header and rows redraw
                         // together.
                         BusinessQuatazoOrderListSearchActivity.this.binding.resultList.getAdapter().notifyDataSetChanged();
-                        BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.Q(true);
+                        BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.setEnableRefresh(true);
                         // More pages remain while the server total exceeds the loaded count. For
                         // example, total 25 with 20 loaded passes true; once 25 are loaded it
                         // passes false.
                         if (data.getTotal() > ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).getOrderItems().size()) {
-                            BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.P(true);
+                            BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.setEnableLoadMore(true);
                         } else {
-                            BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.P(false);
+                            BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.setEnableLoadMore(false);
                         }
                         break;
                     case 2:
@@ -171,8 +171,8 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
 
     // Called from both the success and failure branches of the search result.
     public void finishRefresh() {
-        this.binding.refreshLayout.A();
-        this.binding.refreshLayout.w();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
     }
 
     // Empties the shared item list and disables both refresh-layout switches. It is used for an
@@ -180,7 +180,7 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
     public final void clearResults() {
         ((QuataZoOrderSearchViewModel) this.viewModel).getOrderItems().clear();
         this.binding.resultList.getAdapter().notifyDataSetChanged();
-        this.binding.refreshLayout.Q(false);
-        this.binding.refreshLayout.P(false);
+        this.binding.refreshLayout.setEnableRefresh(false);
+        this.binding.refreshLayout.setEnableLoadMore(false);
     }
 }

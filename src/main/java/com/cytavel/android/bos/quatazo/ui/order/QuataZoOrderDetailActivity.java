@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k.i0.a.a.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 import q.r.l0;
 
@@ -77,8 +77,8 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         setupActionBar(true, R.string.business_quatazo_order_detail_title);
         observeViewModel();
         binding.allowanceButton.setOnClickListener(this::onActionBarClick);
-        binding.refreshLayout.W(this::onRefreshRequested);
-        binding.refreshLayout.j();
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshLayout.autoRefresh();
     }
     
     @Override
@@ -94,7 +94,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         viewModel.requestOrderDetail(orderId);
     }
     
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         viewModel.requestOrderDetail(orderId);
     }
     
@@ -106,7 +106,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         switch (result.getStatus()) {
             case 2:
                 toastShort(result.getMessage());
-                binding.refreshLayout.A();
+                binding.refreshLayout.finishRefresh();
                 break;
             case 1:
                 // Read the old detail before it is replaced further down; otherwise the status
@@ -137,7 +137,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 setupRemarkAction(result.getData());
                 viewModel.getOrderDetail().set(result.getData());
                 drariRiaReturnInfo(result.getData());
-                binding.refreshLayout.A();
+                binding.refreshLayout.finishRefresh();
                 bindRenterPhone();
                 break;
         }
@@ -188,7 +188,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 case 4000:
                 case 4001:
                     setResult(resultCode);
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -313,7 +313,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                     public void onChanged(@Nullable Boolean aBoolean) {
                         // Only a true value on the bus reloads; null and false are ignored.
                         if (aBoolean != null && aBoolean) {
-                            binding.refreshLayout.j();
+                            binding.refreshLayout.autoRefresh();
                         }
                     }
                 });
@@ -332,7 +332,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 // the server.
                 detail.getRentInfo().setCanHaveDiscount(false);
             }
-            binding.refreshLayout.j();
+            binding.refreshLayout.autoRefresh();
         }
     }
     

@@ -68,14 +68,14 @@ public class QuataZoRecipientOrderDetailActivity extends
             @Override
             public void onChanged(@Nullable Resource<QuataZoRecipientOrderDetail> result) {
                 // Status 1 shows the detail and status 2 shows the message. Both then call
-                // refreshLayout.A(); other statuses are ignored.
+                // refreshLayout.finishRefresh(); other statuses are ignored.
                 switch (result.getStatus()) {
                     case 1:
                         showOrderDetail(result.getData());
-                        refreshLayout.A();
+                        refreshLayout.finishRefresh();
                         break;
                     case 2:
-                        refreshLayout.A();
+                        refreshLayout.finishRefresh();
                         toastShort(result.getMessage());
                         break;
                     default:
@@ -145,7 +145,7 @@ public class QuataZoRecipientOrderDetailActivity extends
 
     public final void initView() {
         refreshLayout = binding.orderDetailBinding.refreshLayout;
-        refreshLayout.P(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = findViewById(R.id.business_quatazo_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
@@ -171,7 +171,7 @@ public class QuataZoRecipientOrderDetailActivity extends
         // initView assigns refreshLayout, which initListener needs.
         initView();
         initListener();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
         // Only the complete list is attached at start; the damaged list is added on its first tab
         // tap.
         getSupportFragmentManager().beginTransaction()

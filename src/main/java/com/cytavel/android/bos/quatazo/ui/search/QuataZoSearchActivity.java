@@ -78,23 +78,23 @@ public class QuataZoSearchActivity extends BaseActivity implements OnRefreshList
         switch (resource.getStatus()) {
           case 1:
             showResult(resource.getData());
-            binding.refreshLayout.w();
-            binding.refreshLayout.A();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
             break;
           case 2:
             toastShort(resource.getMessage());
             showResult(resource.getData());
-            binding.refreshLayout.w();
-            binding.refreshLayout.A();
+            binding.refreshLayout.finishLoadMore();
+            binding.refreshLayout.finishRefresh();
             break;
         }
       }
     });
 
-    refreshLayout.Q(searchService.showFooter);
-    refreshLayout.P(searchService.showHeader);
-    refreshLayout.W(this);
-    refreshLayout.V(this);
+    refreshLayout.setEnableRefresh(searchService.showFooter);
+    refreshLayout.setEnableLoadMore(searchService.showHeader);
+    refreshLayout.setOnRefreshListener(this);
+    refreshLayout.setOnLoadMoreListener(this);
 
     // The initial all-null query runs only when a content adapter exists. Otherwise nothing loads
     // until a keyword, refresh or load-more.

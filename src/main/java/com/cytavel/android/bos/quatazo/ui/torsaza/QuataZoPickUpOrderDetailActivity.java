@@ -54,7 +54,7 @@ public class QuataZoPickUpOrderDetailActivity
 
     public final void initListener() {
         // Pull-to-refresh reloads the order by batchId.
-        refreshLayout.W(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 viewModel.searchBikeNo(batchId);
@@ -68,10 +68,10 @@ public class QuataZoPickUpOrderDetailActivity
                 switch (resource.getStatus()) {
                     case 1:
                         displayOrderDetail(resource.getData());
-                        refreshLayout.A();
+                        refreshLayout.finishRefresh();
                         break;
                     case 2:
-                        refreshLayout.A();
+                        refreshLayout.finishRefresh();
                         toastShort(resource.getMessage());
                         break;
                 }
@@ -145,7 +145,7 @@ public class QuataZoPickUpOrderDetailActivity
      */
     public final void initView() {
         refreshLayout = binding.orderDetailBinding.refreshLayout;
-        refreshLayout.P(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = findViewById(R.id.business_quatazo_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
@@ -172,7 +172,7 @@ public class QuataZoPickUpOrderDetailActivity
         initFragments(null);
         initView();
         initListener();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
 
         // Only the complete fragment is added at start, which makes it the initial tab. The scrap
         // fragment is added on its first tap.

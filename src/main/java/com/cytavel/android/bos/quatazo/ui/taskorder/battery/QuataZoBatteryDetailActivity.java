@@ -23,8 +23,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import app.net.model.Resource;
 import app.util.DensityUtils;
@@ -33,7 +33,7 @@ import app.photo.dialog.PhotoViewDialog;
 @RouterUri(path={"/rent/battery_replace/detail"})
 public class QuataZoBatteryDetailActivity
   extends BaseInjectableActivity<BatteryOrderViewModel>
-  implements d
+  implements OnRefreshListener
 {
   public BusinessQuatazoTaskOrderBatteryDetailBinding binding;
   public String orderId;
@@ -88,9 +88,9 @@ public class QuataZoBatteryDetailActivity
   public final void initView()
   {
     SmartRefreshLayout refreshLayout = this.binding.refreshLayout;
-    refreshLayout.P(false);
-    refreshLayout.W(this);
-    refreshLayout.j();
+    refreshLayout.setEnableLoadMore(false);
+    refreshLayout.setOnRefreshListener(this);
+    refreshLayout.autoRefresh();
     this.binding.infoLayout.setOnActionClickListener(new View.OnClickListener()
     {
       @Override
@@ -121,13 +121,13 @@ public class QuataZoBatteryDetailActivity
         default: 
           return;
         case 1: 
-          QuataZoBatteryDetailActivity.this.binding.refreshLayout.A();
+          QuataZoBatteryDetailActivity.this.binding.refreshLayout.finishRefresh();
           QuataZoBatteryDetailActivity.this.bindDetail(resource.getData());
           return;
         case 2: 
           QuataZoBatteryDetailActivity.this.toastShort(resource.getMessage());
           QuataZoBatteryDetailActivity.this.dismissLoadingDialog();
-          QuataZoBatteryDetailActivity.this.binding.refreshLayout.A();
+          QuataZoBatteryDetailActivity.this.binding.refreshLayout.finishRefresh();
         }
       }
     });
@@ -150,7 +150,7 @@ public class QuataZoBatteryDetailActivity
   }
   
   @Override
-  public void onRefresh(@NonNull j_2 refreshLayout)
+  public void onRefresh(@NonNull RefreshLayout refreshLayout)
   {
     // Each refresh reloads the whole detail for the same order id.
     this.viewModel.requestDetail(this.orderId);

@@ -28,9 +28,9 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.List;
 
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.b;
-import k.i0.a.a.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.net.model.Resource;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
@@ -40,10 +40,10 @@ import app.router.RouterRequests;
  * false.
  */
 @RouterUri(path = {"/rent/battery_replace/list"})
-public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<BatteryOrderViewModel> implements d, b {
+public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<BatteryOrderViewModel> implements OnRefreshListener, OnLoadMoreListener {
     public QuataZoBatteryOrderAdapter adapter;
     public TextView filterText;
-    public j_2 refreshLayout;
+    public RefreshLayout refreshLayout;
     public RecyclerView recyclerView;
     public RecyclerViewItemClickHelper itemClickHelper;
 
@@ -62,8 +62,8 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
                         // Shows the message and calls g() and c() as the success branch does, so
                         // both outcomes end the same way. The adapter is left untouched.
                         toastShort(resource.getMessage());
-                        QuataZoBatteryOrderListActivity.this.refreshLayout.g();
-                        QuataZoBatteryOrderListActivity.this.refreshLayout.c();
+                        QuataZoBatteryOrderListActivity.this.refreshLayout.finishRefresh();
+                        QuataZoBatteryOrderListActivity.this.refreshLayout.finishLoadMore();
                         break;
                     case 1:
                         // The args returned with the result, not the current builder, decide
@@ -80,9 +80,9 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
                             QuataZoBatteryOrderListActivity.this.adapter.addItems(value.getBatteryOrders());
                         }
                         // Passes false when the page is null or empty, and true otherwise.
-                        QuataZoBatteryOrderListActivity.this.refreshLayout.e(!(items == null || items.isEmpty()));
-                        QuataZoBatteryOrderListActivity.this.refreshLayout.g();
-                        QuataZoBatteryOrderListActivity.this.refreshLayout.c();
+                        QuataZoBatteryOrderListActivity.this.refreshLayout.setEnableRefresh(!(items == null || items.isEmpty()));
+                        QuataZoBatteryOrderListActivity.this.refreshLayout.finishRefresh();
+                        QuataZoBatteryOrderListActivity.this.refreshLayout.finishLoadMore();
                         break;
 
                 }
@@ -107,7 +107,7 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
             }
         });
         this.recyclerView = ((RecyclerView) findViewById(R.id.business_quatazo_recycler_view));
-        this.refreshLayout = ((j_2) findViewById(R.id.business_quatazo_refresh_layout));
+        this.refreshLayout = ((RefreshLayout) findViewById(R.id.business_quatazo_refresh_layout));
         this.adapter = new QuataZoBatteryOrderAdapter();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(QuataZoBatteryOrderListActivity.this.adapter);
@@ -125,11 +125,11 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
         this.itemClickHelper.attachToRecyclerView(this.recyclerView);
         // The listeners are registered before j() is called, so the first query at startup goes
         // through onRefresh.
-        this.refreshLayout.e(true);
-        this.refreshLayout.k(true);
-        this.refreshLayout.n(this);
-        this.refreshLayout.m(this);
-        this.refreshLayout.j();
+        this.refreshLayout.setEnableRefresh(true);
+        this.refreshLayout.setEnableLoadMore(true);
+        this.refreshLayout.setOnRefreshListener(this);
+        this.refreshLayout.setOnLoadMoreListener(this);
+        this.refreshLayout.autoRefresh();
     }
 
     public final void openBatteryOrderDetail(QuataZoBatteryOrderItem item) {
@@ -160,7 +160,7 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
                 // Copies the returned filter into the shared builder before j(). The reload then
                 // queries with the new filter.
                 this.viewModel.getQueryArgsBuilder().from(queryArgs);
-                this.refreshLayout.j();
+                this.refreshLayout.autoRefresh();
                 updateFilterStyle();
             }
         }
@@ -182,7 +182,7 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
     }
 
     @Override
-    public void onLoadMore(@NonNull j_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Builds from a copy of the current args, so the stored builder keeps its page until the
         // observer sees the result.
         QuataZoBatteryOrderQueryArgs newArgs = this.viewModel.getQueryArgsBuilder().build().newBuilder().nextPage().build();
@@ -205,7 +205,7 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
     }
 
     @Override
-    public void onRefresh(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         QuataZoBatteryOrderQueryArgs.QuataZoBatteryOrderQueryArgsBuilder builder = this.viewModel.getQueryArgsBuilder();
 
         // firstPage() resets the stored builder itself, so later load-more requests count on from

@@ -58,8 +58,8 @@ public class QuataZoFilterItemQueryActivity extends
             this.queryViewModel = ViewModelProviders.of(this, this.viewModelFactory).get(QuataZoFilterItemQueryViewModel.class);
         }
         setEmptyText(getString(R.string.business_quatazo_task_order_replace_battery_filter_query_no_data));
-        this.dataBinding.refreshLayout.Q(false);
-        this.dataBinding.refreshLayout.P(false);
+        this.dataBinding.refreshLayout.setEnableRefresh(false);
+        this.dataBinding.refreshLayout.setEnableLoadMore(false);
         return this.queryViewModel;
     }
 

@@ -26,9 +26,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.b;
-import k.i0.a.a.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import app.net.model.LiveDataBus;
 import app.binding.adapter.CommonUtils;
 import app.state.Resource;
@@ -108,15 +108,15 @@ public class QuatazoReceiveBikeOrderListFragment extends InjectableFragment {
         viewModel.setOrderStatus(status);
         viewModel.setCityCode(cityCode);
         binding.setViewModel(viewModel);
-        binding.refreshLayout.W(new d() {
+        binding.refreshLayout.setOnRefreshListener(new d() {
             @Override
-            public void onRefresh(j_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.refresh();
             }
         });
-        binding.refreshLayout.V(new b() {
+        binding.refreshLayout.setOnLoadMoreListener(new b() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();
             }
         });
@@ -156,8 +156,8 @@ public class QuatazoReceiveBikeOrderListFragment extends InjectableFragment {
     }
 
     public final void finishLoading() {
-        binding.refreshLayout.A();
-        binding.refreshLayout.w();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     public final void appendItems(Resource<QuatazoReceiveBikeOrderListDataInfo> resource, ReceiveBikeOrderListViewModel viewModel) {
@@ -187,6 +187,6 @@ public class QuatazoReceiveBikeOrderListFragment extends InjectableFragment {
         if (binding == null) {
             return;
         }
-        binding.refreshLayout.j();
+        binding.refreshLayout.autoRefresh();
     }
 }

@@ -17,7 +17,7 @@ import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.Quata
 import com.cytavel.merchant.business.rent.R
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
 import com.sankuai.waimai.router.annotation.RouterUri
-import k.i0.a.a.a.j_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @RouterUri(path = ["/dispatch/dispatch_order/detail"])
 class QuataZoDispatchOrderDetailActivity : BaseActivity() {
@@ -60,16 +60,16 @@ class QuataZoDispatchOrderDetailActivity : BaseActivity() {
                 // Any other status is ignored, and the layout is left as it is.
                 1 -> {
                     activity.binding.orderDetail = e.data
-                    activity.binding.refreshLayout.A()
+                    activity.binding.refreshLayout.finishRefresh()
                 }
                 2 -> {
                     activity.toastShort(e.message)
-                    activity.binding.refreshLayout.A()
+                    activity.binding.refreshLayout.finishRefresh()
                 }
             }
         }
 
-        private fun onRefresh(activity: QuataZoDispatchOrderDetailActivity, it: j_2) {
+        private fun onRefresh(activity: QuataZoDispatchOrderDetailActivity, it: RefreshLayout) {
             // onCreate finishes before this listener is set when the id is blank, so the id is
             // non-null here.
             activity.viewModel.loadOrderDetail(activity.allocationOrderId!!)
@@ -124,8 +124,8 @@ class QuataZoDispatchOrderDetailActivity : BaseActivity() {
                 openVerifyBike(this@QuataZoDispatchOrderDetailActivity, dispatchOrderDetail, true)
             }
         }
-        binding.refreshLayout.P(false)
-        binding.refreshLayout.j()
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.autoRefresh()
         viewModel.result.observe(this) {
             handleDetailResult(this, it)
         }
@@ -139,6 +139,6 @@ class QuataZoDispatchOrderDetailActivity : BaseActivity() {
             return
         }
 
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -58,7 +58,7 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
         observeViewModel()
-        getView()!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).j()
+        getView()!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
         setupRefresh()
     }
 
@@ -128,8 +128,8 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
     }
 
     private fun finishRefreshing() {
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).A()
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).w()
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
     }
 
     /**

@@ -150,8 +150,8 @@ public abstract class BaseQueryListActivity<T extends BaseQueryResultAdapter, S 
 
     //跟新刷新组建的状态
     public void setRefreshEnable(boolean enable) {
-        dataBinding.refreshLayout.Q(enable);
-        dataBinding.refreshLayout.P(enable);
+        dataBinding.refreshLayout.setEnableRefresh(enable);
+        dataBinding.refreshLayout.setEnableLoadMore(enable);
     }
 
     private void setupObservers() {
@@ -241,8 +241,8 @@ public abstract class BaseQueryListActivity<T extends BaseQueryResultAdapter, S 
     }
 
     public void finishRefresh() {
-        dataBinding.refreshLayout.A();
-        dataBinding.refreshLayout.w();
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
     }
 
     private void showEmptyView() {

@@ -17,9 +17,9 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoBikePartQue
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import app.state.Resource;
-import k.i0.a.a.a.j_2;
-import k.i0.a.a.d.b;
-import k.i0.a.a.d.d;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Opened by router path. Reads the part model, spec and bike number extras; a missing extra leaves
@@ -87,16 +87,16 @@ public class BusinessQuatazoBikePartQueryListActivity extends BaseInjectableActi
             }
         });
 
-        mBinding.refreshLayout.W(new d() {
+        mBinding.refreshLayout.setOnRefreshListener(new d() {
             @Override
-            public void onRefresh(@NonNull j_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refresh();
             }
         });
 
-        mBinding.refreshLayout.V(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
             @Override
-            public void onLoadMore(@NonNull j_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();
             }
         });
@@ -119,8 +119,8 @@ public class BusinessQuatazoBikePartQueryListActivity extends BaseInjectableActi
      * Ends both indicators, because one result callback serves both refresh and load-more.
      */
     private void finishLoading() {
-        mBinding.refreshLayout.w();
-        mBinding.refreshLayout.A();
+        mBinding.refreshLayout.finishLoadMore();
+        mBinding.refreshLayout.finishRefresh();
     }
 
     /**
@@ -131,9 +131,9 @@ public class BusinessQuatazoBikePartQueryListActivity extends BaseInjectableActi
     private void setLoadMoreByCount(int count) {
         if (viewModel.getMergedInfo().getComponents() != null) {
             if (count <= viewModel.getMergedInfo().getComponents().size()) {
-                mBinding.refreshLayout.P(false);
+                mBinding.refreshLayout.setEnableLoadMore(false);
             } else {
-                mBinding.refreshLayout.P(true);
+                mBinding.refreshLayout.setEnableLoadMore(true);
             }
         }
     }

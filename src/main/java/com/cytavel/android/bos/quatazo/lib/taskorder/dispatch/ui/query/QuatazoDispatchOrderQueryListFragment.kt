@@ -48,15 +48,15 @@ abstract class QuatazoDispatchOrderQueryListFragment<T> : BaseFragment() {
         // queryAdapter through showPositions and queryAdapter is lateinit.
         setupRecyclerView()
         setupViewModel()
-        smartRefreshLayout.P(false)
+        smartRefreshLayout.setEnableLoadMore(false)
         smartRefreshLayout.W { loadData() }
-        smartRefreshLayout.j()
+        smartRefreshLayout.autoRefresh()
     }
 
     // Called on success and on failure alike.
     fun finishLoading() {
-        smartRefreshLayout.w()
-        smartRefreshLayout.A()
+        smartRefreshLayout.finishLoadMore()
+        smartRefreshLayout.finishRefresh()
     }
 
     fun setupRecyclerView() {
