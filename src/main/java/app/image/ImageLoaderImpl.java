@@ -14,10 +14,11 @@ import com.cytavel.merchant.bos.bridge.R;
 import java.io.File;
 
 import app.base2.AppHolder;
-import k.h.a.c;
-import k.h.a.k.k.j_2;
-import k.h.a.o.h_2;
-import k.h.a.o.l.f;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ImageLoaderImpl implements ImageLoader {
 
@@ -25,26 +26,26 @@ public class ImageLoaderImpl implements ImageLoader {
      * Shared by every load except the overload with a caller-supplied default resource, which
      * builds its own options.
      */
-    public final h_2 requestOptions;
+    public final RequestOptions requestOptions;
 
     public ImageLoaderImpl() {
-        requestOptions = new h_2().Z(R.drawable.publicbundle_zhanwei_pic)
-                .i(R.drawable.publicbundle_zhanwei_pic)
-                .f(j_2.a);
+        requestOptions = new RequestOptions().placeholder(R.drawable.publicbundle_zhanwei_pic)
+                .error(R.drawable.publicbundle_zhanwei_pic)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView targetView) {
-        c.x(context).w(url).a(requestOptions).D0(targetView);
+        Glide.with(context).load(url).apply(requestOptions).into(targetView);
     }
 
     @Override
     public void loadImage(Context context, String url, DrawableCallback drawableCallback) {
-        c.x(context).w(url).a(requestOptions)
-                .A0(new f<Drawable>() {
+        Glide.with(context).load(url).apply(requestOptions)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void f(@NonNull Drawable resource,
-                            @Nullable k.h.a.o.m.b<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource,
+                            @Nullable Transition<? super Drawable> transition) {
                         drawableCallback.onResourceReady(resource);
                     }
                 });
@@ -52,12 +53,12 @@ public class ImageLoaderImpl implements ImageLoader {
 
     @Override
     public void loadImage(Context context, byte[] bArr, ImageView targetView) {
-        c.x(context).x(bArr).a(requestOptions).D0(targetView);
+        Glide.with(context).load(bArr).apply(requestOptions).into(targetView);
     }
 
     @Override
     public void loadImage(Context context, int defaultImageResource, ImageView targetView) {
-        c.x(context).u(defaultImageResource).a(requestOptions).D0(targetView);
+        Glide.with(context).load(defaultImageResource).apply(requestOptions).into(targetView);
     }
 
     @Override
@@ -65,24 +66,24 @@ public class ImageLoaderImpl implements ImageLoader {
             ImageView targetView) {
         // Same three settings as requestOptions, with defaultImageResource in place of the shared
         // drawable.
-        h_2 options = new h_2()
-                .Z(defaultImageResource)
-                .i(defaultImageResource)
-                .f(j_2.a);
-        c.x(context).w(url).a(options).D0(targetView);
+        RequestOptions options = new RequestOptions()
+                .placeholder(defaultImageResource)
+                .error(defaultImageResource)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(context).load(url).apply(options).into(targetView);
     }
 
     @Override
     public void loadImageWithFitCenter(Context context, File originFile, ImageView imageView) {
-        c.x(context)
-                .t(originFile)
-                .a(requestOptions.clone().j())
-                .D0(imageView);
+        Glide.with(context)
+                .load(originFile)
+                .apply(requestOptions.clone().fitCenter())
+                .into(imageView);
     }
 
     @Override
     public File getPhotoDiskCacheDir() {
-        return c.k(AppHolder.getApplication());
+        return Glide.getPhotoCacheDir(AppHolder.getApplication());
     }
 
     /**
@@ -133,7 +134,7 @@ public class ImageLoaderImpl implements ImageLoader {
                 }
             });
         } else {
-            c.d(AppHolder.getApplication()).c();
+            Glide.get(AppHolder.getApplication()).clearMemory();
             finishClear(cacheCallback);
         }
     }
@@ -149,7 +150,7 @@ public class ImageLoaderImpl implements ImageLoader {
                         }
                     });
         } else {
-            c.d(AppHolder.getApplication()).b();
+            Glide.get(AppHolder.getApplication()).clearDiskCache();
             finishClear(cacheCallback);
         }
     }

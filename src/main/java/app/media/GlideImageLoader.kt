@@ -4,12 +4,13 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
-import k.b0.a.a.f.f
-import k.h.a.c
-import k.h.a.k.m.c.g
-import k.h.a.k.m.c.s_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.utils.ActivityCompatHelper
 
-class GlideImageLoader : f {
+class GlideImageLoader : ImageEngine {
 
     companion object {
         /**
@@ -34,49 +35,49 @@ class GlideImageLoader : f {
         }
     }
 
-    override fun a(context: Context?) {
+    override fun pauseRequests(context: Context?) {
         // context!! throws when context is null.
-        c.x(context!!).y()
+        Glide.with(context!!).pauseRequests()
     }
 
-    override fun b(context: Context?) {
-        c.x(context!!).z()
+    override fun resumeRequests(context: Context?) {
+        Glide.with(context!!).resumeRequests()
     }
 
-    override fun c(context: Context?, url: String?, imageView: ImageView?) {
-        // Nothing loads unless k.b0.a.a.r.c.a accepts the context.
-        if (!k.b0.a.a.r.c.a(context)) {
+    override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) {
+        // Nothing loads unless ActivityCompatHelper.assertValidRequest accepts the context.
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        // A null imageView is skipped silently here and in d. In e and loadImage, imageView!!
+        // A null imageView is skipped silently here and in loadGridImage. In the sized loadImage and loadImage, imageView!!
         // throws instead.
         if (imageView != null)
             // Uses a fixed 180 by 180 size regardless of the view's own dimensions.
-            c.x(context!!).i().K0(url).X(180, 180)
-                .j0(0.5f)
-                .q0(g(), s_2(8))
-                .Z(android.R.drawable.ic_menu_report_image)
-                .D0(imageView)
+            Glide.with(context!!).asBitmap().load(url).override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(CenterCrop(), RoundedCorners(8))
+                .placeholder(android.R.drawable.ic_menu_report_image)
+                .into(imageView)
 
 
     }
 
-    override fun d(context: Context?, url: String?, imageView: ImageView?) {
-        if (!k.b0.a.a.r.c.a(context)) {
+    override fun loadGridImage(context: Context?, url: String?, imageView: ImageView?) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
         if (imageView != null) {
-            c.x(context!!).w(url).X(200, 200).c()
-                .Z(android.R.drawable.ic_menu_report_image)
-                .D0(imageView)
+            Glide.with(context!!).load(url).override(200, 200).centerCrop()
+                .placeholder(android.R.drawable.ic_menu_report_image)
+                .into(imageView)
         }
     }
 
-    override fun e(context: Context?, imageView: ImageView?, url: String?, w: Int, h: Int) {
-        if (!k.b0.a.a.r.c.a(context)) {
+    override fun loadImage(context: Context?, imageView: ImageView?, url: String?, w: Int, h: Int) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        c.x(context!!).w(url).X(w, h).D0(imageView!!)
+        Glide.with(context!!).load(url).override(w, h).into(imageView!!)
     }
 
     override fun loadImage(
@@ -84,9 +85,9 @@ class GlideImageLoader : f {
         url: String?,
         imageView: ImageView?
     ) {
-        if (!k.b0.a.a.r.c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        c.x(context!!).w(url).D0(imageView!!)
+        Glide.with(context!!).load(url).into(imageView!!)
     }
 }

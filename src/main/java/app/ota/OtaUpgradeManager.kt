@@ -7,7 +7,7 @@ import android.util.Log
 import app.dfu.DfuProgressCallback
 import com.phy.otalib.ble.OTACore
 import java.io.File
-import k.g.a.a.r_2
+import com.blankj.utilcode.util.Utils
 
 /**
  * Handles one upgrade at a time. startScan stores the device id, file and callback, and a matching
@@ -18,7 +18,7 @@ object OtaUpgradeManager : k.g0.a.a.b, k.g0.a.c.b {
     private var zipFile: File? = null
 
     private val otaCore: OTACore by lazy {
-        OTACore.A(r_2.a()).apply {
+        OTACore.A(Utils.getApp()).apply {
             J(this@OtaUpgradeManager)
             K(this@OtaUpgradeManager)
         }

@@ -2,39 +2,45 @@ package app.image.okhttp
 
 import android.app.Application
 import android.content.Context
-import com.bumptech.glideMock.Registry
-import com.bumptech.glideMock.load.DecodeFormat
-import com.bumptech.glideMock.load.engine.cache.InternalCacheDiskCacheFactory
-import com.bumptech.glideMock.load.engine.cache.MemorySizeCalculator
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory
+import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
 import java.io.InputStream
-import k.h.b.k.k.z.k_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.GlideBuilder
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool
+import com.bumptech.glide.load.engine.cache.LruResourceCache
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.module.AppGlideModule
+import com.bumptech.glide.request.RequestOptions
 
-class ImageGlideModule : k.h.b.m.a() {
+class ImageGlideModule : AppGlideModule() {
 
-    override fun a(
+    override fun applyOptions(
         context: Context,
-        builder: k.h.b.d
+        builder: GlideBuilder
     ) {
-        val requestOptions = k.h.b.o.f().apply {
+        val requestOptions = RequestOptions().apply {
             AppHolder.application = (context.applicationContext as Application)
-            k(DecodeFormat.PREFER_ARGB_8888)
+            format(DecodeFormat.PREFER_ARGB_8888)
         }
-        builder.d(requestOptions)
+        builder.setDefaultRequestOptions(requestOptions)
 
         //内存缓存大小
         val calculator = MemorySizeCalculator.Builder(context).apply {
-            b(0.5f)
-            c(1f)
-        }.a()
-        builder.f(k.h.b.k.k.a0.f(calculator.d().toLong()))
+            setMaxSizeMultiplier(0.5f)
+            setMemoryCacheScreens(1f)
+        }.build()
+        builder.setMemoryCache(LruResourceCache(calculator.memoryCacheSize.toLong()))
         //图片缓存池
-        builder.b(k_2(calculator.b().toLong()))
+        builder.setBitmapPool(LruBitmapPool(calculator.bitmapPoolSize.toLong()))
         //磁盘缓存大小
-        builder.e(InternalCacheDiskCacheFactory(context, "image_manager_disk_cache_new", 100L * 1024 * 1024))
+        builder.setDiskCache(InternalCacheDiskCacheFactory(context, "image_manager_disk_cache_new", 100L * 1024 * 1024))
     }
 
-    override fun b(context: Context, glide: k.h.b.c, registry: Registry) {
-        super.b(context, glide, registry);
-        registry.r(k.h.b.k.l.g::class.java, InputStream::class.java, OkHttpUrlLoader.Factory());
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) {
+        super.registerComponents(context, glide, registry);
+        registry.replace(GlideUrl::class.java, InputStream::class.java, OkHttpUrlLoader.Factory());
     }
 }

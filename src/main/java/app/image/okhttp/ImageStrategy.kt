@@ -5,10 +5,12 @@ import androidx.annotation.DrawableRes
 import app.image.transform.BlurTransformation
 import app.image.transform.CropSquareTransformation
 import com.cytavel.imageloader.constant.Config.SCALE
-import k.h.b.k.i_2
-import k.h.b.k.m.d.j_2
-import k.h.b.k.m.d.p_2
-import k.h.b.k.m.d.v_2
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 
 class ImageStrategy private constructor(builder: Builder2) {
     /*
@@ -69,38 +71,38 @@ class ImageStrategy private constructor(builder: Builder2) {
     * */
     var imageStrategy: ImageOptions? = builder.imageStrategy
 
-    val transformations: MutableList<i_2<Bitmap>> = mutableListOf()
+    val transformations: MutableList<Transformation<Bitmap>> = mutableListOf()
 
-    fun buildRequestOptions(): k.h.b.o.f {
-        var options: k.h.b.o.f = k.h.b.o.f()
+    fun buildRequestOptions(): RequestOptions {
+        var options: RequestOptions = RequestOptions()
         when (scale) {
             SCALE.FIT_CENTER -> options =
-                options.takeIf { _ -> cornerRadius > 0 }?.j0(
-                    p_2(),
-                    v_2(cornerRadius)
-                ) ?: k.h.b.o.f.p0()
+                options.takeIf { _ -> cornerRadius > 0 }?.transform(
+                    FitCenter(),
+                    RoundedCorners(cornerRadius)
+                ) ?: RequestOptions.fitCenterTransform()
             SCALE.CENTER_CROP -> {
                 if (cornerRadius > 0) {
-                    options.j0(k.h.b.k.m.d.i_2(), v_2(cornerRadius))
+                    options.transform(CenterCrop(), RoundedCorners(cornerRadius))
                 } else {
-                    options = k.h.b.o.f.m0()
+                    options = RequestOptions.centerCropTransform()
                 }
             }
-            SCALE.CIRCLE_CORP -> options = k.h.b.o.f.l0(j_2())
+            SCALE.CIRCLE_CORP -> options = RequestOptions.bitmapTransform(CircleCrop())
             SCALE.SQUARE_CROP -> {
                 if (cornerRadius > 0) {
-                    options.j0(CropSquareTransformation(), v_2(cornerRadius))
+                    options.transform(CropSquareTransformation(), RoundedCorners(cornerRadius))
                 } else {
-                    options = options.f0(CropSquareTransformation())
+                    options = options.transform(CropSquareTransformation())
                 }
             }
             else -> {
             }
         }
         //高斯模糊
-        if (blurRadius > 0) options = options.f0(BlurTransformation(blurRadius))
+        if (blurRadius > 0) options = options.transform(BlurTransformation(blurRadius))
         transformations.forEach {
-            options.f0(it)
+            options.transform(it)
         }
         return options
     }

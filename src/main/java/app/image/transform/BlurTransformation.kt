@@ -7,18 +7,17 @@ import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
 import app.image.okhttp.AppHolder
-import k.h.b.k.k.z.e
-import k.h.b.k.m.d.f
-import q.d0.c
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
-class BlurTransformation(private val radius: Int) : f() {
-    override fun a(messageDigest: MessageDigest) {
-        messageDigest.update("blur transformation".toByteArray(c.a))
+class BlurTransformation(private val radius: Int) : BitmapTransformation() {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("blur transformation".toByteArray(Charsets.UTF_8))
     }
 
-    override fun c(
-        pool: e,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int

@@ -1,31 +1,30 @@
 package app.image.transform
 
 import android.graphics.Bitmap
-import k.h.b.k.c
-import k.h.b.k.k.z.e
-import k.h.b.k.m.d.f
-import k.h.b.k.m.d.x_2
-import q.a0.n_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
 
-class CropSquareTransformation : f() {
+class CropSquareTransformation : BitmapTransformation() {
 
     private var size: Int = 0
 
-    override fun a(messageDigest: MessageDigest) {
-        messageDigest.update((ID + size).toByteArray(c.a_4))
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update((ID + size).toByteArray(Key.CHARSET))
     }
 
-    override fun c(
-        pool: e,
+    override fun transform(
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
         // size is recomputed and stored on every transform, so the cache key, equals and hashCode
         // all reflect the last transform run.
-        size = n_2.c(outWidth, outHeight)
-        return x_2.b(pool, toTransform, size, size)
+        size = outWidth.coerceAtLeast(outHeight)
+        return TransformationUtils.centerCrop(pool, toTransform, size, size)
     }
 
     override fun equals(obj: Any?): Boolean {

@@ -2,7 +2,7 @@ package app.rent.api
 
 import app.rent.location.LocationInfo
 import kotlin.jvm.JvmStatic
-import y.r_2
+import retrofit2.Retrofit
 
 /**
  * IoC service locator for API services.
@@ -27,19 +27,19 @@ object ServiceLocator {
     /**
      * Initialize the shared Retrofit instance.
      */
-    fun initialize(retrofit: r_2) {
+    fun initialize(retrofit: Retrofit) {
         this.retrofit = retrofit
     }
 
 
     /** Shared Retrofit client instance. */
-    private var retrofit: r_2? = null
+    private var retrofit: Retrofit? = null
 
     @JvmStatic
     fun <T> getService(serviceClass: Class<T>): T? {
         // Returns null until initialize has supplied a client, instead of throwing.
         val client = retrofit ?: return null
-        return client.b(serviceClass)
+        return client.create(serviceClass)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import k.t.prefs.PrefStore
 import com.quatazo.library.data.model.entity.EvcVehicleBriefInfoList
-import k.g.a.a.r_2
+import com.blankj.utilcode.util.Utils
 import user.session.UserSession
 
 object BriefInfoCache {
@@ -15,17 +15,17 @@ object BriefInfoCache {
 
     fun clearBriefCache() {
         briefCache.remove(UserSession.getUserGuid())
-        PrefStore.getInstance(r_2.a()).remove2(briefKey())
+        PrefStore.getInstance(Utils.getApp()).remove2(briefKey())
         val intent = Intent("com.quatazo.use.action.bike_brief_info_change")
         // Local broadcast, so only receivers in this process are told.
-        LocalBroadcastManager.getInstance(r_2.a()).sendBroadcast(intent)
+        LocalBroadcastManager.getInstance(Utils.getApp()).sendBroadcast(intent)
     }
 
     fun saveBriefList(list: EvcVehicleBriefInfoList?) {
         // Empty input keeps the earlier list; clearing is done only through clearBriefCache.
         if (list == null || list.isEmpty()) return
         briefCache[UserSession.getUserGuid()] = list
-        PrefStore.getInstance(r_2.a())
+        PrefStore.getInstance(Utils.getApp())
             .putString2(briefKey(), list.toString())
     }
 

@@ -2,7 +2,7 @@ package app.vehicle.cache
 
 import com.quatazo.library.data.model.database.EvcVehicleDataDaoBase
 import com.quatazo.library.data.model.entity.EvcTBoxInfo
-import k.g.a.a.r_2
+import com.blankj.utilcode.util.Utils
 import user.session.UserSession
 
 /**
@@ -13,7 +13,7 @@ object TBoxCache {
 
     private val tboxCache = HashMap<String, EvcTBoxInfo>()
     private val dao by lazy {
-        EvcVehicleDataDaoBase.getInstance(r_2.a()).quataZoDataDao
+        EvcVehicleDataDaoBase.getInstance(Utils.getApp()).quataZoDataDao
     }
 
     fun getCurrentTBox(): EvcTBoxInfo? {

@@ -11,8 +11,8 @@ import com.quatazo.library.data.model.api.IEvcBikeApi
 import com.quatazo.library.data.model.entity.EvcVehicleDetailInfoList
 import com.quatazo.library.data.model.entity.EvcVehicleInfo
 import com.google.gson.reflect.TypeToken
-import k.g.a.a.g
-import k.g.a.a.r_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import kotlinx.coroutines.launch
 import user.session.UserSession
 
@@ -34,7 +34,7 @@ object UseVehicleCache {
             // A blank value is reloaded from preferences on each read, so a missing key costs a
             // preference lookup every time.
             if (currentBikeNo.isBlank()) {
-                currentBikeNo = PrefStore.getInstance(r_2.a())
+                currentBikeNo = PrefStore.getInstance(Utils.getApp())
                     .getString2(lastBikeNoKey(), "")
                     .takeUnless(TextUtils::isEmpty)
                     .orEmpty()
@@ -47,7 +47,7 @@ object UseVehicleCache {
      */
     fun saveLastBikeNo(bikeNo: String) {
         currentBikeNo = bikeNo
-        PrefStore.getInstance(r_2.a())
+        PrefStore.getInstance(Utils.getApp())
             .putString2(lastBikeNoKey(), bikeNo)
         notifyWidgetUpdate()
     }
@@ -59,7 +59,7 @@ object UseVehicleCache {
     // Lets home-screen widgets refresh the shown vehicle
     private fun notifyWidgetUpdate() {
         val intent = Intent("android.appwidget.action.APPWIDGET_UPDATE")
-        r_2.a().sendBroadcast(intent)
+        Utils.getApp().sendBroadcast(intent)
     }
 
     fun getCurrentVehicle(): EvcVehicleInfo? {
@@ -71,7 +71,7 @@ object UseVehicleCache {
         // to drop.
         removeCachedVehicle()
         currentBikeNo = ""
-        PrefStore.getInstance(r_2.a()).remove2(lastBikeNoKey())
+        PrefStore.getInstance(Utils.getApp()).remove2(lastBikeNoKey())
     }
 
     fun fetchUseBikes(
@@ -124,8 +124,8 @@ object UseVehicleCache {
             cacheVehicle(vehicle)
         }
         // The cache time is written even when vehicle is null.
-        PrefStore.getInstance(r_2.a()).putLong2(cacheTimeKey(), System.currentTimeMillis())
-        PrefStore.getInstance(r_2.a()).putString2("SHARED_USER_GUID", UserSession.getUserGuid())
+        PrefStore.getInstance(Utils.getApp()).putLong2(cacheTimeKey(), System.currentTimeMillis())
+        PrefStore.getInstance(Utils.getApp()).putString2("SHARED_USER_GUID", UserSession.getUserGuid())
     }
 
     fun cacheVehicle(vehicleInfo: EvcVehicleInfo) {
@@ -135,7 +135,7 @@ object UseVehicleCache {
         detailList = list
         detailList?.add(vehicleInfo)
         // loadDetailList parses this stored string back as a list of EvcVehicleInfo.
-        PrefStore.getInstance(r_2.a())
+        PrefStore.getInstance(Utils.getApp())
             .putString2(cacheKey(), detailList?.toString())
         infoCache[UserSession.getUserGuid() + "_" + vehicleInfo.bikeNo] = vehicleInfo
     }
@@ -152,19 +152,19 @@ object UseVehicleCache {
         val cachedVehicle = lastBikeNo
         val list = removeFromList(cachedVehicle)
         detailList = list
-        PrefStore.getInstance(r_2.a())
+        PrefStore.getInstance(Utils.getApp())
             .putString2(cacheKey(), detailList?.toString())
         infoCache.remove(UserSession.getUserGuid() + "_" + cachedVehicle)
     }
 
     private fun loadDetailList(): EvcVehicleDetailInfoList? {
         // Returns null when nothing is stored or the string fails to parse.
-        val str = PrefStore.getInstance(r_2.a()).getString2(cacheKey(), "")
+        val str = PrefStore.getInstance(Utils.getApp()).getString2(cacheKey(), "")
         if (!TextUtils.isEmpty(str)) {
             try {
                 val list = EvcVehicleDetailInfoList()
                 val infoList =
-                    g.e(str, object : TypeToken<ArrayList<EvcVehicleInfo>>() {}.type) as ArrayList<EvcVehicleInfo>
+                    GsonUtils.fromJson(str, object : TypeToken<ArrayList<EvcVehicleInfo>>() {}.type) as ArrayList<EvcVehicleInfo>
                 list.addAll(infoList)
                 return list
             } catch (e: Exception) {

@@ -28,7 +28,7 @@ import kotlinx.android.synthetic.main.changebattery_bluetooth_activity_scanner_l
 
 import org.greenrobot.eventbus.Subscribe
 
-import w.d.a.c
+import org.greenrobot.eventbus.EventBus
 import app.ble.gatt.BleLog
 
 /**
@@ -112,7 +112,7 @@ class BluetoothScannerListActivity : AppCompatActivity() {
     }
 
     fun init() {
-        c.c().n(this)
+        EventBus.getDefault().register(this)
         top_bar.setOnLeftClickListener(
             object : TopBar.LeftClickListener {
                 override fun onAction() {
@@ -255,13 +255,13 @@ class BluetoothScannerListActivity : AppCompatActivity() {
         // Discovery is stopped before the receiver goes away.
         mBtAdapter.cancelDiscovery()
         unregisterReceiver(mReceiver)
-        c.c().p(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
         // flag 4: ask the connect service for the current connection state
-        c.c().j(BluetoothScannerBean(4, ""))
+        EventBus.getDefault().post(BluetoothScannerBean(4, ""))
     }
 
     @Suppress("DEPRECATION")
@@ -305,7 +305,7 @@ class BluetoothScannerListActivity : AppCompatActivity() {
                     current_connect_device_name.text = ""
                     stop_connect.visibility = View.GONE
                     // flag 1: request to stop the current connection
-                    c.c().j(BluetoothScannerBean(1,""))
+                    EventBus.getDefault().post(BluetoothScannerBean(1,""))
                 }
 
             })

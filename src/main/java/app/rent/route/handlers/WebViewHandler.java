@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import app.router.registry.RouteHandler;
-import q.r.s0;
+import kotlin.collections.SetsKt;
 
 /**
  * Handles web page routes. webViewHosts must match the switch cases, including "app/webView"
@@ -23,7 +23,7 @@ import q.r.s0;
  */
 public class WebViewHandler implements RouteHandler {
 
-    public static Set<String> webViewHosts = s0.h("app/webView", "/merchant/electric/webview",
+    public static Set<String> webViewHosts = SetsKt.setOf("app/webView", "/merchant/electric/webview",
             "/merchant/outerH5/safari");
 
 

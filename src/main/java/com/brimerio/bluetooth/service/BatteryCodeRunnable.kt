@@ -4,7 +4,7 @@ import com.brimerio.bluetooth.entity.BluetoothScannerBean
 
 import k.t.sparrow.Sparrow
 
-import w.d.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Run on the main looper. It emits the code as flag 2 and on two named channels under the key
@@ -12,7 +12,7 @@ import w.d.a.c
  */
 class BatteryCodeRunnable(private val batteryCode: String) : Runnable {
     override fun run() {
-        c.c().j(BluetoothScannerBean(2, batteryCode))
+        EventBus.getDefault().post(BluetoothScannerBean(2, batteryCode))
 
 
         Sparrow.eventSender.send("switchScanner", mapOf("result" to batteryCode))

@@ -30,7 +30,7 @@ import app.ble.gatt.BleLog
 
 import org.greenrobot.eventbus.Subscribe
 
-import w.d.a.c
+import org.greenrobot.eventbus.EventBus
 
 import kotlin.concurrent.thread
 
@@ -183,7 +183,7 @@ class BluetoothScannerConnectService : Service() {
                 disconnect()
             }
             4 -> {
-                c.c().j(BluetoothScannerBean(3, device?.name ?: ""))
+                EventBus.getDefault().post(BluetoothScannerBean(3, device?.name ?: ""))
             }
         }
     }
@@ -191,7 +191,7 @@ class BluetoothScannerConnectService : Service() {
     override fun onCreate() {
         super.onCreate()
         // Paired with the matching call in onDestroy.
-        c.c().n(this)
+        EventBus.getDefault().register(this)
         BleLog.d(tag, "onCreate")
 
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
@@ -205,7 +205,7 @@ class BluetoothScannerConnectService : Service() {
 
     override fun onDestroy() {
         BleLog.d(tag, "onDestroy")
-        c.c().p(this)
+        EventBus.getDefault().unregister(this)
         unregisterReceiver(monitorReceiver)
 
         // The reader is stopped before its stream and socket are closed.
@@ -379,7 +379,7 @@ class BluetoothScannerConnectService : Service() {
         clearDevice()
 
         // Sent on every call, even when nothing was connected.
-        c.c().j(BluetoothScannerBean(3, ""))
+        EventBus.getDefault().post(BluetoothScannerBean(3, ""))
     }
 
     private fun playAudio(context: Context, audio: String) {

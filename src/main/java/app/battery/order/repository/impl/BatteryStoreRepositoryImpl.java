@@ -45,7 +45,7 @@ public class BatteryStoreRepositoryImpl implements BatteryStoreRepository {
                 String jsonString = input.getData();
                 // the response body is a JSON list; an empty body gives no data
                 List<StoreInfo> storeInfoList = !TextUtils.isEmpty(jsonString) ? JsonUtils2.fromJsonType(jsonString,
-                        new w.c.a.o.b<List<StoreInfo>>() {
+                        new org.codehaus.jackson.type.TypeReference<List<StoreInfo>>() {
                         }.getType()) : null;
                 // Status and errors come from the call result. The list is only the data, and it
                 // stays null when the body was empty.
@@ -64,7 +64,7 @@ public class BatteryStoreRepositoryImpl implements BatteryStoreRepository {
                 // Same handling as queryStores: an empty body gives null data, and the outcome
                 // still follows the call result.
                 List<StorageInfo> storageInfoList = !TextUtils.isEmpty(jsonString) ? JsonUtils2.fromJsonType(jsonString,
-                        new w.c.a.o.b<List<StorageInfo>>() {
+                        new org.codehaus.jackson.type.TypeReference<List<StorageInfo>>() {
                         }.getType()) : null;
                 return ResourceHelper.fromCallResultWithData(input, storageInfoList);
             }

@@ -110,7 +110,7 @@ public class MakePointRepositoryImpl implements MakePointRepository {
             // CallResultUtils sets its status from the call result.
             if (callResult.isSuccess() && callResult.getData() != null) {
               List<String> tags = JsonUtils2.fromJsonTypeRef(callResult.getData(),
-                  new w.c.a.o.b<List<String>>() {
+                  new org.codehaus.jackson.type.TypeReference<List<String>>() {
                   });
               return CallResultUtils.toResource(callResult, tags);
             }

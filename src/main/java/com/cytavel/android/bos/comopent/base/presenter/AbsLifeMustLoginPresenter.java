@@ -25,7 +25,7 @@ import app.common.platform.core.ui.util.ToastUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import k.o0.a.n_2;
-import w.d.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -65,7 +65,7 @@ public abstract class AbsLifeMustLoginPresenter extends AbsLifePresenter impleme
         });
         new SysDBAccessorImpl().clearServerEnvironment();
         new CueWordRepository().deleteCueWords(0, true);
-        c.c().j(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
     }
 
     public static void logoutPresenter(AbsLifeMustLoginPresenter absLifeMustLoginPresenter) {

@@ -48,7 +48,6 @@ import java.util.Objects;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import q.r.l0;
 
 /**
  * Shows one rental order's detail, reached through "/rent/order/detail". New rent orders held by
@@ -363,7 +362,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 }
                 // Makes onResume reload the order when the return page closes.
                 viewModel.needsRefresh = true;
-                HashMap<String, Object> params = l0.l();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("orderId", orderId);
                 params.put("phoneNum", phoneLast4);
                 Router.open(getActivity(), new URL("/merchant/sell_orders/return", params), 3002);

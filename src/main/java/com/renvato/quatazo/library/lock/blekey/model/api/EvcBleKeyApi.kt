@@ -9,7 +9,7 @@ import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import y.b
+import retrofit2.Call
 
 interface EvcBleKeyApi {
 
@@ -20,13 +20,13 @@ interface EvcBleKeyApi {
     @POST
     fun getBoxBleCommand(
         @Body getBoxPayloadRequest: EvcBleKeyGetBoxPayloadRequest
-    ): b<HiResponse<EvcBleKeyPayload>>
+    ): Call<HiResponse<EvcBleKeyPayload>>
 
 
     @POST
     fun reportBindDeviceResult(
         @Body reportDeviceRequest: EvcBleKeyReportDeviceVersionRequest
-    ): b<HiResponse<EvcBleKeyVersionData>>
+    ): Call<HiResponse<EvcBleKeyVersionData>>
 
 
     /**
@@ -35,29 +35,29 @@ interface EvcBleKeyApi {
     @POST
     fun reportUnBindDeviceResult(
         @Body reportDeviceRequest: EvcReportUnBindDeviceResult
-    ): b<HiResponse<Boolean>>
+    ): Call<HiResponse<Boolean>>
 
     @POST
     fun getDeviceBleCommand(
         @Body getBoxPayloadRequest: EvcBleKeyGetDevicePayLoadRequest
-    ): b<HiResponse<EvcBleKeyPayload>>
+    ): Call<HiResponse<EvcBleKeyPayload>>
 
 
     @POST
     fun unbindSmartDevice(
         @Body unbindSmartDeviceRequest: EvcBleKeyUnbindSmartDeviceRequest
-    ): b<HiResponse<Boolean>>
+    ): Call<HiResponse<Boolean>>
 
 
     @POST
     fun upgradeSmartDevice(
         @Body unbindSmartDeviceRequest: EvcUpgradeSmartDeviceRequest
-    ): b<HiResponse<EvcDfuUpgradeDeviceInfo>>
+    ): Call<HiResponse<EvcDfuUpgradeDeviceInfo>>
 
     @POST
     fun updateDeviceResult(
         @Body updateDeviceResultRequest: EvcUpdateDeviceResultRequest
-    ): b<HiResponse<EvcUpdateDeviceResult>>
+    ): Call<HiResponse<EvcUpdateDeviceResult>>
 
     /**
      * 获取智能锁设备解绑指令
@@ -65,5 +65,5 @@ interface EvcBleKeyApi {
     @POST
     fun getUnbindDeviceBleCommand(
         @Body getUnbindPayLoadRequest: EvcBleKeyUnbindDeviceBleCommandRequest
-    ): b<HiResponse<EvcBleKeyPayload>>
+    ): Call<HiResponse<EvcBleKeyPayload>>
 }
