@@ -18,9 +18,10 @@ import app.api.ApiCallback;
 import app.ble.gatt.BleLog;
 import app.core.vehicle.common.base.view.BaseView;
 
-import n.c.l_2;
-import n.c.n_2;
-import n.c.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * <p>
@@ -84,10 +85,10 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
             requestTask.cancel();
             requestTask = null;
         }
-        buildOperationObservable().t(3L)
-                .a(new r_2<KeyResult>() {
+        buildOperationObservable().retry(3L)
+                .subscribe(new Observer<KeyResult>() {
                     @Override
-                    public void onSubscribe(n.c.w.b d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override
@@ -156,7 +157,7 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
         return retryBaseMs * 3;
     }
 
-    private void sendRequest(BleOperationRequest request, final n_2<KeyResult> session) throws Exception {
+    private void sendRequest(BleOperationRequest request, final ObservableEmitter<KeyResult> session) throws Exception {
         request.send(new ApiCallback<KeyResult>() {
             @Override
             public void onApiSuccess(KeyResult data) {
@@ -168,7 +169,7 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
             @Override
             public void onFailed(int errorCode, String errorMsg) {
                 // A failure goes to the error path. onNext is not called.
-                session.b(new Throwable(errorMsg));
+                session.tryOnError(new Throwable(errorMsg));
                 BleLog.e("BleOperationObservable_CommonCallback", "error msg" + errorMsg);
             }
         });
@@ -182,7 +183,7 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
         return keyResult;
     }
 
-    public l_2<KeyResult> buildOperationObservable() {
+    public Observable<KeyResult> buildOperationObservable() {
         BleOperationRequest request = BleOperationRequest.create()
                 .setBikeNo(bikeNo)
                 .setOpenMode("both");
@@ -206,7 +207,7 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
             }
         }
         BleLockTracker.getInstance().recordGetCmdStart();
-        return l_2.h(emitter -> sendRequest(request, emitter));
+        return Observable.create(emitter -> sendRequest(request, emitter));
     }
 
     public final void requestOperationResult() {

@@ -10,12 +10,12 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import java.util.List;
 
-import k.y0.a.a.a;
+import com.zhy.view.flowlayout.TagAdapter;
 
 /**
  * Flow-layout adapter that shows each FaultReasonBean's reason text as one tag.
  */
-public class QuatazoFalutReasonAdapter extends a<FaultReasonBean> {
+public class QuatazoFalutReasonAdapter extends TagAdapter<FaultReasonBean> {
 
   private LayoutInflater mInflater;
 
