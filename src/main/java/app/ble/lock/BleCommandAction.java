@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.amap.api.maps.model.LatLng;
 import com.cytavel.android.bos.quatazo.equipment.lock.type.LockType;
-import com.cytavel.android.bos.quatazo.ui.lock.operation_old.Operation;
+import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation;
 import com.cytavel.rent_mobile.legacy.ble.model.HBCommand;
 
 import java.util.concurrent.atomic.AtomicInteger;
