@@ -19,8 +19,8 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.recover.finishrecover.Quataz
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.QuatazoRepairOrderCancelActivity;
 import app.factory.activity.ActivityFactoryInjector;
 import app.quatazo.data.local.db.room.api.repository.record.OperationRecordRepository;
-import app.client.core.quatazo.main.di.AppSubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.AppSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import com.mobility.android.ops.quatazo.di.feature.batterydetail.BatteryDetailSubcomponent;
 import com.mobility.android.ops.quatazo.di.feature.batteryinfo.BatteryInfoSubcomponent;
 import com.mobility.android.ops.quatazo.di.feature.factory.FactorySubcomponent;

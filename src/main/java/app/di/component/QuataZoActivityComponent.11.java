@@ -1,7 +1,7 @@
 package app.di.component;
 
-import app.client.core.quatazo.main.di.AppSubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.AppSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import quatazo.order.di.DrariRiaCaptureSubcomponent;
 import garvolio.di.BusinessQuatazoOrderListSearchSubcomponent;
 import garvolio.di.BusinessQuatazoPutPointListSubcomponent;

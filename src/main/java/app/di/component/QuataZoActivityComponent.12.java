@@ -2,8 +2,8 @@ package app.di.component;
 
 import app.quatazo.data.local.db.room.api.DaoProvider;
 import app.quatazo.data.local.db.room.api.repository.record.OperationRecordRepository;
-import app.client.core.quatazo.main.di.AppSubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.AppSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import garvolio.di.BusinessQuatazoPutPointListSubcomponent;
 import garvolio.di.QuatazoUsingListSubcomponent;
 import quatazo.order.di.OrderDetailSubcomponent;

@@ -20,7 +20,7 @@ import com.cytavel.android.bos.quatazo.ui.storage.QuatazoCityStorageMainActivity
 import com.cytavel.android.bos.quatazo.ui.storage.StorageBikeEnteringListActivity;
 import com.cytavel.android.bos.quatazo.ui.storage.StorageCaptureActivity;
 
-import app.client.core.quatazo.main.injection.application.injector.AppInjectorFactory;
+import app.client.core.evehicle.main.injection.application.injector.AppInjectorFactory;
 import app.di.module.DispatchOrderSubcomponent;
 import app.lifecycle.ExtendedLifecycleCallback;
 import app.lifecycle.FullLifecycleCallback;
@@ -30,9 +30,9 @@ import app.lock.unlock.DefaultUnlockerFactory;
 import app.lock.unlock.impl.BasicOpenerFactory;
 import app.lock.unlock.impl.CloseUnlockerFactory;
 import app.lock.unlock.impl.RemoteOpenerFactory;
-import app.client.core.quatazo.main.di.AppSubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
-import app.client.core.quatazo.main.di.module.battery.BatteryRecordsSubcomponent;
+import app.client.core.evehicle.main.di.AppSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.module.battery.BatteryRecordsSubcomponent;
 import app.core.mobile.ops.evehicle.di.module.ble.BleConnector;
 import app.di.syravex.SyraVexMapDetailSubcomponent;
 import app.di.syravex.SyraVexMapScanSubcomponent;

@@ -2,8 +2,8 @@ package app.di.component;
 
 import androidx.fragment.app.Fragment;
 
-import app.client.core.quatazo.main.di.AppSubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.AppSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import app.di.fragment.battery.InputBatteryNoFragmentSubcomponent;
 import app.di.fragment.battery.NewBatteryInfoFragmentSubcomponent;
 import frame.di.FrameSubcomponent;

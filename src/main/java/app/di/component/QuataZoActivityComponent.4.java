@@ -73,7 +73,7 @@ import javax.inject.Provider;
 
 import client.mobile.fleet.core.app.data.source.local.store.LocalDataStore;
 import client.mobile.fleet.core.app.di.ActivitySubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import garvolio.di.BusinessQuatazoOrderListSubcomponent;
 import garvolio.di.BusinessQuatazoPutPointListSubcomponent;
 import garvolio.di.QuataZoPrincipalQueryListSubcomponent;

@@ -2,8 +2,8 @@ package app.di.component;
 
 import com.cytavel.android.bos.quatazo.storage.room.AppRoomDatabase;
 
-import app.client.core.quatazo.main.di.AppSubcomponent;
-import app.client.core.quatazo.main.di.InjectorSubcomponent;
+import app.client.core.evehicle.main.di.AppSubcomponent;
+import app.client.core.evehicle.main.di.InjectorSubcomponent;
 import app.di.syravex.BikeStatusSideFragmentSubcomponent;
 import app.di.support.SupportFactory;
 import app.quatazo.data.local.db.room.api.DaoProvider;

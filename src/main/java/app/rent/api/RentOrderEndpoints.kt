@@ -14,7 +14,7 @@ class RentOrderEndpoints:OrderEndpoints {
     }
 
     //电池开锁
-    override fun unlockBattery(): String {
+    override fun openBatteryLockCommand(): String {
         ///rent.order.batteryUnLock
        return "rent.order.batteryUnLock"
     }
@@ -25,7 +25,7 @@ class RentOrderEndpoints:OrderEndpoints {
         return "rent.order.closeLockCommand"
     }
 
-    override  fun getUserBikeList(): String {
+    fun getUserBikeList(): String {
         ///rent.ride.bike.getUserBikeList
         return "rent.ride.bike.getUserBikeList"
     }
@@ -38,20 +38,20 @@ class RentOrderEndpoints:OrderEndpoints {
         return "rent.order.setUpDefence"
     }
 
-    override  fun syraVex(): String{
+    fun syraVex(): String{
         return "rent.order.syraVex"
     }
 
     /**
      * Returns the same name as getUserBikeList, so both resolve to one endpoint.
      */
-    override  fun getBikeList(): String {
+    fun getBikeList(): String {
         ///rent.ride.bike.getUserBikeList
         return "rent.ride.bike.getUserBikeList"
     }
 
     //腿托开锁
-    override  fun openFootLock(): String{
+    override  fun openFootLockCommand(): String{
         // /rent.order.openFootLock
         return "rent.order.openFootLock"
     }
@@ -82,7 +82,19 @@ class RentOrderEndpoints:OrderEndpoints {
         return "rent.order.openLock"
     }
 
-    override  fun resetBike(): String{
+    override  fun restartBike(): String{
         return "rent.order.resetBike"
+    }
+
+    override fun getUseBikePagePrimeInfo(): String {
+        return "rent.order.queryUseBikePagePrimeInfo"
+    }
+
+    override fun queryUseBikePagePrimeInfo(): String {
+        return "rent.order.queryUseBikePagePrimeInfo"
+    }
+
+    override fun openLockCommand(): String {
+        return "rent.order.openLock"
     }
 }
