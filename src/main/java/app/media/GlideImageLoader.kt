@@ -17,6 +17,7 @@ class GlideImageLoader : ImageEngine {
          * Created on first read under the class lock, so the getter never returns null.
          */
         private var instance: GlideImageLoader? = null
+            @JvmName("instanceOrCreate")
             get() {
                 if (field == null) {
                     synchronized(GlideImageLoader::class.java) {

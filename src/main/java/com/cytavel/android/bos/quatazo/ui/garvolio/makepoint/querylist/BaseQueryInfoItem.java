@@ -19,7 +19,7 @@ public abstract class BaseQueryInfoItem {
 
     public abstract QuataZoQueryHistoryType getQueryType();
 
-    public boolean canEqual(Object other) {
+    protected boolean canEqual(Object other) {
         return other instanceof BaseQueryInfoItem;
     }
 
