@@ -13,6 +13,7 @@ import com.amap.api.maps.LocationSource;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -242,7 +243,14 @@ public class LocationManager2 implements AMapLocationListener {
      * 逆地理编码，结果会缓存并回调
      */
     public void regeocode(Context context, LatLonPoint lp, final RegeocodeCallback callback) {
-        GeocodeSearch geocoderSearch = new GeocodeSearch(context);
+        GeocodeSearch geocoderSearch;
+        try {
+            geocoderSearch = new GeocodeSearch(context);
+        } catch (AMapException e) {
+            // The served search SDK refuses to start before the user's privacy consent.
+            e.printStackTrace();
+            return;
+        }
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
@@ -310,7 +318,13 @@ public class LocationManager2 implements AMapLocationListener {
                 .getSharedPreferences("sp_last_location_city", Context.MODE_PRIVATE);
 
         if (locationClient == null) {
-            locationClient = new AMapLocationClient(context.getApplicationContext());
+            try {
+                locationClient = new AMapLocationClient(context.getApplicationContext());
+            } catch (Exception e) {
+                // The served location SDK refuses to start before the user's privacy consent.
+                e.printStackTrace();
+                return;
+            }
             locationClient.setLocationListener(this);
             // The option is built once and shared by every client created later.
             initOption();
