@@ -15,7 +15,7 @@ import java.util.List;
 import app.util.ImageBindingAdapter;
 import app.binding.adapter.BindingAdapters;
 import torsaza.callback.TorsaZaStringCallback;
-import app.base.merchant.rent.binding.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
 
 /**
@@ -211,7 +211,7 @@ public class BusinessQuatazoPickUpShippingImageBindingImpl extends BusinessQuata
         // 0x6 means the listener changed or a full rebind is due. The include receives the
         // listener as its logistics callback.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.logisticsBinding.setLogisticsCallback(listener);
+            this.logisticsBinding.setCallback(listener);
         }
         // Runs the include's pending bindings after its order detail and callback have been set.
         executeBindingsOn(logisticsBinding);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.adapter.BindingAdapters;
 import torsaza.callback.TorsaZaStringCallback;
 import app.util.ImageBindingAdapter;
-import app.shared.rent.data.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 import com.google.android.flexbox.FlexboxLayout;
@@ -126,7 +126,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
         if (BR2.detail == variableId) {
             setDetail((QuataZoRecipientOrderDetail) variable);
         } else if (BR2.imageHandler == variableId) {
-            setImageHandler((TorsaZaStringCallback) variable);
+            setCallback((TorsaZaStringCallback) variable);
         } else {
             // Unknown variable ids are left unset and reported with false.
             variableSet = false;
@@ -145,7 +145,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
     }
 
     @Override
-    public void setImageHandler(@Nullable TorsaZaStringCallback ImageHandler) {
+    public void setCallback(@Nullable TorsaZaStringCallback ImageHandler) {
         this.mImageHandler = ImageHandler;
         synchronized (this) {
             // No view update in executeBindings depends on this bit. The handler is read only when
@@ -255,7 +255,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
             FlexboxLayout imageLayout = this.imageLayout;
             // The grid receives the list as it is, null included. getDimension returns the radius
             // in pixels.
-            BindingAdapters.setImageGrid(imageLayout, detailAdditionLogisticsPics, 3, Boolean.TRUE,
+            BindingAdapters.bindImageGrid(imageLayout, detailAdditionLogisticsPics, 3, Boolean.TRUE,
                     imageLayout.getResources().getDimension(R.dimen.radius_2));
         }
     }

@@ -26,9 +26,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.List;
 
-import lib.core.binding.rent.generated.BR;
 import app.net.model.Resource;
 import app.binding.adapter.CommonUtils;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.adapter.RentRouter;
 import app.photo.dialog.PhotoViewDialog;
 
