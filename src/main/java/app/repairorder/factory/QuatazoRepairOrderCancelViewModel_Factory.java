@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCancelViewModel;
 
-import app.repairorder.RepairOrderRepository;
+import app.repair.repo.RepairOrderRepository;
 
 import dagger.internal.Factory;
 

@@ -2,7 +2,7 @@ package app.repairorder.factory;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCancelViewModel;
 
-import app.repairorder.RepairOrderRepository;
+import app.repair.repo.RepairOrderRepository;
 
 import dagger.MembersInjector;
 
@@ -13,7 +13,7 @@ public final class QuatazoRepairOrderCancelViewModel_MembersInjector implements 
      * the view model.
      */
     public static void injectRepository(QuatazoRepairOrderCancelViewModel instance, RepairOrderRepository repository) {
-        instance.repairOrderRepository = repository;
+        instance.repository = repository;
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCreateViewModel;
 
-import app.quatazo.data.source.RepairOrderDataSource;
+import app.repairorder.RepairOrderRepository;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -14,16 +14,16 @@ import javax.inject.Provider;
 public final class QuatazoRepairOrderCreateViewModel_Factory implements Factory<QuatazoRepairOrderCreateViewModel> {
   public final Provider<Application> applicationProvider;
 
-  public final Provider<RepairOrderDataSource> sourceProvider;
+  public final Provider<RepairOrderRepository> sourceProvider;
 
   public QuatazoRepairOrderCreateViewModel_Factory(Provider<Application> applicationProvider,
-      Provider<RepairOrderDataSource> sourceProvider) {
+      Provider<RepairOrderRepository> sourceProvider) {
     this.applicationProvider = applicationProvider;
     this.sourceProvider = sourceProvider;
   }
 
   public static QuatazoRepairOrderCreateViewModel_Factory create(
-      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderRepository> sourceProvider) {
     return new QuatazoRepairOrderCreateViewModel_Factory(applicationProvider, sourceProvider);
   }
 
@@ -32,10 +32,10 @@ public final class QuatazoRepairOrderCreateViewModel_Factory implements Factory<
    * that result instead of a data source.
    */
   public static QuatazoRepairOrderCreateViewModel newInstance(
-      Provider<Application> applicationProvider, Provider<RepairOrderDataSource> sourceProvider) {
+      Provider<Application> applicationProvider, Provider<RepairOrderRepository> sourceProvider) {
     QuatazoRepairOrderCreateViewModel instance =
         new QuatazoRepairOrderCreateViewModel(applicationProvider.get());
-    // Runs after the constructor, so repairOrderDataSource is still unset during construction.
+    // Runs after the constructor, so repositoryProvider is still unset during construction.
     QuatazoRepairOrderCreateViewModel_MembersInjector.injectRepositoryProvider(instance,  DoubleCheck.lazy(sourceProvider));
     return instance;
   }

@@ -2,7 +2,7 @@ package app.repairorder.factory;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCreateViewModel;
 
-import app.quatazo.data.source.RepairOrderDataSource;
+import app.repairorder.RepairOrderRepository;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
@@ -13,8 +13,8 @@ public final class QuatazoRepairOrderCreateViewModel_MembersInjector implements 
      * Stores what the factory passes in, not a data source. The field must stay public because
      * this class sits in another package.
      */
-    public static void injectRepositoryProvider(QuatazoRepairOrderCreateViewModel instance, Lazy<RepairOrderDataSource> repositoryProvider) {
-        instance.repairOrderDataSource = repositoryProvider;
+    public static void injectRepositoryProvider(QuatazoRepairOrderCreateViewModel instance, Lazy<RepairOrderRepository> repositoryProvider) {
+        instance.repositoryProvider = repositoryProvider;
     }
 
 }

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderDetailViewModel;
 
-import app.repairorder.RepairOrderRepository;
-import app.quatazo.data.source.RepairOrderDataSource;
+import app.repair.repo.RepairOrderRepository;
 
 import dagger.internal.Factory;
 
@@ -16,11 +15,11 @@ public final class QuatazoRepairOrderDetailViewModel_Factory implements Factory<
 
   public final Provider<RepairOrderRepository> repositoryProvider;
 
-  public final Provider<RepairOrderDataSource> sourceProvider;
+  public final Provider<app.repairorder.RepairOrderRepository> sourceProvider;
 
   public QuatazoRepairOrderDetailViewModel_Factory(Provider<Application> applicationProvider,
       Provider<RepairOrderRepository> repositoryProvider,
-      Provider<RepairOrderDataSource> sourceProvider) {
+      Provider<app.repairorder.RepairOrderRepository> sourceProvider) {
     this.applicationProvider = applicationProvider;
     this.repositoryProvider = repositoryProvider;
     this.sourceProvider = sourceProvider;
@@ -29,18 +28,18 @@ public final class QuatazoRepairOrderDetailViewModel_Factory implements Factory<
   public static QuatazoRepairOrderDetailViewModel_Factory create(
       Provider<Application> applicationProvider,
       Provider<RepairOrderRepository> repositoryProvider,
-      Provider<RepairOrderDataSource> sourceProvider) {
+      Provider<app.repairorder.RepairOrderRepository> sourceProvider) {
     return new QuatazoRepairOrderDetailViewModel_Factory(applicationProvider, repositoryProvider, sourceProvider);
   }
 
   /**
    * Both dependencies are read at build time and set as fields. repositoryProvider fills
-   * repairOrderRepository, and sourceProvider fills repairOrderDataSource.
+   * detailRepository, and sourceProvider fills bikeRepository.
    */
   public static QuatazoRepairOrderDetailViewModel newInstance(
       Provider<Application> applicationProvider,
       Provider<RepairOrderRepository> repositoryProvider,
-      Provider<RepairOrderDataSource> sourceProvider) {
+      Provider<app.repairorder.RepairOrderRepository> sourceProvider) {
     QuatazoRepairOrderDetailViewModel instance =
         new QuatazoRepairOrderDetailViewModel(applicationProvider.get());
     // Both injections follow construction, so neither field is set while the constructor runs.

@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.viewmodel.BaseViewMode
 
 import javax.inject.Inject;
 
-import app.repairorder.RepairOrderRepository;
+import app.repair.repo.RepairOrderRepository;
 import app.net.model.Resource;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.repairorder.RepairOrderRepository;
+import app.repair.repo.RepairOrderRepository;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.core.module.ops.evehicle.util.request.RequestResult;
@@ -44,7 +44,7 @@ public class QuatazoRepairOrderDetailViewModel extends BaseLoadingPagerViewModel
 
     public String currentId;
     @Inject
-    public app.core.module.ops.evehicle.data.repair.RepairOrderRepository bikeRepository;
+    public app.repairorder.RepairOrderRepository bikeRepository;
     @Inject
     public RepairOrderRepository detailRepository;
     public final LiveDataRequestProvider detailLoader;
