@@ -25,6 +25,9 @@ public abstract class MarkerCover implements Cover {
     public PositionData[] positions;
     public abstract MarkerOptions createMarkerOptions();
 
+    /** Puts the cover back to its first look; each kind of marker says what that is. */
+    public abstract void reset();
+
     /**
      * Destroy marker on map, if was created.
      */
