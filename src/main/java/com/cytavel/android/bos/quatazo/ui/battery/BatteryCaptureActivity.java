@@ -29,7 +29,6 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import javax.inject.Inject;
 
 import app.ble.BleLockInfo;
-import shared.rent.evehicle.app.core.device.state.StateResource;
 import lock.key.LockKeyFactory;
 import app.net.model.Resource;
 import app.net.model.StatusBarHelper;
@@ -114,7 +113,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
      * Success dismisses the dialog and moves to the battery-scan step. The toast shows only when
      * key data is present.
      */
-    private void handleBatteryState(StateResource<LockKey> result) {
+    private void handleBatteryState(app.state.Resource<LockKey> result) {
         switch (result.getStatus()) {
             //成功
             case 1:

@@ -13,7 +13,6 @@ import androidx.lifecycle.Transformations;
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 
-import shared.rent.evehicle.app.core.device.state.StateResource;
 import app.net.model.Resource;
 import app.battery.service.BatteryService;
 
@@ -32,53 +31,53 @@ public class BatteryReplacementViewModel extends AndroidViewModel {
 
     public final MutableLiveData<String> queryTrigger = new SingleLiveEvent<>();
 
-    public final LiveData<StateResource<Boolean>> checkResult
-            = Transformations.switchMap(checkTrigger, new Function<BikeRequest, LiveData<StateResource<Boolean>>>() {
+    public final LiveData<app.state.Resource<Boolean>> checkResult
+            = Transformations.switchMap(checkTrigger, new Function<BikeRequest, LiveData<app.state.Resource<Boolean>>>() {
         @Override
-        public LiveData<StateResource<Boolean>> apply(BikeRequest input) {
+        public LiveData<app.state.Resource<Boolean>> apply(BikeRequest input) {
             // A request without the check flag yields null, which detaches the previous source;
             // checkResult then keeps its last value.
             if (!BikeRequest.isCheck(input)) {
                 return null;
             }
             return Transformations.map(repository.bindBattery(BikeRequest.getBikeNo(input), BikeRequest.getInputText(input)),
-                    new Function<Resource<Boolean>, StateResource<Boolean>>() {
+                    new Function<Resource<Boolean>, app.state.Resource<Boolean>>() {
                         @Override
-                        public StateResource<Boolean> apply(Resource<Boolean> input) {
-                            return StateResource.fromResult(input);
+                        public app.state.Resource<Boolean> apply(Resource<Boolean> input) {
+                            return app.state.Resource.fromResult(input);
                         }
                     });
         }
     });
 
-    public final LiveData<StateResource<Boolean>> bindResult
-            = Transformations.switchMap(bindTrigger, new Function<BikeRequest, LiveData<StateResource<Boolean>>>() {
+    public final LiveData<app.state.Resource<Boolean>> bindResult
+            = Transformations.switchMap(bindTrigger, new Function<BikeRequest, LiveData<app.state.Resource<Boolean>>>() {
         @Override
-        public LiveData<StateResource<Boolean>> apply(BikeRequest input) {
+        public LiveData<app.state.Resource<Boolean>> apply(BikeRequest input) {
             // Same rule for the bind flag: a request without it leaves bindResult unchanged.
             if (!BikeRequest.isBind(input)) {
                 return null;
             }
             return Transformations.map(repository.validateBatteryNo(BikeRequest.getInputText(input)),
-                    new Function<Resource<Boolean>, StateResource<Boolean>>() {
+                    new Function<Resource<Boolean>, app.state.Resource<Boolean>>() {
                         @Override
-                        public StateResource<Boolean> apply(Resource<Boolean> input) {
-                            return StateResource.fromResult(input);
+                        public app.state.Resource<Boolean> apply(Resource<Boolean> input) {
+                            return app.state.Resource.fromResult(input);
                         }
                     });
         }
     });
-    public final LiveData<StateResource<EmptyApiResponse>> queryResult
-            = Transformations.switchMap(queryTrigger, new Function<String, LiveData<StateResource<EmptyApiResponse>>>() {
+    public final LiveData<app.state.Resource<EmptyApiResponse>> queryResult
+            = Transformations.switchMap(queryTrigger, new Function<String, LiveData<app.state.Resource<EmptyApiResponse>>>() {
         @Override
-        public LiveData<StateResource<EmptyApiResponse>> apply(String input) {
+        public LiveData<app.state.Resource<EmptyApiResponse>> apply(String input) {
             // Uses bikeNo as it stood when queryBike ran, which is null if setBikeNo was never
             // called.
             return Transformations.map(repository.unlockBattery(input),
-                    new Function<Resource<EmptyApiResponse>, StateResource<EmptyApiResponse>>() {
+                    new Function<Resource<EmptyApiResponse>, app.state.Resource<EmptyApiResponse>>() {
                         @Override
-                        public StateResource<EmptyApiResponse> apply(Resource<EmptyApiResponse> input) {
-                            return StateResource.fromResult(input);
+                        public app.state.Resource<EmptyApiResponse> apply(Resource<EmptyApiResponse> input) {
+                            return app.state.Resource.fromResult(input);
                         }
                     });
         }
@@ -112,15 +111,15 @@ public class BatteryReplacementViewModel extends AndroidViewModel {
         return bikeNo;
     }
 
-    public LiveData<StateResource<EmptyApiResponse>> getQueryResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getQueryResult() {
         return queryResult;
     }
 
-    public LiveData<StateResource<Boolean>> getBindResult() {
+    public LiveData<app.state.Resource<Boolean>> getBindResult() {
         return bindResult;
     }
 
-    public LiveData<StateResource<Boolean>> getCheckResult() {
+    public LiveData<app.state.Resource<Boolean>> getCheckResult() {
         return checkResult;
     }
 

@@ -12,8 +12,6 @@ import androidx.lifecycle.Transformations;
 
 import app.net.model.Resource;
 import bike.query.BikeInfoQuery;
-import app.kit.biz.rent.core.ui.data.UiResource;
-
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeInfo;
 
@@ -28,19 +26,19 @@ public class BikeInfoViewModel extends AndroidViewModel {
      * longer reach observers. The field initializer can use repository because this function runs
      * only when bikeNoInput emits, which is after the constructor has assigned it.
      */
-    public final LiveData<UiResource<QuataZoBikeInfo>> bikeInfoResult = Transformations.switchMap(bikeNoInput, new Function<String, LiveData<UiResource<QuataZoBikeInfo>>>() {
+    public final LiveData<app.state.Resource<QuataZoBikeInfo>> bikeInfoResult = Transformations.switchMap(bikeNoInput, new Function<String, LiveData<app.state.Resource<QuataZoBikeInfo>>>() {
         @Override
-        public LiveData<UiResource<QuataZoBikeInfo>> apply(String input) {
+        public LiveData<app.state.Resource<QuataZoBikeInfo>> apply(String input) {
             return Transformations.map(repository.queryBikeInfo(input),
-                    new Function<Resource<QuataZoBikeInfo>, UiResource<QuataZoBikeInfo>>() {
+                    new Function<Resource<QuataZoBikeInfo>, app.state.Resource<QuataZoBikeInfo>>() {
                         @Override
-                        public UiResource<QuataZoBikeInfo> apply(Resource<QuataZoBikeInfo> input) {
+                        public app.state.Resource<QuataZoBikeInfo> apply(Resource<QuataZoBikeInfo> input) {
                             // bikeInfo is updated only from loading-state resources. Success and
                             // error results pass through without changing it.
                             if (input.isLoading()) {
                                 setBikeInfo(input.getData());
                             }
-                            return UiResource.fromResult(input);
+                            return app.state.Resource.fromResult(input);
                         }
                     });
         }
@@ -55,7 +53,7 @@ public class BikeInfoViewModel extends AndroidViewModel {
         return bikeInfo;
     }
 
-    public LiveData<UiResource<QuataZoBikeInfo>> getBikeInfoResult() {
+    public LiveData<app.state.Resource<QuataZoBikeInfo>> getBikeInfoResult() {
         return bikeInfoResult;
     }
 

@@ -29,7 +29,6 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import app.util.DensityUtils;
 import app.net.model.LiveDataBus;
-import shared.app.android.core.common.event.bus.live.ResultWrapper;
 import app.net.model.Resource;
 import app.order.allowance.AllowanceDialog;
 import app.binding.adapter.CommonUtils;
@@ -318,13 +317,13 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 });
     }
     
-    public class DiscountResetObserver extends SimpleResult<ResultWrapper<Object>> {
+    public class DiscountResetObserver extends SimpleResult<app.net.model.Resource<Object>> {
         public DiscountResetObserver(BaseActivity baseActivity) {
             super(baseActivity, true, true);
         }
         
         @Override
-        public void onSuccessFul(ResultWrapper<Object> result) {
+        public void onSuccessFul(app.net.model.Resource<Object> result) {
             QuataZoOrderDetail detail = viewModel.getOrderDetail().get();
             if (detail != null && detail.getRentInfo() != null) {
                 // Marks the cached detail as no longer allowing a discount, then reloads it from
@@ -335,13 +334,13 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         }
     }
     
-    public class SellReturnObserver extends SimpleResult<ResultWrapper<Object>> {
+    public class SellReturnObserver extends SimpleResult<app.net.model.Resource<Object>> {
         public SellReturnObserver(BaseActivity baseActivity) {
             super(baseActivity, true, true);
         }
         
         @Override
-        public void onSuccessFul(ResultWrapper<Object> data) {
+        public void onSuccessFul(app.net.model.Resource<Object> data) {
             QuataZoOrderDetail detail = viewModel.getOrderDetail().get();
             if (detail == null) {
                 return;
@@ -370,13 +369,13 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         }
     }
     
-    public class SaleExchangeObserver extends SimpleResult<ResultWrapper<Object>> {
+    public class SaleExchangeObserver extends SimpleResult<app.net.model.Resource<Object>> {
         public SaleExchangeObserver(BaseActivity baseActivity) {
             super(baseActivity, true, true);
         }
         
         @Override
-        public void onSuccessFul(ResultWrapper<Object> data) {
+        public void onSuccessFul(app.net.model.Resource<Object> data) {
             QuataZoOrderDetail detail = viewModel.getOrderDetail().get();
             if (detail == null) {
                 return;

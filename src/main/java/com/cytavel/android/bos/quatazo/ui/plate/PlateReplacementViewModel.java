@@ -12,7 +12,7 @@ import androidx.lifecycle.Transformations;
 
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import plate.PlateRepository;
 
 /**
@@ -47,9 +47,9 @@ public class PlateReplacementViewModel extends AndroidViewModel {
             public LiveData<Resource<Boolean>> apply(final SwitchRequest input) {
                 if (input.check) {
                     // Converts the repository's Resource type into the UI Resource type.
-                    return Transformations.map(repository.validatePlate(input.newPlateNo), new Function<app.core.base.common.lib.ui.util.model.Resource<Boolean>, Resource<Boolean>>() {
+                    return Transformations.map(repository.validatePlate(input.newPlateNo), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
                         @Override
-                        public Resource<Boolean> apply(app.core.base.common.lib.ui.util.model.Resource<Boolean> input) {
+                        public Resource<Boolean> apply(app.net.model.Resource<Boolean> input) {
                             return Resource.fromResult(input);
                         }
                     });
@@ -63,9 +63,9 @@ public class PlateReplacementViewModel extends AndroidViewModel {
             @Override
             public LiveData<Resource<Boolean>> apply(SwitchRequest input) {
                 if (input.replace) {
-                    return Transformations.map(repository.validateTicketPlate(input.oldPlateNo, input.newPlateNo), new Function<app.core.base.common.lib.ui.util.model.Resource<Boolean>, Resource<Boolean>>() {
+                    return Transformations.map(repository.validateTicketPlate(input.oldPlateNo, input.newPlateNo), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
                         @Override
-                        public Resource<Boolean> apply(app.core.base.common.lib.ui.util.model.Resource<Boolean> input) {
+                        public Resource<Boolean> apply(app.net.model.Resource<Boolean> input) {
                             return Resource.fromResult(input);
                         }
                     });

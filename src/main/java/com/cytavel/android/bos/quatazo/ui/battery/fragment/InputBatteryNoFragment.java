@@ -1,5 +1,7 @@
 package com.cytavel.android.bos.quatazo.ui.battery.fragment;
 
+
+import app.state.Resource;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -24,7 +26,6 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentBat
 
 import javax.inject.Inject;
 
-import app.state.StateResource;
 import app.net.model.FragmentReporter;
 
 /**
@@ -82,7 +83,7 @@ public class InputBatteryNoFragment extends BaseFragment {
     }
 
     // status: 1 = succeeded, 2 = error, 4 = loading
-    private void handleUnbindResult(StateResource<Boolean> resource) {
+    private void handleUnbindResult(Resource<Boolean> resource) {
         switch (resource.getStatus()) {
             case 1:
                 dismissLoadingDialog();
@@ -100,7 +101,7 @@ public class InputBatteryNoFragment extends BaseFragment {
         }
     }
 
-    private void handleReplaceResult(StateResource<Boolean> resource) {
+    private void handleReplaceResult(Resource<Boolean> resource) {
         switch (resource.getStatus()) {
             case 1:
                 toastRes(R.string.quatazo_battery_replace_success);
@@ -123,7 +124,7 @@ public class InputBatteryNoFragment extends BaseFragment {
         }
     }
 
-    private void handleShelvesResult(StateResource<Boolean> resource) {
+    private void handleShelvesResult(Resource<Boolean> resource) {
         switch (resource.getStatus()) {
             case 1:
                 dismissLoadingDialog();

@@ -15,8 +15,6 @@ import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.garvolio.injector.LiveDataRequest;
 import app.net.model.Resource;
-import shared.core.business.rent.evehicle.lib.network.result.NetworkResult;
-
 /**
  * 分页列表的基础 ViewModel
  */
@@ -47,7 +45,7 @@ public abstract class BaseQuatazoListViewModel<REPOSITORY extends LiveDataReques
         LiveDataRequestProvider.LiveDataRequestProviderBuilder<QueryRequest, RESBODY> builder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder.setRequestListener(new LiveDataRequestProvider.RequestSource<QueryRequest, RESBODY>() {
             @Override
-            public LiveData<NetworkResult<RESBODY>> request(QueryRequest queryRequest) {
+            public LiveData<app.net.model.Resource<RESBODY>> request(QueryRequest queryRequest) {
                 return getRepository().request(queryRequest.query, queryRequest.page, queryRequest.pageSize, queryRequest.keyword);
             }
         });

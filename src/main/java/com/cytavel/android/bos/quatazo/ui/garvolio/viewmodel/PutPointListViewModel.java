@@ -21,8 +21,6 @@ import app.storage.GarvoLioViewModel;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.platform.business.rent.quatazo.ui.result.RequestResult;
-
 /**
  * Runs two independent requests: a point list paged by pageNo and pageSize, and a count keyed by
  * the merchant city code.
@@ -86,12 +84,12 @@ public class PutPointListViewModel
     return this.abnormalCount;
   }
   
-  public LiveData<RequestResult<PutPointListCountDataInfo>> getCountResult()
+  public LiveData<app.state.Resource<PutPointListCountDataInfo>> getCountResult()
   {
     return this.countPager.getResultLiveData();
   }
   
-  public LiveData<RequestResult<PutPointListDataInfo>> getListResult()
+  public LiveData<app.state.Resource<PutPointListDataInfo>> getListResult()
   {
     return this.listPager.getResultLiveData();
   }

@@ -17,7 +17,6 @@ import javax.inject.Inject;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.net.model.Resource;
-import shared.core.business.rent.evehicle.lib.network.result.NetworkResult;
 import app.storage.GarvoLioViewModel;
 
 /**
@@ -46,7 +45,7 @@ public class QuataZoGarvoLioBikeListDetailViewModel extends AndroidViewModel {
         LiveDataRequestProvider.LiveDataRequestProviderBuilder<BikeListRequest, BikeListOnPointDataInfo> listRequestLiveDataRequestProviderBuilder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         listRequestLiveDataRequestProviderBuilder.setRequestListener(new LiveDataRequestProvider.RequestSource<BikeListRequest, BikeListOnPointDataInfo>() {
             @Override
-            public LiveData<NetworkResult<BikeListOnPointDataInfo>> request(BikeListRequest request) {
+            public LiveData<app.net.model.Resource<BikeListOnPointDataInfo>> request(BikeListRequest request) {
                 // bikeListRepository is field-injected after construction, so it is read only when
                 // a request fires.
                 return bikeListRepository.queryBikeListOnPoint(request.pointId, request.bikeStatus, request.cityCode, request.keyword);

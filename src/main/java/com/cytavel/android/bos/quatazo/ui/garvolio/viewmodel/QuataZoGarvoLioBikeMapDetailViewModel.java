@@ -26,8 +26,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.List;
 
 import app.binding.adapter.CommonUtils;
-import app.net.model.Resource;
-import shared.core.business.rent.evehicle.lib.network.result.NetworkResult;
+import app.state.Resource;
 import garvolio.GarvoLioRepository;
 import lock.remote.LockOperations;
 import app.util.GeoFenceUtils;
@@ -64,9 +63,9 @@ public class QuataZoGarvoLioBikeMapDetailViewModel extends SearchableMapManagerV
             return Transformations.map(
                     bikeMapRepository
                             .queryNearestGarvoLio(input.locationCityCode, input.adCode, input.cityCode, input.latitude, input.longitude,
-                                    input.northWest, input.northEast, input.southWest, input.southEast, input.keyword), new Function<NetworkResult<GarvoLioDataSource>, Resource<GarvoLioDataSource>>() {
+                                    input.northWest, input.northEast, input.southWest, input.southEast, input.keyword), new Function<app.net.model.Resource<GarvoLioDataSource>, Resource<GarvoLioDataSource>>() {
                         @Override
-                        public Resource<GarvoLioDataSource> apply(NetworkResult<GarvoLioDataSource> input) {
+                        public Resource<GarvoLioDataSource> apply(app.net.model.Resource<GarvoLioDataSource> input) {
                             return Resource.fromResult(input);
                         }
                     });
@@ -76,9 +75,9 @@ public class QuataZoGarvoLioBikeMapDetailViewModel extends SearchableMapManagerV
     public final LiveData<Resource<Boolean>> checkResult = Transformations.switchMap(this.checkBikeNo, new Function<String, LiveData<Resource<Boolean>>>() {
         @Override
         public LiveData<Resource<Boolean>> apply(String input) {
-            return Transformations.map(garvoLioRepository.verifyBikeCode(input), new Function<NetworkResult<Boolean>, Resource<Boolean>>() {
+            return Transformations.map(garvoLioRepository.verifyBikeCode(input), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
                 @Override
-                public Resource<Boolean> apply(NetworkResult<Boolean> input) {
+                public Resource<Boolean> apply(app.net.model.Resource<Boolean> input) {
                     return Resource.fromResult(input);
                 }
             });
@@ -95,9 +94,9 @@ public class QuataZoGarvoLioBikeMapDetailViewModel extends SearchableMapManagerV
         @Override
         public LiveData<Resource<QuataZoBikeDetail>> apply(String input) {
             return Transformations.map(bikeMapRepository
-                    .queryBikeDetail(input, cityCode), new Function<NetworkResult<QuataZoBikeDetail>, Resource<QuataZoBikeDetail>>() {
+                    .queryBikeDetail(input, cityCode), new Function<app.net.model.Resource<QuataZoBikeDetail>, Resource<QuataZoBikeDetail>>() {
                 @Override
-                public Resource<QuataZoBikeDetail> apply(NetworkResult<QuataZoBikeDetail> input) {
+                public Resource<QuataZoBikeDetail> apply(app.net.model.Resource<QuataZoBikeDetail> input) {
                     return Resource.fromResult(input);
                 }
             });

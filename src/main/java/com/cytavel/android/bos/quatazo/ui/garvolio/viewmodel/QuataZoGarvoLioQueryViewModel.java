@@ -18,7 +18,7 @@ import com.cytavel.android.bos.quatazo.repository.garvolio.GarvoLioDataSource;
 
 import java.util.List;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import app.binding.adapter.CommonUtils;
 import app.cache.prefs.MaintainPrefs;
 import garvolio.GarvoLioRepository;
@@ -45,10 +45,10 @@ public class QuataZoGarvoLioQueryViewModel extends AndroidViewModel {
 						reloadData();
 					}
 					return Transformations.map(getParkPoints(),
-							new Function<app.core.lib.common.business.net.model.response.Resource<List<GarvoLioDataSource>>,
+							new Function<app.net.model.Resource<List<GarvoLioDataSource>>,
 									Resource<List<GarvoLioDataSource>>>() {
 								@Override
-								public Resource<List<GarvoLioDataSource>> apply(app.core.lib.common.business.net.model.response.Resource<List<GarvoLioDataSource>> result) {
+								public Resource<List<GarvoLioDataSource>> apply(app.net.model.Resource<List<GarvoLioDataSource>> result) {
 									return Resource.fromResult(result);
 								}
 							});
@@ -66,10 +66,10 @@ public class QuataZoGarvoLioQueryViewModel extends AndroidViewModel {
 						public LiveData<Resource<List<GarvoLioDataSource>>> apply(QueryRequest input) {
 							return Transformations.map(repository.queryParkPointsInArea(input.keyword, input.cityCode, input.adCode
 									, input.lastCityCode),
-									new Function<app.core.lib.common.business.net.model.response.Resource<List<GarvoLioDataSource>>,
+									new Function<app.net.model.Resource<List<GarvoLioDataSource>>,
 											Resource<List<GarvoLioDataSource>>>() {
 										@Override
-										public Resource<List<GarvoLioDataSource>> apply(app.core.lib.common.business.net.model.response.Resource<List<GarvoLioDataSource>> result) {
+										public Resource<List<GarvoLioDataSource>> apply(app.net.model.Resource<List<GarvoLioDataSource>> result) {
 											return Resource.fromResult(result);
 										}
 									});
@@ -158,7 +158,7 @@ public class QuataZoGarvoLioQueryViewModel extends AndroidViewModel {
 	/**
 	 * 查询可用的停车点
 	 */
-	public LiveData<app.core.lib.common.business.net.model.response.Resource<List<GarvoLioDataSource>>> getParkPoints() {
+	public LiveData<app.net.model.Resource<List<GarvoLioDataSource>>> getParkPoints() {
 		// The list is always scoped to the merchant's city code, not the keyword.
 		String cityCode = CommonUtils.getMerchantCityCode(getApplication());
 		return repository.queryParkPointsByNo(cityCode);

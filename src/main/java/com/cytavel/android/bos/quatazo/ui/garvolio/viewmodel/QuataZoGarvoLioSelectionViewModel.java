@@ -37,7 +37,6 @@ import app.util.MapHelper;
 import app.net.model.Resource;
 import garvolio.GarvoLioRepository;
 import app.garvolio.list.GarvoLioState;
-import app.base.biz.quatazo.core.ui.state.UiResource;
 import app.cache.prefs.MaintainPrefs;
 import app.map.control.LocationManager2;
 import app.map.control.RegeocodeCallback;
@@ -83,9 +82,9 @@ public class QuataZoGarvoLioSelectionViewModel extends SearchableMapManagerViewM
         canEnter.set(true);
         // Field initialisers run before the constructor body, so searchResults is already built
         // here even though it is declared below.
-        resultLiveData.addSource(searchResults, new Observer<UiResource<List<GarvoLioDataSource>>>() {
+        resultLiveData.addSource(searchResults, new Observer<app.state.Resource<List<GarvoLioDataSource>>>() {
             @Override
-            public void onChanged(@Nullable UiResource<List<GarvoLioDataSource>> listResource) {
+            public void onChanged(@Nullable app.state.Resource<List<GarvoLioDataSource>> listResource) {
                 onSearchResult(listResource);
             }
         });
@@ -95,15 +94,15 @@ public class QuataZoGarvoLioSelectionViewModel extends SearchableMapManagerViewM
      * The switchMap function reads repository only when a query arrives, which is after the
      * constructor has assigned it.
      */
-    public final LiveData<UiResource<List<GarvoLioDataSource>>> searchResults = Transformations
-            .switchMap(queryLiveData, new Function<GarvoLioQuery, LiveData<UiResource<List<GarvoLioDataSource>>>>() {
+    public final LiveData<app.state.Resource<List<GarvoLioDataSource>>> searchResults = Transformations
+            .switchMap(queryLiveData, new Function<GarvoLioQuery, LiveData<app.state.Resource<List<GarvoLioDataSource>>>>() {
                 @Override
-                public LiveData<UiResource<List<GarvoLioDataSource>>> apply(GarvoLioQuery query) {
+                public LiveData<app.state.Resource<List<GarvoLioDataSource>>> apply(GarvoLioQuery query) {
                     return Transformations
-                            .map(repository.queryNearbyParkPoints(query.cityCode, query.adCode, query.lastCityCode, query.lat, query.lng, query.firstPos, query.secondPos, query.thirdPos, query.fourthPos), new Function<Resource<List<GarvoLioDataSource>>, UiResource<List<GarvoLioDataSource>>>() {
+                            .map(repository.queryNearbyParkPoints(query.cityCode, query.adCode, query.lastCityCode, query.lat, query.lng, query.firstPos, query.secondPos, query.thirdPos, query.fourthPos), new Function<Resource<List<GarvoLioDataSource>>, app.state.Resource<List<GarvoLioDataSource>>>() {
                                 @Override
-                                public UiResource<List<GarvoLioDataSource>> apply(Resource<List<GarvoLioDataSource>> resource) {
-                                    return UiResource.fromResult(resource);
+                                public app.state.Resource<List<GarvoLioDataSource>> apply(Resource<List<GarvoLioDataSource>> resource) {
+                                    return app.state.Resource.fromResult(resource);
                                 }
                             });
                 }
@@ -252,7 +251,7 @@ public class QuataZoGarvoLioSelectionViewModel extends SearchableMapManagerViewM
         loadingLiveData.setValue(true);
     }
 
-    public void onSearchResult(UiResource<List<GarvoLioDataSource>> resource) {
+    public void onSearchResult(app.state.Resource<List<GarvoLioDataSource>> resource) {
         // The data may be null, and then pickNearest returns null and nothing is pre-selected.
         GarvoLioDataSource selected = pickNearest(resource.getData());
         GarvoLioState state = new GarvoLioState(false, resource, selected);
@@ -306,7 +305,7 @@ public class QuataZoGarvoLioSelectionViewModel extends SearchableMapManagerViewM
         } else {
             // Posts an empty success with no selection, so the UI shows no points rather than a
             // loading state.
-            GarvoLioState state = new GarvoLioState(false, UiResource.success(Collections.<GarvoLioDataSource>emptyList()), null);
+            GarvoLioState state = new GarvoLioState(false, app.state.Resource.success(Collections.<GarvoLioDataSource>emptyList()), null);
             resultLiveData.postValue(state);
         }
     }

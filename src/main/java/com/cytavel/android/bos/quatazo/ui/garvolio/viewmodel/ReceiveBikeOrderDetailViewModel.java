@@ -23,7 +23,6 @@ import app.net.model.Resource;
 import app.taskorder.receive2.ReceiveBikeDetailRepo;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.platform.business.rent.quatazo.ui.result.RequestResult;
 import app.util.MapHelper;
 import app.platform.business.rent.quatazo.util.PhoneCaller;
 import app.router.RouteRequest;
@@ -107,7 +106,7 @@ public class ReceiveBikeOrderDetailViewModel
     return this.detailInfo;
   }
   
-  public LiveData<RequestResult<ReceiveBikeDetailDataInfo>> getResult()
+  public LiveData<app.state.Resource<ReceiveBikeDetailDataInfo>> getResult()
   {
     return this.pager.getResultLiveData();
   }

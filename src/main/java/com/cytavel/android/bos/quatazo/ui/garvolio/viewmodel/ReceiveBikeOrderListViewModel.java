@@ -21,8 +21,6 @@ import app.taskorder.receive2.ReceiveOrderListRepo;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import base.toolkit.core.app.lib.support.model.RequestResult;
-
 /**
  * Pages the receive-order list: refresh() restarts at page 1 and loadMore() asks for the next
  * page, both with the same city code, status and page size.
@@ -117,7 +115,7 @@ public class ReceiveBikeOrderListViewModel extends AndroidViewModel {
      *
      * @return 结果
      */
-    public LiveData<RequestResult<QuatazoReceiveBikeOrderListDataInfo>> getPagedResult() {
+    public LiveData<app.state.Resource<QuatazoReceiveBikeOrderListDataInfo>> getPagedResult() {
         return pager.getResultLiveData();
     }
 

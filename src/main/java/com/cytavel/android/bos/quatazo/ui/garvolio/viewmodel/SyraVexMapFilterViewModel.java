@@ -13,8 +13,6 @@ import app.net.model.Resource;
 import app.syravex.map.SyraVexMapService;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.platform.business.rent.quatazo.ui.result.RequestResult;
-
 /**
  * Holds map filter info. Results come from the pager, while filterInfo changes only through
  * setFilterInfo.
@@ -55,7 +53,7 @@ public class SyraVexMapFilterViewModel
     return this.filterInfo;
   }
   
-  public LiveData<RequestResult<BikeFindMapFliterInfo>> getResults()
+  public LiveData<app.state.Resource<BikeFindMapFliterInfo>> getResults()
   {
     return this.pager.getResultLiveData();
   }

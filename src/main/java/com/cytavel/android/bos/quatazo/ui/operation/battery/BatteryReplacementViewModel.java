@@ -12,7 +12,6 @@ import androidx.lifecycle.Transformations;
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 
-import lib.rent.bos.app.data.livedata.state.UiResource;
 import app.net.model.Resource;
 import app.battery.service.BatteryService;
 import app.battery.service.impl.BatteryServiceImpl;
@@ -27,33 +26,33 @@ public class BatteryReplacementViewModel extends AndroidViewModel {
      * Each value of replaceTrigger starts repository.bindBattery. If the params are not flagged as
      * replace, null is returned, the source is dropped and no new result is emitted.
      */
-    public final LiveData<UiResource<Boolean>> replaceResult = Transformations.switchMap(replaceTrigger, params -> {
+    public final LiveData<app.state.Resource<Boolean>> replaceResult = Transformations.switchMap(replaceTrigger, params -> {
         if (!ReplaceParams.isReplace(params)) {
             return null;
         }
         LiveData<Resource<Boolean>> replace = this.repository.bindBattery(ReplaceParams.getBikeNo(params), ReplaceParams.getBatteryNo(params));
-        return Transformations.map(replace, UiResource::fromResult);
+        return Transformations.map(replace, app.state.Resource::fromResult);
     });
 
     /**
      * Each value of bindTrigger only runs validateBatteryNo on the typed battery number, and only
      * when the params are flagged as bind.
      */
-    public final LiveData<UiResource<Boolean>> bindResult = Transformations.switchMap(bindTrigger, replaceParams -> {
+    public final LiveData<app.state.Resource<Boolean>> bindResult = Transformations.switchMap(bindTrigger, replaceParams -> {
         if (!ReplaceParams.isBind(replaceParams)) {
             return null;
         }
         LiveData<Resource<Boolean>> validate = this.repository.validateBatteryNo(ReplaceParams.getBatteryNo(replaceParams));
-        return Transformations.map(validate, UiResource::fromResult);
+        return Transformations.map(validate, app.state.Resource::fromResult);
     });
 
     /**
      * Each posted bike number starts unlockBattery. A null bike number is passed through
      * unchanged.
      */
-    public final LiveData<UiResource<EmptyApiResponse>> batteryNoResult = Transformations.switchMap(batteryNoTrigger, bikeNo -> {
+    public final LiveData<app.state.Resource<EmptyApiResponse>> batteryNoResult = Transformations.switchMap(batteryNoTrigger, bikeNo -> {
         LiveData<Resource<EmptyApiResponse>> unlock = this.repository.unlockBattery(bikeNo);
-        return Transformations.map(unlock, UiResource::fromResult);
+        return Transformations.map(unlock, app.state.Resource::fromResult);
     });
 
     public final ObservableField<String> inputBatteryNo = new ObservableField<>();
@@ -65,7 +64,7 @@ public class BatteryReplacementViewModel extends AndroidViewModel {
         super(application);
     }
 
-    public LiveData<UiResource<EmptyApiResponse>> getBatteryNoResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getBatteryNoResult() {
         return batteryNoResult;
     }
 
@@ -100,11 +99,11 @@ public class BatteryReplacementViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<UiResource<Boolean>> getBindResult() {
+    public LiveData<app.state.Resource<Boolean>> getBindResult() {
         return bindResult;
     }
 
-    public LiveData<UiResource<Boolean>> getReplaceResult() {
+    public LiveData<app.state.Resource<Boolean>> getReplaceResult() {
         return replaceResult;
     }
 

@@ -1,5 +1,7 @@
 package com.cytavel.android.bos.quatazo.ui.operation.charger;
 
+
+import app.net.model.Resource;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -18,7 +20,6 @@ import app.scan.view2.ScanViewBinder;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanDialogView;
 import app.scan.view.ScanTextProcessor;
-import lib.core.app.common.business.support.ui.result.ApiResult;
 import app.router2.Router;
 
 /**
@@ -91,7 +92,7 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
     }
 
     @Override
-    public boolean acceptScan(ApiResult<String> result) {
+    public boolean acceptScan(Resource<String> result) {
         return true;
     }
 }

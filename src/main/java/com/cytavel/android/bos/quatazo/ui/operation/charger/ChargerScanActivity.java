@@ -1,5 +1,7 @@
 package com.cytavel.android.bos.quatazo.ui.operation.charger;
 
+
+import app.net.model.Resource;
 import android.os.Bundle;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
@@ -17,7 +19,6 @@ import app.scan.view2.ScanViewBinder;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanDialogView;
 import app.scan.view.ScanTextProcessor;
-import lib.core.app.common.business.support.ui.result.ApiResult;
 import app.router2.Router;
 
 /**
@@ -92,7 +93,7 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
     }
 
     @Override
-    public boolean acceptScan(ApiResult<String> result) {
+    public boolean acceptScan(Resource<String> result) {
         return false;
     }
 }

@@ -11,12 +11,10 @@ import androidx.lifecycle.Transformations;
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
 import com.cytavel.android.bos.quatazo.ui.common.BikeInfoViewModel;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import bike.query.impl.BikeInfoQueryImpl;
 import app.obronix.ObroNixRepository;
 import app.obronix.impl.ObroNixRepositoryImpl;
-import lib.core.app.common.business.support.ui.result.ApiResult;
-
 /**
  * Each request is started by posting a code into a trigger field. switchMap then swaps in a fresh
  * repository call, and only the latest call's results reach the observers.
@@ -41,9 +39,9 @@ public class ControllerViewModel extends BikeInfoViewModel {
     public final LiveData<Resource<Boolean>> bindResult = Transformations.switchMap(this.checkedCode, new Function<String, LiveData<Resource<Boolean>>>() {
         @Override
         public LiveData<Resource<Boolean>> apply(String str) {
-            return Transformations.map(ControllerViewModel.getRepository(ControllerViewModel.this).fetchCheckResult(str), new Function<ApiResult<Boolean>, Resource<Boolean>>() {
+            return Transformations.map(ControllerViewModel.getRepository(ControllerViewModel.this).fetchCheckResult(str), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
                 @Override
-                public Resource<Boolean> apply(ApiResult<Boolean> result) {
+                public Resource<Boolean> apply(app.net.model.Resource<Boolean> result) {
                     return Resource.fromResult(result);
                 }
             });

@@ -28,7 +28,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.binding.adapter.CodeGroups;
-import app.net.model.Resource;
+import app.state.Resource;
 import app.core.business.rent.ebike.net.api.response.ApiResponse;
 import app.sale.order.SaleOrderRepository;
 import orderdetail.OrderDetailRepository;

@@ -43,8 +43,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
 import app.binding.adapter.CommonUtils;
-import app.net.model.Resource;
-import app.base.biz.quatazo.core.data.remote.result.DataResult;
+import app.state.Resource;
 import app.util.MapHelper;
 import app.base.biz.quatazo.core.prefs.edit.MaintainPrefsEditor;
 import app.syravex.map.SyraVexMapService;
@@ -103,10 +102,10 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
             return Resource.fromResult(input);
           }));
   /**
-   * The DataResult is passed through as is, unlike the other results, which are wrapped in a
+   * The app.net.model.Resource is passed through as is, unlike the other results, which are wrapped in a
    * Resource.
    */
-  public final LiveData<DataResult<Boolean>> bikeStatusResult = switchMap
+  public final LiveData<app.net.model.Resource<Boolean>> bikeStatusResult = switchMap
       (bikeNoStatus, s -> this.repository.checkBikeStatus(s));
   /**
    * switchMap drops the previous request's source, so only the latest filter request can update
@@ -229,7 +228,7 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
     return inspectResult;
   }
 
-  public LiveData<DataResult<Boolean>> getBikeStatusResult() {
+  public LiveData<app.net.model.Resource<Boolean>> getBikeStatusResult() {
     return bikeStatusResult;
   }
 

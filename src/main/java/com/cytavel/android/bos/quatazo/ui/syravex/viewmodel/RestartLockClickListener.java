@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeDetail;
 import app.ble.lock.ActionJoiner;
 import app.ble.lock.BleCommandAction;
 import app.ble.lock.LockOperationTask;
-import app.net.model.Resource;
+import app.state.Resource;
 
 public class RestartLockClickListener implements DialogInterface.OnClickListener {
 

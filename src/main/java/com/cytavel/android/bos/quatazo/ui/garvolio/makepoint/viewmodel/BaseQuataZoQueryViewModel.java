@@ -15,7 +15,6 @@ import java.util.List;
 
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.core.platform.module.shared.feature.data.RequestResult;
 import app.garvolio.makepoint.api.QueryHistoryRepository;
 import app.net.model.Resource;
 
@@ -124,11 +123,11 @@ public abstract class BaseQuataZoQueryViewModel<T extends BaseQueryInfoItem, Que
         refreshTrigger.setRequest(new QueryRequest(true));
     }
 
-    public LiveData<RequestResult<List<T>>> getRefreshResult() {
+    public LiveData<app.state.Resource<List<T>>> getRefreshResult() {
         return refreshLoader.getResultLiveData();
     }
 
-    public LiveData<RequestResult<List<T>>> getQueryResult() {
+    public LiveData<app.state.Resource<List<T>>> getQueryResult() {
         return queryLoader.getResultLiveData();
     }
 

@@ -20,7 +20,6 @@ import javax.inject.Inject;
 
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.core.platform.module.shared.feature.data.RequestResult;
 import app.net.model.Resource;
 import app.repair.repo.BikePartQueryRepository;
 
@@ -104,7 +103,7 @@ public class QuataZoBikePartQueryViewModel extends AndroidViewModel {
         return mergedInfo;
     }
 
-    public LiveData<RequestResult<BikePartInfo>> getQueryResult() {
+    public LiveData<app.state.Resource<BikePartInfo>> getQueryResult() {
         return queryLoader.getResultLiveData();
     }
 

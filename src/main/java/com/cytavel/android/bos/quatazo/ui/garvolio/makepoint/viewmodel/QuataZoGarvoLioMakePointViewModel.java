@@ -30,7 +30,6 @@ import app.binding.adapter.CommonUtils;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.garvolio.makepoint.api.MakePointRepository;
-import app.platform.core.common.business.support.state.ResourceState;
 import app.ui.toast.ToastUtils2;
 
 /**
@@ -170,34 +169,34 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         tagListAction = tagListLoader.createRequestProxy();
     }
 
-    public LiveData<ResourceState<EmptyApiResponse>> getMakePointResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getMakePointResult() {
         return makePointLoader.getResultLiveData();
     }
 
-    public LiveData<ResourceState<EmptyApiResponse>> getUpdatePointResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getUpdatePointResult() {
         return updatePointLoader.getResultLiveData();
     }
 
-    public LiveData<ResourceState<EmptyApiResponse>> getDeletePointResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getDeletePointResult() {
         return deletePointLoader.getResultLiveData();
     }
-    public LiveData<ResourceState<EmptyApiResponse>> getJudgePointResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getJudgePointResult() {
         return judgePointLoader.getResultLiveData();
     }
 
-    public LiveData<ResourceState<ImageItem>> getUploadedImage() {
+    public LiveData<app.state.Resource<ImageItem>> getUploadedImage() {
         return imageUploadLoader.getResultLiveData();
     }
 
-    public LiveData<ResourceState<PointDataInfo>> getPointData() {
+    public LiveData<app.state.Resource<PointDataInfo>> getPointData() {
         return pointDataLoader.getResultLiveData();
     }
 
-    public LiveData<ResourceState<List<String>>> getTagList() {
+    public LiveData<app.state.Resource<List<String>>> getTagList() {
         return tagListLoader.getResultLiveData();
     }
 
-    public LiveData<ResourceState<ServiceNetworkResult>> getServiceResult() {
+    public LiveData<app.state.Resource<ServiceNetworkResult>> getServiceResult() {
         return serviceLoader.getResultLiveData();
     }
 

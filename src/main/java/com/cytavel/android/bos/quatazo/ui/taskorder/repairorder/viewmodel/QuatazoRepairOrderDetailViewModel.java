@@ -1,5 +1,7 @@
 package com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel;
 
+
+import app.state.Resource;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -29,7 +31,6 @@ import javax.inject.Inject;
 import app.repair.repo.RepairOrderRepository;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.core.module.ops.evehicle.util.request.RequestResult;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import app.router2.Router;
@@ -172,11 +173,11 @@ public class QuatazoRepairOrderDetailViewModel extends BaseLoadingPagerViewModel
         return detailInfo;
     }
 
-    public LiveData<RequestResult<RepairOrderDetailInfo>> getDetailResult() {
+    public LiveData<Resource<RepairOrderDetailInfo>> getDetailResult() {
         return detailLoader.getResultLiveData();
     }
 
-    public LiveData<RequestResult<EmptyApiResponse>> getActionResult() {
+    public LiveData<Resource<EmptyApiResponse>> getActionResult() {
         return actionLoader.getResultLiveData();
     }
 }

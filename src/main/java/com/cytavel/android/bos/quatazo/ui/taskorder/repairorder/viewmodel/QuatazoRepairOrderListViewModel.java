@@ -31,7 +31,6 @@ import app.repairorder.RepairOrderRepository;
 import app.repairorder.action.RepairActions;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.core.module.ops.evehicle.util.request.RequestResult;
 import app.core.module.ops.evehicle.tools.JsonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
@@ -75,7 +74,7 @@ public class QuatazoRepairOrderListViewModel extends
         return searchKeyword;
     }
 
-    public LiveData<RequestResult<EmptyApiResponse>> getListResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getListResult() {
         return listLoader.getResultLiveData();
     }
 
