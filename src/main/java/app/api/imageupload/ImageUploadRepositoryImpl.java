@@ -20,9 +20,9 @@ import javax.inject.Inject;
 public class ImageUploadRepositoryImpl implements ImageUploadRepository {
 
     @Inject
-    public javax.inject.Provider<ImageUploadView> uploadCommandProvider;
+    public p.a.a<ImageUploadView> uploadCommandProvider;
     @Inject
-    public javax.inject.Provider<ImageListUploadCommand> listCommandProvider;
+    public p.a.a<ImageListUploadCommand> listCommandProvider;
 
     @Inject
     public ImageUploadRepositoryImpl() {
