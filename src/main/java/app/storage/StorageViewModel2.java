@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import app.api.ApiCallback;
 import app.api.provider.ComponentProvider;
 import app.net.model.Resource;
-import app.storage.command2.CheckStorageBikeNoCommand;
+import app.storage.command2.CheckStorageBikeNoStatusCommand;
 import app.storage.command2.FindStorageBikeCountCommand;
 import app.storage.command2.OutPutStorageCommand;
 import app.storage.command2.PutInStorageCommand;
@@ -39,7 +39,7 @@ import bell.command.impl.BellCommandSenderImpl;
 public class StorageViewModel2 {
 
     @Inject
-    public dagger.Lazy<CheckStorageBikeNoCommand> checkStorageBikeNoCommand;
+    public dagger.Lazy<CheckStorageBikeNoStatusCommand> checkStorageBikeNoCommand;
     @Inject
     public dagger.Lazy<OutPutStorageCommand> putOutStorageCommand;
     @Inject
@@ -96,7 +96,7 @@ public class StorageViewModel2 {
                                                                              String depotId, String bikeNo,
                                                                              String orderId) {
         MutableLiveData<Resource<CheckStorageBikeNoResponse>> liveData = new MutableLiveData<>();
-        CheckStorageBikeNoCommand command = checkStorageBikeNoCommand.get();
+        CheckStorageBikeNoStatusCommand command = checkStorageBikeNoCommand.get();
         command.setBikeNo(bikeNo);
         command.setStoreId(depotId);
         command.setReceiveMode(receiveMode);
@@ -104,7 +104,7 @@ public class StorageViewModel2 {
         liveData.postValue(Resource.success(null));
         // Both check outcomes stamp the scanned bikeNo onto the response, so the observer can
         // match it to the scan. A rejected check still carries the response as error data.
-        command.setCallback(new CheckStorageBikeNoCommand.CheckStorageBikeNoListener() {
+        command.setCallback(new CheckStorageBikeNoStatusCommand.CheckStorageBikeNoListener() {
             @Override
             public void showCheckError(CheckStorageBikeNoResponse result) {
                 result.setBikeNo(bikeNo);

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.storage.command2.CheckStorageBikeNoCommand;
+import app.storage.command2.CheckStorageBikeNoStatusCommand;
 import app.storage.command2.FindStorageBikeCountCommand;
 import app.storage.command2.OutPutStorageCommand;
 import app.storage.command2.PutInStorageCommand;
@@ -11,7 +11,7 @@ import bell.command.impl.BellCommandSenderImpl;
  * through StorageViewModel_MembersInjector.
  */
 public final class StorageViewModel_Factory implements dagger.internal.Factory<StorageViewModel2> {
-    public final javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider;
+    public final javax.inject.Provider<CheckStorageBikeNoStatusCommand> checkStorageBikeNoProvider;
 
     public final javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider;
 
@@ -21,7 +21,7 @@ public final class StorageViewModel_Factory implements dagger.internal.Factory<S
 
     public final javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider;
 
-    public StorageViewModel_Factory(javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
+    public StorageViewModel_Factory(javax.inject.Provider<CheckStorageBikeNoStatusCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
         this.checkStorageBikeNoProvider = checkStorageBikeNoProvider;
         this.putOutStorageProvider = putOutStorageProvider;
         this.storageInfoProvider = storageInfoProvider;
@@ -40,7 +40,7 @@ public final class StorageViewModel_Factory implements dagger.internal.Factory<S
     /**
      * create only stores the providers. No view model is built until get().
      */
-    public static StorageViewModel_Factory create(javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
+    public static StorageViewModel_Factory create(javax.inject.Provider<CheckStorageBikeNoStatusCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
         return new StorageViewModel_Factory(checkStorageBikeNoProvider, putOutStorageProvider, storageInfoProvider, pendingCountProvider, actionServiceProvider);
     }
 
@@ -49,7 +49,7 @@ public final class StorageViewModel_Factory implements dagger.internal.Factory<S
      * Every provider is passed through DoubleCheck.lazy before injection, matching the field types on
      * StorageViewModel2.
      */
-    public static StorageViewModel2 newInstance(javax.inject.Provider<CheckStorageBikeNoCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
+    public static StorageViewModel2 newInstance(javax.inject.Provider<CheckStorageBikeNoStatusCommand> checkStorageBikeNoProvider, javax.inject.Provider<OutPutStorageCommand> putOutStorageProvider, javax.inject.Provider<PutInStorageCommand> storageInfoProvider, javax.inject.Provider<FindStorageBikeCountCommand> pendingCountProvider, javax.inject.Provider<BellCommandSenderImpl> actionServiceProvider) {
         StorageViewModel2 instance = new StorageViewModel2();
         StorageViewModel_MembersInjector.injectCheckStorageBikeNoCommand(instance, dagger.internal.DoubleCheck.lazy(checkStorageBikeNoProvider));
         StorageViewModel_MembersInjector.injectPutOutStorageCommand(instance, dagger.internal.DoubleCheck.lazy(putOutStorageProvider));

@@ -1,6 +1,6 @@
 package app.storage;
 
-import app.storage.command2.CheckStorageBikeNoCommand;
+import app.storage.command2.CheckStorageBikeNoStatusCommand;
 import app.storage.command2.FindStorageBikeCountCommand;
 import app.storage.command2.OutPutStorageCommand;
 import app.storage.command2.PutInStorageCommand;
@@ -12,7 +12,7 @@ import bell.command.impl.BellCommandSenderImpl;
  */
 public final class StorageViewModel_MembersInjector implements dagger.MembersInjector<StorageViewModel2> {
 
-    public static void injectCheckStorageBikeNoCommand(StorageViewModel2 instance, dagger.Lazy<CheckStorageBikeNoCommand> checkStorageBikeNoCommand) {
+    public static void injectCheckStorageBikeNoCommand(StorageViewModel2 instance, dagger.Lazy<CheckStorageBikeNoStatusCommand> checkStorageBikeNoCommand) {
         instance.checkStorageBikeNoCommand = checkStorageBikeNoCommand;
     }
 

@@ -33,7 +33,7 @@ internal class OcrController {
     private var idle = true
     private var ocrDelayMillis: Long = 0L
     private var compressQuality: Int = 0
-    private var ocrSdk: OcrRecognizer? = HBRideOCRSdk.b()
+    private var ocrSdk: OcrRecognizer? = HBRideOCRSdk.createSession()
 
     private val mainHandler = Handler(Looper.getMainLooper())
     private var pendingRunnable: Runnable? = null
@@ -171,7 +171,7 @@ internal class OcrController {
 
     private fun captureAndRecognize() {
         if (ocrSdk == null) {
-            ocrSdk = HBRideOCRSdk.b()
+            ocrSdk = HBRideOCRSdk.createSession()
         }
         // getBitmap returns null while the surface is not yet available.
         val bitmap = textureView?.bitmap
