@@ -2,18 +2,18 @@ package app.repairorder.factory;
 
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderCancelViewModel;
 
-import app.quatazo.data.repairorder.RepairOrderRepository;
+import app.repair.repo.RepairOrderRepository;
 
-import m.b;
+import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderCancelViewModel_MembersInjector implements b<QuatazoRepairOrderCancelViewModel> {
+public final class QuatazoRepairOrderCancelViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderCancelViewModel> {
 
     /**
      * Writes the field directly from another package, so repairOrderRepository must stay public on
      * the view model.
      */
     public static void injectRepository(QuatazoRepairOrderCancelViewModel instance, RepairOrderRepository repository) {
-        instance.repairOrderRepository = repository;
+        instance.repository = repository;
     }
 
 }

@@ -20,7 +20,7 @@ import app.api.provider.ComponentProvider;
 import app.net.convert.ResourceConverter;
 import app.net.model.Resource;
 import app.repair.repo.RepairPartRepository;
-import app.client.core.quatazo.main.presentation.task.order.repair.contract.RepairOrderPartsView;
+import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderPartsView;
 import lib.netclient.LiveDataCalls;
 
 /**
@@ -34,7 +34,7 @@ public class RepairPartRepositoryImpl implements RepairPartRepository {
     public final ImageUploadRepository networkClient;
 
     @Inject
-    public RepairPartRepositoryImpl(p.a.a<ImageUploadRepository> repository) {
+    public RepairPartRepositoryImpl(javax.inject.Provider<ImageUploadRepository> repository) {
         this.networkClient = repository.get();
         this.commandFactory = BosAppComponent.getCommandFactory();
     }

@@ -22,19 +22,15 @@ import com.cytavel.android.bos.quatazo.ui.battery.fragment.BatteryInfoFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.InputBatteryNoFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryCaptureFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryInfoFragment;
-import com.cytavel.android.bos.quatazo.ui.lock.LockViewModel;
-import com.cytavel.merchant.business.rent.R$anim;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import javax.inject.Inject;
 
 import app.ble.BleLockInfo;
-import shared.rent.evehicle.app.core.device.state.StateResource;
 import lock.key.LockKeyFactory;
-import shared.rent.evehicle.app.core.lib.common.base.Resource;
+import app.net.model.Resource;
 import app.net.model.StatusBarHelper;
 import app.inputcode.nav.InputCodeNavigator;
 
@@ -56,7 +52,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.setFullscreenLayout(this);
-        setContentView(R$layout.business_quatazo_activity_battery_flow);
+        setContentView(R.layout.business_quatazo_activity_battery_flow);
         this.batteryViewModel = ViewModelProviders.of(this, viewModelFactory).get(BatteryViewModel.class);
         this.lockViewModel = ViewModelProviders.of(this, viewModelFactory).get(LockViewModel.class);
         observeViewModels();
@@ -69,7 +65,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
 
     public final void observeViewModels() {
         InputCodeViewModel viewModel = InputCodeNavigator.getViewModel(this);
-        viewModel.setBikeCode(getString(R$string.quatazo_battery_title_open_cushion_lock_by_hand));
+        viewModel.setBikeCode(getString(R.string.quatazo_battery_title_open_cushion_lock_by_hand));
         viewModel.getInputEvent().observe(this, this::onBikeCodeInput);
         // 电池相关
         batteryViewModel.getBikeInfoData().observe(this, this::handleLockState);
@@ -106,7 +102,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
                 break;
             //加载中
             case 0:
-                showLoadingDialog(R$string.quatazo_loading, false, null);
+                showLoadingDialog(R.string.quatazo_loading, false, null);
                 break;
             default:
                 break;
@@ -117,7 +113,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
      * Success dismisses the dialog and moves to the battery-scan step. The toast shows only when
      * key data is present.
      */
-    private void handleBatteryState(StateResource<LockKey> result) {
+    private void handleBatteryState(app.state.Resource<LockKey> result) {
         switch (result.getStatus()) {
             //成功
             case 1:
@@ -135,7 +131,7 @@ public class BatteryCaptureActivity extends InjectableActivity {
                 break;
             //处理中
             case 4:
-                showLoadingDialog(R$string.quatazo_loading, true, null);
+                showLoadingDialog(R.string.quatazo_loading, true, null);
                 break;
             default:
                 break;
@@ -154,12 +150,12 @@ public class BatteryCaptureActivity extends InjectableActivity {
             // Not added to the back stack, so back from battery info does not return to earlier
             // steps.
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.setCustomAnimations(R$anim.business_quatazo_fragment_slide_in, R$anim.business_quatazo_fragment_slide_out, R$anim.business_quatazo_fragment_pop_slide_in,
-                    R$anim.business_quatazo_fragment_pop_slide_out);
+            transaction.setCustomAnimations(R.anim.business_quatazo_fragment_slide_in, R.anim.business_quatazo_fragment_slide_out, R.anim.business_quatazo_fragment_pop_slide_in,
+                    R.anim.business_quatazo_fragment_pop_slide_out);
 
             nextFragment = new BatteryInfoFragment();
 
-            transaction.replace(R$id.business_quatazo_fragment_container, nextFragment);
+            transaction.replace(R.id.business_quatazo_fragment_container, nextFragment);
             transaction.commit();
         } else {
             final String bikeNo = batteryViewModel.getBikeNo();
@@ -238,9 +234,9 @@ public class BatteryCaptureActivity extends InjectableActivity {
             transaction.addToBackStack(tag);
         }
         if (!batteryInfoPending) { // 等待重新加载车辆信息时不提交事务
-            transaction.setCustomAnimations(R$anim.business_quatazo_fragment_slide_in, R$anim.business_quatazo_fragment_slide_out, R$anim.business_quatazo_fragment_pop_slide_in,
-                    R$anim.business_quatazo_fragment_pop_slide_out);
-            transaction.replace(R$id.business_quatazo_fragment_container, destinationFragment);
+            transaction.setCustomAnimations(R.anim.business_quatazo_fragment_slide_in, R.anim.business_quatazo_fragment_slide_out, R.anim.business_quatazo_fragment_pop_slide_in,
+                    R.anim.business_quatazo_fragment_pop_slide_out);
+            transaction.replace(R.id.business_quatazo_fragment_container, destinationFragment);
             transaction.commit();
         }
     }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.model.Resource;
-import lib.base.module.common.support.util.collection.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 /**
  * Read-only order detail opened with "extra_pick_up_order_batch_id". The two lists are switched by
@@ -54,7 +54,7 @@ public class QuataZoPickUpOrderDetailActivity
 
     public final void initListener() {
         // Pull-to-refresh reloads the order by batchId.
-        refreshLayout.W(new OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 viewModel.searchBikeNo(batchId);
@@ -68,10 +68,10 @@ public class QuataZoPickUpOrderDetailActivity
                 switch (resource.getStatus()) {
                     case 1:
                         displayOrderDetail(resource.getData());
-                        refreshLayout.A();
+                        refreshLayout.finishRefresh();
                         break;
                     case 2:
-                        refreshLayout.A();
+                        refreshLayout.finishRefresh();
                         toastShort(resource.getMessage());
                         break;
                 }
@@ -145,7 +145,7 @@ public class QuataZoPickUpOrderDetailActivity
      */
     public final void initView() {
         refreshLayout = binding.orderDetailBinding.refreshLayout;
-        refreshLayout.P(false);
+        refreshLayout.setEnableLoadMore(false);
         recyclerView = findViewById(R.id.business_quatazo_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setNestedScrollingEnabled(false);
@@ -172,7 +172,7 @@ public class QuataZoPickUpOrderDetailActivity
         initFragments(null);
         initView();
         initListener();
-        refreshLayout.j();
+        refreshLayout.autoRefresh();
 
         // Only the complete fragment is added at start, which makes it the initial tab. The scrap
         // fragment is added on its first tap.
@@ -237,9 +237,9 @@ public class QuataZoPickUpOrderDetailActivity
             recyclerView.setAdapter(adapter);
         }
         // A null or empty list counts as 0.
-        int completeBikeCount = CityCodeHelper.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
+        int completeBikeCount = CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
         viewModel.getCompleteBikeCount().set(completeBikeCount);
-        int dameBikeCount = CityCodeHelper.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
+        int dameBikeCount = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
         viewModel.getDamageBikeCount().set(dameBikeCount);
         adapter.setOrderDetail(orderDetail);
         // Only the fragment of the selected tab is updated. Otherwise the scrap fragment receives

@@ -1,13 +1,13 @@
 package com.cytavel.android.bos.quatazo.ui.operation.charger;
 
+
+import app.net.model.Resource;
 import android.os.Bundle;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.flutter.router.URL;
-import com.cytavel.merchant.business.rent.R$color;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
@@ -19,7 +19,6 @@ import app.scan.view2.ScanViewBinder;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanDialogView;
 import app.scan.view.ScanTextProcessor;
-import lib.core.app.common.business.support.ui.result.ApiResult;
 import app.router2.Router;
 
 /**
@@ -44,7 +43,7 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
         hashMap.put("bikeNo", this.mBikeNo);
         hashMap.put("oldChargerId", this.mOldChargerId);
         hashMap.put("newChargerId", str);
-        Router.instance.open(this, new URL("/rent/operation/charger/bind", hashMap));
+        Router.INSTANCE.open(this, new URL("/rent/operation/charger/bind", hashMap));
     }
 
     @Override
@@ -54,17 +53,17 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
         // fields.
         this.mBikeNo = getIntent().getStringExtra("bikeNo");
         this.mOldChargerId = getIntent().getStringExtra("oldChargerId");
-        setContentView(R$layout.business_quatazo_scan_new_activity);
+        setContentView(R.layout.business_quatazo_scan_new_activity);
         setupActionBar(true);
         ScanConfig scanConfig = new ScanConfig();
         scanConfig.withScanTitle("扫码充电盒");
         scanConfig.hideScanCountTitle();
         scanConfig.hideNextBtn();
-        scanConfig.setLabelTextColor(getResources().getColor(R$color.color_d9d9d9));
+        scanConfig.setLabelTextColor(getResources().getColor(R.color.color_d9d9d9));
         scanConfig.setLabelText("请扫描充电盒上的二维码");
-        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R$id.business_quatazo_scan_view);
+        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R.id.business_quatazo_scan_view);
         rentBikeScanView.setAutoClose(false);
-        ScanViewBinder binder = ScanControllerFactory.create(this, R$id.business_quatazo_scan_view);
+        ScanViewBinder binder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         binder.applyConfig(scanConfig);
         binder.observeLifecycle(this);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
@@ -94,7 +93,7 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
     }
 
     @Override
-    public boolean acceptScan(ApiResult<String> result) {
+    public boolean acceptScan(Resource<String> result) {
         return false;
     }
 }

@@ -28,7 +28,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import app.binding.adapter.CodeGroups;
-import app.core.business.rent.ebike.binding.model.Resource;
+import app.state.Resource;
 import app.core.business.rent.ebike.net.api.response.ApiResponse;
 import app.sale.order.SaleOrderRepository;
 import orderdetail.OrderDetailRepository;
@@ -37,7 +37,7 @@ import app.router.dispatch.RouteDispatcher;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Backs the order detail screen. This class only reads orderDetail and never sets it, so every
@@ -57,7 +57,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
     public final LiveData<Resource<QuataZoOrderDetail>> orderDetailLiveData;
 
     @Inject
-    public a<OrderDetailRepository> orderRepoProvider;
+    public Lazy<OrderDetailRepository> orderRepoProvider;
 
     @Inject
     public QuataZoOrderDetailViewModel(@NonNull Application application) {

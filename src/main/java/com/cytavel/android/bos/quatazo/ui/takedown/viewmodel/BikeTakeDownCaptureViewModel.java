@@ -14,11 +14,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.shared.mobile.ops.rent.binding.adapter.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 import app.net.model.Resource;
 import shelf.ShelfRepo;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Keeps selectedBikes in step with the bike numbers held by the base scan model.
@@ -29,7 +29,7 @@ public class BikeTakeDownCaptureViewModel
   public ArrayList<BatchBikeTakeDownBean> selectedBikes = new ArrayList();
   public boolean useDirectCheck = true;
   @Inject
-  public a<ShelfRepo> repositoryProvider;
+  public Lazy<ShelfRepo> repositoryProvider;
   
   @Inject
   public BikeTakeDownCaptureViewModel(@NonNull Application application)
@@ -68,7 +68,7 @@ public class BikeTakeDownCaptureViewModel
   {
     // Clearing first makes this a full replacement; null or empty input leaves both lists empty.
     clearBikeNos();
-    if (CityCodeHelper.isEmptyCollection(bikes)) {
+    if (CommonUtils.isEmptyCollection(bikes)) {
       return;
     }
     // Beans are added in one step and numbers go through addBikeNo instead of addScanResult, which

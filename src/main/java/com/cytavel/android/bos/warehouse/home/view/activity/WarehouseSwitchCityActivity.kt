@@ -12,7 +12,7 @@ import com.cytavel.android.bos.warehouse.home.model.data.WarehouseInfoResult
 import com.cytavel.android.bos.warehouse.home.presenter.impl.WarehouseSwitchCityPresenterImpl
 import com.cytavel.android.bos.warehouse.home.presenter.inter.WarehouseSwitchCityPresenter
 import com.cytavel.android.bos.warehouse.home.view.adapter.WarehouseListAdapter
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.sankuai.waimai.router.annotation.RouterUri
 import fleamarket.taobao.com.xservicekit.message.MessengerFacade
 import io.flutter.plugin.common.MethodCall
@@ -21,7 +21,7 @@ import kotlinx.android.synthetic.main.warehouse_switch_activity.*
 import app.cache.prefs.MaintainPrefs
 import app.ui.toast.JsonUtils2
 import app.ui.toast.ResourceUtils
-import lib.common.core.logging.api.output.BleLog
+import app.ble.gatt.BleLog
 
 @RouterUri(path = ["/warehouse/warehouse_switch"])
 class WarehouseSwitchCityActivity : BasePlatformActivity(), WarehouseSwitchCityPresenter.View,

@@ -27,11 +27,11 @@ import javax.inject.Inject;
 
 import app.binding.adapter.CommonUtils;
 
-import app.core.module.ops.evehicle.lib.net.model.Resource;
+import app.net.model.Resource;
 
-import app.core.module.ops.evehicle.data.repair.RepairOrderRepository;
+import app.repairorder.RepairOrderRepository;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 维修工单创建
@@ -39,7 +39,7 @@ import m.a;
 public class QuatazoRepairOrderCreateViewModel extends BaseViewModel {
 
     @Inject
-    public a<RepairOrderRepository> repositoryProvider;
+    public Lazy<RepairOrderRepository> repositoryProvider;
 
     /**
      * This merges the image upload stage and the submit stage into one result stream. Only

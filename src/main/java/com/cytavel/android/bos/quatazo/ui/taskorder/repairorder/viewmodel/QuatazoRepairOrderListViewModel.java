@@ -26,19 +26,18 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.core.module.ops.evehicle.lib.net.model.Resource;
-import app.core.module.ops.evehicle.data.repair.RepairOrderRepository;
+import app.net.model.Resource;
+import app.repairorder.RepairOrderRepository;
 import app.repairorder.action.RepairActions;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.core.module.ops.evehicle.util.request.RequestResult;
 import app.core.module.ops.evehicle.tools.JsonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import app.router2.Router;
-import app.core.web.route.RouteDispatcher;
+import app.router.dispatch.RouteDispatcher;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 维修工单
@@ -49,7 +48,7 @@ public class QuatazoRepairOrderListViewModel extends
 
     public MutableLiveData<String> searchKeyword = new MutableLiveData<>();
     @Inject
-    public a<RepairOrderRepository> repositoryProvider;
+    public Lazy<RepairOrderRepository> repositoryProvider;
     public final LiveDataRequestProvider listLoader;
     public final RequestSetter listExecutor;
 
@@ -75,7 +74,7 @@ public class QuatazoRepairOrderListViewModel extends
         return searchKeyword;
     }
 
-    public LiveData<RequestResult<EmptyApiResponse>> getListResult() {
+    public LiveData<app.state.Resource<EmptyApiResponse>> getListResult() {
         return listLoader.getResultLiveData();
     }
 
