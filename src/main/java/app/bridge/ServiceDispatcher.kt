@@ -27,9 +27,12 @@ open class ServiceDispatcher {
      * Only the last service that started an activity receives onActivityResult.
      */
     private var currentService: HybridService2? = null
-    private var activity: Activity? = null
-    private var context: Context? = null
-    private var webView: WebView? = null
+    var activity: Activity? = null
+        private set
+    var context: Context? = null
+        private set
+    var webView: WebView? = null
+        private set
     /**
      * Bound to the main looper. onDestroy clears every pending message on it, whoever posted it.
      */
@@ -90,18 +93,18 @@ open class ServiceDispatcher {
         // A null entity gets no callback at all.
         if (entity != null) {
             // A missing module name is looked up as an empty string.
-            val service: HybridService2? = getOrCreateService(entity.getClassMap() ?: "" )
+            val service: HybridService2? = getOrCreateService(entity.classMap ?: "" )
             if (service != null) {
                 // A null or empty method name is answered with the no-method status without
                 // touching the service.
-                if (TextUtils.isEmpty(entity.getMethod())) {
-                    val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoMethod().code, BridgeStatus.getNoMethod().msg, null, entity.getCallbackId())
+                if (TextUtils.isEmpty(entity.method)) {
+                    val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoMethod().code, BridgeStatus.getNoMethod().msg, null, entity.callbackId)
                     callBack(JsonUtil2.toJson(bridgeCallBack).toString())
                 } else {
-                    invokeMethod(service, entity.getMethod()!!, entity.getParams(), entity.getCallbackId(), callBack)
+                    invokeMethod(service, entity.method!!, entity.params, entity.callbackId, callBack)
                 }
             } else {
-                val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoModule().code, BridgeStatus.getNoModule().msg, null, entity.getCallbackId())
+                val bridgeCallBack: BridgeCallBack = BridgeCallBack(BridgeStatus.getNoModule().code, BridgeStatus.getNoModule().msg, null, entity.callbackId)
                 callBack(JsonUtil2.toJson(bridgeCallBack).toString())
             }
         }
@@ -141,7 +144,7 @@ open class ServiceDispatcher {
             callBack.invoke(JsonUtil2.toJson(bridgeCallBack).toString())
         } else {
             //有方法可以执行
-            val requestEntity = BridgeRequestParams(jsonParams, callbackId)
+            val requestEntity = BridgeRequestParams(jsonParams ?: "", callbackId ?: "")
             // Runs on the caller's thread. An exception thrown by the method reaches the caller
             // wrapped in InvocationTargetException, and no error callback is sent.
             fun2Method?.invoke(service, requestEntity, callBack)
@@ -160,17 +163,10 @@ open class ServiceDispatcher {
         this.activity = activity
     }
 
-    fun getActivity(): Activity? {
-        return this.activity
-    }
-
-    fun getContext(): Context? {
-        return this.context
-    }
     fun getHandler() = this.handler
-    fun getWebView(): WebView? {
-        return this.webView
-    }
+
+    val mainHandler: Handler
+        get() = this.handler
 
     open fun onFragmentHide() {
         serviceCache.values.forEach {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.amap.api.maps.model.LatLng;
 import com.cytavel.android.bos.quatazo.equipment.lock.type.LockType;
-import com.cytavel.android.bos.quatazo.ui.lock.operation_old.Operation;
+import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation;
 import com.cytavel.rent_mobile.legacy.ble.model.HBCommand;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -21,7 +21,7 @@ import app.ble.search.OperationListener;
 import app.ble.search.ScanListener;
 import app.cache.prefs.MaintainPrefs;
 import app.framework.command.BaseView;
-import app.framework.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.lock.command.BleRestartAntennaCommand;
 import app.lock.command.GetBleCloseLockKeyCommand;
 import app.lock.command.GetBleOpenLockKeyCommand;

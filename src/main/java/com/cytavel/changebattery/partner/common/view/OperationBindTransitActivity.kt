@@ -17,8 +17,8 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.inventory.view.CBScanCodeGunBaseActivity
 import com.cytavel.changebattery.partner.common.presenter.impl.OperationBindTransitPresenterImpl
 import com.cytavel.changebattery.partner.common.presenter.inter.OperationBindTransitContract
-import lib.merchant.foundation.battery.common.utils.view.setGone
-import lib.merchant.foundation.battery.common.utils.view.setVisible
+import common.ui.setGone
+import common.ui.setVisible
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -174,7 +174,7 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
             }
             // Type 2 QR codes carry a box number, which is read out and sent as the box.
             QrCodeParser.typeOf(scanStr) == 2 -> {
-                val boxNo = QrCodeParser.readCode(scanStr)
+                val boxNo = QrCodeParser.parse(scanStr)
                 presenter.bindTransit(virtualNum, "", boxNo, formType, 0)
             }
             // A 10-character alphanumeric code without the Z prefix is taken as a box number.

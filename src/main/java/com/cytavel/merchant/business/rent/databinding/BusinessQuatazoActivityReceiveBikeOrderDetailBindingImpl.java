@@ -24,15 +24,13 @@ import com.cytavel.android.bos.quatazo.model.entity.taskorder.receiveorder.Recei
 import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderDetailViewModel;
 import com.cytavel.android.bos.quatazo.ui.taskorder.receiveorder.ReceiveBikeOrderStatus;
 import com.cytavel.android.bos.quatazo.widget.QuatazoPartInfoViewContainer;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import app.base.business.rent.module.BR;
+import com.cytavel.merchant.business.rent.BR;
 import app.binding.click.IndexedClickListener;
-import app.base.business.widget.HtmlTextAdapter;
+import app.binding.adapter.BindingAdapters;
 import app.binding.adapter.CommonUtils;
 import app.util2.ImageBindingAdapters;
 import app.binding.adapter.PhoneHelper;
@@ -53,11 +51,11 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
         // loading pager bindings, and 50 is a view reached only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(51);
         sIncludes.setIncludes(0, new String[]{"business_quatazo_action_bar"}, new int[]{48},
-                new int[]{R$layout.business_quatazo_action_bar});
+                new int[]{R.layout.business_quatazo_action_bar});
         sIncludes.setIncludes(1, new String[]{"business_quatazo_loading_pager"}, new int[]{49},
-                new int[]{R$layout.business_quatazo_loading_pager});
+                new int[]{R.layout.business_quatazo_loading_pager});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.ll_quatazo_receive_bike_order_detail_bike_info, 50);
+        sViewsWithIds.put(R.id.ll_quatazo_receive_bike_order_detail_bike_info, 50);
     }
 
     @NonNull
@@ -542,7 +540,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
                     leasePeriodNull = leasePeriod == null;
                     // address and storeDistance are both null when info is null. They are passed
                     // to the format string as they are.
-                    addressDistanceText = mboundView16.getResources().getString(R$string.business_quatazo_task_order_receive_info_address_distance_value, address, storeDistance);
+                    addressDistanceText = mboundView16.getResources().getString(R.string.business_quatazo_task_order_receive_info_address_distance_value, address, storeDistance);
                     boolean returnPriceEmpty = TextUtils.isEmpty(returnPrice);
                     boolean cancelUserPhoneEmpty = TextUtils.isEmpty(cancelUserPhone);
                     receiveBtnVisibility = showReceiveBtn ? View.VISIBLE : View.GONE;
@@ -648,11 +646,11 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             String modelNameText = modelNameNull ? "" : modelName;
             // Resources are fetched through a bound view because the binding has no Context of its
             // own.
-            bikeNumText = mboundView5.getResources().getString(R$string.quatazo_receive_bike_order_detail_bike_num, bikeNoText);
+            bikeNumText = mboundView5.getResources().getString(R.string.quatazo_receive_bike_order_detail_bike_num, bikeNoText);
             // The lease period is appended to the label, not formatted into it. For example, a
             // label "Rent: " and a lease period "30 days" give "Rent: 30 days".
-            rentTimeText = mboundView7.getResources().getString(R$string.quatazo_receive_bike_order_detail_bike_rent_time) + leasePeriodText;
-            specPrefix = mboundView6.getResources().getString(R$string.quatazo_receive_bike_order_detail_bike_spec) + modelNameText;
+            rentTimeText = mboundView7.getResources().getString(R.string.quatazo_receive_bike_order_detail_bike_rent_time) + leasePeriodText;
+            specPrefix = mboundView6.getResources().getString(R.string.quatazo_receive_bike_order_detail_bike_spec) + modelNameText;
         }
         String specSuffix = null;
         // Bit 0x10000000 is set only when specName is non-null, so a null specName never turns
@@ -671,13 +669,13 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
         if ((dirtyFlags & 0x100000000L) != 0) {
             // Evaluated only when not cancelled (bit 0x100000000). Null info or a null list counts
             // as empty here.
-            noDamagedParts = CommonUtils.isEmpty(info != null ? info.getDamagedParts() : null);
+            noDamagedParts = CommonUtils.isEmptyCollection(info != null ? info.getDamagedParts() : null);
         }
         boolean hasPictures = false;
         if ((dirtyFlags & 0x1000000L) != 0) {
             // Evaluated only when not cancelled (bit 0x1000000). A null picture list counts as
             // empty, so the picture row stays hidden.
-            hasPictures = !CommonUtils.isEmpty(receiveOrderPics);
+            hasPictures = !CommonUtils.isEmptyCollection(receiveOrderPics);
         }
         int notIntactVisibility = 0;
         int overdueFeeVisibility = 0;
@@ -731,7 +729,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             this.mboundView14.setVisibility(returnPriceVisibility);
             TextViewBindingAdapter.setText(this.mboundView15, returnPrice);
             // The address and distance text is rendered as HTML, not as plain text.
-            HtmlTextAdapter.setHtmlText(this.mboundView16, addressDistanceText);
+            ImageBindingAdapters.setHtmlText(this.mboundView16, addressDistanceText);
             TextViewBindingAdapter.setText(this.mboundView18, storeName);
             this.mboundView19.setVisibility(unreceivedVisibility);
             TextViewBindingAdapter.setText(this.mboundView2, orderStatusText);
@@ -752,10 +750,10 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             this.mboundView37.setVisibility(overdueFeeVisibility);
             TextViewBindingAdapter.setText(this.mboundView38, overdueFee);
             this.mboundView39.setVisibility(notIntactVisibility);
-            ImageBindingAdapters.drariRiaImage(this.mboundView4, bikeImgUrl);
+            BindingAdapters.drariRiaImage(this.mboundView4, bikeImgUrl);
             TextViewBindingAdapter.setText(this.mboundView40, compensationAmount);
             this.mboundView41.setVisibility(picturesVisibility);
-            ImageBindingAdapters.bindFaultPics(this.mboundView42, receiveOrderPics);
+            BindingAdapters.bindFaultPics(this.mboundView42, receiveOrderPics);
             this.mboundView43.setVisibility(damagedPartsVisibility);
             // The same dash-defaulted remark feeds both the cancel info row and this row.
             TextViewBindingAdapter.setText(this.mboundView44, remarkText);

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.adapter.BindingAdapters;
 import taskorder.delivery.di.DeliveryOrderAction;
-import app.common.rent.ui.binding.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
 import com.cytavel.merchant.business.rent.R;
@@ -77,12 +77,12 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         if (BR2.vehicleInfo != variableId) {
             return false;
         }
-        setVehicleInfo((DeliveryOrderAction) variable);
+        setModel((DeliveryOrderAction) variable);
         return true;
     }
 
     @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding
-    public void setVehicleInfo(DeliveryOrderAction DeliveryOrderAction) {
+    public void setModel(DeliveryOrderAction DeliveryOrderAction) {
         this.vehicleInfo = DeliveryOrderAction;
         synchronized (this) {
             this.mDirtyFlags |= 1;

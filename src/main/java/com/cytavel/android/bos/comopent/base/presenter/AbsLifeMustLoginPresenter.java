@@ -8,12 +8,12 @@ import android.os.Looper;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.cytavel.android.bos.comopent.base.R$string;
+import com.cytavel.android.bos.comopent.base.R;
 import com.cytavel.android.component.envrionment.storage.accessor.db.impl.SysDBAccessorImpl;
 import com.syvoro.ebikemaintain.model.events.LogoutEvent;
 
 import app.net.request.ServiceFactory;
-import app.callback.ApiCallback;
+import app.api.ApiCallback;
 import app.callback.LoginExpiredCallback;
 import app.logout.api.LogoutRequest;
 import app.logout.api.LogoutService;
@@ -25,7 +25,7 @@ import app.common.platform.core.ui.util.ToastUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import k.o0.a.n_2;
-import w.d.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -65,7 +65,7 @@ public abstract class AbsLifeMustLoginPresenter extends AbsLifePresenter impleme
         });
         new SysDBAccessorImpl().clearServerEnvironment();
         new CueWordRepository().deleteCueWords(0, true);
-        c.c().j(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
     }
 
     public static void logoutPresenter(AbsLifeMustLoginPresenter absLifeMustLoginPresenter) {
@@ -77,7 +77,7 @@ public abstract class AbsLifeMustLoginPresenter extends AbsLifePresenter impleme
      * exists, and local logout follows whatever the server replies.
      */
     public final void verifyLogin() {
-        ToastUtils.showText(ResourceUtils.getStringRes(R$string.user_not_login));
+        ToastUtils.showText(ResourceUtils.getStringRes(R.string.user_not_login));
         if (new AccountStoreImpl().getLogin() == null) {
             logout();
             return;

@@ -29,8 +29,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import app.util.DensityUtils;
 import app.net.model.LiveDataBus;
-import shared.app.android.core.common.event.bus.live.ResultWrapper;
-import shared.app.android.core.common.ui.data.Resource;
+import app.net.model.Resource;
 import app.order.allowance.AllowanceDialog;
 import app.binding.adapter.CommonUtils;
 import app.binding.adapter.PhoneHelper;
@@ -38,7 +37,7 @@ import app.photo.dialog.PhotoViewDialog;
 import app.router2.Router;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
-import shared.app.service.navigation.RouteDispatcher;
+import app.router.dispatch.RouteDispatcher;
 import app.auth.AuthManager;
 
 import java.util.HashMap;
@@ -46,9 +45,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k.i0.a.a.a.j_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
-import q.r.l0;
 
 /**
  * Shows one rental order's detail, reached through "/rent/order/detail". New rent orders held by
@@ -77,8 +75,8 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         setupActionBar(true, R.string.business_quatazo_order_detail_title);
         observeViewModel();
         binding.allowanceButton.setOnClickListener(this::onActionBarClick);
-        binding.refreshLayout.W(this::onRefreshRequested);
-        binding.refreshLayout.j();
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshLayout.autoRefresh();
     }
     
     @Override
@@ -94,7 +92,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         viewModel.requestOrderDetail(orderId);
     }
     
-    private void onRefreshRequested(j_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         viewModel.requestOrderDetail(orderId);
     }
     
@@ -106,7 +104,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         switch (result.getStatus()) {
             case 2:
                 toastShort(result.getMessage());
-                binding.refreshLayout.A();
+                binding.refreshLayout.finishRefresh();
                 break;
             case 1:
                 // Read the old detail before it is replaced further down; otherwise the status
@@ -137,7 +135,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 setupRemarkAction(result.getData());
                 viewModel.getOrderDetail().set(result.getData());
                 drariRiaReturnInfo(result.getData());
-                binding.refreshLayout.A();
+                binding.refreshLayout.finishRefresh();
                 bindRenterPhone();
                 break;
         }
@@ -188,7 +186,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 case 4000:
                 case 4001:
                     setResult(resultCode);
-                    binding.refreshLayout.j();
+                    binding.refreshLayout.autoRefresh();
             }
         }
     }
@@ -313,36 +311,36 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                     public void onChanged(@Nullable Boolean aBoolean) {
                         // Only a true value on the bus reloads; null and false are ignored.
                         if (aBoolean != null && aBoolean) {
-                            binding.refreshLayout.j();
+                            binding.refreshLayout.autoRefresh();
                         }
                     }
                 });
     }
     
-    public class DiscountResetObserver extends SimpleResult<ResultWrapper<Object>> {
+    public class DiscountResetObserver extends SimpleResult<app.net.model.Resource<Object>> {
         public DiscountResetObserver(BaseActivity baseActivity) {
             super(baseActivity, true, true);
         }
         
         @Override
-        public void onSuccessFul(ResultWrapper<Object> result) {
+        public void onSuccessFul(app.net.model.Resource<Object> result) {
             QuataZoOrderDetail detail = viewModel.getOrderDetail().get();
             if (detail != null && detail.getRentInfo() != null) {
                 // Marks the cached detail as no longer allowing a discount, then reloads it from
                 // the server.
                 detail.getRentInfo().setCanHaveDiscount(false);
             }
-            binding.refreshLayout.j();
+            binding.refreshLayout.autoRefresh();
         }
     }
     
-    public class SellReturnObserver extends SimpleResult<ResultWrapper<Object>> {
+    public class SellReturnObserver extends SimpleResult<app.net.model.Resource<Object>> {
         public SellReturnObserver(BaseActivity baseActivity) {
             super(baseActivity, true, true);
         }
         
         @Override
-        public void onSuccessFul(ResultWrapper<Object> data) {
+        public void onSuccessFul(app.net.model.Resource<Object> data) {
             QuataZoOrderDetail detail = viewModel.getOrderDetail().get();
             if (detail == null) {
                 return;
@@ -363,7 +361,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 }
                 // Makes onResume reload the order when the return page closes.
                 viewModel.needsRefresh = true;
-                HashMap<String, Object> params = l0.l();
+                HashMap<String, Object> params = new HashMap<>();
                 params.put("orderId", orderId);
                 params.put("phoneNum", phoneLast4);
                 Router.open(getActivity(), new URL("/merchant/sell_orders/return", params), 3002);
@@ -371,13 +369,13 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         }
     }
     
-    public class SaleExchangeObserver extends SimpleResult<ResultWrapper<Object>> {
+    public class SaleExchangeObserver extends SimpleResult<app.net.model.Resource<Object>> {
         public SaleExchangeObserver(BaseActivity baseActivity) {
             super(baseActivity, true, true);
         }
         
         @Override
-        public void onSuccessFul(ResultWrapper<Object> data) {
+        public void onSuccessFul(app.net.model.Resource<Object> data) {
             QuataZoOrderDetail detail = viewModel.getOrderDetail().get();
             if (detail == null) {
                 return;

@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.FilterBean
 import app.ui.toast.ResourceUtils
-import lib.base.common.ui.view.ext.setInvisible
-import lib.base.common.ui.view.ext.setVisible
+import common.ui.setInvisible
+import common.ui.setVisible
 
 /**
  * 重新指派分类适配器

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.amap.api.maps.model.LatLng
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebatterymap.view.CBCabinetMapActivity
@@ -33,8 +33,8 @@ import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskI
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskMapResultBean
 import com.cytavel.changebattery.partner.business.taskmanager.preseneter.impl.SwitchCabinetTaskMapImpl
 import com.cytavel.changebattery.partner.business.taskmanager.preseneter.inter.SwitchCabinetTaskMapContract
-import core.common.base.component.ui.view.ext.gone
-import core.common.base.component.ui.view.ext.visible
+import common.ui.gone
+import common.ui.visible
 import app.ui.toast.JsonUtils2
 import app.ui.toast.ResourceUtils
 import app.navigation.MapNaviUtil
@@ -1107,7 +1107,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             }
             naviImv.setOnClickListener {
                 val latLng = LocationManager2.getInstance().latLng
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this,
                     latLng.latitude,
                     latLng.longitude,
@@ -1129,7 +1129,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             }
             naviImv.setOnClickListener {
                 val latLng = LocationManager2.getInstance().latLng
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this,
                     latLng.latitude,
                     latLng.longitude,
@@ -1150,7 +1150,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             flResign.visible()
             naviLayout.setOnClickListener {
                 val latLng = LocationManager2.getInstance().latLng
-                MapNaviUtil.navigate(
+                MapNaviUtil.startNavigation(
                     this,
                     latLng.latitude,
                     latLng.longitude,

@@ -1,15 +1,14 @@
 package com.cytavel.android.bos.quatazo.ui.operation.charger;
 
+
+import app.net.model.Resource;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.flutter.router.URL;
-import com.cytavel.merchant.business.rent.R$color;
-import com.cytavel.merchant.business.rent.R$id;
-import com.cytavel.merchant.business.rent.R$layout;
-import com.cytavel.merchant.business.rent.R$string;
+import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
@@ -21,7 +20,6 @@ import app.scan.view2.ScanViewBinder;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanDialogView;
 import app.scan.view.ScanTextProcessor;
-import lib.core.app.common.business.support.ui.result.ApiResult;
 import app.router2.Router;
 
 /**
@@ -38,24 +36,24 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
     public final void openChargerOperation(String str) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("bikeNo", str);
-        Router.instance.open(this, new URL("/rent/operation/charger/operation", hashMap));
+        Router.INSTANCE.open(this, new URL("/rent/operation/charger/operation", hashMap));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView(R$layout.business_quatazo_scan_new_activity);
+        setContentView(R.layout.business_quatazo_scan_new_activity);
         setupActionBar(true);
         ScanConfig scanConfig = new ScanConfig();
         scanConfig.withScanTitle("扫码换绑车辆");
         scanConfig.hideScanCountTitle();
         scanConfig.hideNextBtn();
-        scanConfig.setLabelTextColor(getResources().getColor(R$color.color_d9d9d9));
-        scanConfig.setLabelText(getResources().getString(R$string.info_scan_qrcode));
-        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R$id.business_quatazo_scan_view);
+        scanConfig.setLabelTextColor(getResources().getColor(R.color.color_d9d9d9));
+        scanConfig.setLabelText(getResources().getString(R.string.info_scan_qrcode));
+        final RentBikeScanView rentBikeScanView = (RentBikeScanView) findViewById(R.id.business_quatazo_scan_view);
         // The scan view is restarted explicitly in onError rather than closing after a result.
         rentBikeScanView.setAutoClose(false);
-        ScanViewBinder binder = ScanControllerFactory.create(this, R$id.business_quatazo_scan_view);
+        ScanViewBinder binder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         binder.applyConfig(scanConfig);
         binder.observeLifecycle(this);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
@@ -94,7 +92,7 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
     }
 
     @Override
-    public boolean acceptScan(ApiResult<String> result) {
+    public boolean acceptScan(Resource<String> result) {
         return true;
     }
 }

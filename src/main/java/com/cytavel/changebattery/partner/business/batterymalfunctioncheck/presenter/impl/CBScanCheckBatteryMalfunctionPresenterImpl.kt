@@ -17,14 +17,14 @@ import com.cytavel.android.merchant.changebattery.business.scan.presenter.impl.B
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.entity.CBCheckBatteryIdBean
 
-import w.d.a.c
+import org.greenrobot.eventbus.EventBus
 
 import java.util.regex.Pattern
 
 /**
  * Scan presenter for the malfunction check. With Bluetooth on, it stores the scanned battery id
  * and starts discovery, and discovered names are matched against that id. With Bluetooth off, the
- * id goes straight to c.c().j.
+ * id goes straight to EventBus.getDefault().post.
  */
 class CBScanCheckBatteryMalfunctionPresenterImpl(
     context: Context,
@@ -52,7 +52,7 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
                 }
                 view.startDiscovery()
             } else {
-                c.c().j(batteryId?.let { CBCheckBatteryIdBean(it) })
+                EventBus.getDefault().post(batteryId?.let { CBCheckBatteryIdBean(it) })
             }
         }
     }
@@ -67,12 +67,12 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
         val code = result.text ?: ""
         if (QrCodeParser.typeOf(code) == 2) {
             if (view.enableBluetoothFunc()) {
-                val batteryId = QrCodeParser.readCode(code)
+                val batteryId = QrCodeParser.parse(code)
                 setBatteryId(batteryId ?: "")
                 view.startDiscovery()
             } else {
-                val batteryId = QrCodeParser.readCode(code)
-                c.c().j(CBCheckBatteryIdBean(batteryId ?: ""))
+                val batteryId = QrCodeParser.parse(code)
+                EventBus.getDefault().post(CBCheckBatteryIdBean(batteryId ?: ""))
                 view.restartScan()
             }
         } else if (code.length == 10 && StringFilter.alphanumericOnly(code).length == 10) {
@@ -80,11 +80,11 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
                 setBatteryId(code)
                 view.startDiscovery()
             } else {
-                c.c().j(CBCheckBatteryIdBean(code))
+                EventBus.getDefault().post(CBCheckBatteryIdBean(code))
                 view.restartScan()
             }
         } else {
-            view.showError(ResourceUtils.getString(R.string.partner_changebattery_scan_qr_error_tips))
+            view.showError(ResourceUtils.getString3(R.string.partner_changebattery_scan_qr_error_tips))
             view.restartScan()
         }
     }

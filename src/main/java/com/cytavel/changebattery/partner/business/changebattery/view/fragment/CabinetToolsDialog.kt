@@ -9,12 +9,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.cytavel.android.merchant.changebattery.basic.view.fragment.BaseDialogFragment
+import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.CabinetToolsPresenterImpl
 import com.cytavel.changebattery.partner.business.changebattery.presenter.inter.CabinetToolsContract
 import com.cytavel.changebattery.partner.business.changebattery.view.CabinetMaintainActivity
-import lib.tools.business.battery.board.cabinet.contract.base.ErrorView
+import app.view2.ErrorView
 import app.resource.DialogHelper
 import app.resource.ToastUtils2
 import app.view2.DialogView

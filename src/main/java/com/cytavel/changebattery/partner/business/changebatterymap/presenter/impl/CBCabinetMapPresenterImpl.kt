@@ -39,7 +39,7 @@ import com.cytavel.changebattery.partner.business.changebatterymap.view.CBCabine
 import com.cytavel.changebattery.partner.business.changebatterymap.widget.CabinetMapStatusPointView
 import com.cytavel.mapbundle.cover.data.PositionData
 import kotlinx.coroutines.launch
-import w.c.a.o.b
+import org.codehaus.jackson.type.TypeReference
 
 class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.View, var mapManager: MapController, lifecycleOwner: LifecycleOwner) :
     AbsLifeMustLoginPresenter(context, view, lifecycleOwner), CBCabinetMapPresenter,
@@ -108,15 +108,15 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         // cityGuid stays empty when the preference is absent.
         MaintainPrefs.getPreferences(context).getString("cityGuid", "")?.let { cityGuid = it }
         mapManager.setMarkerClickListener(this)
-        mapManager.getaMap().setOnMapClickListener(this)
+        mapManager.getMap().setOnMapClickListener(this)
     }
 
     override fun zoomToCurrentLocation() {
-        MapUtils2.zoomIn(mapManager.getaMap())
+        MapUtils2.zoomIn(mapManager.getMap())
     }
 
     override fun refreshCabinets() {
-        MapUtils2.zoomOut(mapManager.getaMap())
+        MapUtils2.zoomOut(mapManager.getMap())
     }
 
     override fun showFilterDialog() {
@@ -141,7 +141,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                 enableOrDisableFilter = data?.getIntExtra("enable_or_disable", 0) ?: 0
                 filterParams = JsonUtils2.fromJsonTypeRef(
                     data?.getStringExtra("filter_params"),
-                    object : b<ArrayList<ChangeBatteryMapFilterBean>>() {})
+                    object : TypeReference<ArrayList<ChangeBatteryMapFilterBean>>() {})
                 // Selection and markers are cleared before reloading, so markers hidden by the new
                 // filters do not linger.
                 selectedCabinet = null
@@ -181,7 +181,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                 }
                 val latLng = LatLng(cabinetInfo.lat, cabinetInfo.lng)
                 // Centres on the chosen cabinet at zoom 16.
-                mapManager.getaMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                mapManager.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
                 cabinetList?.forEach {
                     val list = it.samePointCabinets
                     for (item in list) {
@@ -268,7 +268,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                     MaintainPrefs.getPreferences(context).getString(FILTER_PARAMS_KEY, "")
                 if (!filterListStr.isNullOrEmpty()) {
                     filterParams = JsonUtils2.fromJsonTypeRef(filterListStr,
-                        object : b<ArrayList<ChangeBatteryMapFilterBean>>() {})
+                        object : TypeReference<ArrayList<ChangeBatteryMapFilterBean>>() {})
                 }
             }
             selectedCabinet = null
@@ -301,7 +301,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
     override fun openMap(cabinetLat: Double, cabinetLng: Double) {
         // Navigation starts from the location LocationManager2 last holds.
         val latLng = LocationManager2.getInstance().latLng
-        MapNaviUtil.navigate(context, latLng.latitude, latLng.longitude, cabinetLat, cabinetLng)
+        MapNaviUtil.startNavigation(context, latLng.latitude, latLng.longitude, cabinetLat, cabinetLng)
     }
 
     /**
@@ -323,7 +323,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
             lat = info.lat
             lng = info.lng
         }))
-        markerOverlay.init(mapManager.getaMap())
+        markerOverlay.init(mapManager.getMap())
         markerOverlay.reset()
         markerOverlay.setAnchor(0.5f, 0.5f)
 
@@ -546,7 +546,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
             }
             // This is recorded after every response, failed ones included. A failed load is
             // therefore not retried until the map zooms or moves more than 1000 m.
-            lastCameraPosition = mapManager.getaMap().cameraPosition
+            lastCameraPosition = mapManager.getMap().cameraPosition
         }
     }
 
@@ -583,7 +583,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         val entityY: Int? = mapView?.let {
             it.y.toInt() + ((bottom - top) / 2.0).toInt()
         }
-        val entityLatLng = mapManager.getaMap().projection.fromScreenLocation(
+        val entityLatLng = mapManager.getMap().projection.fromScreenLocation(
             Point(
                 entityX ?: 0, entityY ?: 0
             )

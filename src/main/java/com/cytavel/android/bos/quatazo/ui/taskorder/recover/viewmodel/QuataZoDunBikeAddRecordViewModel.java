@@ -16,7 +16,7 @@ import androidx.lifecycle.Transformations;
 import app.recover.order.RecoverTaskRepository;
 import app.api.imageupload.ImageUploadRepository;
 import app.net.model.Resource;
-import app.merchant.rent.quatazo.core.ui.util.CityCodeHelper;
+import app.binding.adapter.CommonUtils;
 
 import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageItem;
 import com.cytavel.merchant.business.rent.R;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * 添加催车记录的视图模型
@@ -43,11 +43,11 @@ public class QuataZoDunBikeAddRecordViewModel extends AndroidViewModel {
      * before the first request, not during construction.
      */
     @Inject
-    public a<ImageUploadRepository> imageUploadProvider;
+    public Lazy<ImageUploadRepository> imageUploadProvider;
     public MutableLiveData<RequestParams> imageRequestLiveData = new MutableLiveData<>();
 
     @Inject
-    public a<RecoverTaskRepository> addRecordProvider;
+    public Lazy<RecoverTaskRepository> addRecordProvider;
     public MutableLiveData<RequestParams> submitLiveData = new MutableLiveData<>();
     public MediatorLiveData<Resource<Object>> resultLiveData;
 
@@ -87,7 +87,7 @@ public class QuataZoDunBikeAddRecordViewModel extends AndroidViewModel {
                         // pictures sent. For example, 3 pictures sent and 2 items returned reports
                         // an error.
                         if (result.isEmpty()
-                                || (!CityCodeHelper.isEmptyCollection(result)
+                                || (!CommonUtils.isEmptyCollection(result)
                                 && result.size() != RequestParams.getPictureList(requestParams).size())) {
                             //有图片上传失败
                             resultLiveData.setValue(Resource.errorWithMessage(null, "图片上传失败"));
@@ -118,7 +118,7 @@ public class QuataZoDunBikeAddRecordViewModel extends AndroidViewModel {
                         return addRecordProvider.get().addDunBikeRecord(
                                 RequestParams.getType(input),
                                 RequestParams.getRemark(input),
-                                CityCodeHelper.getMerchantCityCode(getApplication()),
+                                CommonUtils.getMerchantCityCode(getApplication()),
                                 dunPrincipal,
                                 RequestParams.getPictureList(input)
                         );

@@ -69,7 +69,7 @@ class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.Vie
         api.getTransfersHomeList(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(lifecycleTransformer())
+                .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<TransfersApplyOrderBean?>(this) {
                     override fun onApiSuccess(orderBean: TransfersApplyOrderBean?) {
                         super.onApiSuccess(orderBean)
@@ -90,7 +90,7 @@ class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.Vie
                         } else {
                             view.onListEmptyStateChange(false)
                             if (CollectionUtils.isListEmpty(orderBean?.data)) {
-                                view.showMessage(getString(R.string.change_battery_no_more))
+                                view.showMessage(getString2(R.string.change_battery_no_more))
                             } else {
                                 view.addData(orderBean?.data)
                             }

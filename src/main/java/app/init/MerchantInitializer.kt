@@ -1,0 +1,42 @@
+package app.init
+
+import android.app.Application
+import app.core.UrlConfig
+import app.topic.bridge.TopicKeys
+import app.upload.manager.UploadManager
+import app.upload.state.TokenProvider
+import app.upload.state.UploadSession
+import app.web.init as initWeb
+
+/**
+ * Merchant features: image upload and the offline web packages for the current environment. The
+ * ads (`AdvertInitializer.initAds(app, env)`, splash and in-app ads) join init2 here once the ads
+ * SDK (ads/, com/cytavel/ads) is in the build.
+ */
+internal class MerchantInitializer : AppModule {
+    override fun register() {
+        super.register()
+    }
+
+    override fun init2(app: Application, isDebug: Boolean, extra: Map<String, String>) {
+        val env = TopicKeys.string("_net_env").value ?: "pro"
+        UploadManager.init(UploadSession().apply {
+            tokenProvider = AccountTokenProvider
+        })
+        initWeb(app) {
+            configure {
+                setServerGateway(UrlConfig.url())
+                setEnv(env)
+                setAppName("MerchantApp")
+                setUserGuidProvider { TopicKeys.string("_account_guid").value ?: "" }
+            }
+        }
+    }
+
+    /**
+     * Reads the topic on each call, so uploads use the token of the current login.
+     */
+    private object AccountTokenProvider : TokenProvider {
+        override fun getToken(): String = TopicKeys.string("_account_token").value ?: ""
+    }
+}
