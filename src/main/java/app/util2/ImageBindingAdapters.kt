@@ -1,12 +1,13 @@
 package app.util2
 
+import com.bumptech.glide.Glide
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.databinding.BindingAdapter
-import k.h.a.o.h_2
+import com.bumptech.glide.request.RequestOptions
 import kotlin.jvm.JvmStatic
 
 @Suppress("DEPRECATION")
@@ -22,15 +23,15 @@ object ImageBindingAdapters {
   @JvmStatic
   fun loadImageUrl(imageView: ImageView, url: String?) {
     // Cancel any pending load for this view before starting a new one
-    k.h.a.c.x(imageView.context).m(imageView)
+    Glide.with(imageView.context).clear(imageView)
     // A null or blank URL loads nothing.
     if (url.isNullOrBlank()) return
     // Load at once only if the view has a settled size; otherwise wait for the next layout pass.
     if (ViewCompat.isLaidOut(imageView) && !imageView.isLayoutRequested) {
-      k.h.a.c.x(imageView.context)
-        .w(url)
-        .a(h_2.u0(70).l0(60_000))
-        .D0(imageView)
+      Glide.with(imageView.context)
+        .load(url)
+        .apply(RequestOptions.encodeQualityOf(70).timeout(60_000))
+        .into(imageView)
     } else {
       imageView.addOnLayoutChangeListener(
         object : View.OnLayoutChangeListener {
@@ -40,10 +41,10 @@ object ImageBindingAdapters {
           ) {
             // Removed first so this runs only once per bind.
             view.removeOnLayoutChangeListener(this)
-            k.h.a.c.x(view.context)
-              .w(url)
-              .a(h_2.u0(70).l0(60_000))
-              .D0(imageView)
+            Glide.with(view.context)
+              .load(url)
+              .apply(RequestOptions.encodeQualityOf(70).timeout(60_000))
+              .into(imageView)
           }
         }
       )

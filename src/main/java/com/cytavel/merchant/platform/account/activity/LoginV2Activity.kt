@@ -382,7 +382,7 @@ class LoginV2Activity : AppCompatActivity() {
     private fun initView() {
         Glide.with(this)
             .load("https://static.example/login_background_top.png")
-            .c()
+            .centerCrop()
             .into(binding.loginBackgroundTopIcon)
 
         Glide.with(this)

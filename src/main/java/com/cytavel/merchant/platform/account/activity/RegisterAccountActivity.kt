@@ -1,5 +1,6 @@
 package com.cytavel.merchant.platform.account.activity
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import app.account.ui.showToast
 import app.router.RouterRequests
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r.a.f1
+import kotlinx.coroutines.Dispatchers
 
 class RegisterAccountActivity : AppCompatActivity() {
 
@@ -79,10 +80,10 @@ class RegisterAccountActivity : AppCompatActivity() {
 
     fun initView() {
 
-        k.h.a.c.z(this).w("https://resource.example/login_background_top.png").c().D0(binding.loginBackgroundTopIv)
-        k.h.a.c.z(this).u(R.drawable.login_activity_bg_white).D0(binding.loginBackgroundBottomIv)
+        Glide.with(this).load("https://resource.example/login_background_top.png").centerCrop().into(binding.loginBackgroundTopIv)
+        Glide.with(this).load(R.drawable.login_activity_bg_white).into(binding.loginBackgroundBottomIv)
         // Starts unchecked to match agreeProtocol being false.
-        k.h.a.c.z(this).u(R.drawable.login_icon_protocol_uncheck_new).D0(binding.agreeProtocolSwitchIv)
+        Glide.with(this).load(R.drawable.login_icon_protocol_uncheck_new).into(binding.agreeProtocolSwitchIv)
 
         loadCaptchaImage()
 
@@ -105,9 +106,9 @@ class RegisterAccountActivity : AppCompatActivity() {
 
         //同意协议需要图标的变化
         if (agreeProtocol) {
-            k.h.a.c.z(this).u(R.drawable.login_icon_protocol_check_new).D0(binding.agreeProtocolSwitchIv)
+            Glide.with(this).load(R.drawable.login_icon_protocol_check_new).into(binding.agreeProtocolSwitchIv)
         } else {
-            k.h.a.c.z(this).u(R.drawable.login_icon_protocol_uncheck_new).D0(binding.agreeProtocolSwitchIv)
+            Glide.with(this).load(R.drawable.login_icon_protocol_uncheck_new).into(binding.agreeProtocolSwitchIv)
         }
     }
 
@@ -241,7 +242,7 @@ class RegisterAccountActivity : AppCompatActivity() {
                 var clientId = AccountManager.instance.getClientId().toString()
                 // A stored client id is reused; only an empty one triggers a network fetch.
                 if (clientId.isEmpty()) {
-                    val clientIdEntity = withContext(f1.b()) {
+                    val clientIdEntity = withContext(Dispatchers.IO) {
                         AccountApi2.getClientId(this@RegisterAccountActivity)
                     }
                     clientId = clientIdEntity
@@ -254,7 +255,7 @@ class RegisterAccountActivity : AppCompatActivity() {
 
                 val imageCaptchaRequest = ImageCaptchaRequest(clientId)
 
-                val imageCaptchaEntity = withContext(f1.b()) {
+                val imageCaptchaEntity = withContext(Dispatchers.IO) {
                     AccountApi2.getImageCaptcha(imageCaptchaRequest)
                 }
 
@@ -265,9 +266,9 @@ class RegisterAccountActivity : AppCompatActivity() {
 
                 val bitmap = decodeBase64Bitmap(base64Image)
 
-                k.h.a.c.z(this@RegisterAccountActivity)
-                    .r(bitmap)
-                    .D0(binding.imageCaptchaIv)
+                Glide.with(this@RegisterAccountActivity)
+                    .load(bitmap)
+                    .into(binding.imageCaptchaIv)
 
             } catch (e: Exception) {
                 e.printStackTrace() // 或者记录日志

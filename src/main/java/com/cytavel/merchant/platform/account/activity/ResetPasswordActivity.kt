@@ -1,5 +1,6 @@
 package com.cytavel.merchant.platform.account.activity
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -192,12 +193,12 @@ class ResetPasswordActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        k.h.a.c.z(this)
-            .w("https://cdn.example/login_background_top.png")
-            .c().D0(binding.loginBackgroundTopIv)
-        k.h.a.c.z(this)
-            .u(R.drawable.login_activity_bg_white)
-            .D0(binding.loginBackgroundBottomIv)
+        Glide.with(this)
+            .load("https://cdn.example/login_background_top.png")
+            .centerCrop().into(binding.loginBackgroundTopIv)
+        Glide.with(this)
+            .load(R.drawable.login_activity_bg_white)
+            .into(binding.loginBackgroundBottomIv)
         ImmersionBar.with(this)
             .transparentStatusBar()
             .fitsSystemWindows(false)

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account2.AccountManager
 import app.lifecycle2.ActivityTracker
 import app.platform.util.FocusHelper
-import app.platform.util.MerchantH5Url
+import app.platform.util.buildH5Url
 import app.platform.util.PageViewTracker
 import app.router.RouterRequests
 import app.util2.hide
@@ -250,7 +250,7 @@ class MyMerchantActivity : AppCompatActivity() {
         // merchantStatus 0 maps to editType 0 and any other status maps to 1. For example, guuid
         // 42 with status 0 appends "?guuid=42&editType=0".
         val editType = if (merchantStatus == 0) 0 else 1
-        val url = MerchantH5Url.buildH5Url(routeUrl) + "?guuid=$guuid&editType=$editType"
+        val url = routeUrl.buildH5Url() + "?guuid=$guuid&editType=$editType"
         RouterRequests.createRequest(this, "/platform/web/container")
             .putString("url", url)
             .putBoolean("ShowTopBar", true)
@@ -260,7 +260,7 @@ class MyMerchantActivity : AppCompatActivity() {
 
     private fun openBusinessSettle() {
         val editType = 0
-        val url = MerchantH5Url.buildH5Url("/settle/business") + "?editType=$editType"
+        val url = "/settle/business".buildH5Url() + "?editType=$editType"
         RouterRequests.createRequest(this, "/platform/web/container")
             .putString("url", url)
             .putBoolean("ShowTopBar", true)

@@ -225,7 +225,7 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
         homePageAdapter = HomePageAdapter(fragments, supportFragmentManager)
         main_home_pager.adapter = homePageAdapter
         // 底部tab点击时，不需要 ViewPager 滚动动画
-        main_home_pager.setCanScroll(false)
+        main_home_pager.canScroll = false
         // 避免离屏销毁
         // fragment数等于[BottomNavigationView]的item数
         main_home_pager.offscreenPageLimit = main_home_bottom_tab.menu.size()

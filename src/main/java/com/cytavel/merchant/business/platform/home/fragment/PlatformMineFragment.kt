@@ -200,28 +200,28 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
 
         ph_privacy_txt.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/privacy-policy"))
+                putString("url", "/privacy-policy".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()
         }
         mine_person_info_iv.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/personal-information"))
+                putString("url", "/personal-information".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()
         }
         mine_report_txt.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/incorrupt"))
+                putString("url", "/incorrupt".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()
         }
         mine_about_us.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/about"))
+                putString("url", "/about".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()

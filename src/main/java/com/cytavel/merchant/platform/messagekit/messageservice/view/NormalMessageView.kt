@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.cytavel.merchant.messagekit.R
 import com.cytavel.merchant.platform.messagekit.messageservice.entity.HLMessageModel
-import k.h.a.c
+import com.bumptech.glide.Glide
 
 class NormalMessageView @JvmOverloads constructor(
     context: Context,
@@ -61,7 +61,7 @@ class NormalMessageView @JvmOverloads constructor(
         }
         messageIcon.visibility = View.VISIBLE
         // loads the icon image into the view
-        c.x(context).w(iconUrl).D0(messageIcon)
+        Glide.with(context).load(iconUrl).into(messageIcon)
     }
 
     private fun setMessageTitle(title: String?) {
