@@ -274,7 +274,7 @@ class LoginV2Activity : AppCompatActivity() {
     private fun requestImageCaptcha() {
         lifecycleScope.launch {
             try {
-                var clientId = AccountManager.instance.getClientId().toString()
+                var clientId = AccountManager.instance.clientId.toString()
                 // 先判断clientId是否存在
                 if (clientId.isEmpty()) {
                     // 不存在，需要重新获取
@@ -308,8 +308,8 @@ class LoginV2Activity : AppCompatActivity() {
     private fun showLoadingDialog() {
         if (loadingDialog == null) {
             val builder = HMUILoadingDialog.Builder(this)
-            builder.setTipWord("登录中")
-            builder.setCancelable(false)
+            builder.tipWord("登录中")
+            builder.cancelable(false)
             loadingDialog = builder.build()
         }
         loadingDialog!!.show()

@@ -239,7 +239,7 @@ class RegisterAccountActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 //优先使用本地clientId
-                var clientId = AccountManager.instance.getClientId().toString()
+                var clientId = AccountManager.instance.clientId.toString()
                 // A stored client id is reused; only an empty one triggers a network fetch.
                 if (clientId.isEmpty()) {
                     val clientIdEntity = withContext(Dispatchers.IO) {
@@ -281,9 +281,9 @@ class RegisterAccountActivity : AppCompatActivity() {
 
             if (loadingDialog == null) {
                 val builder = HMUILoadingDialog.Builder(this)
-                builder.setTipWord("注册中")
+                builder.tipWord("注册中")
                 // Not cancelable, so the user cannot close it while the request is in flight.
-                builder.setCancelable(false)
+                builder.cancelable(false)
 
                 loadingDialog = builder.build()
             }
@@ -453,7 +453,7 @@ class RegisterAccountActivity : AppCompatActivity() {
     private fun observeViewModel() {
 
         // Bound to this activity's lifecycle, so results arrive only while it is started.
-        viewModel.statusLiveData.observe(this) {
+        viewModel.getStatusLiveData().observe(this) {
 
             onRegisterResult(it)
         }

@@ -120,7 +120,7 @@ class ResetPasswordActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.statusLiveData.observe(this, Observer { status ->
+        viewModel.getStatusLiveData().observe(this, Observer { status ->
             handleResult(status)
         })
     }
@@ -158,10 +158,10 @@ class ResetPasswordActivity : AppCompatActivity() {
         if (loadingDialog == null) {
             val tip = "修改中"
             val builder = HMUILoadingDialog.Builder(this)
-            builder.setTipWord(tip)
+            builder.tipWord(tip)
             // Not cancelable, so the user cannot close it while the reset request is pending; only
             // handleResult dismisses it.
-            builder.setCancelable(false)
+            builder.cancelable(false)
             loadingDialog = builder.build()
         }
         loadingDialog!!.show()
