@@ -119,9 +119,9 @@ class RegisterAccountActivity : AppCompatActivity() {
         passwordVisible = !passwordVisible
 
         if (passwordVisible) {
-            hidePassword(binding.inputPasswordEt, binding.showPasswordIv)
+            hidePassword(binding.inputPasswordEditText, binding.showPasswordIv)
         } else {
-            showPassword(binding.inputPasswordEt, binding.showPasswordIv)
+            showPassword(binding.inputPasswordEditText, binding.showPasswordIv)
         }
     }
 
@@ -132,9 +132,9 @@ class RegisterAccountActivity : AppCompatActivity() {
         confirmPasswordVisible = !confirmPasswordVisible
 
         if (confirmPasswordVisible) {
-            hidePassword(binding.confirmPasswordEt, binding.showConfirmPasswordIv)
+            hidePassword(binding.confirmPasswordEditText, binding.showConfirmPasswordIv)
         } else {
-            showPassword(binding.confirmPasswordEt, binding.showConfirmPasswordIv)
+            showPassword(binding.confirmPasswordEditText, binding.showConfirmPasswordIv)
         }
     }
 
@@ -294,10 +294,10 @@ class RegisterAccountActivity : AppCompatActivity() {
     private fun initInputLimits() {
         // The 20-character caps here set the upper bounds that onRegisterClick relies on. The
         // image captcha is capped at 4.
-        binding.accountEt.applyInputFilters(maxLength = 20)
-        binding.inputPasswordEt.applyInputFilters(maxLength = 20)
-        binding.confirmPasswordEt.applyInputFilters(maxLength = 20)
-        binding.imageCaptchaEt.applyInputFilters(maxLength = 4)
+        applyInputFilters(binding.accountEditText, maxLength = 20)
+        applyInputFilters(binding.inputPasswordEditText, maxLength = 20)
+        applyInputFilters(binding.confirmPasswordEditText, maxLength = 20)
+        applyInputFilters(binding.imageCaptchaEditText, maxLength = 4)
     }
 
     //在视图类中创建一个方法来启动倒计时
@@ -354,7 +354,7 @@ class RegisterAccountActivity : AppCompatActivity() {
     private fun addTextWatchers() {
 
         //监听账号文本框，用于储存
-        binding.accountEt.addTextChangedListener(object : TextWatcher {
+        binding.accountEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -365,7 +365,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.inputPasswordEt.addTextChangedListener(object : TextWatcher {
+        binding.inputPasswordEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -385,7 +385,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.confirmPasswordEt.addTextChangedListener(object : TextWatcher {
+        binding.confirmPasswordEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -405,7 +405,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.nameEt.addTextChangedListener(object : TextWatcher {
+        binding.nameEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -416,7 +416,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.numberEt.addTextChangedListener(object : TextWatcher {
+        binding.numberEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -427,7 +427,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.imageCaptchaEt.addTextChangedListener(object : TextWatcher {
+        binding.imageCaptchaEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -438,7 +438,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.phoneCaptchaEt.addTextChangedListener(object : TextWatcher {
+        binding.phoneCaptchaEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 

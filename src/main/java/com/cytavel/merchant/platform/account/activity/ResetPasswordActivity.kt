@@ -66,9 +66,9 @@ class ResetPasswordActivity : AppCompatActivity() {
     private fun onTogglePasswordClick(v: View) {
         mPasswordIsShow = !mPasswordIsShow
         if (mPasswordIsShow) {
-            showPassword(binding.inputPasswordEt, binding.showPasswordIv)
+            showPassword(binding.inputPasswordEditText, binding.showPasswordIv)
         } else {
-            hidePassword(binding.inputPasswordEt, binding.showPasswordIv)
+            hidePassword(binding.inputPasswordEditText, binding.showPasswordIv)
         }
     }
 
@@ -76,12 +76,12 @@ class ResetPasswordActivity : AppCompatActivity() {
         mPasswordIsShow2 = !mPasswordIsShow2
         if (mPasswordIsShow2) {
             showPassword(
-                binding.confirmPasswordEt,
+                binding.confirmPasswordEditText,
                 binding.showConfirmPasswordIv
             )
         } else {
             hidePassword(
-                binding.confirmPasswordEt,
+                binding.confirmPasswordEditText,
                 binding.showConfirmPasswordIv
             )
         }
@@ -240,21 +240,21 @@ class ResetPasswordActivity : AppCompatActivity() {
 
     private fun addTextWatchers() {
         binding.apply {
-            numberEt.addTextChangedListener(object : TextWatcher {
+            numberEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     phone = s.toString()
                 }
             })
-            phoneCaptchaEt.addTextChangedListener(object : TextWatcher {
+            phoneCaptchaEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     captcha = s.toString()
                 }
             })
-            inputPasswordEt.addTextChangedListener(object : TextWatcher {
+            inputPasswordEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -270,7 +270,7 @@ class ResetPasswordActivity : AppCompatActivity() {
                     }
                 }
             })
-            confirmPasswordEt.addTextChangedListener(object : TextWatcher {
+            confirmPasswordEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -291,7 +291,7 @@ class ResetPasswordActivity : AppCompatActivity() {
     private fun limitInputLength() {
         // Both fields are capped at 20 characters, so the equality check in onSubmitClick compares
         // at most 20 characters.
-        applyInputFilters(binding.inputPasswordEt, 20)
-        applyInputFilters(binding.confirmPasswordEt, 20)
+        applyInputFilters(binding.inputPasswordEditText, 20)
+        applyInputFilters(binding.confirmPasswordEditText, 20)
     }
 }

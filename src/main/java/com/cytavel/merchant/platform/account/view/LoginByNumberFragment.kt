@@ -61,7 +61,7 @@ class LoginByNumberFragment : Fragment() {
 
     /** 注册监听 */
     private fun addTextChangedListener() {
-        binding.numberEt.addTextChangedListener(object : TextWatcher {
+        binding.numberEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -71,7 +71,7 @@ class LoginByNumberFragment : Fragment() {
             }
         })
 
-        binding.phoneCaptchaEt.addTextChangedListener(object : TextWatcher {
+        binding.phoneCaptchaEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {

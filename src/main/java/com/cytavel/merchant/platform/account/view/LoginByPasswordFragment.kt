@@ -56,7 +56,7 @@ class LoginByPasswordFragment : Fragment() {
     }
 
     private fun addTextChangedListener() {
-        binding.accountEt.addTextChangedListener(object : TextWatcher {
+        binding.accountEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -78,7 +78,7 @@ class LoginByPasswordFragment : Fragment() {
                 listener?.onInputAccount(s.toString())
             }
         })
-        binding.passwordEt.addTextChangedListener(object : TextWatcher {
+        binding.passwordEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -101,7 +101,7 @@ class LoginByPasswordFragment : Fragment() {
             }
 
         })
-        binding.securityCaptchaEt.addTextChangedListener(object : TextWatcher {
+        binding.securityCaptchaEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -128,10 +128,10 @@ class LoginByPasswordFragment : Fragment() {
     private fun limitSpaceBarAndLength() {
         // The caps passed here are 20 characters for account and password and 4 for the image
         // captcha.
-        applyInputFilters(binding.accountEt, 20)
-        applyInputFilters(binding.passwordEt, 20)
+        applyInputFilters(binding.accountEditText, 20)
+        applyInputFilters(binding.passwordEditText, 20)
         applyInputFilters(
-            binding.securityCaptchaEt,
+            binding.securityCaptchaEditText,
             4
         )
     }
@@ -141,9 +141,9 @@ class LoginByPasswordFragment : Fragment() {
             showPasswordIv.setOnClickListener {
                 showPassword = !showPassword
                 if (showPassword) {
-                    hidePassword(passwordEt, showPasswordIv)
+                    hidePassword(passwordEditText, showPasswordIv)
                 } else {
-                    showPassword(passwordEt, showPasswordIv)
+                    showPassword(passwordEditText, showPasswordIv)
                 }
             }
             securityCaptchaIv.setOnClickListener {
