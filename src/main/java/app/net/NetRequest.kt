@@ -23,8 +23,8 @@ object NetRequest {
      * before onError.
      */
     fun launch(block: suspend CoroutineScope.() -> Unit,
-               onError: (Throwable) -> Unit = { Toast.makeText(NetworkClient.getContext(), it.message, Toast.LENGTH_SHORT).show() },
-               onFailure: (HLNetError) -> Unit = { Toast.makeText(NetworkClient.getContext(), it.message, Toast.LENGTH_SHORT).show() },
+               onError: (Throwable) -> Unit = { Toast.makeText(NetworkClient.context, it.message, Toast.LENGTH_SHORT).show() },
+               onFailure: (HLNetError) -> Unit = { Toast.makeText(NetworkClient.context, it.message, Toast.LENGTH_SHORT).show() },
                onComplete: () -> Unit = {},
                scope: CoroutineScope = defaultScope) {
 

@@ -2,7 +2,7 @@ package network.client
 
 import app.net.request.NetworkClient
 import app.net.request.UrlSwitchHandler
-import y.r_2
+import retrofit2.Retrofit
 
 /**
  * 网络客户端管理
@@ -29,9 +29,9 @@ object NetworkManager {
         })
     }
 
-    fun getClient(): r_2 = clientLazy.value
+    fun getClient(): Retrofit = clientLazy.value
 
     fun <T> createService(serviceClass: Class<T>): T {
-        return getClient().b(serviceClass)
+        return getClient().create(serviceClass)
     }
 }
