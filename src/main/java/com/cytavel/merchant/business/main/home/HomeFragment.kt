@@ -442,7 +442,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         binding.todosBinding.recyclerView.itemAnimator = null
         binding.todosBinding.recyclerView.adapter = itemTodoAdapter
         homeViewModel.todoList.observe(viewLifecycleOwner, {
-            itemTodoAdapter.submitData(it)
+            itemTodoAdapter.setItems(it)
         })
         binding.noticeList.isNestedScrollingEnabled = false
         binding.noticeList.itemAnimator = null
