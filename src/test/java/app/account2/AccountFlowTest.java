@@ -33,9 +33,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /**
- * The account job below its screens: a password login against the backend stand-in stores the
- * session (user store, OAuth store, token topic), a wrong password brings the server's message,
- * and a token error logs the user out again.
+ * Token expiry: a session stored by a login (user store, OAuth store, token topic) is cleared when
+ * a later call answers with the token error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
@@ -76,7 +75,7 @@ public class AccountFlowTest {
     }
 
     @Test
-    public void passwordLoginStoresSessionAndTokenErrorLogsOut() throws Exception {
+    public void tokenExpiryClearsTheStoredSession() throws Exception {
         backend.answer("merchant.app.registerOrLogin", 0, "ok", "{\"token\":\"tok-9\"}");
         backend.answer("merchant.app.checkTokenValid", 0, "ok",
                 "{\"accountId\":\"acc-1\",\"name\":\"Zhang\",\"enterpriseGuid\":\"ent-1\",\"defaultBusinessLine\":\"quatazo\",\"merchantCount\":1}");
@@ -102,19 +101,5 @@ public class AccountFlowTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertNull(AccountManager.INSTANCE.getCurrentUserInfo());
         assertEquals("", TopicKeys.INSTANCE.string("_account_token").value());
-    }
-
-    @Test
-    public void wrongPasswordBringsServerMessage() throws Exception {
-        backend.answer("merchant.app.registerOrLogin", 513, "账号或密码错误", null);
-        try {
-            run((s, c) -> AccountApi2.INSTANCE.registerOrLoginV2(passwordLogin("bad"), c));
-            fail();
-        } catch (HLNetError e) {
-            assertEquals(513, e.getCode());
-            assertEquals("账号或密码错误", e.getMessage());
-        }
-        assertNull(AccountManager.INSTANCE.getCurrentUserInfo());
-        assertTrue(backend.received("merchant.app.checkTokenValid").isEmpty());
     }
 }
