@@ -69,7 +69,7 @@ class BusinessListActivity : AppCompatActivity() {
         initListener()
         initObserver()
         loadBusinessList()
-        PageViewTracker.trackMyBusinessPage(show = true)
+        PageViewTracker.trackMyBusinessPage(true)
     }
 
     fun openBusinessWebPage() {
@@ -94,7 +94,7 @@ class BusinessListActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        PageViewTracker.trackMyBusinessPage(show = false)
+        PageViewTracker.trackMyBusinessPage(false)
     }
 
     @SuppressLint("SetTextI18n")
@@ -193,16 +193,16 @@ class BusinessListActivity : AppCompatActivity() {
         val dialog = HMUIDialogHelper.Builder02(this).apply {
             setMessage(getString(R.string.mm_switch_business_dialog_title))
 
-            addButton(IDialogContentProvider.HMUIButton().apply {
-                setEnabled(true)
-                setButtonType(1)
-                setText(getString(R.string.mm_common_cancel))
+            addButton(IDialogContentProvider.HMUIButton2().apply {
+                enabled = true
+                buttonType = 1
+                text = getString(R.string.mm_common_cancel)
             })
-            addButton(IDialogContentProvider.HMUIButton().apply {
-                setClickListener {
+            addButton(IDialogContentProvider.HMUIButton2().apply {
+                clickListener = View.OnClickListener {
                     // The dialog is dismissed before the switch starts, so its result dialog does
                     // not stack on it.
-                    HMUIDialogHelper.dismiss(it)
+                    HMUIDialogHelper.dismiss3(it)
                     businessViewModel.switchBusiness(
                         BusinessListVM.SwitchDataInfo(
                             merchantId,
@@ -212,8 +212,8 @@ class BusinessListActivity : AppCompatActivity() {
                         )
                     )
                 }
-                setEnabled(true)
-                setText(getString(R.string.mm_common_confirm))
+                enabled = true
+                text = getString(R.string.mm_common_confirm)
             })
         }.build()
 
@@ -232,9 +232,9 @@ class BusinessListActivity : AppCompatActivity() {
             // message is non-null here, since a null or empty value was replaced just above.
             setMessage(message!!)
 
-            addButton(IDialogContentProvider.HMUIButton().apply {
-                setClickListener {
-                    HMUIDialogHelper.dismiss(it)
+            addButton(IDialogContentProvider.HMUIButton2().apply {
+                clickListener = View.OnClickListener {
+                    HMUIDialogHelper.dismiss3(it)
                     if (!isSuccessMsg) {
                         // The retry rebuilds the request from the failed one's enterprise and
                         // business fields and carries no error fields over.
@@ -248,14 +248,14 @@ class BusinessListActivity : AppCompatActivity() {
                         )
                     }
                 }
-                setEnabled(true)
-                setText(if (isSuccessMsg) getString(R.string.mm_common_ok) else getString(R.string.mm_common_confirm))
+                enabled = true
+                text = if (isSuccessMsg) getString(R.string.mm_common_ok) else getString(R.string.mm_common_confirm)
             })
             if (!isSuccessMsg) {
-                addButton(IDialogContentProvider.HMUIButton().apply {
-                    setEnabled(true)
-                    setButtonType(1)
-                    setText(getString(R.string.mm_common_cancel))
+                addButton(IDialogContentProvider.HMUIButton2().apply {
+                    enabled = true
+                    buttonType = 1
+                    text = getString(R.string.mm_common_cancel)
                 })
             }
         }.build()
@@ -317,13 +317,13 @@ class BusinessListActivity : AppCompatActivity() {
     }
 
     fun initObserver() {
-        businessViewModel.getFetchState().observe(this) { task ->
+        businessViewModel.fetchState.observe(this) { task ->
             MyMerChantApiState.showState(this, task) { _, msg ->
                 findViewById<View>(R.id.layoutException).show()
                 errorTxt.text = msg
             }
         }
-        businessViewModel.getSwitchState().observe(this) { task ->
+        businessViewModel.switchState.observe(this) { task ->
             MyMerChantApiState.showState(this, task, null)
         }
         // first is the header info and second is the list. Arriving data also hides the error
@@ -340,7 +340,7 @@ class BusinessListActivity : AppCompatActivity() {
                 val request = RouterRequests.createRequest(this, "/merchant/main/home")
                 // If home is not on screen, the task is cleared so home becomes its root after the
                 // switch. Otherwise home is started normally.
-                if (!ActivityTracker.isHomeActivityVisible())
+                if (!ActivityTracker.isHomeActivityVisible)
                     request.setIntentFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 request.start()
             } else {

@@ -55,7 +55,7 @@ class MyMerchantActivity : AppCompatActivity() {
      * finished here.
      */
     override fun onBackPressed() {
-        if (ActivityTracker.isHomeActivityVisible()) {
+        if (ActivityTracker.isHomeActivityVisible) {
             super.onBackPressed()
         } else {
             if(AccountManager.getDefaultBusinessLine()==null){
@@ -94,7 +94,7 @@ class MyMerchantActivity : AppCompatActivity() {
     private fun initListener() {
         // Mirrors onBackPressed so the toolbar arrow and system back take the same path.
         findViewById<ImageView>(R.id.back_iv).setOnClickListener {
-            if (ActivityTracker.isHomeActivityVisible()) {
+            if (ActivityTracker.isHomeActivityVisible) {
                 finish()
             } else {
                 if(AccountManager.getDefaultBusinessLine()==null){
@@ -119,9 +119,9 @@ class MyMerchantActivity : AppCompatActivity() {
                 openBusinessList(guuid, merchantInfo.subjectType)
             }
         }
-        merchantAdapter.setListener { merchantInfo ->
-            val authStatus = merchantInfo.authDetailStatus ?: return@setListener
-            val guuid = merchantInfo.guuid ?: return@setListener
+        merchantAdapter.listener = listener@{ merchantInfo ->
+            val authStatus = merchantInfo.authDetailStatus ?: return@listener
+            val guuid = merchantInfo.guuid ?: return@listener
             routeByAuthStatus(authStatus, merchantInfo.merchantStatus, guuid)
         }
         findViewById<View>(R.id.layoutException).setOnClickListener {
@@ -222,7 +222,7 @@ class MyMerchantActivity : AppCompatActivity() {
 
     private fun openBusinessList(guuid: Long, subjectType: Int) {
         RouterRequests.createRequest(this, "/platform/my/business/list").apply {
-            putLong("merchantId", guuid)
+            putExtra("merchantId", guuid)
             putInt("subjectType", subjectType)
         }.start()
     }

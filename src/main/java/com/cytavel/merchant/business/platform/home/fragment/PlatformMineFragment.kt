@@ -349,7 +349,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
                 enabled = true
                 clickListener = View.OnClickListener {
                     // The dialog is dismissed before logout starts.
-                    HMUIDialogHelper.dismiss(it)
+                    HMUIDialogHelper.dismiss3(it)
                     AccountManager.logout()
                 }
             })
@@ -379,7 +379,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
                 }
                 enabled = true
                 clickListener = View.OnClickListener {
-                    HMUIDialogHelper.dismiss(it)
+                    HMUIDialogHelper.dismiss3(it)
                     if (!isDialog) {
                         // The retry rebuilds the request from the failed result's enterprise and
                         // business line fields.
