@@ -12,8 +12,9 @@ for aar in $t/aars/*.aar; do
   rm -rf "$d"; mkdir -p "$d"
   unzip -q -o "$aar" -d "$d"
   if [ -f "$d/classes.jar" ]; then
+    # the classes, and the Kotlin module files that let Kotlin see the AARs' top-level functions
     unzip -q -o "$d/classes.jar" -d $t/classes
-    rm -rf $t/classes/META-INF
+    [ ! -d $t/classes/META-INF ] || find $t/classes/META-INF -type f ! -name '*.kotlin_module' -delete
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     python3 build/aar-res-fix.py "$d/res"
@@ -23,8 +24,10 @@ for aar in $t/aars/*.aar; do
 done
 while read -r p; do case "$p" in ""|"#"*) ;; *) pkgs+=("$p");; esac; done < build/r-packages.txt
 extra=$(IFS=:; echo "${pkgs[*]}")
+# the first commit's resource ids, pinned for each resource that res/ defines
+python3 build/res-public.py src/main/java src/main/res $t/res-public/values/public.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res -S $t/res-public "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
 python3 build/r-post.py $t/generated-sources/r
