@@ -29,5 +29,6 @@ python3 build/res-public.py src/main/java src/main/res $t/res-public/values/publ
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res -S $t/res-public "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
+  $([ -d src/main/assets ] && echo -A src/main/assets) \
   --extra-packages "$extra" -J $t/generated-sources/r -F $t/resources.ap_
 python3 build/r-post.py $t/generated-sources/r
