@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.scan.sdk.core.view.barcode.control.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;

@@ -12,7 +12,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import java.io.Serializable
 import app.scan.view.InputCodePresenter
 import app.scan.view.ScanTextProcessor
-import platform.mobile.app.business.vehicle.common.scanner.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 

@@ -18,7 +18,7 @@ import com.cytavel.ui.app.dialog.IDialogContentProvider
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.scan.view.InputCodePresenter
 import app.scan.view.ScanTextProcessor
-import platform.mobile.app.business.vehicle.common.scanner.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.ui.util.DisplayUtils

@@ -30,7 +30,7 @@ import java.util.Map;
 import app.net.model.Resource;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanTextProcessor;
-import shared.platform.evehicle.library.business.common.scanner.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.NextStepClickListener;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;

@@ -29,7 +29,7 @@ import java.util.Map;
 import app.net.model.Resource;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanTextProcessor;
-import app.platform.modules.shared.core.kit.scanner.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;
@@ -268,10 +268,10 @@ public class QuataZoPurchaseChangeBikeScanActivity extends BaseActivity {
         scanConfig.setTipText(getString(R.string.info_scan_qrcode));
         scanConfig.setTipTextColor(getResources().getColor(R.color.color_cccccc));
 
-        ScanViewBinder binder = ScanControllerFactory.createViewBinder(this, scanViewId);
+        ScanViewBinder binder = ScanControllerFactory.create(this, scanViewId);
         binder.attach(this);
         binder.setConfig(scanConfig);
-        binder.setInputCodePresenter(new InputCodePresenter(this, this::onBikeScanned));
+        binder.setInputNumberListener(new InputCodePresenter(this, this::onBikeScanned));
         binder.setScanTextProcessor(new ScanTextProcessor(new ScanResultCallback() {
             @Override
             public void onError(Exception e) {

@@ -27,7 +27,7 @@ import java.util.Map;
 import app.net.model.Resource;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanTextProcessor;
-import lib.rent.kit.core.module.common.scanner.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.NextStepClickListener;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;

@@ -25,7 +25,7 @@ import app.scan.view.ScanDialogView;
 import app.scan.view.ScanPresenter;
 import app.scan.view.ScanResultBinder;
 import app.scan.view.ScanTextProcessor;
-import app.platform.business.android.rent.common.scanner.ScanViews;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;
@@ -64,10 +64,10 @@ public class QuataZoRefundHandleScanActivity extends BaseActivity implements Sca
         scanConfig.setTip("请扫描车上的编码");
         scanConfig.setTipColor(getResources().getColor(R.color.color_cccccc));
 
-        ScanViewBinder scanViewBinder = ScanViews.bind(this, R.id.business_quatazo_scan_view);
-        scanViewBinder.bindHost(this);
+        ScanViewBinder scanViewBinder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
+        scanViewBinder.observeLifecycle(this);
         scanViewBinder.applyConfig(scanConfig);
-        scanViewBinder.setInputPresenter(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
+        scanViewBinder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
             @Override
             public void onInput(String s) {
                 // A vehicle already in bikeNos is rejected without a lookup. Scanning is restarted
@@ -80,7 +80,7 @@ public class QuataZoRefundHandleScanActivity extends BaseActivity implements Sca
                 viewModel.scanResult.setValue(s);
             }
         }));
-        scanViewBinder.setScanCallback(new ScanTextProcessor(new ScanResultCallback() {
+        scanViewBinder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
             @Override
             public void onSuccess(String s) {
 

@@ -23,7 +23,7 @@ import app.scan.view.ScanDialogView;
 import app.scan.view.ScanPresenter;
 import app.scan.view.ScanResultBinder;
 import app.scan.view.ScanTextProcessor;
-import app.platform.business.android.rent.common.scanner.ScanViews;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;
@@ -71,10 +71,10 @@ public class QuatazoRescueDisposeScanActivity extends BaseActivity implements Sc
         }
         scanConfig.setTip(getResources().getString(R.string.info_scan_qrcode));
         RentBikeScanView scanView = findViewById(R.id.business_quatazo_scan_view);
-        ScanViewBinder scanViewBinder = ScanViews.bind(this, R.id.business_quatazo_scan_view);
+        ScanViewBinder scanViewBinder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         scanViewBinder.applyConfig(scanConfig);
-        scanViewBinder.bindHost(this);
-        scanViewBinder.setInputPresenter(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
+        scanViewBinder.observeLifecycle(this);
+        scanViewBinder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
             @Override
             public void onInput(String s) {
                 // bikeNo is stored before submitting, so acceptScan can forward the code that was
@@ -83,7 +83,7 @@ public class QuatazoRescueDisposeScanActivity extends BaseActivity implements Sc
                 viewModel.submitDispose(orderId, rescueType, s);
             }
         }));
-        scanViewBinder.setScanCallback(new ScanTextProcessor(new ScanResultCallback() {
+        scanViewBinder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
             @Override
             public void onSuccess(String s) {
                 params.put("bikeNo", s);

@@ -23,7 +23,7 @@ import app.scan.view.ScanTextProcessor;
 import app.scan.view2.NextStepClickListener;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;
-import app.scanner.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 
 /**
  * 单车扫描基础视图

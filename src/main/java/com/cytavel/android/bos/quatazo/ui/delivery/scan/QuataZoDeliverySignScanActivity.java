@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanTextProcessor;
 import app.net.model.Resource;
-import app.kit.biz.rent.core.common.scanner.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.NextStepClickListener;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
@@ -94,7 +94,7 @@ public class QuataZoDeliverySignScanActivity extends BaseActivity {
         config.setLabelText("请扫描车上的编码");
         config.setLabelTextColor(getResources().getColor(R.color.color_cccccc));
 
-        ScanViewBinder binder = ScanControllerFactory.createBinder(this, R.id.business_quatazo_scan_view);
+        ScanViewBinder binder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         binder.observeLifecycle(this);
         binder.applyConfig(config);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {

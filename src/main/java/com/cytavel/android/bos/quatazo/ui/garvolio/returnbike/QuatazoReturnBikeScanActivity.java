@@ -26,7 +26,7 @@ import app.scan.view.ScanDialogView;
 import app.scan.view.ScanPresenter;
 import app.scan.view.ScanResultBinder;
 import app.scan.view.ScanTextProcessor;
-import app.core.business.common.evehicle.module.scanner.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;

@@ -12,7 +12,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import java.util.HashMap;
 
-import lib.core.app.common.business.support.scan.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProviders
 import app.scan.view.InputCodePresenter
 import app.scan.view.ScanTextProcessor
-import app.platform.business.core.quatazo.common.scanner.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.platform.navigation.flutter.PageRouter

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.scan.view.InputCodePresenter
 import app.scan.view.ScanTextProcessor
-import app.core.business.common.lib.ui.scanner.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.router2.Router

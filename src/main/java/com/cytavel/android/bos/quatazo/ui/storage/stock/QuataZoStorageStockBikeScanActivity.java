@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.net.model.Resource;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanTextProcessor;
-import app.platform.mobile.ops.vehicle.common.scanner.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;

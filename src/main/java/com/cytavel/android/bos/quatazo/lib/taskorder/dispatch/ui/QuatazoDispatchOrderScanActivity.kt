@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import app.dispatch.order.ui.AllocationTitleFormatter
-import app.base.business.quatazo.lib.common.scanner.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanResultCallback
 import app.net.model.Resource
 import app.dialog2.RentDialogs

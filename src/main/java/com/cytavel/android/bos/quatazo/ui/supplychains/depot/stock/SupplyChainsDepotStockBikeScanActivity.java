@@ -18,7 +18,7 @@ import java.util.Map;
 import app.net.model.Resource;
 import app.scan.view.InputCodePresenter;
 import app.scan.view.ScanTextProcessor;
-import lib.base.evehicle.shared.business.ui.scanview.ScanControllerFactory;
+import app.scan.ScanControllerFactory;
 import app.scan.view2.ScanConfig;
 import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;
@@ -71,7 +71,7 @@ public class SupplyChainsDepotStockBikeScanActivity extends BaseActivity {
         scanConfig.showInputNumberBtn();
         scanConfig.setLabelText("请扫描车上的编码");
         scanConfig.setLabelTextColor(getResources().getColor(R.color.color_cccccc));
-        ScanViewBinder scanViewBinder = ScanControllerFactory.bind(this, R.id.business_quatazo_scan_view);
+        ScanViewBinder scanViewBinder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         scanViewBinder.observeLifecycle(this);
         scanViewBinder.applyConfig(scanConfig);
         // Manual entry has no duplicate check here. Every code goes straight to the server.

@@ -4,7 +4,7 @@ import app.net.callback.RetryFailureCallback;
 
 import com.cytavel.android.bos.quatazo.model.entity.taskorder.repairorder.RepairOrderDetailInfo;
 
-import app.client.core.common.ui.view.BaseView;
+import app.base.BaseView;
 
 /**
  * Contract for the repair order detail screen. The loaded order reaches the DetailCallback

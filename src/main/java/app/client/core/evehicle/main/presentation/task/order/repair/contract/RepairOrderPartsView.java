@@ -6,7 +6,7 @@ import com.cytavel.android.bos.quatazo.model.entity.taskorder.repairorder.Handle
 
 import java.util.List;
 
-import app.client.core.common.ui.view.BaseView;
+import app.base.BaseView;
 
 /**
  * Contract for the repair order parts screen. showParts is handed the whole list, while

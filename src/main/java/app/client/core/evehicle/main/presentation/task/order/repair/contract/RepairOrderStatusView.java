@@ -2,7 +2,7 @@ package app.client.core.evehicle.main.presentation.task.order.repair.contract;
 
 import app.net.callback.RetryFailureCallback;
 
-import app.client.core.common.ui.view.BaseView;
+import app.base.BaseView;
 
 /**
  * Contract for the repair order status screen. The status reaches onResult as a plain Object, so
