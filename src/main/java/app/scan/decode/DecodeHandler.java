@@ -17,7 +17,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.Hashtable;
 
 import app.scan.camera.CameraManager;
-import app.scan.camera.PlanarYUVLuminanceSource;
+import com.google.zxing.PlanarYUVLuminanceSource;
 
 /**
  * Runs on the DecodeThread looper. It decodes frames on R.id.decode and stops that looper on
