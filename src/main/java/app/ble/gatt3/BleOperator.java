@@ -28,7 +28,7 @@ import app.ble.lib.packet.BlePacket;
 import app.ble.packet.ChecksumPayload;
 import app.ble.util.DelayedTimeout;
 import app.ble.util.HexUtils;
-import app.ble.util.TimeoutListener;
+import app.ble.util.DelayedTimeout.TimeoutListener;
 import app.ble.uuid2.BleUuids;
 
 /**

@@ -20,7 +20,7 @@ import app.ble.search.BleOperator;
 import app.ble.search.OperationListener;
 import app.ble.search.ScanListener;
 import app.cache.prefs.MaintainPrefs;
-import app.framework.command.BaseView;
+import app.base.BaseView;
 import app.ble.gatt.BleLog;
 import app.lock.command.BleRestartAntennaCommand;
 import app.lock.command.GetBleCloseLockKeyCommand;

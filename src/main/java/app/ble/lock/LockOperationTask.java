@@ -15,7 +15,7 @@ import app.bike.maintain.BikeBatteryPresenter;
 import app.bike.maintain.BikeTrafficPresenter;
 import app.cache.prefs.MaintainPrefs;
 import app.command.syravex.SyraVexRestartObroNix;
-import app.common.command.BaseView;
+import app.base.BaseView;
 import app.lock.command.CloseLockCommand;
 import app.lock.command.OpenLockCommandImpl;
 import app.map.control.LocationManager2;

@@ -17,7 +17,7 @@ import com.amap.api.maps.model.LatLng;
 import com.cytavel.android.bos.quatazo.model.api.request.lock.BleUploadOperationResultRequest;
 import com.cytavel.android.bos.quatazo.model.api.response.lock.KeyResult;
 import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation;
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult;
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult;
 import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action;
 import com.cytavel.android.bos.evehicle.ui.lock.operation.action.ErrorCode;
 import com.cytavel.merchant.business.rent.R;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.quatazo.library.base.bluetooth.EvcBleManager
 import com.renvato.quatazo.library.lock.core.v1.QuataZoLockSenderI
 import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult
 import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action
 import com.cytavel.merchant.business.rent.R
 import quatazo.bluetooth.BluetoothPermissionHelper

@@ -16,7 +16,7 @@ import com.cytavel.android.bos.quatazo.equipment.lock.key.LockKey;
 import com.cytavel.android.bos.quatazo.equipment.lock.type.LockType;
 import com.cytavel.android.bos.quatazo.ui.common.BikeInfoViewModel;
 import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation;
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult;
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult;
 import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action;
 import com.cytavel.android.bos.evehicle.ui.lock.operation.action.ErrorCode;
 import com.cytavel.rent_mobile.legacy.ble.model.BleDeviceItem;

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.InjectableActivity;
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.dialog.commondia.CommDialogUtils;
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult;
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult;
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 

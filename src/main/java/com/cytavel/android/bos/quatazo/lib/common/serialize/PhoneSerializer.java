@@ -2,8 +2,7 @@ package com.cytavel.android.bos.quatazo.lib.common.serialize;
 
 import java.io.IOException;
 
-import app.http.security.jackson.AesCrypto;
-
+import k.t.crypto.secret.AesCrypto;
 import org.codehaus.jackson.JsonGenerator;
 import org.codehaus.jackson.map.JsonSerializer;
 import org.codehaus.jackson.map.SerializerProvider;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.Observable
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProviders
-import app.binding.BR
+import com.cytavel.merchant.business.rent.BR
 import app.net.model.Resource
 import app.router.RouterRequests
 import com.cytavel.android.bos.quatazo.lib.common.http.SimpleResult

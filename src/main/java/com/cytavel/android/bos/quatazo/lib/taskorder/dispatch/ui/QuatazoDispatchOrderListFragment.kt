@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.BR
+import com.cytavel.merchant.business.rent.BR
 import app.router.RouterRequests
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerAdapter

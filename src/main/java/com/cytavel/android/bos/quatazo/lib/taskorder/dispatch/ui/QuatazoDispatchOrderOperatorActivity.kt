@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.binding.common.generated.BR
+import com.cytavel.merchant.business.rent.BR
 import app.router.RouterRequests
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerAdapter

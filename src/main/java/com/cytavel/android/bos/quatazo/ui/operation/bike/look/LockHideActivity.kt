@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult
 import com.cytavel.merchant.business.rent.R
 import com.sankuai.waimai.router.annotation.RouterUri
 import java.io.Serializable

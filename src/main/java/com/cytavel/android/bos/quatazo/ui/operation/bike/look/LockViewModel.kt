@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import app.net.model.Resource
 import app.lock.ble.operation.BleLockOperator
 import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult
 import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action
 
 class LockViewModel(application: Application) : AndroidViewModel(application) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import app.net.model.Resource
 import app.map.control.LocationManager2
-import app.core.ui.binding.generated.BR
+import com.cytavel.merchant.business.rent.BR
 import com.cytavel.android.bos.quatazo.lib.common.http.SimpleResult
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment

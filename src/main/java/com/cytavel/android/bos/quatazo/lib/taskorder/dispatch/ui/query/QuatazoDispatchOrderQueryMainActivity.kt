@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import app.router.RouterRequests
-import app.core.ui.binding.generated.BR
+import com.cytavel.merchant.business.rent.BR
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.adapter.TabFragmentAdapter
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoAllocationOrderQueryMainViewModel
