@@ -111,7 +111,7 @@ public class QuataZoDeliverySignScanActivity extends BaseActivity {
             @Override
             public void onError(Exception e) {
                 // Restart so scanning continues after a failed decode.
-                scanView.restartScan();
+                scanView.restartScan2();
                 toastShort(e.getMessage());
             }
 
@@ -152,7 +152,7 @@ public class QuataZoDeliverySignScanActivity extends BaseActivity {
                         if (viewModel.addBike(resource.getData())) {
                             scanView.setScanCountText(viewModel.bikes.size());
                             toastShort("扫码成功");
-                            scanView.restartScan();
+                            scanView.restartScan2();
                             // After a typed entry succeeds in pause mode, leave the input screen
                             // and go back to scanning.
                             if (scanView.isPauseMode() && manualInput) {
@@ -160,7 +160,7 @@ public class QuataZoDeliverySignScanActivity extends BaseActivity {
                             }
                         } else {
                             toastShort("已经录入该车辆");
-                            scanView.restartScan();
+                            scanView.restartScan2();
                         }
                         break;
                     case 2:
@@ -179,12 +179,12 @@ public class QuataZoDeliverySignScanActivity extends BaseActivity {
                                     // Declining confirmation reports failure in wording that
                                     // matches how the code was entered.
                                     toastShort(manualInput ? "输入失败" : "扫码失败");
-                                    scanView.restartScan();
+                                    scanView.restartScan2();
                                 }
                             });
                         } else {
                             toastShort(resource.getMessage());
-                            scanView.restartScan();
+                            scanView.restartScan2();
                         }
                         break;
                 }
@@ -202,18 +202,18 @@ public class QuataZoDeliverySignScanActivity extends BaseActivity {
                         if (viewModel.addBike(resource.getData())) {
                             scanView.setScanCountText(viewModel.bikes.size());
                             toastShort(manualInput ? "修改并输入成功" : "修改并扫码成功");
-                            scanView.restartScan();
+                            scanView.restartScan2();
                             if (scanView.isPauseMode() && manualInput) {
                                 onBackPressed();
                             }
                         } else {
                             toastShort("已经录入该车辆");
-                            scanView.restartScan();
+                            scanView.restartScan2();
                         }
                         break;
                     case 2:
                         toastShort(resource.getMessage());
-                        scanView.restartScan();
+                        scanView.restartScan2();
                         break;
                 }
             }

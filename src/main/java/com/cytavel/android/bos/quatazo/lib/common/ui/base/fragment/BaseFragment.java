@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.merchant.business.rent.R;
@@ -25,6 +26,11 @@ public class BaseFragment extends Fragment {
    * onDetach, so it may be null.
    */
   public BaseActivity activity;
+
+  /** The activity this fragment is attached to; throws while it is not attached. */
+  public FragmentActivity getHostActivity() {
+    return requireActivity();
+  }
 
   public static void handleNavigationBack(BaseFragment fragment) {
     fragment.popBackOrFinish();
