@@ -17,7 +17,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.Hashtable;
 
 import app.scan.camera.CameraManager;
-import com.google.zxing.PlanarYUVLuminanceSource;
+import app.scan.camera.PlanarYUVLuminanceSource;
 
 /**
  * Runs on the DecodeThread looper. It decodes frames on R.id.decode and stops that looper on

@@ -13,7 +13,7 @@ import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.TorsaZaCaptureViewMo
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import platform.core.evehicle.base.business.common.scan.camera.CameraManager;
+import app.scan.camera.CameraManager;
 
 /**
  * Scan screen for receiving cars; the capture fragment gets this activity's intent extras as its

@@ -34,7 +34,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
 
-import scan.core.lib.common.module.code.qr.camera.CameraManager;
+import app.scan.camera.CameraManager;
 import app.scan.decode.DecodeHandler;
 import app.scan.decode.ScanHost;
 import k.u0.a.c;
@@ -184,7 +184,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
             handler.quit();
             handler = null;
         }
-        CameraManager.get().closeCamera();
+        CameraManager.get().closeDriver();
     }
 
     public void onScanResume() {
@@ -368,7 +368,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
      */
     private void initCamera(SurfaceHolder surfaceHolder) {
         try {
-            CameraManager.get().openCamera(surfaceHolder);
+            CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
             return;
         } catch (RuntimeException e) {

@@ -47,7 +47,7 @@ import platform.permission.PermissionRequest2;
 import app.permission4.PermissionHelper;
 import app.scan.decode.DecodeHandler;
 import app.scan.decode.ScanHost;
-import shared.platform.mobile.business.vehicle.common.camera.driver.CameraManager;
+import app.scan.camera.CameraManager;
 import app.ble.gatt.BleLog;
 
 /**
@@ -236,7 +236,7 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
         // The torch is switched off before the driver is closed, while the camera can still be
         // reached.
         setFlashlight(false);
-        CameraManager.getInstance().closeDriver();
+        CameraManager.get().closeDriver();
 
     }
 
@@ -257,7 +257,7 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
     public void setFlashlight(boolean flashlight) {
         try {
             // With no open camera nothing is changed and flashOn keeps its old value.
-            Camera camera = CameraManager.getInstance().getCamera();
+            Camera camera = CameraManager.get().getCamera();
             if (null == camera) {
                 return;
             }
@@ -354,7 +354,7 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
      */
     public final void initCamera(SurfaceHolder surfaceHolder) {
         try {
-            CameraManager.getInstance().openDriver(surfaceHolder);
+            CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
             // An IOException from opening the driver is dropped without logging, and no decode
             // handler is created.
