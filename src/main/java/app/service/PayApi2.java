@@ -34,36 +34,36 @@ public interface PayApi2 {
      * 查询支付方式列表
      */
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<PayTypeData>> getPayTypeList(@Body NewPayTypeListRequest request);
 
     /**
      * Yields the same ComponentData type the pay components read from the preOrderInfo option.
      */
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<ComponentData>> getCcbPayConfig(@Body CCbPayConfigRequest request);
 
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<BocPayResultBean>> getBocPayConfig(@Body BOCPayConfigRequest request);
 
     /**
      * Sign and unsign calls return only a String payload.
      */
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<String>> unsignContract(@Body UnSignContractRequest request);
 
 
     /**
      * 获取签约结果
      */
-    @POST
+    @POST(".")
     l_2<HiResponse<List<Object>>> checkSignResult(@Body CheckSignResultRequest request);
 
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<OrderVoucherResultData>> getOrderVoucherResult(@Body GetOrderVoucherResultRequest request);
 
 
@@ -71,25 +71,25 @@ public interface PayApi2 {
      * Balance sign result, separate from getBalanceSign, which returns BalanceSignData.
      */
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<BalanceSignResultData>> getBalanceSignResult(@Body GetBalanceSignResultRequest request);
 
     /**
      * 冻结
      */
-    @POST
+    @POST(".")
     l_2<HiResponse<FreezeResponse>> freeze(@Body FreezeRequest request);
 
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<BalanceSignData>> getBalanceSign(@Body GetBalanceSignRequest request);
 
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<PayResultData>> getPayResultSwitch(@Body GetPayResultSwitchRequest request);
 
     @MustLogin
-    @POST
+    @POST(".")
     l_2<HiResponse<String>> signContract(@Body SignContractRequest request);
 
 }

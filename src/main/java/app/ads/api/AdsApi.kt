@@ -10,7 +10,7 @@ import retrofit2.http.POST
  */
 interface AdsApi {
 
-    @POST
+    @POST(".")
     suspend fun requestAds(@Body req: AdsRequest): HiResponse<Map<String, String>>
 
 }

@@ -132,228 +132,228 @@ import retrofit2.http.POST
  */
 interface CabinetApiService {
     //蓝牙维修开门
-    @POST
+    @POST(".")
     fun getBlueToothOpenRepair(@Body request: BlueToothOpenRepairRequest): Call<HiResponse<BlueToothOpenRepairBean>>
     //板子变更记录
-    @POST
+    @POST(".")
     fun getBoardChangeList(@Body request: BoardChangeListRequest): Call<HiResponse<MaintenanceHistoryBean>>
     //地图上请求换电柜数据
-    @POST
+    @POST(".")
     fun queryCabinetDataOnMap(@Body request: CBCabinetDataOnMapRequest): Call<HiResponse<CabinetDataOnMapBean>>
     //地图上搜索换电柜数据
-    @POST
+    @POST(".")
     fun searchCabinetData(@Body request: CBCabinetDataOnSearchRequest): Call<HiResponse<CabinetInfo>>
     //获取柜子详情信息
-    @POST
+    @POST(".")
     fun getCabinetDetail(@Body request: GetCabinetDetailRequest): Call<HiResponse<CabinetDetailBean>>
     //检测换电柜与当前定位距离
-    @POST
+    @POST(".")
     fun checkCabinetDistance(@Body request: CabinetDistanceCheckRequest): Call<HiResponse<Any>>
     //获取换电柜故障类型列表
-    @POST
+    @POST(".")
     fun getCabinetFaultType(@Body request: CabinetFaultTypeRequest): Call<HiResponse<CabinetFaultTypeBean>>
     //获取原因列表
-    @POST
+    @POST(".")
     fun getCauseList(@Body request: CauseListRequest): Call<HiResponse<CauseListBean>>
     //获取地图筛选项
-    @POST
+    @POST(".")
     fun getChangeBatteryMapFilter(@Body request: ChangeBatteryMapFilterRequest): Call<HiResponse<ChangeBatteryMapFilterResult>>
     //获取主页-城市列表
-    @POST
+    @POST(".")
     fun selectCity(@Body request: CitySelectRequest): Call<HiResponse<CityListBean>>
     //删除资产
-    @POST
+    @POST(".")
     fun deleteAssets(@Body request: DeleteAssetsRequest): Call<HiResponse<Any>>
     //获取禁用换电柜时的认证原因
-    @POST
+    @POST(".")
     fun getDisableCabinetReasons(@Body request: DisableCabinetReasonRequest): Call<HiResponse<MutableList<String>>>
     //查询柜门，板子与柜子绑定情况
-    @POST
+    @POST(".")
     fun findCabinetBoardBind(@Body request: FindCabinetBoardBindRequest): Call<HiResponse<String>>
     //板子变更信息
-    @POST
+    @POST(".")
     fun getCabinetChangeInfo(@Body request: FindCabinetChangeInfoRequest): Call<HiResponse<FindCabinetChangeInfoBean>>
     //查询换电柜工单号
-    @POST
+    @POST(".")
     fun findCabinetWorkOrder(@Body request: FindCabinetWorkOrderRequest): Call<HiResponse<String>>
     //查询维护面板详情
-    @POST
+    @POST(".")
     fun getMainTainDetail(@Body request: MainTainDetailRequest): Call<HiResponse<MutableList<MainTainDetailBean>>>
     //完结物料工单
-    @POST
+    @POST(".")
     fun commitMaterial(@Body request: CommitMaterialRequest): Call<HiResponse<CommitMaterialBean>>
     //提交物料信息
-    @POST
+    @POST(".")
     fun scanMaterial(@Body request: ScanMaterialRequest): Call<HiResponse<ScanMaterialBean>>
     //获取个人资产页面(物料页面)商户列表
-    @POST
+    @POST(".")
     fun getMerchantList(@Body request: MerchantListRequest): Call<HiResponse<MutableList<MerchantItemBean>>>
     //修改电池密钥
-    @POST
+    @POST(".")
     fun modifyUserKey(@Body request: ModifyUserKeyRequest): Call<HiResponse<ActivationBatteryBean>>
     //开柜
-    @POST
+    @POST(".")
     fun openCabinet(@Body request: OpenCabinetRequest): Call<HiResponse<String>>
     //开柜（不带页面来源）
-    @POST
+    @POST(".")
     fun openCabinetResult(@Body request: OpenCabinetRequest): Call<HiResponse<String>>
     //手动控制开格子
-    @POST
+    @POST(".")
     fun openGrid(@Body request: OpenGridRequest): Call<HiResponse<Any>>
     //轮询获取开格子状态
-    @POST
+    @POST(".")
     fun queryOpenGridStatus(@Body request: PollOpenGridStatusRequest): Call<HiResponse<PollStatus>>
     //换电柜维保记录
-    @POST
+    @POST(".")
     fun getCabinetRecord(@Body request: CabinetRecordRequest): Call<HiResponse<CabinetRecordBean>>
     //确定开柜门
-    @POST
+    @POST(".")
     fun openRepair(@Body request: RepairOpenRequest): Call<HiResponse<String>>
     //摄像头绑定
-    @POST
+    @POST(".")
     fun bindCamera(@Body request: BindCameraRequest): Call<HiResponse<Any>>
     //获取任务二级筛选项
-    @POST
+    @POST(".")
     fun getResignFilter(@Body request: ResignFilterRequest): Call<HiResponse<ResignFilterBean>>
     //获取任务转派人列表
-    @POST
+    @POST(".")
     fun getResignHandlerPerson(@Body request: ResignHandlerPersonRequest): Call<HiResponse<ResignHandlerPersonBean>>
     //根据柜号获取副柜
-    @POST
+    @POST(".")
     fun scanCabinetTransfers(@Body request: CabinetTransfersScanRequest): Call<HiResponse<ScanTransfersCabinetCodeBean?>>
     //获取转派任务转派原因列表
-    @POST
+    @POST(".")
     fun getResignReasonList(@Body request: ResignReasonRequest): Call<HiResponse<MutableList<ResignReasonBean>>>
     //获取摄像头详情
-    @POST
+    @POST(".")
     fun getCameraDetail(@Body request: CameraDetailRequest): Call<HiResponse<CameraDetailBean>>
     //换电工单，重新指派
-    @POST
+    @POST(".")
     fun resignTask(@Body request: TaskResignRequest): Call<HiResponse<Any>>
     //提交换电柜故障类型
-    @POST
+    @POST(".")
     fun commitCabinetFaultType(@Body request: CabinetCommitFaultTypeRequest): Call<HiResponse<CabinetCommitFaultTypeResult>>
     //获取换电柜列表 一个位置多个柜子获取
-    @POST
+    @POST(".")
     fun getSamePoiCabinetList(@Body request: GetSamePoiCabinetListRequest): Call<HiResponse<SamePoiCabinetListBean>>
     //无码电池提交
-    @POST
+    @POST(".")
     fun commitNoCodeBattery(@Body request: NoCodeBatteryCommitRequest): Call<HiResponse<Any>>
     //扫描柜子二维码
-    @POST
+    @POST(".")
     fun scanCabinetCode(@Body request: ScanCabinetCodeRequest): Call<HiResponse<ScanCabinetCodeBean?>>
     //电池激活
-    @POST
+    @POST(".")
     fun activateBattery(@Body request: ActivationBatteryRequest): Call<HiResponse<ActivationBatteryBean>>
     //手动控制关格子
-    @POST
+    @POST(".")
     fun stopGrid(@Body request: StopGridRequest): Call<HiResponse<Any>>
     //完结个人资产工单
-    @POST
+    @POST(".")
     fun commitOrder(@Body request: CommitOrderRequest): Call<HiResponse<CommitOrderBean>>
     //提交网控板
-    @POST
+    @POST(".")
     fun submitCabinetBoard(@Body request: SubmitCabinetBoardRequest): Call<HiResponse<Any>>
     //获取扫描资产列表
-    @POST
+    @POST(".")
     fun getAssetsScanList(@Body request: AssetsScanListRequest): Call<HiResponse<MutableList<AssetsScanListBean>>>
     //获取柜子最近一次操作
-    @POST
+    @POST(".")
     fun getRecentCabinetOperation(@Body request: RecentCabinetOperationRequest): Call<HiResponse<RecentCabinetOperationBean>>
     //扫描资产
-    @POST
+    @POST(".")
     fun scanAssets(@Body request: AssetsScanRequest): Call<HiResponse<AssetsScanBean>>
     //电池无故障处理
-    @POST
+    @POST(".")
     fun disposeBatteryNoFault(@Body request: TaskDisposalBatteryNoFaultRequest): Call<HiResponse<Any>>
     //电池认证
-    @POST
+    @POST(".")
     fun certifyBattery(@Body request: BatteryCertificationRequest): Call<HiResponse<ActivationBatteryBean>>
     //获取任务处置详情
-    @POST
+    @POST(".")
     fun getTaskDisposalDetail(@Body request: TaskDisposalDetailRequest): Call<HiResponse<TaskDisposalDetailBean>>
     //检测城市是否为灰度城市
-    @POST
+    @POST(".")
     fun checkBatteryGreyCity(@Body request: BatteryCheckGreyCityRequest): Call<HiResponse<BatteryCheckGreyCityBean>>
     //获取任务一级筛选项
-    @POST
+    @POST(".")
     fun getTaskFilter(@Body request: TaskFilterRequest): Call<HiResponse<TaskFilterResultBean>>
     //提交格子号
-    @POST
+    @POST(".")
     fun getBatteryAndGridDetail(@Body request: BatteryDetailsRequest): Call<HiResponse<BatteryAndGridDetail>>
     //获取任务信息
-    @POST
+    @POST(".")
     fun getTaskList(@Body request: TaskListRequest): Call<HiResponse<MutableList<TaskItemBean>>>
     //电池派发记录
-    @POST
+    @POST(".")
     fun getBatteryDispatchRecord(@Body request: BatteryDispatchRecordRequest): Call<HiResponse<BatteryDispatchLogs>>
     //获取任务地图数据
-    @POST
+    @POST(".")
     fun getTaskMap(@Body request: TaskMapRequest): Call<HiResponse<TaskMapResultBean>>
     //提交电池盘点信息
-    @POST
+    @POST(".")
     fun commitBatteryInventoryScan(@Body request: CBBatteryInventoryScanCommitRequest): Call<HiResponse<Any>>
     //暂存、完成任务接口
-    @POST
+    @POST(".")
     fun saveOrFinishTask(@Body request: TaskSaveOrFinishRequest): Call<HiResponse<Any>>
     //重置盘点扫描结果
-    @POST
+    @POST(".")
     fun resetBatteryInventoryScan(@Body request: CBBatteryInventoryScanResetRequest): Call<HiResponse<Any>>
     //扫描电池任务
-    @POST
+    @POST(".")
     fun scanTaskBattery(@Body request: TaskScanBatteryRequest): Call<HiResponse<Any>>
     //通过盘点扫描计算电池结果
-    @POST
+    @POST(".")
     fun scanBatteryInventory(@Body request: CBBatteryInventoryScanRequest): Call<HiResponse<CBBatteryInventoryScanEntity>>
     //上传个人资产照片
-    @POST
+    @POST(".")
     fun updateAssetsPic(@Body request: UpdateAssetsPicRequest): Call<HiResponse<Any>>
     //获取云端电池位置
-    @POST
+    @POST(".")
     fun getBatteryLocations(@Body request: BatteryLocationRequest): Call<HiResponse<MutableList<BatterLocation>>>
     //更新板子工单状态
-    @POST
+    @POST(".")
     fun updateBoardWorkStatus(@Body request: UpdateBoardWorkStatusRequest): Call<HiResponse<Any>>
     //电池逆向记录
-    @POST
+    @POST(".")
     fun getBatteryReverseRecord(@Body request: BatteryReverseRecordRequest): Call<HiResponse<BatteryReverseRecordBean>>
     //更新物料工单图片
-    @POST
+    @POST(".")
     fun updateMaterialPic(@Body request: UpdateMaterialPicRequest): Call<HiResponse<Any>>
     //电池流转轨迹
-    @POST
+    @POST(".")
     fun getBatteryTrack(@Body request: BatteryTrackRequest): Call<HiResponse<BatteryTrackBean>>
     //提交换电柜蓝牙数据
-    @POST
+    @POST(".")
     fun uploadBlueToothData(@Body request: UploadBlueToothDataRequest): Call<HiResponse<Any>>
     //上传电池位置
-    @POST
+    @POST(".")
     fun uploadBatteryLocations(@Body request: BatteryUploadLocationsRequest): Call<HiResponse<BatteryUploadLocations>>
     //获取换电电池信息
-    @POST
+    @POST(".")
     fun getBatterySpuInfo(@Body request: BatterySpuInfoRequest): Call<HiResponse<BatterySpuInfoBean>>
     //解析电池
-    @POST
+    @POST(".")
     fun analyzeBatteryWipe(@Body request: BatteryWipeAnalyzeRequest): Call<HiResponse<BatteryWipeAnalyzeBean>>
     //仓储通知
-    @POST
+    @POST(".")
     fun getStockCenterOnlineNotification(@Body request: StockCenterOnlineNotificationRequest): Call<HiResponse<StockCenterOnlineNotificationEntity>>
     //换电申请清除密钥
-    @POST
+    @POST(".")
     fun wipeBattery(@Body request: BatteryWipeRequest): Call<HiResponse<BatteryWipeBean>>
     //仓库列表
-    @POST
+    @POST(".")
     fun getUserDepotList(@Body request: GetUserDepotListRequest): Call<HiResponse<CityByDepotList>>
     //电池喇叭查电
-    @POST
+    @POST(".")
     fun reportBatteryWithHorn(@Body request: BatteryWithHorn): Call<HiResponse<Any>>
     //上传图片
-    @POST
+    @POST(".")
     fun uploadImage(@Body request: UploadImageRequest): Call<HiResponse<ImageItem>>
     //获取蓝牙版本号
-    @POST
+    @POST(".")
     fun getBlueBatteryVersion(@Body request: GetBlueBatteryVersionRequest): Call<HiResponse<BatteryVersionBean>>
     //提交蓝牙电池数据
-    @POST
+    @POST(".")
     fun uploadBatteryVersion(@Body request: BatteryVersionUploadRequest): Call<HiResponse<Any>>
 }

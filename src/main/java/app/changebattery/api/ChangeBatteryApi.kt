@@ -222,414 +222,414 @@ import retrofit2.http.POST
 
 interface ChangeBatteryApi {
     //获取电池历史轨迹
-    @POST
+    @POST(".")
     fun getBatteryTrack(@Body request:BatteryTrackRequest):Call<HiResponse<BatteryTrackBean>>
     //扫码开箱
-    @POST
+    @POST(".")
     fun openCabinet(@Body request:OpenCabinetRequest):Call<HiResponse<String>>
     //开箱结果查询
-    @POST
+    @POST(".")
     fun openCabinetResult(@Body request:OpenCabinetRequest):Call<HiResponse<String>>
     //测试电池上传位置
-    @POST
+    @POST(".")
     fun uploadBatteryLocations(@Body request:BatteryUploadLocationsRequest):Call<HiResponse<BatteryUploadLocations>>
     //测试电池获取位置
-    @POST
+    @POST(".")
     fun getBatteryLocations(@Body request:BatteryLocationRequest):Call<HiResponse<List<BatterLocation>>>
     //选择城市
-    @POST
+    @POST(".")
     fun selectCity(@Body request: CitySelectRequest):Call<HiResponse<CityListBean>>
     //扫码电池激活
-    @POST
+    @POST(".")
     fun activateBattery(@Body request:ActivationBatteryRequest):Call<HiResponse<ActivationBatteryBean>>
     //扫码电池认证
-    @POST
+    @POST(".")
     fun certifyBattery(@Body request:BatteryCertificationRequest):Call<HiResponse<ActivationBatteryBean>>
     //修改蓝牙密钥
-    @POST
+    @POST(".")
     fun modifyUserKey(@Body request:ModifyUserKeyRequest):Call<HiResponse<ActivationBatteryBean>>
     //获取蓝骑电池版本
-    @POST
+    @POST(".")
     fun getBlueBatteryVersion(@Body request:GetBlueBatteryVersionRequest):Call<HiResponse<BatteryVersionBean>>
     //上报电池版本等参数
-    @POST
+    @POST(".")
     fun uploadBatteryVersion(@Body request:BatteryVersionUploadRequest):Call<HiResponse<Any>>
     //上报蓝牙检测数据
-    @POST
+    @POST(".")
     fun uploadBlueToothData(@Body request:UploadBlueToothDataRequest):Call<HiResponse<Any>>
     //获取电池信息位置信息
-    @POST
+    @POST(".")
     fun getBatteryAndGridDetail(@Body request:BatteryDetailsRequest):Call<HiResponse<BatteryAndGridDetail>>
     //查询智能出电结果
-    @POST
+    @POST(".")
     fun pollOpenGridStatus(@Body request: PollOpenGridStatusRequest):Observable<HiResponse<PollStatus>>
     //查询智能出电结果
-    @POST
+    @POST(".")
     fun queryOpenGridStatus(@Body request: PollOpenGridStatusRequest):Call<HiResponse<PollStatus>>
     //查询蓝牙电池格挡修复状态结果
-    @POST
+    @POST(".")
     fun getOpenRepairStatus(@Body request: OpenRepairStatusRequest):Observable<HiResponse<PollStatus>>
     //蓝牙电池格挡维修出电
-    @POST
+    @POST(".")
     fun openRepair(@Body request: RepairOpenRequest):Call<HiResponse<String>>
     //蓝牙开启维修
-    @POST
+    @POST(".")
     fun openBlueToothRepair(@Body request: BlueToothOpenRepairRequest):Call<HiResponse<BlueToothOpenRepairBean>>
     //更新格挡工作状态
-    @POST
+    @POST(".")
     fun updateBoardWorkStatus(@Body request: UpdateBoardWorkStatusRequest):Call<HiResponse<Any>>
     //关闭指定格挡
-    @POST
+    @POST(".")
     fun stopGrid(@Body request: StopGridRequest):Call<HiResponse<Any>>
     //指定格挡出电
-    @POST
+    @POST(".")
     fun openGrid(@Body request: OpenGridRequest):Call<HiResponse<Any>>
     //获取蓝牙电池格挡维护历史列表
-    @POST
+    @POST(".")
     fun getBoardChangeList(@Body request: BoardChangeListRequest):Call<HiResponse<MaintenanceHistoryBean>>
     //获取维护详情
-    @POST
+    @POST(".")
     fun getMainTainDetail(@Body request: MainTainDetailRequest):Call<HiResponse<List<MainTainDetailBean>>>
     //标记蓝牙电池格挡故障
-    @POST
+    @POST(".")
     fun submitCabinetBoard(@Body request: SubmitCabinetBoardRequest):Call<HiResponse<Any>>
     //查询柜体工单
-    @POST
+    @POST(".")
     fun findCabinetWorkOrder(@Body request: FindCabinetWorkOrderRequest):Call<HiResponse<String>>
     //查询格挡绑定
-    @POST
+    @POST(".")
     fun findCabinetBoardBind(@Body request: FindCabinetBoardBindRequest):Call<HiResponse<String>>
     //查询蓝牙维护后更换电池信息
-    @POST
+    @POST(".")
     fun getCabinetChangeInfo(@Body request: FindCabinetChangeInfoRequest):Call<HiResponse<FindCabinetChangeInfoBean>>
     //查询电池信息
-    @POST
+    @POST(".")
     fun getCabinetDetail(@Body request: GetCabinetDetailRequest):Call<HiResponse<CabinetDetailBean>>
     //上传图片
-    @POST
+    @POST(".")
     fun uploadImage(@Body request: UploadImageRequest):Call<HiResponse<ImageItem>>
     /**
      * This takes the same UploadImageRequest and yields the same ImageItem as uploadImage, but
      * returns l_2 instead of b, so any change to either type affects both upload calls.
      */
-    @POST
+    @POST(".")
     fun uploadImageObservable(@Body request: UploadImageRequest):Observable<HiResponse<ImageItem>>
     //获取蓝牙电池故障类型
-    @POST
+    @POST(".")
     fun getCabinetFaultType(@Body request: CabinetFaultTypeRequest):Call<HiResponse<CabinetFaultTypeBean>>
     //提交蓝牙电池故障类型
-    @POST
+    @POST(".")
     fun commitCabinetFaultType(@Body request: CabinetCommitFaultTypeRequest):Call<HiResponse<CabinetCommitFaultTypeResult>>
     //获取蓝牙电池格挡使用记录
-    @POST
+    @POST(".")
     fun getCabinetRecord(@Body request: CabinetRecordRequest):Call<HiResponse<CabinetRecordBean>>
     //获取相机账号
-    @POST
+    @POST(".")
     fun getCameraDetail(@Body request: CameraDetailRequest):Call<HiResponse<CameraDetailBean>>
     //绑定相机账号
-    @POST
+    @POST(".")
     fun bindCamera(@Body request: BindCameraRequest):Call<HiResponse<Any>>
     //获取故障格挡禁用原因列表
-    @POST
+    @POST(".")
     fun getDisableCabinetReasons(@Body request: DisableCabinetReasonRequest):Call<HiResponse<List<String>>>
     //扫码电池淘汰
-    @POST
+    @POST(".")
     fun submitBatteryWipe(@Body request:BatteryWipeRequest):Call<HiResponse<BatteryWipeBean>>
     //分析电池淘汰结果
-    @POST
+    @POST(".")
     fun analyzeBatteryWipe(@Body request:BatteryWipeAnalyzeRequest):Call<HiResponse<BatteryWipeAnalyzeBean>>
     //扫描蓝牙格挡
-    @POST
+    @POST(".")
     fun scanCabinetCode(@Body request: ScanCabinetCodeRequest):Call<HiResponse<ScanCabinetCodeBean>>
     //获取最近操作的蓝牙电池
-    @POST
+    @POST(".")
     fun getRecentCabinetOperation(@Body request: RecentCabinetOperationRequest):Call<HiResponse<RecentCabinetOperationBean>>
     //根据POI id获取蓝牙电池列表
-    @POST
+    @POST(".")
     fun getSamePoiCabinetList(@Body request: GetSamePoiCabinetListRequest):Call<HiResponse<SamePoiCabinetListBean>>
     //扫码格挡调拨
-    @POST
+    @POST(".")
     fun scanCabinetTransfers(@Body request: CabinetTransfersScanRequest):Call<HiResponse<ScanTransfersCabinetCodeBean>>
     //提交无码电池
-    @POST
+    @POST(".")
     fun commitNoCodeBattery(@Body request: NoCodeBatteryCommitRequest):Call<HiResponse<Any>>
     //校验与蓝牙格挡的距离
-    @POST
+    @POST(".")
     fun checkCabinetDistance(@Body request: CabinetDistanceCheckRequest):Call<HiResponse<Any>>
     //获取我的任务筛选条件接口
-    @POST
+    @POST(".")
     fun getTaskFilter(@Body request: TaskFilterRequest):Call<HiResponse<TaskFilterResultBean>>
     //我的任务列表
-    @POST
+    @POST(".")
     fun getTaskList(@Body request: TaskListRequest):Call<HiResponse<List<TaskItemBean>>>
     //获取任务详情
-    @POST
+    @POST(".")
     fun getTaskDisposalDetail(@Body request: TaskDisposalDetailRequest):Call<HiResponse<TaskDisposalDetailBean>>
     //获取商户列表
-    @POST
+    @POST(".")
     fun getMerchantList(@Body request: MerchantListRequest):Call<HiResponse<List<MerchantItemBean>>>
     //电池不故障直接处置
-    @POST
+    @POST(".")
     fun disposeBatteryNoFault(@Body request: TaskDisposalBatteryNoFaultRequest):Call<HiResponse<Any>>
     //获取改派筛选条件接口
-    @POST
+    @POST(".")
     fun getResignFilter(@Body request: ResignFilterRequest):Call<HiResponse<ResignFilterBean>>
     //获取所有改派原因
-    @POST
+    @POST(".")
     fun getResignReasonList(@Body request: ResignReasonRequest):Call<HiResponse<List<ResignReasonBean>>>
     //获取处置负责人列表
-    @POST
+    @POST(".")
     fun getResignHandlerPerson(@Body request: ResignHandlerPersonRequest):Call<HiResponse<ResignHandlerPersonBean>>
     //提交改派
-    @POST
+    @POST(".")
     fun resignTask(@Body request: TaskResignRequest):Call<HiResponse<Any>>
     //获取原因下拉列表
-    @POST
+    @POST(".")
     fun getCauseList(@Body request: CauseListRequest):Call<HiResponse<CauseListBean>>
     //保存/暂存调度结果
-    @POST
+    @POST(".")
     fun saveOrFinishTask(@Body request: TaskSaveOrFinishRequest):Call<HiResponse<Any>>
     //获取电池改派记录详情
-    @POST
+    @POST(".")
     fun getBatteryReverseRecord(@Body request: BatteryReverseRecordRequest):Call<HiResponse<BatteryReverseRecordBean>>
     //获取用户虚拟号码
-    @POST
+    @POST(".")
     fun getUserVirtualPhone(@Body request: GetUserVirtualPhoneRequest):Call<HiResponse<UserVirtualPhoneBean>>
     //获取电池调度记录
-    @POST
+    @POST(".")
     fun getBatteryDispatchRecord(@Body request: BatteryDispatchRecordRequest):Call<HiResponse<BatteryDispatchLogs>>
     //扫描任务电池
-    @POST
+    @POST(".")
     fun scanTaskBattery(@Body request: TaskScanBatteryRequest):Call<HiResponse<Any>>
     //电池位置上报异响电池接口
-    @POST
+    @POST(".")
     fun reportBatteryWithHorn(@Body request: BatteryWithHorn):Call<HiResponse<Any>>
     //获取任务地图信息
-    @POST
+    @POST(".")
     fun getTaskMap(@Body request: TaskMapRequest):Call<HiResponse<TaskMapResultBean>>
     //获取库存中心线上通知
-    @POST
+    @POST(".")
     fun getStockCenterOnlineNotification(@Body request: StockCenterOnlineNotificationRequest):Call<HiResponse<StockCenterOnlineNotificationEntity>>
     //获取电池规格类型信息
-    @POST
+    @POST(".")
     fun getBatterySpuInfo(@Body request: BatterySpuInfoRequest):Call<HiResponse<BatterySpuInfoBean>>
     //获取仓管中心首页基础数据
-    @POST
+    @POST(".")
     fun getWarehouseHomePageInitial(@Body request:WarehouseHomePageInitialRequest):Observable<HiResponse<WarehouseHomePageInitialEntity>>
     //获取仓管中心首页城市库存详情
-    @POST
+    @POST(".")
     fun getWarehouseCityStockDetail(@Body request:WarehouseCityStockDetailRequest):Observable<HiResponse<WarehouseCityStockDetailEntity>>
     //获取仓管中心首页故障电池库存详情
-    @POST
+    @POST(".")
     fun getWarehouseFaultStockDetail(@Body request:WarehouseFaultBatteryStockDetailRequest):Observable<HiResponse<WarehouseFaultStockDetailEntity>>
     //获取暂存中转电池列表
-    @POST
+    @POST(".")
     fun getTransitBatteryDetail(@Body request:TransitBatteryDetailRequest):Observable<HiResponse<CommonBatteryDetailBean>>
     //微换电端库存扫码
-    @POST
+    @POST(".")
     fun scanBatteryInventory(@Body request:CBBatteryInventoryScanRequest):Call<HiResponse<CBBatteryInventoryScanEntity>>
     //微换电端库存扫码重置
-    @POST
+    @POST(".")
     fun resetBatteryInventoryScan(@Body request:CBBatteryInventoryScanResetRequest):Call<HiResponse<Any>>
     //微换电端库存扫码提交
-    @POST
+    @POST(".")
     fun commitBatteryInventoryScan(@Body request:CBBatteryInventoryScanCommitRequest):Call<HiResponse<Any>>
     //周转电池扫码列表
-    @POST
+    @POST(".")
     fun getTransfersSanList(@Body request:TransfersSanListRequest):Observable<HiResponse<CommonBatteryDetailBean>>
     //提交周转扫码的箱子/电池
-    @POST
+    @POST(".")
     fun submitTransfersScanBoxOrBattery(@Body request:TransfersScanBoxOrBatteryRequest):Observable<HiResponse<Any>>
     //获取轻型仓周转入库订单列表
-    @POST
+    @POST(".")
     fun getTransfersOrderList(@Body request:TransfersOrderListRequest):Observable<HiResponse<TransfersInOutDataBean>>
     //轻型仓入库详情
-    @POST
+    @POST(".")
     fun getTransfersOrderDetail(@Body request:TransfersOrderDetailRequest):Observable<HiResponse<TransfersInOutOrderDetailBean>>
     //轻型仓入库确认入库
-    @POST
+    @POST(".")
     fun receiptTransfers(@Body request:TransfersReceiptRequest):Observable<HiResponse<Any>>
     //更新物流图片
-    @POST
+    @POST(".")
     fun updateLogisticImage(@Body request:UpdateLogisticImageRequest):Observable<HiResponse<Boolean>>
     //确认电池出库
-    @POST
+    @POST(".")
     fun confirmBatteryOut(@Body request:BatteryOutConfirm):Observable<HiResponse<LogisticsOrderNo>>
     //修改申请
-    @POST
+    @POST(".")
     fun editApply(@Body request:ApplyEditRequest):Observable<HiResponse<ApplyEditBean>>
     //申领出库
-    @POST
+    @POST(".")
     fun makeReceiveOutStore(@Body request:ReceiveMakeOutStoreRequest):Observable<HiResponse<CreateEntity>>
     //借用申请点击更新状态
-    @POST
+    @POST(".")
     fun updateReceiveOrBorrowOutStoreStatus(@Body request:UpdateReceiveOrBorrowOutStoreStatusRequest):Observable<HiResponse<PickUpEntity>>
     //申领借用申请列表
-    @POST
+    @POST(".")
     fun getBatteryApplyList(@Body request:BatteryApplyListRequest):Observable<HiResponse<BorrowHomeBean>>
     //查询申领借用外仓出库位置信息
-    @POST
+    @POST(".")
     fun getBorrowOrReceiveDetail(@Body request:BorrowOrReceiveDetailRequest):Observable<HiResponse<BorrowOrReceiveDetailBean>>
     //维护外仓物料列表
-    @POST
+    @POST(".")
     fun getBatteryMaintainList(@Body request:BatteryMaintainListRequest):Observable<HiResponse<MaintainResponseEntity>>
     //维护外仓物料出库
-    @POST
+    @POST(".")
     fun maintainOutStore(@Body request:CBMaintainOutStoreRequest):Observable<HiResponse<CBMaintainOutStoreEntity>>
     //维护外仓筛选条件地址查询
-    @POST
+    @POST(".")
     fun getUserDepotList(@Body request:GetUserDepotListRequest):Call<HiResponse<CityByDepotList>>
     //维护外仓入库确认回显
-    @POST
+    @POST(".")
     fun getBatteryMaintainInStoreDetail(@Body request:BatteryMaintainInStoreDetailRequest):Observable<HiResponse<ProcurementApplyDetailBean>>
     //维护外仓确认入库
-    @POST
+    @POST(".")
     fun confirmMaintainInStore(@Body request:MaintainConfirmInStoreRequest):Observable<HiResponse<String>>
     //维护外仓开始检测
-    @POST
+    @POST(".")
     fun startBatteryMaintainCheck(@Body request:BatteryMaintainStartCheckRequest):Observable<HiResponse<MaintainStartCheckEntity>>
     //维护外仓上报物流信息
-    @POST
+    @POST(".")
     fun updateBatteryMaintainLogisticImage(@Body request:BatteryMaintainUpdateLogisticImageRequest):Observable<HiResponse<Boolean>>
     //检查电池灰度城市
-    @POST
+    @POST(".")
     fun checkBatteryGreyCity(@Body request: BatteryCheckGreyCityRequest):Call<HiResponse<BatteryCheckGreyCityBean>>
     //调拨单列表
-    @POST
+    @POST(".")
     fun getTransfersHomeList(@Body request: HomeListRequest):Observable<HiResponse<TransfersApplyOrderBean>>
     //获取调拨申请单详情
-    @POST
+    @POST(".")
     fun getTransfersApplyOrderDetail(@Body request: ApplyOrderDetailRequest):Observable<HiResponse<TransfersApplyOrderDetailBean>>
     //调拨单手动入库
-    @POST
+    @POST(".")
     fun handInTransfersOrder(@Body request:TransfersOrderHandInBoundRequest):Observable<HiResponse<Any>>
     //调拨单手动出库
-    @POST
+    @POST(".")
     fun handOutTransfersOrder(@Body request:TransfersOrderHandOutBoundRequest):Observable<HiResponse<Any>>
     //调拨出库
-    @POST
+    @POST(".")
     fun makeTransfersOutBound(@Body request:TransfersMakeOutBoundRequest):Observable<HiResponse<String>>
     //调拨单收单
-    @POST
+    @POST(".")
     fun getTransfersShoudan(@Body request:TransfersShoudanRequest):Observable<HiResponse<TransferShoudanBean>>
     //调拨入库
-    @POST
+    @POST(".")
     fun makeTransfersInBound(@Body request:TransfersMakeInBoundRequest):Observable<HiResponse<String>>
     //录入资产信息
-    @POST
+    @POST(".")
     fun enterAssetInfo(@Body request:EnterAssetInfoRequest):Observable<HiResponse<String>>
     //调拨单作废申请
-    @POST
+    @POST(".")
     fun revokeTransfers(@Body request:TransfersRevokeRequest):Observable<HiResponse<Any>>
     //轻型仓运营新增入库确认
-    @POST
+    @POST(".")
     fun confirmInStore(@Body request:MakeSureInStoreRequest):Observable<HiResponse<String>>
     //获取地图筛选
-    @POST
+    @POST(".")
     fun getChangeBatteryMapFilter(@Body request: ChangeBatteryMapFilterRequest):Call<HiResponse<ChangeBatteryMapFilterResult>>
     //获取地图上的蓝牙电池数据
-    @POST
+    @POST(".")
     fun queryCabinetDataOnMap(@Body request: CBCabinetDataOnMapRequest):Call<HiResponse<CabinetDataOnMapBean>>
     //搜索蓝牙电池数据
-    @POST
+    @POST(".")
     fun searchCabinetData(@Body request: CBCabinetDataOnSearchRequest):Call<HiResponse<CabinetInfo>>
     //更新物料图片
-    @POST
+    @POST(".")
     fun updateMaterialPic(@Body request: UpdateMaterialPicRequest):Call<HiResponse<Any>>
     //扫码物料
-    @POST
+    @POST(".")
     fun scanMaterial(@Body request: ScanMaterialRequest):Call<HiResponse<ScanMaterialBean>>
     //提交物料
-    @POST
+    @POST(".")
     fun commitMaterial(@Body request: CommitMaterialRequest):Call<HiResponse<CommitMaterialBean>>
     //获取寄件更多详情
-    @POST
+    @POST(".")
     fun getBatterySendOutBoxDetail(@Body request: BatterySendOutBoxDetailRequest):Observable<HiResponse<GetWaybillDetailEntity>>
     //微换电仅入库扫码
-    @POST
+    @POST(".")
     fun scanCBOnlyBattery(@Body request: CBOnlyScanBatteryRequest):Observable<HiResponse<CBOnlyScanBatteryEntity>>
     //扫描载具和配件信息
-    @POST
+    @POST(".")
     fun fetchScanList(@Body request: FetchScanListRequest):Observable<HiResponse<DeliveryDetails>>
     //删除核对信息中已扫的电池
-    @POST
+    @POST(".")
     fun deleteScanInfo(@Body request: DeleteScanInfoRequest):Observable<HiResponse<DeliveryDetails>>
     //更换/核对直接腾挪新增扫码信息
-    @POST
+    @POST(".")
     fun addScanInfo(@Body request: AddScanInfoRequest):Observable<HiResponse<DeliveryDetails>>
     //腾挪中转电池列表
-    @POST
+    @POST(".")
     fun scanTransitBatteryList(@Body request: ScanTransitBatteryListRequest):Observable<HiResponse<ScanTransitBatteryBean>>
     //充电架上下线保存结果
-    @POST
+    @POST(".")
     fun getChargingRackOnOff(@Body request: ChargingRackOnOffRequest):Observable<HiResponse<GetOrderBindRelayBoxEntity>>
     //充电架上线扫码
-    @POST
+    @POST(".")
     fun fetchChargingRackOnScan(@Body request: ChargingRackOnScanFetchRequest):Observable<HiResponse<ChargingRackOnScanResultBean>>
     //获取订单绑定的箱子
-    @POST
+    @POST(".")
     fun getOrderBindBox(@Body request: ChargingRackOnScanFetchRequest):Observable<HiResponse<OrderBindBoxEntity>>
     //删除充电架上线或下线已扫的箱子或电池
-    @POST
+    @POST(".")
     fun deleteRelayBoxOrBattery(@Body request: DeleteRelayBoxOrBatteryRequest):Observable<HiResponse<Any>>
     //删除调拨单入库/出库已扫的箱子或电池
-    @POST
+    @POST(".")
     fun deleteTransfersBoxOrBattery(@Body request: TransfersScanBoxOrBatteryRequest):Observable<HiResponse<Any>>
     //查询轻型仓直接腾挪直接腾挪投递详情
-    @POST
+    @POST(".")
     fun getShiftWarehouseRecordList(@Body request: ShiftWarehouseRecordListRequest):Observable<HiResponse<DeliveryRecordList>>
     //创建直接腾挪投递单
-    @POST
+    @POST(".")
     fun createShiftWarehouseOrder(@Body request: CreateShiftWarehouseRequest):Observable<HiResponse<CreateShiftWarehouseOrderResult>>
     //校验用户身份
-    @POST
+    @POST(".")
     fun checkIdentity(@Body request: CheckIdentityRequest):Observable<HiResponse<UserIdentifyBean>>
     //更新轻型仓运营物料申请状态
-    @POST
+    @POST(".")
     fun updateProcurementStatus(@Body request: UpdateProcurementStatusRequest):Observable<HiResponse<UpdateProcurementStatusBean>>
     //轻型仓运营物料入库绑定中转
-    @POST
+    @POST(".")
     fun bindOperationTransit(@Body request: OperationBindTransitRequest):Observable<HiResponse<OperationBindTransitBean>>
     //更新资产图片
-    @POST
+    @POST(".")
     fun updateAssetsPic(@Body request: UpdateAssetsPicRequest):Call<HiResponse<Any>>
     //删除物料资产
-    @POST
+    @POST(".")
     fun deleteAssets(@Body request: DeleteAssetsRequest):Call<HiResponse<Any>>
     //获取物料资产扫码结果
-    @POST
+    @POST(".")
     fun scanAssets(@Body request: AssetsScanRequest):Call<HiResponse<AssetsScanBean>>
     //提交创建申请
-    @POST
+    @POST(".")
     fun commitOrder(@Body request: CommitOrderRequest):Call<HiResponse<CommitOrderBean>>
     //获取物料资产扫码列表
-    @POST
+    @POST(".")
     fun getAssetsScanList(@Body request: AssetsScanListRequest):Call<HiResponse<List<AssetsScanListBean>>>
     //获取调拨单号
-    @POST
+    @POST(".")
     fun getAllotNumber(@Body request: GetAllotNumberRequest):Call<HiResponse<GetAllotNumberResult>>
     //初始化申请单
-    @POST
+    @POST(".")
     fun initApply(@Body request:ApplyInitRequest):Observable<HiResponse<ProcurementInitBean>>
     //轻型仓运营物料申请单详情
-    @POST
+    @POST(".")
     fun getProcurementApplyDetail(@Body request: ApplyOrderDetailRequest):Observable<HiResponse<ProcurementApplyDetailBean>>
     //作废运营新增物料中转申请单
-    @POST
+    @POST(".")
     fun invalidateApplyOrder(@Body request: ApplyOrderInvalidRequest):Observable<HiResponse<Any>>
     //轻型仓运营物料入库详情
-    @POST
+    @POST(".")
     fun getProcurementInOrderDetail(@Body request:ProcurementInOrderDetailRequest):Observable<HiResponse<ProcurementInOrderDetailBean>>
     //获取轻型仓入库详情
-    @POST
+    @POST(".")
     fun fetchProcurementInOrderDetail(@Body request:ProcurementInOrderDetailRequest):Observable<HiResponse<ProcurementInOrderDetailBean>>
     //轻型仓运营入库单列表
-    @POST
+    @POST(".")
     fun getProcurementInOrderList(@Body request:ProcurementInOrderListRequest):Observable<HiResponse<WareHousingProcurementAllBean>>
      //发起物料采购首页列表
-    @POST
+    @POST(".")
     fun getProcurementHomeList(@Body request: HomeListRequest):Observable<HiResponse<ProcurementApplyHomeBean>>
     //创建申请单
-    @POST
+    @POST(".")
     fun createApply(@Body request:ApplyCreateRequest):Observable<HiResponse<ApplyCreateBean>>
 }

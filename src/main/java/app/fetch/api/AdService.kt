@@ -21,19 +21,19 @@ interface AdService {
     /**
      * 请求广告内容
      */
-    @POST
+    @POST(".")
     suspend fun requestAds(@Body request: HBAdRequest): HiResponse<HBAdContent>?
 
     /**
      * 上报事件
      */
-    @POST
+    @POST(".")
     suspend fun reportEvent(@Body request: ReportRequest): HiResponse<Any>?
 
     /**
      * 上传反馈原因
      */
-    @POST
+    @POST(".")
     fun reportFeedback(@Body request: ReportFeedbackRequest): HttpCall<HiResponse<Any>>
 
     /**

@@ -12,6 +12,6 @@ import retrofit2.http.POST
  */
 interface ImageUploadApi {
 
-    @POST
+    @POST(".")
     fun upload(@Body req: ImageUploadAndCompressRequest): HttpCall<HiResponse<ImageItem>>
 }

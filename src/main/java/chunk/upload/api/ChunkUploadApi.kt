@@ -13,12 +13,12 @@ import retrofit2.http.POST
  * reading data.
  */
 interface ChunkUploadApi {
-    @POST
+    @POST(".")
     suspend fun requestUploadUrl(@Body body: PreSignedRequest): HiResponse<MultipartUploadUrlResponse>
 
     /**
      * 服务端完成分片上传
      */
-    @POST
+    @POST(".")
     suspend fun completeUpload(@Body body: CompleteRequest): HiResponse<CompleteUploadResponse>
 }

@@ -11,7 +11,7 @@ import retrofit2.http.POST
  * Sends a BLE command request; the response data comes wrapped in HiResponse.
  */
 interface BleCommandApi {
-    @POST
+    @POST(".")
     fun sendBleCommand(
         @Body request: QuataZoBleCommandRequest
     ): HttpCall<HiResponse<QuataZoBleCommandData>>

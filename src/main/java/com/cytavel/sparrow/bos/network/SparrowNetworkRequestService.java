@@ -19,9 +19,9 @@ public interface SparrowNetworkRequestService {
     @GET
     HttpCall<HiResponse<Object>> get(@QueryMap HashMap<String, Object> params);
 
-    @POST
+    @POST(".")
     HttpCall<HiResponse<Object>> post(@Body HashMap<String, Object> params);
 
-    @POST
+    @POST(".")
     HttpCall<HiResponse<Object>> uploadImg(@Body UploadRequest data);
 }

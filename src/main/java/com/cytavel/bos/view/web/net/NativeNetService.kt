@@ -17,6 +17,6 @@ interface NativeNetService {
     @POST("")
     fun customRequest2(@Query(value = "", encoded = true) host: String, @Body json: JSONObject?): b<HiResponse<Any>>
 
-    @POST
+    @POST(".")
     fun postRequest(@Body json: JSONObject?): b<HiResponse<Any>>
 }

@@ -15,21 +15,21 @@ interface IEvcBikeApi {
     /**
      * 查询用户名下车辆列表
      */
-    @POST fun getBikeList(
+    @POST(".") fun getBikeList(
         @Body request: EvcGetUserBikeListRequest
     ): HttpCall<HiResponse<EvcBikeListInfo>>
 
     /**
      * 以商家身份查询骑行车辆列表
      */
-    @POST fun getBikeListMerchant(
+    @POST(".") fun getBikeListMerchant(
         @Body request: EvcGetMerchantUserBikeListRequest
     ): HttpCall<HiResponse<EvcMerchantBikeListInfo>>
 
     /**
      * 获取车辆状态信息
      */
-    @POST fun getBikeStatus(
+    @POST(".") fun getBikeStatus(
         @Body body:Any
     ): HttpCall<HiResponse<EvcVehicleStatusInfo>>
 }

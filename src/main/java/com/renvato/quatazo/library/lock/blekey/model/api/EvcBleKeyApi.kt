@@ -17,13 +17,13 @@ interface EvcBleKeyApi {
      * Returns the same payload type as getDeviceBleCommand. The two differ only in their request
      * fields.
      */
-    @POST
+    @POST(".")
     fun getBoxBleCommand(
         @Body getBoxPayloadRequest: EvcBleKeyGetBoxPayloadRequest
     ): Call<HiResponse<EvcBleKeyPayload>>
 
 
-    @POST
+    @POST(".")
     fun reportBindDeviceResult(
         @Body reportDeviceRequest: EvcBleKeyReportDeviceVersionRequest
     ): Call<HiResponse<EvcBleKeyVersionData>>
@@ -32,29 +32,29 @@ interface EvcBleKeyApi {
     /**
      * The reply is a bare Boolean, unlike the bind report, which returns version data.
      */
-    @POST
+    @POST(".")
     fun reportUnBindDeviceResult(
         @Body reportDeviceRequest: EvcReportUnBindDeviceResult
     ): Call<HiResponse<Boolean>>
 
-    @POST
+    @POST(".")
     fun getDeviceBleCommand(
         @Body getBoxPayloadRequest: EvcBleKeyGetDevicePayLoadRequest
     ): Call<HiResponse<EvcBleKeyPayload>>
 
 
-    @POST
+    @POST(".")
     fun unbindSmartDevice(
         @Body unbindSmartDeviceRequest: EvcBleKeyUnbindSmartDeviceRequest
     ): Call<HiResponse<Boolean>>
 
 
-    @POST
+    @POST(".")
     fun upgradeSmartDevice(
         @Body unbindSmartDeviceRequest: EvcUpgradeSmartDeviceRequest
     ): Call<HiResponse<EvcDfuUpgradeDeviceInfo>>
 
-    @POST
+    @POST(".")
     fun updateDeviceResult(
         @Body updateDeviceResultRequest: EvcUpdateDeviceResultRequest
     ): Call<HiResponse<EvcUpdateDeviceResult>>
@@ -62,7 +62,7 @@ interface EvcBleKeyApi {
     /**
      * 获取智能锁设备解绑指令
      */
-    @POST
+    @POST(".")
     fun getUnbindDeviceBleCommand(
         @Body getUnbindPayLoadRequest: EvcBleKeyUnbindDeviceBleCommandRequest
     ): Call<HiResponse<EvcBleKeyPayload>>

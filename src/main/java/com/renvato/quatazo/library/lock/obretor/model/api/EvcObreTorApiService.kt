@@ -11,15 +11,15 @@ interface EvcObreTorApiService {
     /**
      * Returns the passkey that the report request later sends back.
      */
-    @POST
+    @POST(".")
     fun openObreTorUnlock(@Body body: EvcObreTorOpenUnlockRequest): HttpCall<HiResponse<EvcObreTorOpenUnlockData>>
 
-    @POST
+    @POST(".")
     fun reportObreTorUnlock(@Body body: EvcObreTorReportUnlockRequest): HttpCall<HiResponse<Boolean>>
 
     /**
      * The result is a bare Boolean; EvcObreTorRemovePairingData is not used here.
      */
-    @POST
+    @POST(".")
     fun removePair(@Body body: QuataZoRemovePairRequest): HttpCall<HiResponse<Boolean>>
 }

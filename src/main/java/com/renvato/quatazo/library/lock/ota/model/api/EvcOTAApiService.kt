@@ -16,7 +16,7 @@ interface EvcOTAApiService {
     /**
      * 查询车辆的固件OTA升级信息
      */
-    @POST
+    @POST(".")
     fun queryOTAVersion(
         @Body request: EvcQueryOTARequest
     ): HttpCall<HiResponse<EvcOtaUpgradeInfo>>
@@ -24,7 +24,7 @@ interface EvcOTAApiService {
     /**
      * 上报OTA升级结果
      */
-    @POST
+    @POST(".")
     fun reportUpgradeResult(
         @Body request: EvcReportUpgradeResultRequest
     ): HttpCall<HiResponse<Boolean>>

@@ -12,7 +12,7 @@ interface EvcSettingApi {
     /**
      * Sends the whole setting list in one request and returns the full setting info.
      */
-    @POST
+    @POST(".")
     fun updateUseBikeSetting(
         @Body param: EvcUpdateUseBikeSettingRequest
     ): HttpCall<HiResponse<EvcSettingInfo>>
@@ -21,7 +21,7 @@ interface EvcSettingApi {
     /**
      * Changes one setting and returns update params, not the full setting info.
      */
-    @POST
+    @POST(".")
     fun modifySettingSingle(
         @Body param: EvcModifySettingSingleRequest
     ): HttpCall<HiResponse<EvcSettingUpdateParams>>

@@ -15,11 +15,11 @@ interface QuataZoNetLockServiceApi{
      * The clientReqId sent here is the key that queryOperationResult later uses to look up this
      * command's outcome.
      */
-    @POST
+    @POST(".")
     fun sendCommand(@Body lockRequest: QuataZoLockRequest): HttpCall<HiResponse<QuataZoBleCommandData>>
 
     //查询sendCommand 操作结果
-    @POST
+    @POST(".")
     fun queryOperationResult(@Body request: QuataZoQueryResultRequest): HttpCall<HiResponse<EvcOperationResult>>
 
 }
