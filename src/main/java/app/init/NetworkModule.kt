@@ -182,14 +182,12 @@ internal class NetworkModule : AppModule {
         }
         NetworkClient.init(application, config)
 
-        // ServiceFactory receives a fresh default Config, not the one built above. The second
-        // client is initialized from that default.
+        // ServiceFactory receives a fresh default Config, not the one built above. Its second
+        // client (RetrofitFactory) is built on demand from NetworkClient, so it needs no init.
         ServiceFactory.apply {
             this.envTag = env
             this.config = Config()
         }
-
-        new.network2.NetworkClient.init(application, ServiceFactory.config)
 
         // Any token error logs the user out.
         TokenErrorHolder.onTokenError = TokenErrorHandler
@@ -215,7 +213,7 @@ internal class NetworkModule : AppModule {
                     val signedBody = JSONObject(signedBodyString)
 
                     if (!signedBody.has("tabCityCode")) {
-                        AuthManager.userInfo?.cityCode?.let { cityCode ->
+                        AuthManager.getUserInfo()?.cityCode?.let { cityCode ->
                             signedBody.put("tabCityCode", cityCode)
                         }
                     }

@@ -73,7 +73,7 @@ internal class UserSessionModule : AppModule {
 
         // Seeds the login topics from the current user before observing, so they are filled
         // without waiting for the next change. The observer is bound to the process lifecycle.
-        saveUserInfo(AuthManager.userInfo)
+        saveUserInfo(AuthManager.getUserInfo())
         AuthManager.observeUserInfo(ProcessLifecycleOwner.get()) { saveUserInfo(it) }
 
         Router.instance.registerHandler("app/login", TokenInvalidHandler)

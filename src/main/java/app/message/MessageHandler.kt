@@ -55,13 +55,13 @@ object MessageHandler {
     fun init(app: Application) {
         // The listener is set after registration and TTS init. release clears it last.
         TcpMessageManager.register(app, NetworkManager.receiverPermission)
-        HLTTSManager.initialize(app)
+        HLTTSManager.init(app)
         TcpMessageManager.setListener(PushListener())
     }
 
     fun release(context: Context) {
         TcpMessageManager.unregister(context)
-        HLTTSManager.stop()
+        HLTTSManager.release()
         MessageAudioQueue.stop()
         TcpMessageManager.setListener(null)
     }

@@ -92,6 +92,17 @@ object EventModelFactory {
     }
 
     /**
+     * A screen's creation and destruction, reported with the page name under "pageId".
+     */
+    fun buildPageCreateEvent(sourceFrom: Int, categoryId: String, pageName: String): BaseEventModel {
+        return BaseEventModel(categoryId, "pageCreate", hashMapOf("pageId" to pageName), null, sourceFrom)
+    }
+
+    fun buildPageDestroyEvent(sourceFrom: Int, categoryId: String, pageName: String): BaseEventModel {
+        return BaseEventModel(categoryId, "pageDestroy", hashMapOf("pageId" to pageName), null, sourceFrom)
+    }
+
+    /**
      * No viewId is passed here. Network events always use category "app_network".
      */
     fun buildNetworkEvent(

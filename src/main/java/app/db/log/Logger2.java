@@ -121,6 +121,10 @@ public class Logger2 {
         }
     }
 
+    public static void log(final String s) {
+        debugLog(Logger2.tag, s, null);
+    }
+
     public static void debug(final String s) {
         debugLog(Logger2.tag, s, null);
     }

@@ -75,7 +75,7 @@ internal class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
     /**
      * Initialized at construction, so it is set before any callback can run.
      */
-    private val sourceFrom = HBDorreVioSourceFrom.default_()
+    private val sourceFrom = HBDorreVioSourceFrom.default()
 
     private fun reportLifecycle(activity: Activity, lifecycle: Lifecycle.Event) {
         val pageName = getPageName(activity) ?: ""

@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
 /**
  * 为了拦截和监控网络状态，使用拦截器
  */
-@RouterService(interfaces = [EventFilter::class], singleton = true, key = "NET_WORK")
+@RouterService(interfaces = [EventFilter::class], singleton = true, key = ["NET_WORK"])
 internal class NetworkInterceptor : EventFilter, Interceptor {
 
     var listener: EventCallback? = null
@@ -46,7 +46,7 @@ internal class NetworkInterceptor : EventFilter, Interceptor {
                 // Success needs an HTTP 2xx status and the exact text "code":0 in the body; this
                 // is a plain text match, so "code": 0 with a space fails.
                 val isSuccess = response.isSuccessful && responseBodyString?.contains("\"code\":0") == true
-                listener?.onEvent(HBDorreVioSourceFrom.default_(),
+                listener?.onEvent(HBDorreVioSourceFrom.default(),
                         EventModelFactory.buildNetworkEvent(isSuccess, url.toString(), action, requestJson, headers, method, protocol, responseBodyString, costTime))
             } catch (e: Exception) {
                 // Failures while building or sending the event are printed and never fail the

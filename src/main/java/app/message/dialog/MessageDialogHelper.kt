@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
-import app.common.DensityUtil
+import app.util.DensityUtils
 import com.cytavel.merchant.messagekit.R
 import com.cytavel.merchant.platform.messagekit.messageservice.entity.HLMessageModel
 
@@ -44,7 +44,7 @@ object MessageDialogHelper {
         dialog.window?.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)
         dialog.window?.setFlags(WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH, WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH)
         // Adds 7dp of top padding, converted to pixels for the current density.
-        dialog.window?.decorView?.setPadding(0, DensityUtil.dp2px(7f), 0, 0)
+        dialog.window?.decorView?.setPadding(0, DensityUtils.dpToPx(7f), 0, 0)
     }
 
     fun dispatchTouch(detector: GestureDetector, view: View, event: MotionEvent): Boolean {

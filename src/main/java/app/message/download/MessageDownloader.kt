@@ -5,7 +5,7 @@ import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.message.digest.Logger2
+import app.db.log.Logger2
 import com.cytavel.merchant.platform.messagekit.messageservice.download.DownloadWorker
 
 object MessageDownloader {

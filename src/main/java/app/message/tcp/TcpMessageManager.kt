@@ -65,7 +65,7 @@ object TcpMessageManager {
         override fun onDataReceived(messageData: HLMessageData) {
             // Received data goes to the shared message queue, not to the MessageCallback set by
             // setListener.
-            MessageQueueManager.instance.handleMessageData(application, messageData)
+            MessageQueueManager.handleMessageData(application, messageData)
         }
     }
 }

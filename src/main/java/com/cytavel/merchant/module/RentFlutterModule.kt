@@ -28,7 +28,7 @@ class RentFlutterModule : AppModule {
 
     fun observeConfig() {
         // Bound to the process lifecycle, so this observer stays active for the whole app process.
-        H5ConfigService.instance.configLive.observe(ProcessLifecycleOwner.get()) {
+        H5ConfigService.configLive.observe(ProcessLifecycleOwner.get()) {
             saveH5Config(it)
         }
     }
@@ -36,7 +36,7 @@ class RentFlutterModule : AppModule {
     fun observeUserInfo() {
         // Posts the current user once up front, so the topics are filled before any change is
         // observed.
-        saveUserInfo(AuthManager.userInfo)
+        saveUserInfo(AuthManager.getUserInfo())
         AuthManager.observeUserInfo(ProcessLifecycleOwner.get()) {
             saveUserInfo(it)
         }

@@ -94,12 +94,12 @@ class TcpModule : AppModule {
     private fun switchTcp(application: Application, isOpen: Boolean) {
         if (isOpen) {
             startTcp(application)
-            MessageHandler.instance.init(application)
+            MessageHandler.init(application)
         } else {
             // 停止TCP
             NetworkManager.stopSocket(application)
             // 清除一些配置和数据
-            MessageHandler.instance.release(application)
+            MessageHandler.release(application)
         }
     }
 
