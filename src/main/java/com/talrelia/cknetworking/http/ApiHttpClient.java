@@ -30,7 +30,7 @@ public class ApiHttpClient {
         this.httpClient = OkHttpFactory.createNewClient(httpClient);
     }
 
-    public static final MediaType MEDIA_TYPE_JSON = MediaType.d("application/json; charset=utf-8");
+    public static final MediaType MEDIA_TYPE_JSON = MediaType.parse("application/json; charset=utf-8");
 
     /**
      * OkHttpClient is immutable, so the crypto interceptor is added by building a replacement
@@ -40,7 +40,7 @@ public class ApiHttpClient {
         if (httpClient == null) return;
         CryptoInterceptor interceptor = new CryptoInterceptor(context,isDynamicCrypto,secretUrl);
         OkHttpClient.Builder builder = httpClient.newBuilder();
-        builder.a(interceptor);
+        builder.addInterceptor(interceptor);
         httpClient = builder.build();
     }
 
@@ -57,12 +57,12 @@ public class ApiHttpClient {
         Request.Builder builder = new Request.Builder();
         if(null != headers){
             for(Map.Entry<String,String> entry : headers.entrySet()){
-                builder.g(entry.getKey(), entry.getValue());
+                builder.header(entry.getKey(), entry.getValue());
             }
         }
 
-        builder.o(url);
-        builder.j(body);
+        builder.url(url);
+        builder.post(body);
         // keep the raw body as a request tag
         builder.tag(String.class,json);
         // Interceptors can read the plain JSON back with request.tag(String.class).
@@ -79,14 +79,14 @@ public class ApiHttpClient {
         RequestBody body = RequestBody.create(MEDIA_TYPE_JSON, json);
         Request.Builder builder = new Request.Builder();
 
-        builder.o(url);
-        builder.j(body);
+        builder.url(url);
+        builder.post(body);
         Request request = builder.build();
 
         Response response = null;
         try {
             response = httpClient.newCall(request).execute();
-            if (response != null && response.y()) {
+            if (response != null && response.isSuccessful()) {
                 return response.body().string();
             }
             return null;

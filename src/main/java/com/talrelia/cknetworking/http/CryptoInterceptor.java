@@ -21,7 +21,7 @@ public class CryptoInterceptor implements Interceptor {
      * Delegates to one of two crypto interceptors; the choice is fixed at construction.
      */
     private StaticCryptoInterceptor staticCryptoInterceptor;
-    private common.lib.crypto.intercept.CryptoInterceptor dynamicCryptoInterceptor;
+    private k.t.crypto.intercept.CryptoInterceptor dynamicCryptoInterceptor;
     private boolean isDynamicCrypto;
     private boolean isCrypto = true;
 
@@ -34,7 +34,7 @@ public class CryptoInterceptor implements Interceptor {
         // The static interceptor is always built, even in dynamic mode, and shares the
         // CryptoHelper.
         staticCryptoInterceptor = new StaticCryptoInterceptor(cryptoHelper);
-        if (isDynamicCrypto) dynamicCryptoInterceptor = new common.lib.crypto.intercept.CryptoInterceptor(context,secretUrl, cryptoHelper, false);
+        if (isDynamicCrypto) dynamicCryptoInterceptor = new k.t.crypto.intercept.CryptoInterceptor(context,secretUrl, cryptoHelper, false);
         this.isDynamicCrypto = isDynamicCrypto;
     }
 

@@ -12,12 +12,12 @@ import okhttp3.OkHttpClient;
 public class OkHttpFactory {
     public static OkHttpClient createClient(){
         Dispatcher dispatcher = new Dispatcher();
-        dispatcher.m(64);
-        dispatcher.l(5);
+        dispatcher.setMaxRequests(64);
+        dispatcher.setMaxRequestsPerHost(5);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.m(10, TimeUnit.SECONDS);
-        builder.p(10, TimeUnit.SECONDS);
-        builder.f(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
         builder.dispatcher(dispatcher);
         return builder.build();
     }
@@ -28,12 +28,12 @@ public class OkHttpFactory {
      */
     public static OkHttpClient createNewClient(OkHttpClient httpClient){
         Dispatcher dispatcher = new Dispatcher();
-        dispatcher.m(64);
-        dispatcher.l(5);
+        dispatcher.setMaxRequests(64);
+        dispatcher.setMaxRequestsPerHost(5);
         OkHttpClient.Builder builder = httpClient.newBuilder();
-        builder.m(10, TimeUnit.SECONDS);
-        builder.p(10, TimeUnit.SECONDS);
-        builder.f(10, TimeUnit.SECONDS);
+        builder.readTimeout(10, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
+        builder.connectTimeout(10, TimeUnit.SECONDS);
         builder.dispatcher(dispatcher);
         return builder.build();
     }
@@ -43,12 +43,12 @@ public class OkHttpFactory {
      */
     public static OkHttpClient createClient(int seconds){
         Dispatcher dispatcher = new Dispatcher();
-        dispatcher.m(64);
-        dispatcher.l(5);
+        dispatcher.setMaxRequests(64);
+        dispatcher.setMaxRequestsPerHost(5);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.m(seconds, TimeUnit.SECONDS);
-        builder.p(seconds, TimeUnit.SECONDS);
-        builder.f(seconds, TimeUnit.SECONDS);
+        builder.readTimeout(seconds, TimeUnit.SECONDS);
+        builder.writeTimeout(seconds, TimeUnit.SECONDS);
+        builder.connectTimeout(seconds, TimeUnit.SECONDS);
         builder.dispatcher(dispatcher);
         return builder.build();
     }

@@ -1,6 +1,6 @@
 package com.talrelia.cknetworking.logger;
 
-import common.lib.logging.core.impl.api.AppLogger;
+import app.log.AppLogger;
 
 /**
  * Thin wrapper over AppLogger. Overloads without a tag log under the fixed "easybike" tag.

@@ -1,0 +1,11 @@
+// Stand-in for the TCP messaging SDK's (cknetworking) request callback.
+package com.talrelia.cknetworking.socketmanager;
+
+public interface NetCallback<T> {
+
+    void onSuccess(T response);
+
+    void onFail(int errorCode, String errorMsg);
+
+    void onCancel();
+}
