@@ -1,13 +1,13 @@
 package app.config3
 
 import configcenter.condition.ConditionMatcher
-import y.r_2
+import retrofit2.Retrofit
 
 /**
  * enabled is a plain constructor parameter, not a property, so it is not kept.
  */
 class ConfigCenterConfiguration(
-    val retrofit: r_2,
+    val retrofit: Retrofit,
     val conditionMatchers: List<ConditionMatcher>,
     val clientInfo: ClientInfo,
     enabled: Boolean,

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.config.store.ModuleConfigAccessor
 import app.tweak.strategy.MultiValueAbStrategy
-import com.cytavel.configcenterclient.ConfigUpdater.ModuleUpdateState
+import com.cytavel.configcenterclient.ModuleUpdateState
 import com.cytavel.configcenterclient.repository.db.DbConfigRepository
 import configcenter.condition.ABValueConditionMatcher
 import configcenter.condition.AbTweaksImpl
@@ -37,6 +37,7 @@ class ConfigCenterManager(
         // Must run first: the updater and every module accessor are built on repository, a
         // lateinit that throws if read before it is assigned.
         initRepository()
+        ConfigStoreHolder.attach(context)
 
         updater = ConfigManager(configuration, repository)
 
@@ -45,11 +46,11 @@ class ConfigCenterManager(
         val percentMatcher = PercentConditionMatcher()
         val abValueMatcher = ABValueConditionMatcher()
         val multiValueStrategy = MultiValueAbStrategy()
-        conditionMatchers[percentMatcher.type] = percentMatcher
-        conditionMatchers[abValueMatcher.type] = abValueMatcher
-        conditionMatchers[multiValueStrategy.type] = multiValueStrategy
+        conditionMatchers[percentMatcher.getType()] = percentMatcher
+        conditionMatchers[abValueMatcher.getType()] = abValueMatcher
+        conditionMatchers[multiValueStrategy.getType()] = multiValueStrategy
         configuration.conditionMatchers.forEach {
-            conditionMatchers[it.type] = it
+            conditionMatchers[it.getType()] = it
         }
         // 初始化模块
         updater.updateModules(configuration.clientInfo.modules)
@@ -171,6 +172,9 @@ class ConfigCenterManager(
 
         val defaultProvider = GsonJsonConverter()
 
+        @JvmStatic
+        fun getConverter(): JsonConverter = defaultProvider
+
         /**
          * 获取配置中心单例。
          * 如果访问之前未初始化，该方法会抛出异常
@@ -178,11 +182,10 @@ class ConfigCenterManager(
          * @return ConfigCenterManager 单例
          */
         @JvmStatic
-        val instance: ConfigCenterManager
-            get() {
-                // Throws until initialize has run.
-                return sInstance ?: throw RuntimeException("调用getInstance()方法之前必须调用init 方法初始化ConfigCenterManager")
-            }
+        fun getInstance(): ConfigCenterManager {
+            // Throws until initialize has run.
+            return sInstance ?: throw RuntimeException("调用getInstance()方法之前必须调用init 方法初始化ConfigCenterManager")
+        }
 
         /**
          * Once sInstance is set, later calls are ignored even with a different configuration.

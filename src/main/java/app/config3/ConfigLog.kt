@@ -1,5 +1,6 @@
 package app.config3
 
+import android.os.Looper
 import android.util.Log
 
 internal class ConfigLog {
@@ -29,7 +30,7 @@ internal class ConfigLog {
 
         @JvmStatic
         fun error(
-            tag: String,
+            tag: String = defaultTag,
             msg: String,
         ) {
             // Unlike the other levels, error logs regardless of debugEnabled.
@@ -49,6 +50,16 @@ internal class ConfigLog {
         fun warn(tag: String = defaultTag, msg: String) {
             if (!isDebugEnabled()) return
             Log.w(tag, msg)
+        }
+
+        /**
+         * Warns when a blocking database read (the named method) runs on the main thread.
+         */
+        @JvmStatic
+        fun warnMainThreadCall(tag: String, method: String) {
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                warn(tag, "$method 在主线程读取数据库")
+            }
         }
     }
 }

@@ -2,15 +2,18 @@ package app.config3
 
 import androidx.annotation.VisibleForTesting
 import app.config.api.ConfigObserver
-import com.cytavel.configcenterclient.ConfigUpdater.BaseModuleInfo
-import com.cytavel.configcenterclient.ConfigUpdater.ModuleUpdateState
-import com.cytavel.configcenterclient.ConfigUpdater.RequestModel
+import com.cytavel.configcenterclient.BaseModuleInfo
+import com.cytavel.configcenterclient.ModuleUpdateState
+import com.cytavel.configcenterclient.RequestModel
 import com.cytavel.configcenterclient.core.ModuleItem
 import com.cytavel.configcenterclient.repository.db.DbConfigRepository
 import com.cytavel.networking.http.core.HiResponse
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
 import kotlinx.coroutines.launch
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Keeps each module's update state in memory and stores success or failure results; fetched items
@@ -44,12 +47,12 @@ class ConfigManager(
      */
     @VisibleForTesting
     fun requestModules(url: String, model: RequestModel, callback: ModuleUpdateCallback) {
-        configuration.retrofit.b(ConfigApi::class.java).fetchModules(
+        configuration.retrofit.create(ConfigApi2::class.java).fetchModules(
             configuration.configCenterUrl,
             model
-        ).A(ModuleFetchCallback(callback))
+        ).enqueue(ModuleFetchCallback(callback))
         if (ConfigLog.isDebugEnabled()) {
-            ConfigLog.logDebug(
+            ConfigLog.debug(
                 msg = "开始获取模块配置数据，url为 =>$url 请求体为 => $model"
             )
         }
@@ -156,20 +159,20 @@ class ConfigManager(
      * code all end in onError.
      */
     private inner class ModuleFetchCallback(private val callback: ModuleUpdateCallback) :
-        y.d<HiResponse<MutableMap<String, ModuleItem?>?>> {
-        override fun onFailure(call: y.b<HiResponse<MutableMap<String, ModuleItem?>?>>, t: Throwable) {
+        Callback<HiResponse<Map<String, ModuleItem>>> {
+        override fun onFailure(call: Call<HiResponse<Map<String, ModuleItem>>>, t: Throwable) {
             if (ConfigLog.isDebugEnabled()) {
-                ConfigLog.logError(msg = "更新失败 ，exception is =>" + t.localizedMessage)
+                ConfigLog.error(msg = "更新失败 ，exception is =>" + t.localizedMessage)
             }
             callback.onError(t)
         }
 
         override fun onResponse(
-            call: y.b<HiResponse<MutableMap<String, ModuleItem?>?>>,
-            response: y.q_2<HiResponse<MutableMap<String, ModuleItem?>?>>
+            call: Call<HiResponse<Map<String, ModuleItem>>>,
+            response: Response<HiResponse<Map<String, ModuleItem>>>
         ) {
-            if (response.d()) {
-                val body: HiResponse<MutableMap<String, ModuleItem?>?>? = response.a()
+            if (response.isSuccessful) {
+                val body: HiResponse<Map<String, ModuleItem>>? = response.body()
                 if (body == null) {
                     callback.onError(IllegalStateException("更新失败 ，服务端返回了空结果"))
                     return
@@ -190,8 +193,8 @@ class ConfigManager(
                 }
             } else {
                 if (ConfigLog.isDebugEnabled()) {
-                    ConfigLog.logError(
-                        msg = "更新失败 ，response is =>" + response.e()
+                    ConfigLog.error(
+                        msg = "更新失败 ，response is =>" + response.message()
                     )
                 }
                 // A response that is not successful reaches onError with no throwable.
@@ -208,7 +211,7 @@ class ConfigManager(
         val clientInfo: ClientInfo,
         val moduleCodes: Array<String>
     ) : ModuleUpdateCallback {
-        override fun onSuccess(map: MutableMap<String, ModuleItem?>?) {
+        override fun onSuccess(map: Map<String, ModuleItem?>?) {
             if (map != null) {
                 for (entry in map.entries) {
                     val item = entry.value
@@ -263,7 +266,7 @@ class ConfigManager(
     private inner class ModuleSyncCallback(
         val loadListener: ModuleLoadListener,
         val item: ModuleItem,
-        val entry: MutableMap.MutableEntry<String, ModuleItem?>
+        val entry: Map.Entry<String, ModuleItem?>
     ) : ConfigObserver {
         override fun onChanged() {
             if (ConfigLog.isDebugEnabled()) {

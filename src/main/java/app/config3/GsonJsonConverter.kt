@@ -12,6 +12,15 @@ class GsonJsonConverter : JsonConverter {
         return gson.toJson(src)
     }
 
+    override fun convert(value: String): String {
+        return try {
+            val element = gson.fromJson(value, JsonPrimitive::class.java)
+            if (element != null && element.isString) element.asString else value
+        } catch (e: Exception) {
+            value
+        }
+    }
+
 
     /**
      * Gson cannot bind a list of erased T, so the array is read as untyped elements and each

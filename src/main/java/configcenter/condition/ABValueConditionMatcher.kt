@@ -31,13 +31,13 @@ class ABValueConditionMatcher : ConditionMatcher {
         // 1 always does.
         return if (Random.nextFloat() < percent) {
             val aValue = aObject.getString("value")
-            if (ConfigLog.isDebugEnabled) {
+            if (ConfigLog.isDebugEnabled()) {
                 ConfigLog.debug("ConfigCenterManager", "condition is => $condition \n ABValueConditionMatcher 结果 ->$aValue")
             }
             TweakCache(aValue, Tweak.Reason.CONDITION_MATCH)
         } else {
             val bValue = bObject.getString("value")
-            if (ConfigLog.isDebugEnabled) {
+            if (ConfigLog.isDebugEnabled()) {
                 ConfigLog.debug("ConfigCenterManager", "condition is => $condition \n ABValueConditionMatcher 结果 ->$bValue")
             }
             TweakCache(bValue, Tweak.Reason.CONDITION_MATCH)

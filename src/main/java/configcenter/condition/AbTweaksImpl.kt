@@ -19,9 +19,9 @@ class AbTweaksImpl(context: Context, private val moduleCode: String, private val
         val configStr = accessor.getString(keyCode, null)
         if (configStr != null) {
             val realValue = ConfigCenterManager
-                .requireInstance()
-                .getRepository()
-                .getCachedResult(moduleCode, keyCode, configStr)
+                .getInstance()
+                .repository
+                .getOrComputeValue(moduleCode, keyCode, configStr)
             // An empty cached string counts as no cache, so the rule is evaluated again.
             if (!realValue.isNullOrEmpty()) {
                 ConfigLog.info("getBooleanTweak", "从缓存中获取${keyCode}的结果${realValue}")
@@ -33,9 +33,9 @@ class AbTweaksImpl(context: Context, private val moduleCode: String, private val
             // result lets a later call give the same answer instead of a new draw.
             if (tweak.getReason() === Tweak.Reason.CONDITION_MATCH) {
                 ConfigCenterManager
-                        .requireInstance()
-                        .getRepository()
-                        .putCachedResult(moduleCode, keyCode, Md5Utils.md5(configStr), tweak.get().toString())
+                        .getInstance()
+                        .repository
+                        .saveTweakResult(moduleCode, keyCode, Md5Utils.md5(configStr), tweak.get().toString())
             }
 
             ConfigLog.info(TAG, "getBooleanTweak result: $realValue")
@@ -50,9 +50,9 @@ class AbTweaksImpl(context: Context, private val moduleCode: String, private val
         val configStr = accessor.getString(keyCode, null)
         if (configStr != null) {
             val realValue = ConfigCenterManager
-                    .requireInstance()
-                    .getRepository()
-                    .getCachedResult(moduleCode, keyCode, configStr)
+                    .getInstance()
+                    .repository
+                    .getOrComputeValue(moduleCode, keyCode, configStr)
 
             // An empty cached string counts as no cache, so the rule is evaluated again.
             if (!realValue.isNullOrEmpty()) {
@@ -65,9 +65,9 @@ class AbTweaksImpl(context: Context, private val moduleCode: String, private val
             // becomes available.
             if (tweak.getReason() === Tweak.Reason.CONDITION_MATCH) {
                 ConfigCenterManager
-                    .requireInstance()
-                    .getRepository()
-                    .putCachedResult(moduleCode, keyCode, Md5Utils.md5(configStr), tweak.get())
+                    .getInstance()
+                    .repository
+                    .saveTweakResult(moduleCode, keyCode, Md5Utils.md5(configStr), tweak.get())
             }
             ConfigLog.info(TAG, "getStringTweak ${keyCode}  result $realValue" )
             return tweak

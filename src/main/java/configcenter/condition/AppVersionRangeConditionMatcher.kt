@@ -30,7 +30,7 @@ abstract class AppVersionRangeConditionMatcher : ConditionMatcher {
         if (maxVersionRange != null && check) {
             check = compareVersion(getCurrentVersion(), maxVersionRange) <= 0
         }
-        if (ConfigLog.isDebugEnabled) {
+        if (ConfigLog.isDebugEnabled()) {
             ConfigLog.debug("ConfigCenterManager", "condition is => $condition ,\n AppVersionRangeConditionMatcher 结果 ->$check")
         }
         return TweakCache(check, Tweak.Reason.CONDITION_MATCH)

@@ -24,7 +24,7 @@ abstract class CityAdCodeConditionMatcher : ConditionMatcher {
         // An entry may be a city code alone or a city code joined to an area code. With city "A1"
         // and area "B2", either "A1" or "A1B2" in the array matches.
         val match: Boolean = containsCity(getCityCode(), conditionJSONArray) || containsCity(getCityCode() + getAdCode(), conditionJSONArray)
-        if (ConfigLog.isDebugEnabled) {
+        if (ConfigLog.isDebugEnabled()) {
             ConfigLog.debug("ConfigCenterManager", "condition is => $condition \n CityAdCodeConditionMatcher 结果 ->$match")
         }
         return TweakCache(match, Tweak.Reason.CONDITION_MATCH)

@@ -22,7 +22,7 @@ class PercentConditionMatcher : ConditionMatcher {
         // about 30% of the time, because nextFloat is in [0,1).
         val percent = java.lang.Float.valueOf(condition.toString())
         val match: Boolean = Random.nextFloat() < percent
-        if (ConfigLog.isDebugEnabled) {
+        if (ConfigLog.isDebugEnabled()) {
             ConfigLog.debug("ConfigCenterManager", "PercentConditionMatcher 分配结果 ->$match")
         }
         return TweakCache(match, Tweak.Reason.CONDITION_MATCH)

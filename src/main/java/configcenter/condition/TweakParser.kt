@@ -56,13 +56,13 @@ class TweakParser {
             // A "son" is checked only when this condition matched and came out true, which chains
             // conditions as AND. The deepest reached result is returned.
             val hasSon = condition.has("son")
-            val configCenterManager = ConfigCenterManager.requireInstance()
+            val configCenterManager = ConfigCenterManager.getInstance()
             val conditionMatcher: ConditionMatcher? = configCenterManager.getConditionMatcher(propName)
             // An unregistered propName falls back to the default instead of throwing.
             if (conditionMatcher == null) {
                 return TweakCache(defaultValue, Tweak.Reason.CONDITION_LACK)
             } else if (!conditionMatcher.isValid()) {
-                if (ConfigLog.isDebugEnabled) {
+                if (ConfigLog.isDebugEnabled()) {
                     ConfigLog.warn("ConfigCenterManager", "实验条件 => " + propName + " ,由于客户端缺少实验参数，直接返回默认值，条件内容 => " + condition["value"])
                 }
                 return TweakCache(defaultValue, Tweak.Reason.CONDITION_LACK)

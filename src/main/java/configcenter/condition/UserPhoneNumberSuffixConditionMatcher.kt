@@ -22,7 +22,7 @@ abstract class UserPhoneNumberSuffixConditionMatcher : ConditionMatcher {
         // An empty suffix matches every number. Suffix "5421" matches any number that ends in
         // 5421.
         val match = getPhoneNumber()?.endsWith(conditionJSONObject) ?: false
-        if (ConfigLog.isDebugEnabled) {
+        if (ConfigLog.isDebugEnabled()) {
             ConfigLog.debug("ConfigCenterManager", "condition is => $condition \n UserPhoneNumberSuffixConditionMatcher 结果 ->$match")
         }
         return TweakCache(match, Tweak.Reason.CONDITION_MATCH)

@@ -64,7 +64,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
         }
         moduleCodeList = arrayListOf()
 
-        ConfigCenterManager.requireInstance().repository.getModuleItems().forEach {
+        ConfigCenterManager.getInstance().repository.getAllModules().forEach {
             moduleCodeList.add(it.moduleCode)
         }
         return moduleCodeList
@@ -106,7 +106,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
             "boolValue" -> {
                 // Replies false when the module is unknown or the read throws.
                 handleModuleCall(call, moduleCode, mainThreadResult, false) {
-                    mainThreadResult.success(it.getBoolean2(key, false))
+                    mainThreadResult.success(it.getBoolean(key, false))
                 }
             }
 
@@ -166,7 +166,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
                     subscribeMap[subscriberKey] = newSubscriber
                     coroutineScope.launch {
                         val moduleRepository =
-                            ConfigCenterManager.requireInstance().getModuleRepository(moduleCode)
+                            ConfigCenterManager.getInstance().getModuleRepository(moduleCode)
 
                         val value = readAnyValue(key, moduleRepository)
                         if (value != null) {
@@ -178,11 +178,11 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
                             }
                         } else {
                             // 监听数据的变化
-                            ConfigCenterManager.requireInstance()
+                            ConfigCenterManager.getInstance()
                                 .addListener(moduleCode, object : ResultCallback {
                                     override fun onSuccess() {
                                         System.out.print("数据加载失败==")
-                                        ConfigCenterManager.requireInstance()
+                                        ConfigCenterManager.getInstance()
                                             .removeListener(moduleCode, this)
                                     }
 
@@ -190,7 +190,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
                                         System.out.print("数据加载成功==")
                                         val anyValue = readAnyValue(key, moduleRepository)
                                         newSubscriber.onNext(anyValue)
-                                        ConfigCenterManager.requireInstance()
+                                        ConfigCenterManager.getInstance()
                                             .removeListener(moduleCode, this)
                                     }
                                 })
@@ -235,7 +235,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
         }
         coroutineScope.launch {
             val moduleRepository =
-                ConfigCenterManager.requireInstance().getModuleRepository(moduleCode)
+                ConfigCenterManager.getInstance().getModuleRepository(moduleCode)
 
             try {
                 action(moduleRepository)

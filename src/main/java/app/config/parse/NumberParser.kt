@@ -8,7 +8,7 @@ class NumberParser : ConfigParser {
         var result: Number? = null
         try {
             // Failures are swallowed and produce null.
-            result = moduleConfigAccessor.getNumber2(key, null)
+            result = moduleConfigAccessor.getNumber(key, null)
         } catch (_: Exception) {
         }
         return result

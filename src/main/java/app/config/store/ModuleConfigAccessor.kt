@@ -1,15 +1,15 @@
 package app.config.store
 
-import app.config3.ConfigCenter
 import app.config3.ConfigLog
 import app.config3.ConfigStorage
+import app.topic.bridge.TopicKeys
 import com.cytavel.configcenterclient.repository.db.DbConfigRepository
 
 /**
  * The default is returned only when the value is absent or cannot be converted.
  */
 class ModuleConfigAccessor(private val moduleCode: String, private val configRepository: DbConfigRepository) : ConfigStorage {
-    override fun getBoolean2(code: String, default: Boolean?): Boolean? {
+    override fun getBoolean(code: String, default: Boolean?): Boolean? {
         ConfigLog.warnMainThreadCall("ModuleConfigAccessor", "getBoolean(String key,Boolean default)")
         val value = configRepository.getCachedValue(moduleCode, code)
         if (value == null) {
@@ -27,7 +27,7 @@ class ModuleConfigAccessor(private val moduleCode: String, private val configRep
 
     }
 
-    override fun getNumber2(code: String, default: Number?): Number? {
+    override fun getNumber(code: String, default: Number?): Number? {
         ConfigLog.warnMainThreadCall("ModuleConfigAccessor", "getNumber(String key,Number default)")
         val value = configRepository.getCachedValue(moduleCode, code)
         if (value == null) {
@@ -47,7 +47,7 @@ class ModuleConfigAccessor(private val moduleCode: String, private val configRep
 
     private fun reportTypeMismatch(value:Any,type:String){
         // In debug builds a type mismatch throws instead of quietly falling back to the default.
-        if (ConfigCenter.isDebug) {
+        if (TopicKeys.boolean("app_debug").value == true) {
             throw ClassCastException("value of $value cannot be convert to $type")
         }
     }

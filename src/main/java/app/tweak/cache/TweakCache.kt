@@ -11,4 +11,4 @@ import com.cytavel.configcenterclient.core.ConfigItem
 @Entity(tableName = "tweakCache",foreignKeys = [
     ForeignKey(entity = ConfigItem::class, parentColumns = arrayOf("moduleCode","keyCode"), childColumns = arrayOf("moduleCode", "keyCode"),onDelete = ForeignKey.CASCADE,onUpdate = ForeignKey.CASCADE)
 ],primaryKeys = ["moduleCode","keyCode"])
-data class TweakCache(val moduleCode: String, val keyCode: String, var result: String, var md5: String)
+data class TweakCacheEntity(val moduleCode: String, val keyCode: String, var result: String, var md5: String)

@@ -1,7 +1,7 @@
 package app.tweak.strategy
 
 import configcenter.condition.ConditionMatcher
-import app.tweak.TweakResult
+import configcenter.condition.TweakCache
 import com.google.gson.JsonObject
 import com.cytavel.configcenterclient.abtest.Tweak
 import kotlin.random.Random
@@ -12,7 +12,7 @@ import org.json.JSONObject
  * draw of 0.25 gives B and 0.7 gives D.
  */
 class MultiValueAbStrategy : ConditionMatcher {
-    override fun match(condition: Any): TweakResult {
+    override fun match(condition: Any): TweakCache {
         val isGsonObject = condition is JsonObject
         val jsonObject = condition as JSONObject
         var result = ""
@@ -42,7 +42,7 @@ class MultiValueAbStrategy : ConditionMatcher {
                 result = d?.optString("value") ?: ""
             }
         }
-        return TweakResult(result, Tweak.Reason.CONDITION_MATCH)
+        return TweakCache(result, Tweak.Reason.CONDITION_MATCH)
     }
 
     override fun isValid(): Boolean {

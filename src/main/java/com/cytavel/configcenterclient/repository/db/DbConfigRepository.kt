@@ -107,7 +107,7 @@ class DbConfigRepository(val context: Context) {
         val result = configCenterDatabase.getTweakCacheDao().insert(
             TweakCacheEntity(
                 moduleCode = moduleCode,
-                configCode = configCode,
+                keyCode = configCode,
                 result = tweakResult,
                 md5
             )

@@ -18,7 +18,7 @@ object PlatformPermissionConfig2 {
         if (!forceRequestChecked.getAndSet(true)) {
             try {
                 val immutableData = ConfigCenterManager.getInstance().getModuleRepository("platform")
-                forcePermissionCache = immutableData.get("forceRequestPermission", false)
+                forcePermissionCache = immutableData.getBoolean("forceRequestPermission", false)
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
             }
