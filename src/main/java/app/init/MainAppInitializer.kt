@@ -51,9 +51,9 @@ class MainAppInitializer : AppModule {
         info ?: return
         // Database and preference writes run in a coroutine, off the calling thread.
         GlobalScope.launch {
-            BosAppComponent.getUserDBAccessor().e(info.phone)
+            BosAppComponent.getUserDBAccessor().saveAccount(info.phone)
             val userInfo = MaintainUserInfo().apply {
-                userTag = info.accountName
+                setUserTag(info.accountName)
                 // Only the status string "1" gives true. Any other value, including null, gives
                 // false.
                 setAccountStatus("1" == info.status)
@@ -63,8 +63,8 @@ class MainAppInitializer : AppModule {
                 userPhone = info.phone
                 maintUserRole = info.maintUserRole
             }
-            BosAppComponent.getUserDBAccessor().b()
-            BosAppComponent.getUserDBAccessor().f(userInfo)
+            BosAppComponent.getUserDBAccessor().clearUser()
+            BosAppComponent.getUserDBAccessor().saveUser(userInfo)
             // commit() blocks until written, but here it blocks the coroutine, not the caller.
             MaintainPrefs.getEditor(app).putString(
                 "last_city_code", info.cityCode
@@ -91,7 +91,7 @@ class MainAppInitializer : AppModule {
                     key = ""
                     token = info.token
                 }
-                BosAppComponent.getUserDBAccessor().c(loginInfo)
+                BosAppComponent.getUserDBAccessor().saveLogin(loginInfo)
             }
         }
     }
@@ -99,8 +99,8 @@ class MainAppInitializer : AppModule {
     class LogoutCallback : AuthManager.LoginOutListener {
         override fun onLogout() {
             GlobalScope.launch {
-                BosAppComponent.getUserDBAccessor().d()
-                BosAppComponent.getUserDBAccessor().b()
+                BosAppComponent.getUserDBAccessor().clearLogin()
+                BosAppComponent.getUserDBAccessor().clearUser()
             }
         }
     }
