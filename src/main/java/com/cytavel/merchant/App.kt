@@ -9,7 +9,7 @@ import common.channel.reader.impl.Logger2
 import app.init.AppInfoModule
 import app.init.AppModule
 
-class App : MultiDexApplication() {
+open class App : MultiDexApplication() {
 
     fun initAnalytics() {
         // Fallback channel used when none can be read for this install.

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-
+import backend.Backend;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +31,35 @@ import app.router.RouterRequests;
  * The app's start under Robolectric: the Application runs its init, the launcher opens and every
  * screen it starts is opened in turn. Prints what the last screen shows and draws it to
  * target/start.png. With -Droute=/some/path that route is then opened from the screen shown, as a
- * tap in the app would open it.
+ * tap in the app would open it. The backend stand-in answers the app's requests (-Denv picks the
+ * backend environment, "fat" by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartRun.DevApp.class)
 public class StartRun {
+
+    /** The backend stand-in the app talks to in this run. */
+    public static Backend backend;
+
+    /**
+     * The app as a developer has set it up once: its environment switch (the dev settings that
+     * DevConfigInitializer reads) set to a test environment, and the backend stand-in running,
+     * before the app starts.
+     */
+    public static class DevApp extends App {
+        @Override
+        public void onCreate() {
+            try {
+                backend = Backend.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("backend stand-in did not start", e);
+            }
+            getSharedPreferences("dev_config", MODE_PRIVATE).edit()
+                    .putString("_dev_config_env", System.getProperty("env", "fat")).commit();
+            super.onCreate();
+        }
+    }
 
     @Test
     public void run() throws Exception {

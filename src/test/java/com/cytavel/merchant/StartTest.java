@@ -14,8 +14,10 @@ import com.cytavel.merchant.platform.account.activity.LoginV2Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
 public class StartTest {
 
     @Test
