@@ -87,3 +87,23 @@ fun setTopDrawableRes(view: TextView?, @DrawableRes res: Int) {
 fun setVisible(view: View?) {
     view?.visibility = View.VISIBLE
 }
+
+/** The same helpers called on an object (`ViewUtils.setGone(view)`). */
+object ViewUtils {
+    fun setGone(view: View?) = common.ui.setGone(view)
+    fun setVisible(view: View?) = common.ui.setVisible(view)
+    fun setInvisible(view: View?) = common.ui.setInvisible(view)
+    fun setGoneIf(view: View?, isGone: Boolean) { view?.setGoneIf(isGone) }
+    fun setInvisibleIf(view: View?, isVisible: Boolean) { view?.setInvisibleIf(isVisible) }
+    fun setStartDrawable(view: TextView?, @DrawableRes res: Int?) = common.ui.setStartDrawable(view, res)
+    fun setEndDrawableRes(view: TextView?, @DrawableRes res: Int) = common.ui.setEndDrawableRes(view, res)
+    fun setTopDrawableRes(view: TextView?, @DrawableRes res: Int) = common.ui.setTopDrawableRes(view, res)
+}
+
+fun View.gone() = setGone(this)
+fun View.visible() = setVisible(this)
+@JvmName("setGoneExt") fun View.setGone() = setGone(this)
+@JvmName("setVisibleExt") fun View.setVisible() = setVisible(this)
+@JvmName("setInvisibleExt") fun View.setInvisible() = setInvisible(this)
+@JvmName("setTopDrawableResExt") fun TextView.setTopDrawableRes(@DrawableRes res: Int) = setTopDrawableRes(this, res)
+@JvmName("setStartDrawableExt") fun TextView.setStartDrawable(@DrawableRes res: Int?) = setStartDrawable(this, res)

@@ -133,8 +133,7 @@ import com.cytavel.changebattery.partner.business.warehouse.model.request.StockC
 import com.cytavel.networking.http.core.HiResponse
 
 import app.account2.AccountManager
-import app.location.LocationManager
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import app.net.request.executeSuspendPlain
 import network.client.NetworkManager
 
@@ -1405,8 +1404,8 @@ object CabinetApiRepository {
             // This reads LocationManager.latLng, while checkCabinetDistance, openCabinet and
             // getTaskDisposalDetail read LocationManager2.curLatLng. Switching providers changes
             // which fix the server receives. The coordinates are sent as Doubles.
-            this.latitude = LocationManager.getInstance().latLng.latitude
-            this.longitude = LocationManager.getInstance().latLng.longitude
+            this.latitude = LocationManager2.getInstance().latLng.latitude
+            this.longitude = LocationManager2.getInstance().latLng.longitude
             this.operateType = operateType
         }
         return NetworkManager.createService(CabinetApiService::class.java).saveOrFinishTask(requestParam).executeSuspendPlain()

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.toast.ResourceUtils
 import common.ui.gone
-import app.framework.base.module.component.view.ext.goneIf
+import common.ui.setGoneIf
 import app.framework.base.module.component.view.ext.show
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
@@ -69,18 +69,18 @@ class CommonInStoreActivity :
             when (formType) {
                 12 -> {
                     topBar.setTitle(ResourceUtils.getStringRes(R.string.change_battery_maintenance_in_store))
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(true)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(true)
                 }
                 3 -> {
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(true)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(true)
                     topBar.setTitle(R.string.change_battery_item_cg_innerbound)
                 }
                 10 -> {
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(true)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(true)
                     topBar.setTitle(ResourceUtils.getStringRes(R.string.change_battery_borrow_in_store))
                 }
                 2 -> {
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(false)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(false)
                     topBar.setTitle(R.string.change_battery_charging_rack_off_scan_detail)
                     findViewById<TextView>(R.id.tvMakeSureConfirm)
                         .text = ResourceUtils.getStringRes(R.string.change_battery_charging_off_confirm_off)

@@ -19,6 +19,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     private boolean clickSpaceDismiss = true;
 
+    private int windowAnimationResId;
+
     public abstract int getContentView();
 
     public abstract void init(View view);
@@ -35,6 +37,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
      */
     public void setClickSpaceDismiss(boolean clickSpaceDismiss) {
         this.clickSpaceDismiss = clickSpaceDismiss;
+    }
+
+    /**
+     * The window animation style the dialog shows and hides with (0: the default).
+     */
+    public void setWindowAnimationResId(int windowAnimationResId) {
+        this.windowAnimationResId = windowAnimationResId;
     }
 
     @Nullable
@@ -59,6 +68,9 @@ public abstract class BaseDialogFragment extends DialogFragment {
         dialog.setCanceledOnTouchOutside(clickSpaceDismiss);
         Window window = dialog.getWindow();
         if (window != null) {
+            if (windowAnimationResId != 0) {
+                window.setWindowAnimations(windowAnimationResId);
+            }
             customStartAction(window);
         }
     }

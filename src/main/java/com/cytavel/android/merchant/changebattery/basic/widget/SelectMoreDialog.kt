@@ -54,7 +54,7 @@ class SelectMoreDialog : BaseDialogFragment() {
         getView()?.findViewById<TextView>(R.id.tv_confirm)!!
             .setOnClickListener {
                 // The selection goes to the listener before the dialog closes.
-                listener?.onItemClick(adapter.selectData)
+                listener?.onItemClick(adapter.getSelectData())
                 dismiss()
             }
     }

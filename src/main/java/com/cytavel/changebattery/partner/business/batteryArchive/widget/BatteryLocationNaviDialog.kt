@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import app.navigation.MapNaviUtil
 import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R

@@ -216,7 +216,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         // A null bean leaves every view unchanged.
         cabinetDetailBean?.apply {
             // hidden when the whole cabinet has no fault
-            ViewUtils.hideIf(wholeCabinetFaultImv, !wholeCabinetFault)
+            ViewUtils.setGoneIf(wholeCabinetFaultImv, !wholeCabinetFault)
             // Setting the master button invisible keeps its space in the layout. The not-closed
             // tip hidden here can still be made visible again below when gridDTOS is non-empty and
             // checkMainGateCloseState() returns false, so this block must run before that check.

@@ -19,7 +19,7 @@ import app.resource.CollectionUtils
 import app.resource.ResourceUtils
 import app.resource.ToastUtils2
 import common.ui.ViewUtils
-import network.client.framework.basic.widget.text.watcher.SimpleTextWatcher
+import app.common.business.change.battery.widget.text.SimpleTextWatcher
 
 /**
  * 标记原因弹框

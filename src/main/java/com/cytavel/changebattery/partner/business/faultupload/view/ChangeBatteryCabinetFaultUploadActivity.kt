@@ -236,7 +236,7 @@ class ChangeBatteryCabinetFaultUploadActivity : BusinessChangeBatteryBindLifeBas
             eventParams.putDouble("latitude", LocationManager2.getInstance().latLng.latitude)
             UbtManager.getInstance().reportBean(eventParams)
             val imageWholeCabinet = findViewById<ImageView>(R.id.wholeCabinetFaultImv)
-            ViewUtils.setVisibilityIf(imageWholeCabinet, !cabinetDetailBean.wholeCabinetFault)
+            ViewUtils.setGoneIf(imageWholeCabinet, !cabinetDetailBean.wholeCabinetFault)
             if (!CollectionUtils.isListEmpty(cabinetDetailBean.gridDTOS)) {
                 //绘制hatch
                 //渲染主柜格口信息

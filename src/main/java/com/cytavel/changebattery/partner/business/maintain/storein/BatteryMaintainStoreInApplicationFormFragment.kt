@@ -516,7 +516,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
         })
     }
     private fun uploadPhoto(photoPath: String?) {
-        val compressImage =  ExifUtils.compressImage(ExifUtils.scaleImage(photoPath,800),50)
+        val compressImage =  ExifUtils.compressBitmap(ExifUtils.decodeBitmap(photoPath, 800), 50)
 
         val service = NetworkManager.createService(ChangeBatteryApi::class.java)
         service

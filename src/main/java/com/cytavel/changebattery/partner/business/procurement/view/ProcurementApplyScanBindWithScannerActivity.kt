@@ -34,7 +34,7 @@ class ProcurementApplyScanBindWithScannerActivity : CBScanCodeGunBaseActivity(),
 
     override fun init() {
         super.init()
-        ViewUtils.gone(tvTransitNumber, true)
+        ViewUtils.setGone(tvTransitNumber)
 
         val builder = SpannedText.SpanTextBuilder(scanBatteryTipsTextView)
         builder.append(getString(R.string.change_battery_please_use))
@@ -94,7 +94,7 @@ class ProcurementApplyScanBindWithScannerActivity : CBScanCodeGunBaseActivity(),
     override fun updateNumber(amount: Int?, batteryNo: String?) {
         // The success panel is shown on the first update and stays visible. The battery line
         // changes only when batteryNo is non-null.
-        ViewUtils.visible(includeBindSuccess, true)
+        ViewUtils.setVisible(includeBindSuccess)
         tvTransitAmount.text = String.format("已扫描%1d颗", amount)
         val builder = SpannedText.SpanTextBuilder(tvTransitAmount)
         builder.append("已扫描")

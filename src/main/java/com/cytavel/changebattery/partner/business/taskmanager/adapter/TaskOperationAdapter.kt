@@ -11,11 +11,11 @@ import app.photo.dialog.PhotoViewDialog
 import app.ui.toast.CollectionUtils
 import app.ui.toast.ResourceUtils
 import common.ui.setGone
-import common.ui.setGoneIf
+import common.ui.ViewUtils
 import common.ui.setStartDrawable
 import common.ui.setVisible
 import app.map.control.LocationManager2
-import app.base.widget.input.text.edit.watcher.SimpleTextWatcher
+import app.common.business.change.battery.widget.text.SimpleTextWatcher
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchViewCallback
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchViewDeleteCallback
@@ -65,11 +65,11 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
         }
         // The divider under each row is hidden only for the last item, so the list does not end
         // with a separator.
-        setGoneIf(holder.getView(R.id.split), position == dataSource.size - 1)
+        ViewUtils.setGoneIf(holder.getView(R.id.split), position == dataSource.size - 1)
         holder.setText(R.id.tvTaskActionCode, bean.actionWeight.toString())
         holder.setText(R.id.tvTaskStatus, bean.taskStatusStr)
         // The tvHot label is hidden when actionType is 1.
-        setGoneIf(holder.getView(R.id.tvHot), bean.actionType == 1)
+        ViewUtils.setGoneIf(holder.getView(R.id.tvHot), bean.actionType == 1)
         when (viewType) {
             1 -> {//扫码开柜选型
                 // Click handlers are attached only when taskStatus is 25. Every other status is
@@ -107,7 +107,7 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
                 if (bean.taskStatus == 25) {
                     // With no encryptPhone, the call icon is hidden, no click handler is set and
                     // the text is greyed.
-                    setGoneIf(holder.getView(R.id.ivCall), TextUtils.isEmpty(bean.encryptPhone))
+                    ViewUtils.setGoneIf(holder.getView(R.id.ivCall), TextUtils.isEmpty(bean.encryptPhone))
                     if (!TextUtils.isEmpty(bean.encryptPhone)) {
                         holder.getView(R.id.callLayout).setOnClickListener {
                             onCallClick()
@@ -123,7 +123,7 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
             4, 9 -> {
                 //行内电池 0=默认  1=有电池  2=无
                 //行内电池不需要提示
-                setGoneIf(holder.getView(R.id.tvCheckTips), viewType == 9)
+                ViewUtils.setGoneIf(holder.getView(R.id.tvCheckTips), viewType == 9)
                 if (bean.taskStatus == 25) {
                     if (viewType == 4) {
                         //交换入柜

@@ -27,7 +27,7 @@ import com.cytavel.changebattery.partner.business.taskmanager.viewmodel.TaskMana
 
 import app.ui.toast.ResourceUtils
 import common.ui.ViewUtils
-import app.base.widget.edit.text.input.watcher.SimpleTextWatcher
+import app.common.business.change.battery.widget.text.SimpleTextWatcher
 
 import kotlinx.android.synthetic.main.business_changebattery_activity_taskmanager_resign.*
 

@@ -157,8 +157,8 @@ class TaskManagerDetailViewModel : BaseViewModel() {
 
     fun uploadImage(filePath: String) {
         // Resizing and encoding run on the calling thread, before the request is launched.
-        val resizedBitmap = ExifUtils.resize(filePath, 800)
-        val base64 = ExifUtils.encodeBase64(resizedBitmap, 50)
+        val resizedBitmap = ExifUtils.decodeBitmap(filePath, 800)
+        val base64 = ExifUtils.compressBitmap(resizedBitmap, 50)
         ViewModelLauncher.launchSafely(this, {
             val response = CabinetApiRepository.uploadImage(base64)
 

@@ -148,7 +148,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
     private fun uploadScanImage(image: Bitmap?, scanNumber: String?) {
         // The same 50 is passed to encodeImage and sent as request.image.
         val stringFile: String? =
-            ExifUtils.encodeImage(
+            ExifUtils.compressBitmap(
                 image,
                 50
             )

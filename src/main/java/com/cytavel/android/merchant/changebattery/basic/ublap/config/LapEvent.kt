@@ -1,7 +1,7 @@
 package com.cytavel.android.merchant.changebattery.basic.ublap.config
 
 import androidx.annotation.Keep
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import com.cytavel.hiubt.event.CustomUbtEvent
 
 @Keep

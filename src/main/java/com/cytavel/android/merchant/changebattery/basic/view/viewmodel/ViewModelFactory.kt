@@ -9,7 +9,7 @@ internal class ViewModelFactory(val viewModel: BaseViewModel) :
     /**
      * Ignores modelClass and always returns the instance it was given.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return viewModel as T
     }
 }

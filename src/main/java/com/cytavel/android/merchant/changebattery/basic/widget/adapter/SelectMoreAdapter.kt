@@ -22,11 +22,11 @@ class SelectMoreAdapter : CommonRecycleAdapter<SelectMoreBean> {
         // One tap flips the tag, the flag and membership in list together.
         if (view.findViewById<View>(R.id.iv_tag).visibility == View.GONE){
             view.findViewById<View>(R.id.iv_tag).visibility = View.VISIBLE
-            selectMoreBean.isSelect = true
+            selectMoreBean.select = true
             list.add(selectMoreBean)
         }else{
             view.findViewById<View>(R.id.iv_tag).visibility = View.GONE
-            selectMoreBean.isSelect = false
+            selectMoreBean.select = false
             list.remove(selectMoreBean)
         }
         return false

@@ -1,6 +1,6 @@
 package com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.request
 
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import com.cytavel.networking.http.core.ActionValue
 
 /**
@@ -23,6 +23,6 @@ class BatteryCheckGreyCityRequest {
      * Read from LocationManager2 once when this request is built, so a reused request keeps the
      * old location.
      */
-    var locationCityCode: String = LocationManager2.getInstance().curCityCode
-    var locationAdCode: String = LocationManager2.getInstance().curAdCode
+    var locationCityCode: String = LocationManager2.getInstance().cityCode
+    var locationAdCode: String = LocationManager2.getInstance().adCode
 }

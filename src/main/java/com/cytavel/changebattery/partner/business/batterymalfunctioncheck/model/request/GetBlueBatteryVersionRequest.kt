@@ -1,6 +1,6 @@
 package com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.request
 
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import com.cytavel.networking.http.core.ActionValue
 
 /**
@@ -22,6 +22,6 @@ class GetBlueBatteryVersionRequest{
     /**
      * Captured once at construction, so build a new request per call to send the current location.
      */
-    var locationCityCode: String = LocationManager2.getInstance().curCityCode
-    var locationAdCode: String = LocationManager2.getInstance().curAdCode
+    var locationCityCode: String = LocationManager2.getInstance().cityCode
+    var locationAdCode: String = LocationManager2.getInstance().adCode
 }

@@ -167,9 +167,9 @@ class CBBatteryInventoryPhoneScanPresenterImpl(context: Context, view: BatteryNo
     private fun compressAndUpload(filePath: String?, onComplete: (String) -> Unit) {
         // Resized to 800 and compressed at quality 50. An empty result aborts with a prompt to
         // upload an image.
-        val bitmap = ExifUtils.resize(filePath, 800)
+        val bitmap = ExifUtils.decodeBitmap(filePath, 800)
 
-        ExifUtils.compress(bitmap, 50).let {
+        ExifUtils.compressBitmap(bitmap, 50).let {
             if (TextUtils.isEmpty(it)) {
                 scanView.showError(ResourceUtils.getStringRes(R.string.changebattery_business_please_upload_image))
                 // Returns from compressAndUpload itself, so no upload is attempted.

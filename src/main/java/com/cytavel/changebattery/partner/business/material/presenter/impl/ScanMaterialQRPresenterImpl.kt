@@ -111,7 +111,7 @@ class ScanMaterialQRPresenterImpl(context: Context, val view: BatteryAllNumView,
     }
 
     fun uploadScanImage(bitmap: Bitmap){
-        val fileBaseString = ExifUtils.encodeBitmap(bitmap, 50)
+        val fileBaseString = ExifUtils.compressBitmap(bitmap, 50)
         mCoroutineSupport.launch{
             val response = CabinetApiRepository.uploadImage(fileBaseString)
             if(response.isSuccess){

@@ -60,7 +60,7 @@ class ProcurementApplyInOrderDetailPresenterImpl(
      * 上传物流照片，成功后显示并记到单子上
      */
     fun uploadImage(photoPath: String?) {
-        val file = ExifUtils.compressImage(ExifUtils.scaleImage(photoPath, 800), 50)
+        val file = ExifUtils.compressBitmap(ExifUtils.decodeBitmap(photoPath, 800), 50)
         NetworkManager.createService(ChangeBatteryApi::class.java)
             .uploadImageObservable(UploadImageRequest().apply {
                 this.file = file

@@ -8,7 +8,7 @@ import app.callback.ApiCallback
 import app.changebattery.api.ChangeBatteryApi
 import app.cache.prefs.MaintainPrefs
 import app.common.AudioPlayer
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import app.presenter.Lifecycle2
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.CBOnlyScanBatteryEntity

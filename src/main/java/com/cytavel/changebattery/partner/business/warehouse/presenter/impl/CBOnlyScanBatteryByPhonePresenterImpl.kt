@@ -9,7 +9,7 @@ import app.callback.ApiCallback
 import app.changebattery.api.ChangeBatteryApi
 import app.common.AudioPlayer
 import app.common.StringFilter
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import app.scan.model.ScanResult2
 import app.scan.qrcode2.QrCodeParser
 import app.ui.toast.ResourceUtils

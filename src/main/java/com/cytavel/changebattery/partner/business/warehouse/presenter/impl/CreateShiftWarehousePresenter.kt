@@ -10,7 +10,7 @@ import app.changebattery.api.ChangeBatteryApi
 import app.common.AudioPlayer
 import app.common.MaintainPrefs
 import app.common.StringFilter
-import app.location2.LocationManager2
+import app.map.control.LocationManager2
 import app.presenter.Lifecycle2
 import app.resource.ResourceUtils
 import app.scan.qrcode2.QrCodeParser

@@ -27,7 +27,7 @@ import io.reactivex.ObservableConverter;
 import java.util.List;
 
 import platform.shared.component.logger.core.impl.AppLogger;
-import app.location2.LocationManager2;
+import app.map.control.LocationManager2;
 import app.presenter.Lifecycle2;
 import app.view2.AlertView;
 import app.view2.DialogView;

@@ -116,7 +116,7 @@ abstract class BusinessSwitchViewModelBaseBackActivity<T : BaseViewModel> :
         baseEvent.putBusinessInfo("outTime", stayEndTimeDate)
         baseEvent.putBusinessInfo("stayTime", stayTime)
         baseEvent.putBusinessInfo("currentClass", javaClass.simpleName)
-        UbtEvents.report(baseEvent)
+        UbtEvents.post(baseEvent)
         // Zeroes both times. The next onResume sets a new start.
         resetTime()
     }
