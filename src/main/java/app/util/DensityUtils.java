@@ -9,6 +9,10 @@ public class DensityUtils {
         return (int) ((dp * Resources.getSystem().getDisplayMetrics().density) + 0.5f);
     }
 
+    public static int dpToPx(int dp) {
+        return dpToPx((float) dp);
+    }
+
     public static float pxToDp(int px) {
         // Not rounded, and uses the system display metrics rather than the activity's.
         return px / Resources.getSystem().getDisplayMetrics().density;

@@ -1,17 +1,17 @@
 package transfers.view
 
-import app.presenter.LifecyclePresenter
+import app.presenter.Lifecycle2
 
 /**
  * PresenterFactory returns its presenters as this type, so both implementations must provide every
  * method below.
  */
-interface TransferActionView : LifecyclePresenter {
+interface TransferActionView : Lifecycle2 {
 
 
     fun showInfo(text: String, detail: String?)
 
-    fun showError(text: String?)
+    fun showError3(text: String?)
 
     fun showConfirm(title: String?, content: String, confirmText: String)
 

@@ -6,11 +6,12 @@ import android.widget.TextView
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.inventory.model.bean.BatterySpuList
 import com.zhy.view.flowlayout.FlowLayout
+import com.zhy.view.flowlayout.TagAdapter
 import app.ui.toast.CollectionUtils
 import java.util.HashSet
 
 class InventoryBatteryTypeAdapter(private val dataSource: List<BatterySpuList>) :
-    k.y0.a.a.a<BatterySpuList>(dataSource) {
+    TagAdapter<BatterySpuList>(dataSource) {
 
     override fun getView(
         parent: FlowLayout,

@@ -4,7 +4,7 @@ import android.net.Uri
 import android.text.TextUtils
 import app.resource.ResourceUtils
 import com.cytavel.bos.changebattery.scan.R
-import com.cytavel.scancodev2.helper.QRCodeParseError
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError
 
 /**
  * 二维码参数解析
@@ -37,13 +37,14 @@ class QrCodeParser : ScanBase {
 
         //取二维码qr字段
         @JvmStatic
+        @Throws(QRCodeParseError::class)
         fun parse(url: String?): String? {
             if (TextUtils.isEmpty(url)) {
-                throw QRCodeParseError(ResourceUtils.getString(R.string.scan_change_battery_qrcode_parse_error))
+                throw QRCodeParseError(ResourceUtils.getString3(R.string.scan_change_battery_qrcode_parse_error))
             }
             val uri = Uri.parse(url)
             if ("qrcode.example" != uri.host) {
-                throw QRCodeParseError(ResourceUtils.getString(R.string.scan_change_battery_qrcode_parse_error))
+                throw QRCodeParseError(ResourceUtils.getString3(R.string.scan_change_battery_qrcode_parse_error))
             }
             val valueP = uri.getQueryParameter("p")
             val valueB = uri.getQueryParameter("b")
@@ -85,7 +86,7 @@ class QrCodeParser : ScanBase {
                 } else if (!TextUtils.isEmpty(valueBa)) {
                     valueBa
                 } else {
-                    throw QRCodeParseError(ResourceUtils.getString(R.string.scan_change_battery_qrcode_parse_error))
+                    throw QRCodeParseError(ResourceUtils.getString3(R.string.scan_change_battery_qrcode_parse_error))
                 }
             }
 

@@ -1,15 +1,15 @@
 package app.changebattery.order.view
 
 import app.base.view.ActivityView
-import app.base.view.BleConnector
 import app.scan.listener.RestartableScanListener
+import app.view2.MessageView
 
 /**
- * Mixes in BleConnector and ActivityView from app.base rather than app.view2.
+ * Takes ActivityView from app.base rather than app.view2.
  */
 interface OrderNumberView :
     RestartableScanListener,
-    BleConnector,
+    MessageView,
     ActivityView {
 
     fun updateNumber(orderNo: String?, batteryNo: String?, number: Int)

@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import app.common.ui.widget.span.TipSpan;
+import android.text.style.ImageSpan;
 
 /**
  * Form row made of a left label, a middle input or text, an enter arrow, a unit, tips and
@@ -130,7 +130,7 @@ public class FormEditView extends FrameLayout {
                 tipsIcon.setBounds(0, 0, textSize, imageHeight);
                 // The spacer is 5dp, the same default setLeftTextWithIcon uses.
                 applyTipSpan(leftString, 5);
-                TipSpan drawableSpan = new TipSpan(tipsIcon, DynamicDrawableSpan.ALIGN_BOTTOM);
+                ImageSpan drawableSpan = new ImageSpan(tipsIcon, DynamicDrawableSpan.ALIGN_BOTTOM);
                 leftString.setSpan(drawableSpan, leftString.length() - 1, leftString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             }
 
@@ -229,7 +229,7 @@ public class FormEditView extends FrameLayout {
             imageHeight = targetSize * imageHeight / imageWidth;
             leftDrawable.setBounds(0, 0, targetSize, imageHeight);
             applyTipSpan(spannableString, textSize);
-            TipSpan drawableSpan = new TipSpan(leftDrawable, DynamicDrawableSpan.ALIGN_BOTTOM);
+            ImageSpan drawableSpan = new ImageSpan(leftDrawable, DynamicDrawableSpan.ALIGN_BOTTOM);
             spannableString.setSpan(drawableSpan, spannableString.length() - 1, spannableString.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         } else {
             spannableString = new SpannableString(text);

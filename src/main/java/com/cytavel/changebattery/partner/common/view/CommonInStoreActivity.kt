@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.toast.ResourceUtils
 import common.ui.gone
 import common.ui.setGoneIf
-import app.framework.base.module.component.view.ext.show
+import common.ui.visible
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
@@ -168,14 +168,14 @@ class CommonInStoreActivity :
             presenter.confirmDeleteTransit(virtualNum, formType, it, "")
         }
         presenter.loadTransitBatteries(formType, virtualNum)
-        presenter.virtualOrderNo = virtualNum
+        presenter.setVirtualOrderNo(virtualNum)
         // Type 2 confirms against the virtual number, while every other type uses ORDER_NO. The
         // two lambdas show and hide loading around the request.
         tvMakeSureConfirm.setOnClickListener {
             if (formType==2){
-                presenter.confirmInStore(formType, virtualNum, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
+                presenter.showInStoreConfirm(formType, virtualNum, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
             }else {
-                presenter.confirmInStore(formType, orderNumber, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
+                presenter.showInStoreConfirm(formType, orderNumber, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
             }
         }
     }
@@ -191,7 +191,7 @@ class CommonInStoreActivity :
             if (faultyBatteryNum == 0) {
                 // no faulty batteries: the view is left as it is
             } else {
-                tvFaultNumber.show()
+                tvFaultNumber.visible()
                 tvFaultNumber.text =
                     ResourceUtils.getFormattedString(R.string.change_battery_fault_number, faultyBatteryNum)
             }

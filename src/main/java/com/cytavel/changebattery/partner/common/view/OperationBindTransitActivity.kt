@@ -61,7 +61,7 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
 
         // Characters 3 to 6 of the tips string are coloured, so these indices must stay in step
         // with the string resource text.
-        findViewById<TextView>(R.id.tvTips).text = ColoredText.coloredResource(R.string.change_battery_transit_bind_battery_tips, colorResId = R.color.color_f17d00, start = 3, end = 6)
+        findViewById<TextView>(R.id.tvTips).text = ColoredText.coloredResource(R.string.change_battery_transit_bind_battery_tips, color = R.color.color_f17d00, start = 3, end = 6)
 
         topBar.setOnRightActionClickListener {
             openBluetoothDeviceList()
@@ -114,7 +114,7 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
                 ResourceUtils.getStringRes(R.string.change_battery_ok),
                 ResourceUtils.getStringRes(R.string.change_battery_cancel),
                 {
-                    presenter.bindTransit(virtualNum, batteryNum = batteryNo, relayBoxNo = "", formType = formType, uploadType = 1)
+                    presenter.bindTransit(virtualNum, "", batteryNo, formType, 1)
                 }, null, null
         )
     }

@@ -53,7 +53,7 @@ class OperationScanBindTransitActivity : ChangeBatteryBaseScanQRCodeActivity<Slo
             title = ResourceUtils.getStringRes(R.string.change_battery_transit_bind)
         }
 
-        findViewById<TextView>(R.id.tvTips).text = ColoredText.coloredResource(R.string.change_battery_transit_bind_battery_tips,colorResId = R.color.color_f17d00, start = 3, end = 6)
+        findViewById<TextView>(R.id.tvTips).text = ColoredText.coloredResource(R.string.change_battery_transit_bind_battery_tips, color = R.color.color_f17d00, start = 3, end = 6)
 
     }
 

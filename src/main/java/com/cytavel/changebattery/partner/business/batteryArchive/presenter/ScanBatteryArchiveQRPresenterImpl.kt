@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.cytavel.android.merchant.changebattery.business.scan.presenter.impl.BaseScanQRCodePresenterImpl
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batteryArchive.view.BatteryArchiveInputCodeNoActivity
-import com.cytavel.scancode.helper.QRCodeParseError
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError
 
 import app.scan.model.ScanResult2
 import app.scan.qrcode2.QrCodeParser

@@ -186,7 +186,7 @@ class CBBatteryInventoryGunActivity : CBScanCodeGunBaseActivity(), CBBatteyInven
         val codeType = parser.typeOf(code)
         when {
             codeType == 2 -> {
-                presenter.scanBattery(whSn, subAreaId, times, parser.readCode(code), depotId, planId)
+                presenter.scanBattery(whSn, subAreaId, times, parser.parse(code), depotId, planId)
             }
             // Only if the parser gives type 2 is the code passed through readCode. Otherwise only
             // a raw code of exactly 10 characters is sent, and its filtered copy must also be 10

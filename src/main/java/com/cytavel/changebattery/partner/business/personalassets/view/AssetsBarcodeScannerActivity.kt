@@ -142,7 +142,7 @@ class AssetsBarcodeScannerActivity : CBScanCodeGunBaseActivity(),
         // Battery QR codes are parsed to their number. A 10-character raw code is sent as-is, and
         // anything else is rejected.
         if (qrCodeReader.hasBattery(code)) {
-            val batteryNo = qrCodeReader.readCode(code)
+            val batteryNo = qrCodeReader.parse(code)
             presenter.scanAsset(orderNo, optScene, batteryNo)
         } else if (code.length == 10) {
             presenter.scanAsset(orderNo, optScene, code.toString())

@@ -60,7 +60,7 @@ class CommonBarcodeScannerPresenter(val view: IScanContract.View, context: Conte
             val readerType = codeReader.getTypeOf(result)
             if (readerType == 2) {
                 // A null parse still submits, as an empty string.
-                submitCode(codeReader.readCode(result) ?: "")
+                submitCode(codeReader.parse(result) ?: "")
             } else if (result.length == 10) {
                 val code = StringFilter.alphanumericOnly(result)
                 // Submitted only if the filtered code keeps all 10 characters.
@@ -93,7 +93,7 @@ class CommonBarcodeScannerPresenter(val view: IScanContract.View, context: Conte
         } else {
             val codeReader = QrCodeParser
             if (codeReader.hasBattery(code)) {
-                submitCode(codeReader.readCode(code))
+                submitCode(codeReader.parse(code))
             } else if (code.length == 10) {
                 submitCode(code)
             } else {

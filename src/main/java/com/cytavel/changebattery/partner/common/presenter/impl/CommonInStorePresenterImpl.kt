@@ -5,9 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import app.cache.prefs.MaintainPrefs
 import app.callback.ApiCallback
 import app.changebattery.api.ChangeBatteryApi
-import app.changebattery.user.UserSession
+import user.session.UserSession
 import app.map.control.LocationManager2
-import app.presenter.Lifecycle2
 import app.ui.toast.ResourceUtils
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.R
@@ -32,14 +31,14 @@ class CommonInStorePresenterImpl(
     context: Context?,
     lifecycleOwner: LifecycleOwner
 ) :
-    AbsLifeMustLoginPresenter(context, view, lifecycleOwner), Lifecycle2 {
+    AbsLifeMustLoginPresenter(context, view, lifecycleOwner), CommonInStoreContract.Presenter {
 
     private var cityGuid: String? = ""
     private var virtualOrderNo: String? = ""
 
     init {
         // the lookup runs, its result is not kept
-        UserSession.getUserGuid() + "ID"
+        UserSession.userGuid + "ID"
         val sharedPreferences = MaintainPrefs.getPreferences(context)
         // This is read once, when the presenter is built. A later change to the stored value is
         // not seen by this instance. A missing key gives "".

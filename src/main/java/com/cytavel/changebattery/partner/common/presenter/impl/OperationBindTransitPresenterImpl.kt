@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import network.client.NetworkManager
 import app.common.AudioPlayer
-import app.presenter.Lifecycle2
 import app.changebattery.api.ChangeBatteryApi
 import app.callback.ApiCallback
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
@@ -28,7 +27,7 @@ class OperationBindTransitPresenterImpl(
     context: Context,
     lifecycleOwner: LifecycleOwner
 ) : AbsLifeMustLoginPresenter(context, view, lifecycleOwner),
-    Lifecycle2 {
+    OperationBindTransitContract.Presenter {
     private var boxNo: String? = ""
     /**
      * One dialog instance is shared by all requests. Its hide callback resumes the event bus that

@@ -6,6 +6,7 @@ import app.view2.DialogView
 import app.view2.ErrorView
 import app.view2.LoadingView
 import app.view2.MessageView
+import app.presenter.Lifecycle2
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.BatteryGenerationList
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.BatteryInfoList
 import com.cytavel.changebattery.partner.business.warehouse.model.entity.OrderBindRelayBoxInfoList
@@ -29,5 +30,18 @@ interface CommonInStoreContract {
 
         // 更新故障电池数量
         fun updateFaultBatteryNumber(faultyBatteryNum: Int?)
+    }
+
+    /** What the in-store screen asks of its presenter. */
+    interface Presenter : Lifecycle2 {
+        fun setVirtualOrderNo(virtualOrderNo: String?)
+
+        fun onTypeChanged(type: Int)
+
+        fun loadTransitBatteries(type: Int, orderNo: String?)
+
+        fun showInStoreConfirm(type: Int, orderNo: String?, show: () -> Unit, cancel: () -> Unit)
+
+        fun confirmDeleteTransit(orderNo: String?, type: Int, relayBoxNo: String?, batteryNo: String?)
     }
 }

@@ -5,6 +5,7 @@ import app.view2.ActivityView
 import app.view2.ErrorView
 import app.view2.LoadingView
 import app.view2.MessageView
+import app.presenter.Lifecycle2
 
 interface OperationBindTransitContract {
     interface View : MessageView, ErrorView, LifecycleOwner,
@@ -33,5 +34,14 @@ interface OperationBindTransitContract {
 
         // 电池被占用
         fun batteryOccupy(msg: String?)
+    }
+
+    /** What the transit binding screen asks of its presenter. */
+    interface Presenter : Lifecycle2 {
+        fun bindTransit(orderNo: String?, boxNo: String?, batteryNo: String?, type: Int, submit: Int)
+
+        fun openScanActivity(orderNo: String?, type: Int)
+
+        fun launchInStore(type: Int, orderNo: String?, batteryNo: String?)
     }
 }

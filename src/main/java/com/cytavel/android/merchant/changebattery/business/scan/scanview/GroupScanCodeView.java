@@ -21,7 +21,7 @@ import com.cytavel.scancodev2.ScanCodeView;
 import com.cytavel.scancodev2.configure.ScanOptions;
 
 import lib.core.merchant.battery.module.common.util.BleSession;
-import lib.core.merchant.battery.module.scan.qrcode.model.ScanResult2;
+import app.scan.model.ScanResult2;
 import scan.ScanManager;
 import lib.core.scanner.result.DecodeResult;
 

@@ -8,7 +8,7 @@ import com.cytavel.android.merchant.changebattery.business.scan.presenter.impl.B
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view.BatteryWipeActivity
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view.ChangeBatteryInputCodeNoActivity
-import com.cytavel.scancodev2.helper.QRCodeParseError
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError
 import app.resource.ResourceUtils
 import app.scan.model.ScanResult2
 import app.scan.qrcode2.QrCodeParser
@@ -58,7 +58,7 @@ class BatteryWipeScanPresenterImpl constructor(
                         if (batterySeatCode == null) {
                             val reader = QrCodeParser
                             if (reader.hasZone(qrcode) || reader.hasBatteryAddress(qrcode) || reader.hasIconCode(qrcode)) {
-                                batterySeatCode = reader.readCode(qrcode)
+                                batterySeatCode = reader.parse(qrcode)
                                 view.changeTips()
                                 view.restartScan()
                             } else {
@@ -68,7 +68,7 @@ class BatteryWipeScanPresenterImpl constructor(
                         } else {
                             val reader = QrCodeParser
                             if (reader.hasBattery(qrcode)) {
-                                batteryCode = reader.readCode(qrcode)
+                                batteryCode = reader.parse(qrcode)
                                 launchWipeActivity()
                             } else if (qrcode.length == 10) {
                                 batteryCode = qrcode
@@ -81,7 +81,7 @@ class BatteryWipeScanPresenterImpl constructor(
                     } else {
                         val reader = QrCodeParser
                         if (reader.hasBattery(qrcode)) {
-                            batteryCode = reader.readCode(qrcode)
+                            batteryCode = reader.parse(qrcode)
                             launchWipeActivity()
                         } else if (qrcode.length == 10) {
                             batteryCode = qrcode

@@ -14,7 +14,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view.ChangeBatteryInputCodeNoActivity
 import com.cytavel.changebattery.partner.business.changebattery.view.ChangeBatteryCabinetDetailActivity
 import com.cytavel.changebattery.partner.business.faultupload.view.ChangeBatteryCabinetFaultUploadActivity
-import com.cytavel.scancodev2.helper.QRCodeParseError
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError
 
 class ScanCabinetQRPresenterImpl(context: Context, val view: ListView2,
                                  lifecycleOwner: LifecycleOwner) : BaseScanQRCodePresenterImpl(context, view, lifecycleOwner), StepPresenter {

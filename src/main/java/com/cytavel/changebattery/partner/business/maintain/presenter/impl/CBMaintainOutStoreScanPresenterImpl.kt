@@ -21,7 +21,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.maintain.model.entity.CBMaintainOutStoreEntity
 import com.cytavel.changebattery.partner.business.maintain.model.request.CBMaintainOutStoreRequest
 import com.cytavel.networking.http.core.HiResponse
-import com.cytavel.scancode.helper.QRCodeParseError
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -75,7 +75,7 @@ class CBMaintainOutStoreScanPresenterImpl(context: Context,
                         updateBatteryInfo(
                             orderNo = orderNo,
                             groupId = groupId,
-                            batteryNo = readCode(it),
+                            batteryNo = parse(it),
                             optType = optType,
                             sweepType = sweepType,
                             whSn = whSn,

@@ -71,7 +71,7 @@ class CabinetTransfersScanPresenterImpl(context: Context, view: CabinetDataView,
             // Only codes accepted by hasPile are submitted. Any other code shows a parse error and
             // resumes scanning.
             if (qrCodeReader.hasPile(code)) {
-                val cabinetCode = qrCodeReader.readCode(code)
+                val cabinetCode = qrCodeReader.parse(code)
                 showLockState(cabinetCode, false)
             } else {
                 view.showError(ResourceUtils.getStringRes(R.string.partner_changebattery_qrcode_parse_error))

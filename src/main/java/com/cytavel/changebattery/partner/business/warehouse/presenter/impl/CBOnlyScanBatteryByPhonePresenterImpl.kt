@@ -21,7 +21,7 @@ import com.cytavel.changebattery.partner.business.warehouse.model.request.CBOnly
 import com.cytavel.changebattery.partner.business.warehouse.model.request.ChargingRackOnScanFetchRequest
 import com.cytavel.changebattery.partner.business.warehouse.widget.FaultDialogFragment
 import com.cytavel.networking.http.core.HiResponse
-import com.cytavel.scancode.helper.QRCodeParseError
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import network.client.NetworkManager
@@ -261,7 +261,7 @@ class CBOnlyScanBatteryByPhonePresenterImpl(
                         showResult(
                             scanView.getOrderNo(),
                             scanView.getOrderType(),
-                            parser.readCode(it)
+                            parser.parse(it)
                         )
                     } else {
                         // The text must be exactly 10 characters long and still 10 after

@@ -123,13 +123,13 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
         // would always pass the default 4.
         presenter = PresenterFactory.createPresenter(this,this,this,sceneType)
         setLayoutByStatusAndScene()
-        presenter.setStoreType(transfersStoreType)
+        presenter.showProgress(transfersStoreType)
 
         tvPhoneScan.setOnClickListener {
-            presenter.startPhoneScan(orderNo)
+            presenter.showError3(orderNo)
         }
         tvBoxUnder.setOnClickListener {
-            presenter.handleBoxUnder(orderNo, outboundSkuOrder)
+            presenter.showWarning(orderNo, outboundSkuOrder)
         }
         initRecycler()
     }
@@ -138,7 +138,7 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
         super.onResume()
         // The list reloads on every resume, so it refreshes after returning from another screen.
         // It uses the store type fixed in init().
-        presenter.refreshList(transfersStoreType,orderNo)
+        presenter.showCode(transfersStoreType,orderNo)
     }
 
     override fun startEventBus() {
@@ -183,7 +183,7 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
     }
 
     override fun onScanFinished(code: String) {
-        presenter.handleScanCode(code, orderNo)
+        presenter.showInfo(code, orderNo)
     }
 
     private fun initRecycler() {
@@ -274,7 +274,7 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
                        // The logistics name and number are read from the edit fields when the
                        // button is clicked. Values typed by the user replace the ones passed in
                        // launch().
-                       presenter.confirmOutbound(orderNo, fevCompanyName.getMiddleEditString(), fevCompanyOrder.getMiddleEditString())
+                       presenter.showConfirm(orderNo, fevCompanyName.getMiddleEditString(), fevCompanyOrder.getMiddleEditString())
                    }
                }
                "1","4" -> {
@@ -285,7 +285,7 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
                    tvMakeSureConfirm.setOnClickListener {
                        // The two lambdas show and hide the loading indicator around the inbound
                        // confirmation.
-                       presenter.confirmInbound(orderNo, {
+                       presenter.showDialog(orderNo, {
                            showLoading()
                        }, {
                            hideLoading()
@@ -299,7 +299,7 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
            tvMakeSureConfirm.text = ResourceUtils.getStringRes(R.string.change_battery_confirm_commit)
            transfersStoreType = 69
            tvMakeSureConfirm.setOnClickListener {
-               presenter.confirmInbound(orderNo, {
+               presenter.showDialog(orderNo, {
                    showLoading()
                }, {
                    hideLoading()

@@ -111,7 +111,7 @@ class TransfersScanListActivity: CBScanCodeGunBaseActivity(), TransfersScanListC
             val reader = QrCodeParser
             if (reader.typeOf(code) == 2) {  //电池二维码
                 // relayBox is sent as it stands, empty if no box was scanned yet.
-                presenter.scanBoxOrBattery(orderNo, outboundSkuOrder, relayBox, reader.readCode(code))
+                presenter.scanBoxOrBattery(orderNo, outboundSkuOrder, relayBox, reader.parse(code))
             } else if (code.count() == 10 && StringFilter.alphanumericOnly(code).count() == 10) {  //字符型电池条码
                 presenter.scanBoxOrBattery(orderNo, outboundSkuOrder, relayBox, code)
             } else {

@@ -155,7 +155,7 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
         // the alphanumeric filter leaves unchanged. For example, "AB12CD34EF" passes, but
         // "AB12-D34EF" filters down to 9 characters and is rejected.
         if (typeOf == 2) {
-            val readCode = qrCodeParser.readCode(code)
+            val readCode = qrCodeParser.parse(code)
             presenter.scanBattery(orderNo, orderType, readCode, depotSubType)
         } else if (code.length == 10 && StringFilter.alphanumericOnly(code).length == 10) {
             presenter.scanBattery(orderNo, orderType, code, depotSubType)

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter;
-import com.cytavel.scancodev2.helper.QRCodeParseError;
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError;
 
 import app.scan.listener.RestartableScanListener;
 import app.scan.listener.ScanResultListener;

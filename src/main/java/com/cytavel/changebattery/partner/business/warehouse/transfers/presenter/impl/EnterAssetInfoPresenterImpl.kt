@@ -220,7 +220,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
             val qrCodeReader = QrCodeParser
             // Type 2 codes carry the battery number inside. If readCode returns null, "" is sent.
             if (qrCodeReader.typeOf(s) == 2) {
-                val batteryNo = qrCodeReader.readCode(s)
+                val batteryNo = qrCodeReader.parse(s)
                 fetchChargingRackScan(s1, "" , batteryNo?:"")
             } else {
                 if (s.length == 10 && StringFilter.alphanumericOnly(s).length == 10) {

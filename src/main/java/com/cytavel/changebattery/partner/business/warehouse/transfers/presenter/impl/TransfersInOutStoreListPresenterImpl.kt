@@ -24,7 +24,7 @@ import com.cytavel.changebattery.partner.business.warehouse.widget.FaultDialogFr
 import app.cache.prefs.MaintainPrefs
 import app.ui.toast.ResourceUtils
 import app.changebattery.api.ChangeBatteryApi
-import lib.platform.partner.battery.business.warehouse.transfers.presenter.contract.TransfersInOutStoreListPresenter
+import transfers.view.TransferActionView
 import app.common.AudioPlayer
 import app.common.StringFilter
 import app.scan.qrcode2.QrCodeParser
@@ -37,7 +37,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * The constructor's view is also used directly by the init block and the fault dialog listener;
  * this property keeps the same instance and can only be replaced from inside the class.
  */
-class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOutStoreListContract.View, lifecycleOwner: LifecycleOwner) : AbsLifeMustLoginPresenter(context,view,lifecycleOwner), TransfersInOutStoreListPresenter{
+class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOutStoreListContract.View, lifecycleOwner: LifecycleOwner) : AbsLifeMustLoginPresenter(context,view,lifecycleOwner), TransferActionView{
     var view: TransfersInOutStoreListContract.View = view
         private set
     private val tag = TransfersInOutStoreListPresenterImpl::class.java.simpleName
@@ -196,7 +196,7 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             // When QrCodeParser reports type 2, the parsed value is sent as the battery number,
             // with null sent as "".
             if (codeUtil.typeOf(code) == 2) {
-                fetchChargingRackScan(orderNo, "", codeUtil.readCode(code) ?: "")
+                fetchChargingRackScan(orderNo, "", codeUtil.parse(code) ?: "")
             } else {
                 // A raw code must be 10 characters long and keep all 10 after filtering, so any
                 // character the filter drops rejects it.
