@@ -1,5 +1,6 @@
 package com.cytavel.merchant.platform.account.activity
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -32,7 +33,7 @@ import app.account.ui.showToast
 import app.router.RouterRequests
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import r.a.f1
+import kotlinx.coroutines.Dispatchers
 
 class RegisterAccountActivity : AppCompatActivity() {
 
@@ -79,10 +80,10 @@ class RegisterAccountActivity : AppCompatActivity() {
 
     fun initView() {
 
-        k.h.a.c.z(this).w("https://resource.example/login_background_top.png").c().D0(binding.loginBackgroundTopIv)
-        k.h.a.c.z(this).u(R.drawable.login_activity_bg_white).D0(binding.loginBackgroundBottomIv)
+        Glide.with(this).load("https://resource.example/login_background_top.png").centerCrop().into(binding.loginBackgroundTopIv)
+        Glide.with(this).load(R.drawable.login_activity_bg_white).into(binding.loginBackgroundBottomIv)
         // Starts unchecked to match agreeProtocol being false.
-        k.h.a.c.z(this).u(R.drawable.login_icon_protocol_uncheck_new).D0(binding.agreeProtocolSwitchIv)
+        Glide.with(this).load(R.drawable.login_icon_protocol_uncheck_new).into(binding.agreeProtocolSwitchIv)
 
         loadCaptchaImage()
 
@@ -105,9 +106,9 @@ class RegisterAccountActivity : AppCompatActivity() {
 
         //同意协议需要图标的变化
         if (agreeProtocol) {
-            k.h.a.c.z(this).u(R.drawable.login_icon_protocol_check_new).D0(binding.agreeProtocolSwitchIv)
+            Glide.with(this).load(R.drawable.login_icon_protocol_check_new).into(binding.agreeProtocolSwitchIv)
         } else {
-            k.h.a.c.z(this).u(R.drawable.login_icon_protocol_uncheck_new).D0(binding.agreeProtocolSwitchIv)
+            Glide.with(this).load(R.drawable.login_icon_protocol_uncheck_new).into(binding.agreeProtocolSwitchIv)
         }
     }
 
@@ -118,9 +119,9 @@ class RegisterAccountActivity : AppCompatActivity() {
         passwordVisible = !passwordVisible
 
         if (passwordVisible) {
-            hidePassword(binding.inputPasswordEt, binding.showPasswordIv)
+            hidePassword(binding.inputPasswordEditText, binding.showPasswordIv)
         } else {
-            showPassword(binding.inputPasswordEt, binding.showPasswordIv)
+            showPassword(binding.inputPasswordEditText, binding.showPasswordIv)
         }
     }
 
@@ -131,9 +132,9 @@ class RegisterAccountActivity : AppCompatActivity() {
         confirmPasswordVisible = !confirmPasswordVisible
 
         if (confirmPasswordVisible) {
-            hidePassword(binding.confirmPasswordEt, binding.showConfirmPasswordIv)
+            hidePassword(binding.confirmPasswordEditText, binding.showConfirmPasswordIv)
         } else {
-            showPassword(binding.confirmPasswordEt, binding.showConfirmPasswordIv)
+            showPassword(binding.confirmPasswordEditText, binding.showConfirmPasswordIv)
         }
     }
 
@@ -198,7 +199,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             // Navigation happens before finish so the next screen is launched while this one is
             // still alive.
             200 -> {
-                LoginNavigator.instance.navigateAfterLogin(false, this)
+                LoginNavigator.navigateAfterLogin(false, this)
                 finish()
             }
 
@@ -238,10 +239,10 @@ class RegisterAccountActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 //优先使用本地clientId
-                var clientId = AccountManager.instance.getClientId().toString()
+                var clientId = AccountManager.instance.clientId.toString()
                 // A stored client id is reused; only an empty one triggers a network fetch.
                 if (clientId.isEmpty()) {
-                    val clientIdEntity = withContext(f1.b()) {
+                    val clientIdEntity = withContext(Dispatchers.IO) {
                         AccountApi2.getClientId(this@RegisterAccountActivity)
                     }
                     clientId = clientIdEntity
@@ -254,7 +255,7 @@ class RegisterAccountActivity : AppCompatActivity() {
 
                 val imageCaptchaRequest = ImageCaptchaRequest(clientId)
 
-                val imageCaptchaEntity = withContext(f1.b()) {
+                val imageCaptchaEntity = withContext(Dispatchers.IO) {
                     AccountApi2.getImageCaptcha(imageCaptchaRequest)
                 }
 
@@ -265,9 +266,9 @@ class RegisterAccountActivity : AppCompatActivity() {
 
                 val bitmap = decodeBase64Bitmap(base64Image)
 
-                k.h.a.c.z(this@RegisterAccountActivity)
-                    .r(bitmap)
-                    .D0(binding.imageCaptchaIv)
+                Glide.with(this@RegisterAccountActivity)
+                    .load(bitmap)
+                    .into(binding.imageCaptchaIv)
 
             } catch (e: Exception) {
                 e.printStackTrace() // 或者记录日志
@@ -280,9 +281,9 @@ class RegisterAccountActivity : AppCompatActivity() {
 
             if (loadingDialog == null) {
                 val builder = HMUILoadingDialog.Builder(this)
-                builder.setTipWord("注册中")
+                builder.tipWord("注册中")
                 // Not cancelable, so the user cannot close it while the request is in flight.
-                builder.setCancelable(false)
+                builder.cancelable(false)
 
                 loadingDialog = builder.build()
             }
@@ -293,10 +294,10 @@ class RegisterAccountActivity : AppCompatActivity() {
     private fun initInputLimits() {
         // The 20-character caps here set the upper bounds that onRegisterClick relies on. The
         // image captcha is capped at 4.
-        binding.accountEt.applyInputFilters(maxLength = 20)
-        binding.inputPasswordEt.applyInputFilters(maxLength = 20)
-        binding.confirmPasswordEt.applyInputFilters(maxLength = 20)
-        binding.imageCaptchaEt.applyInputFilters(maxLength = 4)
+        applyInputFilters(binding.accountEditText, maxLength = 20)
+        applyInputFilters(binding.inputPasswordEditText, maxLength = 20)
+        applyInputFilters(binding.confirmPasswordEditText, maxLength = 20)
+        applyInputFilters(binding.imageCaptchaEditText, maxLength = 4)
     }
 
     //在视图类中创建一个方法来启动倒计时
@@ -353,7 +354,7 @@ class RegisterAccountActivity : AppCompatActivity() {
     private fun addTextWatchers() {
 
         //监听账号文本框，用于储存
-        binding.accountEt.addTextChangedListener(object : TextWatcher {
+        binding.accountEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -364,7 +365,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.inputPasswordEt.addTextChangedListener(object : TextWatcher {
+        binding.inputPasswordEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -384,7 +385,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.confirmPasswordEt.addTextChangedListener(object : TextWatcher {
+        binding.confirmPasswordEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -404,7 +405,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.nameEt.addTextChangedListener(object : TextWatcher {
+        binding.nameEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -415,7 +416,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.numberEt.addTextChangedListener(object : TextWatcher {
+        binding.numberEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -426,7 +427,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.imageCaptchaEt.addTextChangedListener(object : TextWatcher {
+        binding.imageCaptchaEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -437,7 +438,7 @@ class RegisterAccountActivity : AppCompatActivity() {
             }
         })
 
-        binding.phoneCaptchaEt.addTextChangedListener(object : TextWatcher {
+        binding.phoneCaptchaEditText.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -452,7 +453,7 @@ class RegisterAccountActivity : AppCompatActivity() {
     private fun observeViewModel() {
 
         // Bound to this activity's lifecycle, so results arrive only while it is started.
-        viewModel.statusLiveData.observe(this) {
+        viewModel.getStatusLiveData().observe(this) {
 
             onRegisterResult(it)
         }
