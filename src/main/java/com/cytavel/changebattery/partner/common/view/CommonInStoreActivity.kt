@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.toast.ResourceUtils
 import common.ui.gone
-import app.framework.base.module.component.view.ext.goneIf
-import app.framework.base.module.component.view.ext.show
+import common.ui.setGoneIf
+import common.ui.visible
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
@@ -69,18 +69,18 @@ class CommonInStoreActivity :
             when (formType) {
                 12 -> {
                     topBar.setTitle(ResourceUtils.getStringRes(R.string.change_battery_maintenance_in_store))
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(true)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(true)
                 }
                 3 -> {
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(true)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(true)
                     topBar.setTitle(R.string.change_battery_item_cg_innerbound)
                 }
                 10 -> {
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(true)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(true)
                     topBar.setTitle(ResourceUtils.getStringRes(R.string.change_battery_borrow_in_store))
                 }
                 2 -> {
-                    findViewById<TextView>(R.id.batteryListTitleTextView).goneIf(false)
+                    findViewById<TextView>(R.id.batteryListTitleTextView).setGoneIf(false)
                     topBar.setTitle(R.string.change_battery_charging_rack_off_scan_detail)
                     findViewById<TextView>(R.id.tvMakeSureConfirm)
                         .text = ResourceUtils.getStringRes(R.string.change_battery_charging_off_confirm_off)
@@ -168,14 +168,14 @@ class CommonInStoreActivity :
             presenter.confirmDeleteTransit(virtualNum, formType, it, "")
         }
         presenter.loadTransitBatteries(formType, virtualNum)
-        presenter.virtualOrderNo = virtualNum
+        presenter.setVirtualOrderNo(virtualNum)
         // Type 2 confirms against the virtual number, while every other type uses ORDER_NO. The
         // two lambdas show and hide loading around the request.
         tvMakeSureConfirm.setOnClickListener {
             if (formType==2){
-                presenter.confirmInStore(formType, virtualNum, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
+                presenter.showInStoreConfirm(formType, virtualNum, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
             }else {
-                presenter.confirmInStore(formType, orderNumber, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
+                presenter.showInStoreConfirm(formType, orderNumber, { this@CommonInStoreActivity.showLoading() }) { this@CommonInStoreActivity.hideLoading() }
             }
         }
     }
@@ -191,7 +191,7 @@ class CommonInStoreActivity :
             if (faultyBatteryNum == 0) {
                 // no faulty batteries: the view is left as it is
             } else {
-                tvFaultNumber.show()
+                tvFaultNumber.visible()
                 tvFaultNumber.text =
                     ResourceUtils.getFormattedString(R.string.change_battery_fault_number, faultyBatteryNum)
             }
