@@ -24,7 +24,7 @@ public class HBRideOCRResultActivity extends Activity {
         // Must run before setContentView, because the framework rejects window features requested
         // after content is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R$layout.hehe_ac_recog);
+        setContentView(R.layout.hehe_ac_recog);
 
         Intent intent = getIntent();
         String ocrResult = intent.getStringExtra("EXTRA_KEY_RESULT_INFO");
@@ -33,7 +33,7 @@ public class HBRideOCRResultActivity extends Activity {
 
         // Defaults to 0 when the extra is absent, so the label then reads 0ms.
         long ocrtime = intent.getLongExtra("EXTRA_KEY_RESULT_TIME", 0);
-        TextView resultText = (TextView) findViewById(R$id.res_tv);
+        TextView resultText = (TextView) findViewById(R.id.res_tv);
 
         // A null or empty result shows the no-content message instead.
         if (ocrResult != null && ocrResult.length() > 0) {

@@ -27,8 +27,7 @@ import android.widget.FrameLayout;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.cytavel.bos.flutter.bos_scan.R$id;
-import com.cytavel.bos.flutter.bos_scan.R$layout;
+import com.cytavel.bos.flutter.bos_scan.R;
 import com.cytavel.bos.flutter.bos_scan.camera.CameraManager;
 
 import java.io.IOException;
@@ -96,7 +95,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
      * 初始化View
      */
     private void init() {
-        LayoutInflater.from(getContext()).inflate(R$layout.bos_scan_view_scancode, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.bos_scan_view_scancode, this);
         // 初始化 CameraManager
         cameraManager = new CameraManager(getContext());
         hasSurface = false;
@@ -116,7 +115,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
             }
-            View view = LayoutInflater.from(getContext()).inflate(R$layout.bos_scan_dialog_view_scan_code, null, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.bos_scan_dialog_view_scan_code, null, false);
             dialog = new AlertDialog.Builder(getContext()).create();
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
@@ -142,7 +141,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
                     window.setBackgroundDrawable(null);
                 }
             }
-            Button cancelView = view.findViewById(R$id.cancelView);
+            Button cancelView = view.findViewById(R.id.cancelView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Removes the default press elevation animation of the buttons.
                 cancelView.setStateListAnimator(null);
@@ -156,7 +155,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
                     }
                 }
             });
-            Button okView = view.findViewById(R$id.okView);
+            Button okView = view.findViewById(R.id.okView);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 okView.setStateListAnimator(null);
             }
@@ -314,7 +313,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
     }
 
     public void onScanResume() {
-        SurfaceView surfaceView = findViewById(R$id.scanner_view);
+        SurfaceView surfaceView = findViewById(R.id.scanner_view);
         if (surfaceView == null) {
             return;
         }
@@ -373,7 +372,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
         if (getHandler() != null) {
             // The restart is sent to ScanHandler as restart_preview; when paused or not yet
             // initialized, nothing happens.
-            Message message = Message.obtain(getHandler(), R$id.restart_preview);
+            Message message = Message.obtain(getHandler(), R.id.restart_preview);
             message.sendToTarget();
         }
     }

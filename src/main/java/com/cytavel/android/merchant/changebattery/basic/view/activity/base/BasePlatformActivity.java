@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.cytavel.android.merchant.changebattery.basic.R$string;
+import com.cytavel.android.merchant.changebattery.basic.R;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.OnKeyBackListener;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.PlatformLoadingDialog;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
@@ -255,7 +255,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
      * 使用默认文案显示loading
      */
     public void showLoading(boolean cancelable, boolean clickSpaceDismiss) {
-        showLoading(getString(R$string.component_platform_support_loading_msg), cancelable, clickSpaceDismiss);
+        showLoading(getString(R.string.component_platform_support_loading_msg), cancelable, clickSpaceDismiss);
     }
 
     @Override
@@ -320,7 +320,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
     @Override
     public void alertError(String error) {
         // Shows one button with no title, and its confirm listener does nothing extra.
-        showAlert(null, null, error, ResourceUtils.getString3(R$string.basic_changebattery_confirm), null, () -> {
+        showAlert(null, null, error, ResourceUtils.getString3(R.string.basic_changebattery_confirm), null, () -> {
 
         }, null);
     }
