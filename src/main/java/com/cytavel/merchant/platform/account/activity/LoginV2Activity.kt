@@ -237,7 +237,7 @@ class LoginV2Activity : AppCompatActivity() {
             200 -> {
                 // 登录成功
                 captchaRequired = false
-                LoginNavigator.instance.navigateAfterLogin(false, this)
+                LoginNavigator.navigateAfterLogin(false, this)
                 finish()
             }
             -1001 -> {
@@ -274,7 +274,7 @@ class LoginV2Activity : AppCompatActivity() {
     private fun requestImageCaptcha() {
         lifecycleScope.launch {
             try {
-                var clientId = AccountManager.instance.getClientId().toString()
+                var clientId = AccountManager.instance.clientId.toString()
                 // 先判断clientId是否存在
                 if (clientId.isEmpty()) {
                     // 不存在，需要重新获取
@@ -308,8 +308,8 @@ class LoginV2Activity : AppCompatActivity() {
     private fun showLoadingDialog() {
         if (loadingDialog == null) {
             val builder = HMUILoadingDialog.Builder(this)
-            builder.setTipWord("登录中")
-            builder.setCancelable(false)
+            builder.tipWord("登录中")
+            builder.cancelable(false)
             loadingDialog = builder.build()
         }
         loadingDialog!!.show()
@@ -382,7 +382,7 @@ class LoginV2Activity : AppCompatActivity() {
     private fun initView() {
         Glide.with(this)
             .load("https://static.example/login_background_top.png")
-            .c()
+            .centerCrop()
             .into(binding.loginBackgroundTopIcon)
 
         Glide.with(this)

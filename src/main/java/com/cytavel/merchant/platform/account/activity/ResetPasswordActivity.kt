@@ -1,5 +1,6 @@
 package com.cytavel.merchant.platform.account.activity
 
+import com.bumptech.glide.Glide
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -65,9 +66,9 @@ class ResetPasswordActivity : AppCompatActivity() {
     private fun onTogglePasswordClick(v: View) {
         mPasswordIsShow = !mPasswordIsShow
         if (mPasswordIsShow) {
-            showPassword(binding.inputPasswordEt, binding.showPasswordIv)
+            showPassword(binding.inputPasswordEditText, binding.showPasswordIv)
         } else {
-            hidePassword(binding.inputPasswordEt, binding.showPasswordIv)
+            hidePassword(binding.inputPasswordEditText, binding.showPasswordIv)
         }
     }
 
@@ -75,12 +76,12 @@ class ResetPasswordActivity : AppCompatActivity() {
         mPasswordIsShow2 = !mPasswordIsShow2
         if (mPasswordIsShow2) {
             showPassword(
-                binding.confirmPasswordEt,
+                binding.confirmPasswordEditText,
                 binding.showConfirmPasswordIv
             )
         } else {
             hidePassword(
-                binding.confirmPasswordEt,
+                binding.confirmPasswordEditText,
                 binding.showConfirmPasswordIv
             )
         }
@@ -119,7 +120,7 @@ class ResetPasswordActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
-        viewModel.statusLiveData.observe(this, Observer { status ->
+        viewModel.getStatusLiveData().observe(this, Observer { status ->
             handleResult(status)
         })
     }
@@ -157,10 +158,10 @@ class ResetPasswordActivity : AppCompatActivity() {
         if (loadingDialog == null) {
             val tip = "修改中"
             val builder = HMUILoadingDialog.Builder(this)
-            builder.setTipWord(tip)
+            builder.tipWord(tip)
             // Not cancelable, so the user cannot close it while the reset request is pending; only
             // handleResult dismisses it.
-            builder.setCancelable(false)
+            builder.cancelable(false)
             loadingDialog = builder.build()
         }
         loadingDialog!!.show()
@@ -192,12 +193,12 @@ class ResetPasswordActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        k.h.a.c.z(this)
-            .w("https://cdn.example/login_background_top.png")
-            .c().D0(binding.loginBackgroundTopIv)
-        k.h.a.c.z(this)
-            .u(R.drawable.login_activity_bg_white)
-            .D0(binding.loginBackgroundBottomIv)
+        Glide.with(this)
+            .load("https://cdn.example/login_background_top.png")
+            .centerCrop().into(binding.loginBackgroundTopIv)
+        Glide.with(this)
+            .load(R.drawable.login_activity_bg_white)
+            .into(binding.loginBackgroundBottomIv)
         ImmersionBar.with(this)
             .transparentStatusBar()
             .fitsSystemWindows(false)
@@ -239,21 +240,21 @@ class ResetPasswordActivity : AppCompatActivity() {
 
     private fun addTextWatchers() {
         binding.apply {
-            numberEt.addTextChangedListener(object : TextWatcher {
+            numberEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     phone = s.toString()
                 }
             })
-            phoneCaptchaEt.addTextChangedListener(object : TextWatcher {
+            phoneCaptchaEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     captcha = s.toString()
                 }
             })
-            inputPasswordEt.addTextChangedListener(object : TextWatcher {
+            inputPasswordEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -269,7 +270,7 @@ class ResetPasswordActivity : AppCompatActivity() {
                     }
                 }
             })
-            confirmPasswordEt.addTextChangedListener(object : TextWatcher {
+            confirmPasswordEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -290,7 +291,7 @@ class ResetPasswordActivity : AppCompatActivity() {
     private fun limitInputLength() {
         // Both fields are capped at 20 characters, so the equality check in onSubmitClick compares
         // at most 20 characters.
-        applyInputFilters(binding.inputPasswordEt, 20)
-        applyInputFilters(binding.confirmPasswordEt, 20)
+        applyInputFilters(binding.inputPasswordEditText, 20)
+        applyInputFilters(binding.confirmPasswordEditText, 20)
     }
 }

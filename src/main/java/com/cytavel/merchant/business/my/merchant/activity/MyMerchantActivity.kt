@@ -19,12 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.account2.AccountManager
 import app.lifecycle2.ActivityTracker
 import app.platform.util.FocusHelper
-import app.platform.util.MerchantH5Url
+import app.platform.util.buildH5Url
 import app.platform.util.PageViewTracker
 import app.router.RouterRequests
 import app.util2.hide
 import app.util2.show
-import app.core.platform.ui.showToast
+import app.account.ui.showToast
 import com.cytavel.merchant.business.my.merchant.R
 import com.cytavel.merchant.business.my.merchant.adapter.MyMerchantAdapter
 import com.cytavel.merchant.business.my.merchant.adapter.decotation.MyMerchantDecoration
@@ -55,7 +55,7 @@ class MyMerchantActivity : AppCompatActivity() {
      * finished here.
      */
     override fun onBackPressed() {
-        if (ActivityTracker.isHomeActivityVisible()) {
+        if (ActivityTracker.isHomeActivityVisible) {
             super.onBackPressed()
         } else {
             if(AccountManager.getDefaultBusinessLine()==null){
@@ -94,7 +94,7 @@ class MyMerchantActivity : AppCompatActivity() {
     private fun initListener() {
         // Mirrors onBackPressed so the toolbar arrow and system back take the same path.
         findViewById<ImageView>(R.id.back_iv).setOnClickListener {
-            if (ActivityTracker.isHomeActivityVisible()) {
+            if (ActivityTracker.isHomeActivityVisible) {
                 finish()
             } else {
                 if(AccountManager.getDefaultBusinessLine()==null){
@@ -119,9 +119,9 @@ class MyMerchantActivity : AppCompatActivity() {
                 openBusinessList(guuid, merchantInfo.subjectType)
             }
         }
-        merchantAdapter.setListener { merchantInfo ->
-            val authStatus = merchantInfo.authDetailStatus ?: return@setListener
-            val guuid = merchantInfo.guuid ?: return@setListener
+        merchantAdapter.listener = listener@{ merchantInfo ->
+            val authStatus = merchantInfo.authDetailStatus ?: return@listener
+            val guuid = merchantInfo.guuid ?: return@listener
             routeByAuthStatus(authStatus, merchantInfo.merchantStatus, guuid)
         }
         findViewById<View>(R.id.layoutException).setOnClickListener {
@@ -222,7 +222,7 @@ class MyMerchantActivity : AppCompatActivity() {
 
     private fun openBusinessList(guuid: Long, subjectType: Int) {
         RouterRequests.createRequest(this, "/platform/my/business/list").apply {
-            putLong("merchantId", guuid)
+            putExtra("merchantId", guuid)
             putInt("subjectType", subjectType)
         }.start()
     }
@@ -250,7 +250,7 @@ class MyMerchantActivity : AppCompatActivity() {
         // merchantStatus 0 maps to editType 0 and any other status maps to 1. For example, guuid
         // 42 with status 0 appends "?guuid=42&editType=0".
         val editType = if (merchantStatus == 0) 0 else 1
-        val url = MerchantH5Url.buildH5Url(routeUrl) + "?guuid=$guuid&editType=$editType"
+        val url = routeUrl.buildH5Url() + "?guuid=$guuid&editType=$editType"
         RouterRequests.createRequest(this, "/platform/web/container")
             .putString("url", url)
             .putBoolean("ShowTopBar", true)
@@ -260,7 +260,7 @@ class MyMerchantActivity : AppCompatActivity() {
 
     private fun openBusinessSettle() {
         val editType = 0
-        val url = MerchantH5Url.buildH5Url("/settle/business") + "?editType=$editType"
+        val url = "/settle/business".buildH5Url() + "?editType=$editType"
         RouterRequests.createRequest(this, "/platform/web/container")
             .putString("url", url)
             .putBoolean("ShowTopBar", true)

@@ -200,28 +200,28 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
 
         ph_privacy_txt.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/privacy-policy"))
+                putString("url", "/privacy-policy".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()
         }
         mine_person_info_iv.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/personal-information"))
+                putString("url", "/personal-information".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()
         }
         mine_report_txt.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/incorrupt"))
+                putString("url", "/incorrupt".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()
         }
         mine_about_us.setOnClickListener {
             RouterRequests.createRequest(requireContext(), "/platform/web/container").apply {
-                putString("url", toH5Url("/about"))
+                putString("url", "/about".toH5Url())
                 putBoolean("ShowTopBar", true)
                 putBoolean("ShowProgressView", true)
             }.go()
@@ -349,7 +349,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
                 enabled = true
                 clickListener = View.OnClickListener {
                     // The dialog is dismissed before logout starts.
-                    HMUIDialogHelper.dismiss(it)
+                    HMUIDialogHelper.dismiss3(it)
                     AccountManager.logout()
                 }
             })
@@ -379,7 +379,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
                 }
                 enabled = true
                 clickListener = View.OnClickListener {
-                    HMUIDialogHelper.dismiss(it)
+                    HMUIDialogHelper.dismiss3(it)
                     if (!isDialog) {
                         // The retry rebuilds the request from the failed result's enterprise and
                         // business line fields.
