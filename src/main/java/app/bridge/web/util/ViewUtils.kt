@@ -13,6 +13,11 @@ object ViewUtils {
     /**
      * A null view is ignored.
      */
+    @JvmName("setHiddenOf")
+    fun setHidden(view: View?, hidden: Boolean) {
+        view?.setHidden(hidden)
+    }
+
     fun hide(view: View?) {
         view?.setHidden(true)
     }

@@ -12,13 +12,13 @@ import kotlinx.android.synthetic.main.merchat_platform_web_top_bar.*
 @RouterUri(path = ["/platform/web/container"])//平台H5容器
 class MerchantPlatformWebActivity : BaseBackPlatformWebActivity(), TopBarController {
     override fun beforeFragmentAddSetting() {
-        // A title_ set on the container wins over the page's own titles; the page title shows only
-        // while title_ is empty.
-        webFragment.setTitleChangeListener {
-            if (TextUtils.isEmpty(title_)) {
+        // A title set on the container wins over the page's own titles; the page title shows only
+        // while pageTitle is empty.
+        webFragment.titleChangeListener = {
+            if (TextUtils.isEmpty(pageTitle)) {
                 topBar.setTitle(it)
             } else {
-                title_?.let { title -> topBar.setTitle(title) }
+                pageTitle?.let { title -> topBar.setTitle(title) }
             }
         }
     }
@@ -36,7 +36,7 @@ class MerchantPlatformWebActivity : BaseBackPlatformWebActivity(), TopBarControl
             val s = webFragment.webView?.getUrl() ?: return@setOnLeftBackClickListener
             // The interceptor gets first say on the current URL; if it claims it, the fragment's
             // back handling is skipped.
-            if (InterceptorRegistry.instance.shouldIntercept(this, s)) {
+            if (InterceptorRegistry.shouldIntercept(this, s)) {
                 return@setOnLeftBackClickListener
             }
             webFragment.onBackPressedHandle()
@@ -47,7 +47,7 @@ class MerchantPlatformWebActivity : BaseBackPlatformWebActivity(), TopBarControl
         // Unlike the top-bar button, a null URL here still falls through to the default back
         // behaviour.
         webFragment.webView?.url?.let {
-            if (InterceptorRegistry.instance.shouldIntercept(this, it)) {
+            if (InterceptorRegistry.shouldIntercept(this, it)) {
                 return
             }
         }
@@ -59,7 +59,7 @@ class MerchantPlatformWebActivity : BaseBackPlatformWebActivity(), TopBarControl
         topBar.setRightActionClickListener {
             // Opens the url given with the action in a new instance of this container, not in the
             // current page.
-            val launcher = WebLauncher.from(this)
+            val launcher = WebLauncher.create(this)
             launcher.setUrl(url)
             launcher.launchTo(MerchantPlatformWebActivity::class.java)
         }

@@ -59,7 +59,7 @@ abstract class BaseBackPlatformWebActivity : BasePlatformWebActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         webFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }

@@ -27,7 +27,7 @@ class PlatformWebActivity : BaseBackPlatformWebActivity(), TopBarController {
 
         // A non-empty title from the extras overrides titles reported by the web page; a null or
         // empty one lets the page title show.
-        webFragment.setTitleChangeListener {
+        webFragment.titleChangeListener = {
             if (TextUtils.isEmpty(pageTitle)) {
                 findViewById<WebTopBar>(R.id.topBar).setTitle(it)
             } else {
@@ -47,7 +47,7 @@ class PlatformWebActivity : BaseBackPlatformWebActivity(), TopBarController {
         findViewById<WebTopBar>(R.id.topBar).setRightAction(action)
         // The url is captured now; calling this method again replaces the listener.
         findViewById<WebTopBar>(R.id.topBar).setRightActionClickListener {
-            WebLauncher.from(this).apply {
+            WebLauncher.create(this).apply {
                 setUrl(url)
                 launch()
             }

@@ -118,8 +118,18 @@ open class WebTopBar : FrameLayout {
     var titleClickListener: (() -> Unit)? = null
     var titleImgClickListener: (() -> Unit)? = null
     var rightActionClickListener: (() -> Unit)? = null
+        private set
     var rightImgClickListener: (() -> Unit)? = null
     var onLeftBackClickListener: (() -> Unit)? = null
+        private set
+
+    fun setRightActionClickListener(listener: (() -> Unit)?) {
+        rightActionClickListener = listener
+    }
+
+    fun setOnLeftBackClickListener(listener: (() -> Unit)?) {
+        onLeftBackClickListener = listener
+    }
 
     open fun setBottomSplit(showSplit : Boolean) {
         ViewUtils.setHidden(bottomSplit, !showSplit)
