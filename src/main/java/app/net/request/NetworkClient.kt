@@ -8,6 +8,7 @@ import app.core.net.util.VersionUtils
 import app.crypto.CryptoHelper
 import okhttp3.Cache
 import okhttp3.EventListener
+import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import java.io.File
@@ -49,11 +50,11 @@ object NetworkClient {
         val builder = baseClient?.newBuilder() ?: OkHttpClient.Builder()
         builder.connectTimeout(10, TimeUnit.SECONDS)
         builder.readTimeout(10, TimeUnit.SECONDS)
-        builder.eventListenerFactory(eventListenerFactory)
-        for (interceptor in config.requestInterceptors) {
+        builder.eventListener(eventListenerFactory)
+        for (interceptor in config.configRequestInterceptors) {
             builder.addInterceptor(interceptor)
         }
-        builder.addInterceptor(CommonInterceptor(passive))
+        builder.addInterceptor(CytavelInterceptor(passive))
         if (cacheEnabled) {
             val cacheDir = File(context.cacheDir, "net_cache")
             // 10 * 1024 * 1024 bytes is a 10 MiB disk cache.
@@ -97,14 +98,14 @@ object NetworkClient {
         val customCrypto = urlSwitchHandler.customCryptoConfig()
         // any custom crypto config ends in a NullPointerException
         if (customCrypto != null) {
-            customCrypto.isEnabled
+            customCrypto.isEnabled()
             throw NullPointerException()
         } else {
             val builder: Retrofit.Builder = Retrofit.Builder()
             builder.baseUrl("http://base/")
             builder.client(client)
-            builder.addCallAdapterFactory(k.y.a.a.a.a.a.a())
-            builder.addCallAdapterFactory(y.u.a.g.d())
+            builder.addCallAdapterFactory(com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory())
+            builder.addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
             builder.addConverterFactory(SignConverterFactory.create(urlSwitchHandler, config.auth))
             return builder.build()
         }
@@ -132,5 +133,21 @@ object NetworkClient {
 
     fun addEventListener(eventListener: EventListener) {
         eventListenerFactory.setDelegate(eventListener)
+    }
+
+    /**
+     * Runs and tests point every backend host of the app at a stand-in on this machine with the
+     * setting backend.url (system property, or BACKEND_URL in the environment), e.g.
+     * http://127.0.0.1:8080: https://fat-merchantplatformapp.company.example/api then goes to
+     * http://127.0.0.1:8080/fat-merchantplatformapp.company.example/api. Unset, a URL stays as it
+     * is. CytavelInterceptor applies it to every signed call; other clients wrap their base URL.
+     */
+    @JvmStatic
+    fun backendUrl(url: String): String {
+        val base = System.getProperty("backend.url") ?: System.getenv("BACKEND_URL")
+        if (base.isNullOrEmpty()) return url
+        val parsed = HttpUrl.parse(url) ?: return url
+        val query = parsed.encodedQuery()?.let { "?$it" } ?: ""
+        return base.trimEnd('/') + "/" + parsed.host() + parsed.encodedPath() + query
     }
 }

@@ -16,12 +16,38 @@ class Observable2<T> {
         return { observers -= observer }
     }
 
-    var value: T? = null
-        private set
+    fun observe(observer: (T) -> Unit): () -> Unit = observe(true, observer)
+
+    private var current: T? = null
+
+    var value: T?
+        @JvmName("readValue") get() = current
+        // Setting a value notifies the observers as update does; null is stored without notice.
+        @JvmName("writeValue") set(value) {
+            if (value == null) current = null else update(value)
+        }
+
+    fun get(): T? = value
+
+    fun value(): T? = value
+
+    fun getValue(): T? = value
+
+    fun set(value: T?) {
+        this.value = value
+    }
+
+    fun setValue(value: T?) {
+        this.value = value
+    }
+
+    fun post(value: T?) {
+        this.value = value
+    }
 
     fun update(value: T) {
-        this.value = value
-        for (observer in observers) {
+        current = value
+        for (observer in observers.toList()) {
             observer(value)
         }
     }

@@ -22,14 +22,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brimerio.bluetooth.adapter.BluetoothListAdapter
 import com.brimerio.bluetooth.entity.BluetoothScannerBean
 import com.brimerio.bluetooth.service.BluetoothScannerConnectService
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 
 import kotlinx.android.synthetic.main.changebattery_bluetooth_activity_scanner_list.*
 
 import org.greenrobot.eventbus.Subscribe
 
-import w.d.a.c
-import kit.tool.debug.base.app.log.BleLog
+import org.greenrobot.eventbus.EventBus
+import app.ble.gatt.BleLog
 
 /**
  * Lists scan results named with "HelloScan", split by bond state: bonded devices go to the history
@@ -112,7 +112,7 @@ class BluetoothScannerListActivity : AppCompatActivity() {
     }
 
     fun init() {
-        c.c().n(this)
+        EventBus.getDefault().register(this)
         top_bar.setOnLeftClickListener(
             object : TopBar.LeftClickListener {
                 override fun onAction() {
@@ -255,13 +255,13 @@ class BluetoothScannerListActivity : AppCompatActivity() {
         // Discovery is stopped before the receiver goes away.
         mBtAdapter.cancelDiscovery()
         unregisterReceiver(mReceiver)
-        c.c().p(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
         super.onResume()
         // flag 4: ask the connect service for the current connection state
-        c.c().j(BluetoothScannerBean(4, ""))
+        EventBus.getDefault().post(BluetoothScannerBean(4, ""))
     }
 
     @Suppress("DEPRECATION")
@@ -305,7 +305,7 @@ class BluetoothScannerListActivity : AppCompatActivity() {
                     current_connect_device_name.text = ""
                     stop_connect.visibility = View.GONE
                     // flag 1: request to stop the current connection
-                    c.c().j(BluetoothScannerBean(1,""))
+                    EventBus.getDefault().post(BluetoothScannerBean(1,""))
                 }
 
             })

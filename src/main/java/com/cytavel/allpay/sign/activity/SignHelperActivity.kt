@@ -14,7 +14,7 @@ import com.cytavel.ui.app.dialog.HMUILoadingDialogHorizontal
 import app.service.PayApi2
 import app.callback.ApiCallback
 import app.config.PayConfigHolder
-import app.pay.core.sign.SignResultListener
+import app.sign.ui.SignCallback
 import app.pay.sign.channel.SignModule
 import app.pay.sign.channel.SignModuleFactory
 import app.service.ServiceLocator
@@ -147,9 +147,9 @@ internal class SignHelperActivity : AllPayBaseActivity() {
             return
         }
         signer?.let {
-            it.setSignParams(chargeInfo)
-            it.setChannel(channel)
-            it.setCallback(object: SignResultListener{
+            it.signParams = chargeInfo
+            it.channel = channel
+            it.callback = object: SignCallback{
                 override fun onSuccess() {
                     // Results that arrive after finishing are dropped.
                     if(this@SignHelperActivity.isFinishing || this@SignHelperActivity.isDestroyed)return
@@ -160,7 +160,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
                     if(this@SignHelperActivity.isFinishing || this@SignHelperActivity.isDestroyed)return
                     finishWithFail(code , msg)
                 }
-            })
+            }
             it.start()
         }
     }
@@ -179,7 +179,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
     }
 
     private fun startPolling() {
-        PayConfigHolder.config?.payInfoProvider?.getPayInfo()
+        PayConfigHolder.config?.payInfoProvider?.payInfo
         OrderVoucherPoller(WeakReference(this), 5 - 1)
             .schedule(extra, { finishWithSuccess() }) { code, msg -> finishWithFail(code, msg) }
 
@@ -189,7 +189,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
         val payApi2: PayApi2 = ServiceLocator.getService(PayApi2::class.java)
         val req = CheckSignResultRequest()
         // The query is filtered by scene. This is an empty string when no source was passed.
-        req.setSceneList(listOf(scene))
+        req.sceneList = listOf(scene)
         payApi2.checkSignResult(req)
             .p(n.c.v.b.a.a())
             .a(object: ApiCallback<List<Any>>(){

@@ -61,7 +61,7 @@ import app.account2.AccountManager
 import app.common.MaintainPrefs
 import app.base2.AppHolder
 import app.map.control.LocationManager2
-import app.web.urls.DensityUtils
+import app.util.DensityUtils
 import app.ble.packet.ChecksumPayload
 import ble.BleCallback
 import ble.BleOperator
@@ -150,7 +150,7 @@ class SwitchBridgeService : HybridService2() {
      */
     @BridgeMethod
     fun getLoginInfo(requestParams: BridgeRequestParams, callback: ((result: String) -> Unit)) {
-        val userInfo = AccountManager.getCurrentUserInfo()
+        val userInfo = AccountManager.currentUserInfo
         val jsonObject = JSONObject()
         if (userInfo != null) {
             jsonObject.put("token", userInfo.token)
@@ -1002,7 +1002,7 @@ class SwitchBridgeService : HybridService2() {
     @BridgeMethod
     fun getUserInfo(requestParams: BridgeRequestParams, callback: ((result: String) -> Unit)) {
 
-        val userInfo = AccountManager.getCurrentUserInfo()
+        val userInfo = AccountManager.currentUserInfo
         val jsonObject = JSONObject()
         if (userInfo != null) {
             jsonObject.put("token", userInfo.token)

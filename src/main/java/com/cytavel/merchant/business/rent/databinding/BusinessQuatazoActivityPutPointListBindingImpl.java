@@ -10,7 +10,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.PutPointListViewMod
 import com.cytavel.merchant.business.rent.R;
 
 import app.binding.adapter.BindingAdapters;
-import core.platform.rent.binding.generated.BR2;
+import com.cytavel.merchant.business.rent.BR2;
 
 /**
  * Binds the put point list. Three counters are shown as text and the point list is pushed into the
@@ -292,7 +292,7 @@ public class BusinessQuatazoActivityPutPointListBindingImpl extends BusinessQuat
         }
         // Without a view model or a pointList value, the adapter receives null.
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.bindBusinessPutPoints(this.recyclerView, viewModelPointListGetValue);
+            BindingAdapters.bindPutPointData(this.recyclerView, viewModelPointListGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountGetValueJavaLangStringViewModelCount);

@@ -5,12 +5,12 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.cytavel.android.bos.comopent.base.R$string;
+import com.cytavel.android.bos.comopent.base.R;
 import com.cytavel.android.component.envrionment.storage.accessor.db.impl.SysDBAccessorImpl;
 import com.syvoro.ebikemaintain.model.events.LogoutEvent;
 
 import app.net.request.ServiceFactory;
-import app.callback.ApiCallback;
+import app.api.ApiCallback;
 import app.callback.LoginExpiredCallback;
 import app.logout.api.LogoutRequest;
 import app.logout.api.LogoutService;
@@ -22,7 +22,7 @@ import app.common.platform.core.ui.util.ToastUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import k.o0.a.n_2;
-import w.d.a.c;
+import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -68,7 +68,7 @@ public abstract class AbsCompatLifeMustLoginPresenter extends AbsLifePresenter i
         });
         new SysDBAccessorImpl().clearServerEnvironment();
         new CueWordRepository().deleteCueWords(0, true);
-        c.c().j(new LogoutEvent());
+        EventBus.getDefault().post(new LogoutEvent());
     }
 
     public static void logoutPresenter(AbsCompatLifeMustLoginPresenter absCompatLifeMustLoginPresenter) {
@@ -80,7 +80,7 @@ public abstract class AbsCompatLifeMustLoginPresenter extends AbsLifePresenter i
      * Otherwise it calls the logout API and logs out locally on both success and failure.
      */
     public final void verifyLogin() {
-        ToastUtils.showText(ResourceUtils.getStringRes(R$string.user_not_login));
+        ToastUtils.showText(ResourceUtils.getStringRes(R.string.user_not_login));
         if (new AccountStoreImpl().getLogin() == null) {
             logout();
             return;

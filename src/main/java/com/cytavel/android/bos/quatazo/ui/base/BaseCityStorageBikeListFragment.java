@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.library.baseAdapters.BR;
+import com.cytavel.merchant.business.rent.BR;
 import androidx.lifecycle.Observer;
 
-import lib.tools.shared.android.core.data.model.resource.Resource;
+import app.net.model.Resource;
 
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerAdapter;
 import com.cytavel.android.bos.quatazo.lib.rtui.adapter.BaseRecyclerHolder;

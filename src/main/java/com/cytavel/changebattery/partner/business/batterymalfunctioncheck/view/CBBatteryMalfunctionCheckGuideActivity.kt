@@ -14,7 +14,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import app.resource.ResourceUtils
 import app.verify.api.TipsView
 import app.account2.AccountManager
-import app.platform.business.battery.auth.hasAuth
+import app.web.urls.hasAuth
 import common.ui.ViewUtils
 import k.u0.a.c
 
@@ -63,7 +63,7 @@ class CBBatteryMalfunctionCheckGuideActivity : BusinessChangeBatteryBindLifeBase
         // Null on devices without Bluetooth, in which case all three entries do nothing when
         // tapped.
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
-        userInfo = AccountManager.getCurrentUserInfo()
+        userInfo = AccountManager.currentUserInfo
         if (hasAuth(userInfo, "SWITCH_SINGLE_BATTERY_DETECTION"))
             ViewUtils.setVisible(findViewById<RelativeLayout>(R.id.signalBatteryLayout))
         else

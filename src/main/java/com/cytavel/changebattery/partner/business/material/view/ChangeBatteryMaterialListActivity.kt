@@ -9,8 +9,8 @@ import app.account2.AccountManager
 import app.web.urls.UrlBuilder
 import app.ui.toast.ResourceUtils
 import app.bridge.web.config.WebLauncher
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
-import com.cytavel.android.component.common.adapter.recycler.DividerItemDecoration
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.DividerItemDecoration
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
 import com.cytavel.changebattery.partner.R
@@ -34,7 +34,7 @@ class ChangeBatteryMaterialListActivity : BusinessChangeBatteryBindLifeBaseBackA
     override fun init() {
         super.init()
         // Falls back to an empty name when no current user info is available.
-        pandianPersonName.text = AccountManager.getCurrentUserInfo()?.name ?: ""
+        pandianPersonName.text = AccountManager.currentUserInfo?.name ?: ""
         recycler.addItemDecoration(
             DividerItemDecoration(
                 1, ColorDrawable(

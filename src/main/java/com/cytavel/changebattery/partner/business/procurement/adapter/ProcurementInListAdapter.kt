@@ -3,7 +3,7 @@ package com.cytavel.changebattery.partner.business.procurement.adapter
 import android.content.Context
 import android.view.View
 
-import com.cytavel.android.component.common.adapter.recycler.CommonRecycleAdapter
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.bos.library.ui.FormEditView
 import com.cytavel.changebattery.partner.R

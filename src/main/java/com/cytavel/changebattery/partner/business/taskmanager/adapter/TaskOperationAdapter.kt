@@ -10,10 +10,10 @@ import android.widget.TextView
 import app.photo.dialog.PhotoViewDialog
 import app.ui.toast.CollectionUtils
 import app.ui.toast.ResourceUtils
-import app.base.core.ui.view.kit.ext.setGone
-import app.base.core.ui.view.kit.ext.setGoneIf
-import app.base.core.ui.view.kit.ext.setStartDrawable
-import app.base.core.ui.view.kit.ext.setVisible
+import common.ui.setGone
+import common.ui.setGoneIf
+import common.ui.setStartDrawable
+import common.ui.setVisible
 import app.map.control.LocationManager2
 import app.base.widget.input.text.edit.watcher.SimpleTextWatcher
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView
@@ -21,7 +21,7 @@ import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchViewDeleteCallback
 import com.cytavel.android.merchant.changebattery.basic.widget.SwitchFormView
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.MultiViewTypeRecycleAdapter
-import com.cytavel.android.merchant.changebattery.basic.widget.recycler.ViewHolder
+import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.OperationBean
 import com.cytavel.changebattery.partner.business.taskmanager.view.VirtualPhoneTaskHelper

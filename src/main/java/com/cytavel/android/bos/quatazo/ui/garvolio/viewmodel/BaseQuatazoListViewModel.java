@@ -14,9 +14,7 @@ import java.util.List;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.garvolio.injector.LiveDataRequest;
-import shared.core.business.rent.evehicle.common.state.Resource;
-import shared.core.business.rent.evehicle.lib.network.result.NetworkResult;
-
+import app.net.model.Resource;
 /**
  * 分页列表的基础 ViewModel
  */
@@ -47,7 +45,7 @@ public abstract class BaseQuatazoListViewModel<REPOSITORY extends LiveDataReques
         LiveDataRequestProvider.LiveDataRequestProviderBuilder<QueryRequest, RESBODY> builder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder.setRequestListener(new LiveDataRequestProvider.RequestSource<QueryRequest, RESBODY>() {
             @Override
-            public LiveData<NetworkResult<RESBODY>> request(QueryRequest queryRequest) {
+            public LiveData<app.net.model.Resource<RESBODY>> request(QueryRequest queryRequest) {
                 return getRepository().request(queryRequest.query, queryRequest.page, queryRequest.pageSize, queryRequest.keyword);
             }
         });

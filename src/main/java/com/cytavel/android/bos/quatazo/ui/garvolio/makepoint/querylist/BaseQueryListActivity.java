@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.state.Resource;
-import com.base.lib.ble.util.log.BleLog;
+import app.ble.gatt.BleLog;
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.InjectableActivity;
 import com.cytavel.android.bos.quatazo.lib.rtui.utils.RecyclerViewItemClickHelper;
 import com.cytavel.android.bos.quatazo.ui.garvolio.adapter.EmptyQueryResultAdapter;
@@ -150,8 +150,8 @@ public abstract class BaseQueryListActivity<T extends BaseQueryResultAdapter, S 
 
     //跟新刷新组建的状态
     public void setRefreshEnable(boolean enable) {
-        dataBinding.refreshLayout.Q(enable);
-        dataBinding.refreshLayout.P(enable);
+        dataBinding.refreshLayout.setEnableRefresh(enable);
+        dataBinding.refreshLayout.setEnableLoadMore(enable);
     }
 
     private void setupObservers() {
@@ -241,8 +241,8 @@ public abstract class BaseQueryListActivity<T extends BaseQueryResultAdapter, S 
     }
 
     public void finishRefresh() {
-        dataBinding.refreshLayout.A();
-        dataBinding.refreshLayout.w();
+        dataBinding.refreshLayout.finishRefresh();
+        dataBinding.refreshLayout.finishLoadMore();
     }
 
     private void showEmptyView() {

@@ -12,13 +12,13 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.BaseQuatazoListView
 
 import javax.inject.Inject;
 
-import app.rent.business.lib.quatazo.net.api.model.Resource;
+import app.net.model.Resource;
 import app.taskorder.delivery2.DeliveryOrderService;
 import app.rent.business.lib.quatazo.ui.state.RequestState;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 
-import m.a;
+import dagger.Lazy;
 
 /**
  * Besides the paged list from the base class, runs two separate filter queries, delivery orders
@@ -33,7 +33,7 @@ public class QuatazoDeliveryOrderListViewModel extends
      * sources only call get() when a request fires.
      */
     @Inject
-    public a<DeliveryOrderService> repositoryProvider;
+    public Lazy<DeliveryOrderService> repositoryProvider;
 
     public final LiveDataRequestProvider changeHandler;
     public final RequestSetter changeTrigger;
