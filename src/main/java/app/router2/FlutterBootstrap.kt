@@ -2,6 +2,8 @@ package app.router2
 
 import android.app.Application
 import android.content.Context
+import app.bridge.BridgeInvoker
+import app.bridge.channel.flutter.FlutterChannelService
 import app.router.parse.UrlParser
 import com.idlefish.flutterboost.FlutterBoost
 import com.idlefish.flutterboost.interfaces.INativeRouter
@@ -29,6 +31,8 @@ object FlutterBootstrap {
         }.build().run {
             FlutterBoost.instance().init(this)
             Router.registerDefaultHandler(ActivityHandler)
+            // Flutter pages call the same @BridgeService services as web pages (AppFunctions.callNative).
+            FlutterChannelService.attach(null) { request, response -> BridgeInvoker().onRequest(request, response) }
         }
 
     }

@@ -14,6 +14,6 @@ import com.cytavel.sparrow_gateway.entity.ServiceEntity
 class BridgeFlutterChannelService : BaseSparrowService() {
     @SparrowMethod("callNative")
     fun callNative(entity: ServiceEntity) {
-        FlutterChannelService.instance.callNative(entity)
+        FlutterChannelService.callNative(entity)
     }
 }
