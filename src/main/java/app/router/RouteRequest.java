@@ -92,6 +92,20 @@ public class RouteRequest extends DefaultUriRequest {
 		return putInt(key, value);
 	}
 
+	public RouteRequest withInt(String key, int value) {
+		return putInt(key, value);
+	}
+
+	public RouteRequest putLong(String key, long value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest putFloat(String key, float value) {
+		putExtra(key, value);
+		return this;
+	}
+
 	public RouteRequest putDouble(String key, double value) {
 		putExtra(key, value);
 		return this;
@@ -166,6 +180,10 @@ public class RouteRequest extends DefaultUriRequest {
 		return this;
 	}
 
+	public RouteRequest setActivityFlags(int flags) {
+		return setFlags(flags);
+	}
+
 	public RouteRequest withFlags(int flags) {
 		return setFlags(flags);
 	}
@@ -181,6 +199,17 @@ public class RouteRequest extends DefaultUriRequest {
 
 	public RouteRequest requestCode(int requestCode) {
 		return setRequestCode(requestCode);
+	}
+
+	/** Sets the request code; start() then opens the page for a result. */
+	public RouteRequest startForResult(int requestCode) {
+		return setRequestCode(requestCode);
+	}
+
+	/** Kept with the request as a field; the router opens a page at once, so nothing waits on it. */
+	public RouteRequest setTimeout(int timeoutMillis) {
+		putField("timeout", timeoutMillis);
+		return this;
 	}
 
 	public void navigate() {
