@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
  */
 public class MethodChannel {
     public interface Result {
-        void success(@Nullable Object result);
+        void success(Object result);
 
-        void error(@NonNull String errorCode, @Nullable String errorMessage, @Nullable Object errorDetails);
+        void error(String errorCode, String errorMessage, Object errorDetails);
 
         void notImplemented();
     }

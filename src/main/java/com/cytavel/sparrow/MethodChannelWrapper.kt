@@ -1,7 +1,7 @@
 package com.cytavel.sparrow
 
-import app.core.sparrow.callback.MethodChannel
-import app.core.sparrow.callback.MethodResult
+import k.t.sparrow.callback.MethodChannel
+import k.t.sparrow.callback.MethodResult
 
 class MethodChannelWrapper(private val methodChannel: io.flutter.plugin.common.MethodChannel): MethodChannel {
 

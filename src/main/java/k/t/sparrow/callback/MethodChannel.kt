@@ -1,7 +1,11 @@
 package k.t.sparrow.callback
 
 /**
- * Has no members; it is the argument to FlutterPlugin.setupMethodChannel.
+ * The channel toward Flutter that FlutterPlugin.setupMethodChannel is given: calls a Dart method,
+ * with or without waiting for its result.
  */
 interface MethodChannel {
+    fun invokeMethod(method: String, arguments: Any)
+
+    fun invokeMethod(method: String, arguments: Any, callback: MethodResult)
 }
