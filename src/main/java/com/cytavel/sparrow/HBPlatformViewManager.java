@@ -14,11 +14,9 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import flutterkit.bridge.platformview.NativePlatformView;
-
 import io.flutter.plugin.common.MessageCodec;
 import io.flutter.plugin.common.StandardMessageCodec;
-import platform.view.PlatformView;
+import io.flutter.plugin.platform.PlatformView;
 import io.flutter.plugin.platform.PlatformViewFactory;
 import io.flutter.plugin.platform.PlatformViewRegistry;
 
@@ -27,7 +25,7 @@ import io.flutter.plugin.platform.PlatformViewRegistry;
  */
 public class HBPlatformViewManager {
     // map里面的key是需要被注册的Viewtype，通过参数注册觉得
-    private static Map<String, Class<NativePlatformView>> sourceMap = new HashMap<>();
+    private static Map<String, Class<platform.view.PlatformView>> sourceMap = new HashMap<>();
 
     /**
      * Fills sourceMap with classes carrying SparrowPlatformView, keyed by the annotation value. If
@@ -36,7 +34,7 @@ public class HBPlatformViewManager {
      */
     private static void initSourceMap() {
         try {
-            Iterator iterator = FlutterServiceManager.getOtherService("", NativePlatformView.class);
+            Iterator iterator = FlutterServiceManager.getOtherService("", platform.view.PlatformView.class);
             while (iterator.hasNext()) {
                 Class service = (Class) iterator.next();
                 if (service.isAnnotationPresent(SparrowPlatformView.class)) {
@@ -57,7 +55,7 @@ public class HBPlatformViewManager {
         Set<String> typeSet = sourceMap.keySet();
         initSourceMap();
         for (String t : typeSet) {
-            Class<NativePlatformView> cls = sourceMap.get(t);
+            Class<platform.view.PlatformView> cls = sourceMap.get(t);
             // Every view type gets its own factory that decodes creation arguments with
             // StandardMessageCodec.
             registry.registerViewFactory(t, new HBPlatformViewFactory(cls, new StandardMessageCodec()));
@@ -68,10 +66,10 @@ public class HBPlatformViewManager {
      * Builds the registered class through its no-arg constructor and passes all calls on to it.
      */
     public static class HBPlatformView implements PlatformView {
-        private NativePlatformView platformView = null;
+        private platform.view.PlatformView platformView = null;
 
         public HBPlatformView(
-                Context context, int id, Object args, Class<NativePlatformView> targetClass) {
+                Context context, int id, Object args, Class<platform.view.PlatformView> targetClass) {
             // If instantiation fails, platformView stays null. getView then returns null and
             // dispose does nothing.
             try {
@@ -128,9 +126,9 @@ public class HBPlatformViewManager {
      * call.
      */
     public static class HBPlatformViewFactory extends PlatformViewFactory {
-        private Class<NativePlatformView> targetClass;
+        private Class<platform.view.PlatformView> targetClass;
 
-        public HBPlatformViewFactory(Class<NativePlatformView> cls, MessageCodec<Object> createArgsCodec) {
+        public HBPlatformViewFactory(Class<platform.view.PlatformView> cls, MessageCodec<Object> createArgsCodec) {
             super(createArgsCodec);
             targetClass = cls;
         }

@@ -38,7 +38,7 @@ public class SparrowPlugin implements MethodChannel.MethodCallHandler, EventChan
         // its outgoing channel.
         MethodChannel channel = new MethodChannel(registrar.messenger(), "__sparrow__");
         channel.setMethodCallHandler(plugin);
-        Sparrow.getFlutterPlugin().registerMethodChannel(new MethodChannelWrapper(channel));
+        Sparrow.getFlutterPlugin().setupMethodChannel(new MethodChannelWrapper(channel));
 
         final MethodChannel channelBackup = new MethodChannel(registrar.messenger(), "__sparrow_backup__");
         channelBackup.setMethodCallHandler(plugin);
@@ -57,14 +57,14 @@ public class SparrowPlugin implements MethodChannel.MethodCallHandler, EventChan
     public void onListen(Object arguments, EventChannel.EventSink events) {
         // A listener is added only for a non-null sink.
         if (events != null) {
-            Sparrow.getEventSinkRegistry().add(new EventSinkWrapper(events));
+            Sparrow.getEventSinkRegistry().registerEventSink(new EventSinkWrapper(events));
         }
     }
 
     @Override
     public void onCancel(Object arguments) {
         // Cancelling clears every registered sink, not just this stream's sink.
-        Sparrow.getEventSinkRegistry().clear();
+        Sparrow.getEventSinkRegistry().clearEventSink();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SparrowPlugin implements MethodChannel.MethodCallHandler, EventChan
                 String method = MapUtils.getStringValue(map, Const.METHOD);
                 Map params = MapUtils.getMapValue(map, Const.PARAMS);
                 try {
-                    FlutterMethodChannelHandler.performAction(registrar.context(), registrar.view(), method, params, new SparrowCallback(callback));
+                    FlutterMethodChannelHandler.performAction(registrar.context(), registrar.activity(), method, params, new SparrowCallback(callback));
                 } catch (Exception e) {
                     CallbackStatus status = CallbackStatus.FAILURE;
                     if (e instanceof SparrowException) {
