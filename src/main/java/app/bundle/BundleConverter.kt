@@ -17,6 +17,7 @@ object BundleConverter {
      * @param params 参数 Map
      * @return 转换后的 Bundle
      */
+    @JvmStatic
     fun toBundle(params: Map<String, Any?>): Bundle {
         val bundle = Bundle()
         for ((key, value) in params) {

@@ -129,6 +129,11 @@ public class RouteRequest extends DefaultUriRequest {
 		return putSerializable(key, value);
 	}
 
+	public RouteRequest withExtras(Bundle extras) {
+		putExtras(extras);
+		return this;
+	}
+
 	public RouteRequest putBundle(String key, Bundle value) {
 		putExtra(key, value);
 		return this;
