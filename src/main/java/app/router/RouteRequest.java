@@ -92,6 +92,20 @@ public class RouteRequest extends DefaultUriRequest {
 		return putInt(key, value);
 	}
 
+	public RouteRequest withInt(String key, int value) {
+		return putInt(key, value);
+	}
+
+	public RouteRequest putLong(String key, long value) {
+		putExtra(key, value);
+		return this;
+	}
+
+	public RouteRequest putFloat(String key, float value) {
+		putExtra(key, value);
+		return this;
+	}
+
 	public RouteRequest putDouble(String key, double value) {
 		putExtra(key, value);
 		return this;
@@ -113,6 +127,11 @@ public class RouteRequest extends DefaultUriRequest {
 
 	public RouteRequest withSerializable(String key, Serializable value) {
 		return putSerializable(key, value);
+	}
+
+	public RouteRequest withExtras(Bundle extras) {
+		putExtras(extras);
+		return this;
 	}
 
 	public RouteRequest putBundle(String key, Bundle value) {
@@ -166,6 +185,10 @@ public class RouteRequest extends DefaultUriRequest {
 		return this;
 	}
 
+	public RouteRequest setActivityFlags(int flags) {
+		return setFlags(flags);
+	}
+
 	public RouteRequest withFlags(int flags) {
 		return setFlags(flags);
 	}
@@ -181,6 +204,17 @@ public class RouteRequest extends DefaultUriRequest {
 
 	public RouteRequest requestCode(int requestCode) {
 		return setRequestCode(requestCode);
+	}
+
+	/** Sets the request code; start() then opens the page for a result. */
+	public RouteRequest startForResult(int requestCode) {
+		return setRequestCode(requestCode);
+	}
+
+	/** Kept with the request as a field; the router opens a page at once, so nothing waits on it. */
+	public RouteRequest setTimeout(int timeoutMillis) {
+		putField("timeout", timeoutMillis);
+		return this;
 	}
 
 	public void navigate() {
