@@ -58,7 +58,7 @@ object PayTypeSelector {
         val isBalanceChannel = list[0].isBalanceChannel
         var isNeedFoldUp = false
         if (isBalanceChannel) {
-            if (list[0].isBalanceEnough(payMoney)) {
+            if (list[0].isBalanceEnough(payMoney ?: "")) {
                 list[0].isCheck = true
                 isNeedFoldUp = list[0].checkFold
             } else if (list.size >= 2) {
@@ -249,7 +249,7 @@ object PayTypeSelector {
      */
     @JvmStatic
     fun isCheckPayType(payTypeBean: PayTypeBean, payMoney: String?, list: MutableList<PayTypeBean>) {
-        if (payTypeBean.isBalanceChannel && !payTypeBean.isBalanceEnough(payMoney)) {
+        if (payTypeBean.isBalanceChannel && !payTypeBean.isBalanceEnough(payMoney ?: "")) {
             // When the balance is short, payTypeBean stays unchecked. With a one-item list whose
             // only entry is a balance channel, nothing ends up checked.
             if (!list[0].isBalanceChannel) {
@@ -418,11 +418,11 @@ object PayTypeSelector {
      * @param context     Context
      * @param channelList 支付渠道列表
      */
-    fun fillPayChannelNames(context: Context?, channelList: List<PayTypeBean>?) {
+    fun fillPayChannelNames(context: Context, channelList: List<PayTypeBean>?) {
         val config = PayConfigHolder.config
         // Names are replaced only when a config exists and is disabled. A null config leaves the
         // server names in place.
-        if ((config != null && !config.isEnabled) && channelList != null) {
+        if ((config != null && !config.enabled) && channelList != null) {
             channelList.forEach {
                 if (!it.userName.isNullOrEmpty()) {
                     it.payChannel = WxMiniProgramHelper.getWxMiniProgramName(context, it.channelCode)

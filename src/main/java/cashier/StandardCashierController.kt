@@ -101,7 +101,7 @@ class StandardCashierController(private val activity: Activity, private val requ
             payTypeData = dto.fixSignSwitchStatus()
             payChannels.clear()
             moreChannels.clear()
-            PayTypeSelector.buildPayTypeLists(activity, dto, payChannels, moreChannels, request.payMoney)
+            PayTypeSelector.processPayTypeData(activity, dto, payChannels, moreChannels, request.payMoney)
             showCashierDialog()
         }, errorMsg@ { code, error ->
             StandardCashierTrack.trackRequestGetPayChannelFail(request, code, error)
@@ -137,7 +137,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         if (bottomDialog == null) {
             bottomDialog = BottomDialog(activity, R.style.payDialog)
                 .apply {
-                    setOnShowListener(CashierDismissAction)
+                    setOnShowListener { CashierDismissAction() }
                 }
         }
         bottomDialog?.run {
@@ -188,10 +188,10 @@ class StandardCashierController(private val activity: Activity, private val requ
             payTypeAdapter.setOnItemClickListener { _, _, position ->
                 handleChannelClick(payTypeAdapter, position, this)
             }
-            payTypeAdapter.setOnSubChannelItemClickListener { position ->
+            payTypeAdapter.onSubChannelItemClickListener = { position ->
                 onHuaBeiChannelClick(payTypeAdapter, position)
             }
-            payTypeAdapter.setOnHuaBeiChannelItemClickListener { position ->
+            payTypeAdapter.onHuaBeiChannelItemClickListener = { position ->
                 onPayTypeChecked(payTypeAdapter, position)
             }
 
@@ -201,10 +201,10 @@ class StandardCashierController(private val activity: Activity, private val requ
             setOnSignBtnClickListener { it ->
                 onSignButtonClick(it)
             }
-            setOnCancelListener {
+            onCancelListener = {
                 dismissPayDialog()
             }
-            setOnWeChatPayScoreOpenClickListener { item ->
+            onWeChatPayScoreOpenClickListener = { item ->
                 // 发起微信支付分签约
                 startWithholdSign(HBPFPSignChannel.WECHAT_SCORE.type)
                 StandardCashierTrack.trackSignPayExposeOrClick(
@@ -225,7 +225,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                     payTypeData?.moreChannelTip ?: "",
                     payTypeData?.foldPromptTag ?: ""
                 )
-                setOnMorePayChannelViewClickListener { _, _ ->
+                onMorePayChannelViewClickListener = { _, _ ->
                     expandMoreChannels(payTypeAdapter)
                 }
                 StandardCashierTrack.trackMoreViewExposeOrClick(
@@ -283,7 +283,7 @@ class StandardCashierController(private val activity: Activity, private val requ
             isNeedTrack = true
             adapter.data[lastCheckIndex].isCheck = false
             adapter.data[lastCheckIndex].fqInfos?.forEach {
-                it.isSelected = false
+                it.selected = false
             }
         }
         lastCheckIndex = position
@@ -345,7 +345,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 businessType = request.businessType
                 sceneType = payTypeData?.sceneType ?: ""
                 paySignOrderNo = payTypeData?.paySignOrderNo ?: ""
-                isNeedLoadingView = true
+                needLoadingView = true
             }, payItemGuid,
             object : SignLauncher.SignListener {
                 override fun onSignSuccess() {
@@ -361,7 +361,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 override fun onStatusFailed(code: Int, msg: String) {
                     if (isDialogUnavailable()) return
 
-                    loadingView?.hideLoading()
+                    loadingView?.dismissHorizontal()
                     val message =
                         activity.getString(R.string.all_pay_sign_withhold_request_timeout)
                     PayConfigHolder.config?.messageHandler?.onMessage(message)
@@ -372,7 +372,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 override fun onStatusTimeout() {
                     if (isDialogUnavailable()) return
 
-                    loadingView?.hideLoading()
+                    loadingView?.dismissHorizontal()
                     payOrders()
                 }
 
@@ -433,7 +433,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         if (PayTypeSelector.isValidIndex(lastCheckIndex)) {
             payTypeAdapter.data[lastCheckIndex].isCheck = false
             payTypeAdapter.data[lastCheckIndex].fqInfos?.forEach { payType ->
-                payType.isSelected = false
+                payType.selected = false
             }
             payTypeAdapter.notifyItemChanged(lastCheckIndex)
         } else {
@@ -497,7 +497,7 @@ class StandardCashierController(private val activity: Activity, private val requ
         val checkItem = adapter.data[lastCheckIndex]
         checkItem.isCheck = false
         checkItem.fqInfos?.forEach {
-            it.isSelected = false
+            it.selected = false
         }
         adapter.notifyItemChanged(lastCheckIndex)
 
@@ -531,7 +531,7 @@ class StandardCashierController(private val activity: Activity, private val requ
     /** 查询支付结果：已支付时关闭收银台并交由成功页处理，否则直接回调成功。 */
     private fun payOrders() {
         val payList = request.payList
-        val orderGuids = mutableListOf<String>()
+        val orderGuids = arrayListOf<String>()
         payList?.forEachIndexed { _, payItem ->
             orderGuids.add(payItem.guid)
         }
@@ -641,7 +641,7 @@ class StandardCashierController(private val activity: Activity, private val requ
 
         setSubmitEnabled(false)
 
-        var maid = bean.marketingActivityId
+        var maid: String? = bean.marketingActivityId
         if (TextUtils.isEmpty(maid)) {
             maid = payTypeData?.marketingActivityId
         }
@@ -658,11 +658,11 @@ class StandardCashierController(private val activity: Activity, private val requ
         CashierPayUtils.startConfirmPay(
             activity,
             confirmPayRequest,
-            onResult = {
+            onSuccess = {
                 payOrders()
                 setSubmitEnabled(true)
             },
-            onError = { code, error ->
+            onFailed = { code, error ->
                 if (code == -1999) {
                     payFinished = false
                     if (!error.isNullOrBlank()) {
@@ -674,7 +674,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 }
                 setSubmitEnabled(true)
             },
-            onPayMsg = {
+            onConfirmPaySuccess = {
                 StandardCashierTrack.trackGetPayMsg(request, toPayChannelCode, bean)
             }
         )
@@ -819,9 +819,9 @@ class StandardCashierController(private val activity: Activity, private val requ
         val defaultChannelSetting = "{\"defaultChannel\":\"" + PayTypeEnum.ALL_BALANCE_PAY.channelCode + "\"}"
         val dialog = BalanceSignDialog(activity)
         dialog.showSignDialog(
-            text = bean.guidUseSettleBalText.orEmpty(),
-            subTitle = bean.guidUseSettleBalTitle,
-            onSigned = {
+            contentText = bean.guidUseSettleBalText.orEmpty(),
+            message = bean.guidUseSettleBalTitle,
+            onSuccess = {
                 if (isDialogUnavailable()) return@showSignDialog
 
                 // 标记已签约，避免重复弹出引导
@@ -844,7 +844,7 @@ class StandardCashierController(private val activity: Activity, private val requ
                 setDefaultChannel(defaultChannelSetting)
                 StandardCashierTrack.trackBalanceSignResult(false, bean.accountBalance, request)
             },
-            onPresented = {
+            onGoSignClick = {
                 StandardCashierTrack.trackBalanceSignExposeOrClick(
                     false,
                     request,

@@ -84,7 +84,7 @@ object AllPayCashier {
                     this.businessType = allPayCoreModel.businessType
                     this.businessScene = allPayCoreModel.businessScene
                     this.payMoney = allPayCoreModel.payMoney
-                    this.payList = allPayCoreModel.orderInfoBean
+                    this.payList = allPayCoreModel.orderInfoBean.toMutableList()
                     this.needSpecialPay = allPayCoreModel.needSpecialPay
                     this.adCode = allPayCoreModel.adCode
                     this.cityCode = allPayCoreModel.cityCode
@@ -177,7 +177,7 @@ object AllPayCashier {
             // The channel is fixed here and is not taken from payWithSignModel.
             this.channel = "102"
             this.ordersData = payWithSignModel.orders
-            this.payAndGranted = true
+            this.isPayAndGranted = true
             this.actionOrigin = payWithSignModel.actionOrigin
             // If init was never called, adCode and cityCode stay null here. payWithoutUI
             // substitutes empty strings instead.
@@ -218,7 +218,7 @@ object AllPayCashier {
             this.ordersData = payWithoutUIModel.orders
             this.channel = payWithoutUIModel.channel
             this.actionOrigin = "WithoutUICashier"
-            this.payAndGranted = payWithoutUIModel.payAndGranted
+            this.isPayAndGranted = payWithoutUIModel.payAndGranted
             this.fqNum = payWithoutUIModel.fqNum
             this.fqSellerPercent = payWithoutUIModel.fqSellerPercent
             this.payProjectGuid = payWithoutUIModel.payProjectGuid

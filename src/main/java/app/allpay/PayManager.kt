@@ -1,5 +1,7 @@
 package app.allpay
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import android.os.Bundle
 import app.allpay.channel.ChannelFactory
@@ -43,9 +45,9 @@ class PayManager(val activity: Activity) {
             loading.showLoading(false)
             val payApi2 = ServiceLocator.instance.getService(PayApi2::class.java)
             payApi2.getCcbPayConfig(request)
-                .C(n.c.e0.a.b())
-                .p(n.c.v.b.a.a())
-                .a(object : ApiCallback<ComponentData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ApiCallback<ComponentData>() {
                     override fun onApiSuccess(data: ComponentData?) {
                         super.onApiSuccess(data)
                         loading.dismissLoading()
@@ -137,7 +139,7 @@ class PayManager(val activity: Activity) {
         val payChannel = ChannelFactory.createChannel(activity, channel)
         payChannel?.let {
             it.extras = bundle
-            it.payType = payType
+            it.setPayType(payType)
             it.payCallback = object : PayCallback {
                 override fun onFailed(errorCode: Int, errorMsg: String) {
                     var code = errorCode
@@ -162,12 +164,12 @@ class PayManager(val activity: Activity) {
                     callback?.onSuccess()
                 }
             }
-            it.resultCallback = object : PayResultListener {
+            it.setResultCallback(object : PayResultListener {
                 override fun onResult(code: String?) {
                     // The channel result code is only tracked, not passed to the caller.
                     HBAllPayManagerTrack.traceChannelResult(code, aggregateData)
                 }
-            }
+            })
             it.start()
         }
     }

@@ -8,6 +8,7 @@ import retrofit2.Retrofit
  */
 class PayConfig {
     var payListener: PayListener2? = null
+    var wxAppId: String? = null
     var apiClient: Retrofit?           = null
     var schemePayConfig: SchemePayConfig? = null
     var payInfoProvider: PayInfoProvider? = null

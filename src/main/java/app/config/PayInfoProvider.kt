@@ -5,4 +5,10 @@ class PayInfoProvider {
         get() {
             throw NullPointerException()
         }
+
+    /**
+     * Told when the cashier hands its result to the caller; nothing more is done here.
+     */
+    fun callbackPay() {
+    }
 }

@@ -15,7 +15,7 @@ import com.cytavel.allpay.paycomponent.model.entity.CredentialData
 import com.cytavel.allpay.paycomponent.model.entity.PayTypeEnum
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.api.ApiCallback
+import app.callback.ApiCallback
 
 /**
  * 冻结授权：请求冻结参数后拉起对应的支付渠道
@@ -48,7 +48,7 @@ class FreezePayment(
         ServiceLocator.getService(PayApi2::class.java).freeze(request)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(object : ApiCallback<FreezeResponse> {
+            .subscribe(object : ApiCallback<FreezeResponse>() {
                 override fun onApiSuccess(response: FreezeResponse?) {
                     response?.run {
                         // Routing uses the channel code that was sent, not one from the response.
@@ -99,7 +99,7 @@ class FreezePayment(
                 }
             }
             // Starts only after extras and payCallback are set, so the channel sees both.
-            start4()
+            start()
         }
     }
 

@@ -23,7 +23,7 @@ import com.cytavel.networking.http.core.HiResponse;
 
 import java.util.List;
 
-import n.c.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -34,62 +34,62 @@ public interface PayApi2 {
      * 查询支付方式列表
      */
     @MustLogin
-    @POST
-    l_2<HiResponse<PayTypeData>> getPayTypeList(@Body NewPayTypeListRequest request);
+    @POST(".")
+    Observable<HiResponse<PayTypeData>> getPayTypeList(@Body NewPayTypeListRequest request);
 
     /**
      * Yields the same ComponentData type the pay components read from the preOrderInfo option.
      */
     @MustLogin
-    @POST
-    l_2<HiResponse<ComponentData>> getCcbPayConfig(@Body CCbPayConfigRequest request);
+    @POST(".")
+    Observable<HiResponse<ComponentData>> getCcbPayConfig(@Body CCbPayConfigRequest request);
 
     @MustLogin
-    @POST
-    l_2<HiResponse<BocPayResultBean>> getBocPayConfig(@Body BOCPayConfigRequest request);
+    @POST(".")
+    Observable<HiResponse<BocPayResultBean>> getBocPayConfig(@Body BOCPayConfigRequest request);
 
     /**
      * Sign and unsign calls return only a String payload.
      */
     @MustLogin
-    @POST
-    l_2<HiResponse<String>> unsignContract(@Body UnSignContractRequest request);
+    @POST(".")
+    Observable<HiResponse<String>> unsignContract(@Body UnSignContractRequest request);
 
 
     /**
      * 获取签约结果
      */
-    @POST
-    l_2<HiResponse<List<Object>>> checkSignResult(@Body CheckSignResultRequest request);
+    @POST(".")
+    Observable<HiResponse<List<Object>>> checkSignResult(@Body CheckSignResultRequest request);
 
     @MustLogin
-    @POST
-    l_2<HiResponse<OrderVoucherResultData>> getOrderVoucherResult(@Body GetOrderVoucherResultRequest request);
+    @POST(".")
+    Observable<HiResponse<OrderVoucherResultData>> getOrderVoucherResult(@Body GetOrderVoucherResultRequest request);
 
 
     /**
      * Balance sign result, separate from getBalanceSign, which returns BalanceSignData.
      */
     @MustLogin
-    @POST
-    l_2<HiResponse<BalanceSignResultData>> getBalanceSignResult(@Body GetBalanceSignResultRequest request);
+    @POST(".")
+    Observable<HiResponse<BalanceSignResultData>> getBalanceSignResult(@Body GetBalanceSignResultRequest request);
 
     /**
      * 冻结
      */
-    @POST
-    l_2<HiResponse<FreezeResponse>> freeze(@Body FreezeRequest request);
+    @POST(".")
+    Observable<HiResponse<FreezeResponse>> freeze(@Body FreezeRequest request);
 
     @MustLogin
-    @POST
-    l_2<HiResponse<BalanceSignData>> getBalanceSign(@Body GetBalanceSignRequest request);
+    @POST(".")
+    Observable<HiResponse<BalanceSignData>> getBalanceSign(@Body GetBalanceSignRequest request);
 
     @MustLogin
-    @POST
-    l_2<HiResponse<PayResultData>> getPayResultSwitch(@Body GetPayResultSwitchRequest request);
+    @POST(".")
+    Observable<HiResponse<PayResultData>> getPayResultSwitch(@Body GetPayResultSwitchRequest request);
 
     @MustLogin
-    @POST
-    l_2<HiResponse<String>> signContract(@Body SignContractRequest request);
+    @POST(".")
+    Observable<HiResponse<String>> signContract(@Body SignContractRequest request);
 
 }

@@ -4,6 +4,9 @@ import app.config.PayConfigHolder
 
 object ServiceLocator {
 
+    @JvmField
+    val instance: ServiceLocator = this
+
     /**
      * Throws IllegalStateException when config or apiClient is unset. Each call builds a new
      * Retrofit proxy.

@@ -1,5 +1,7 @@
 package pay.boc
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -72,8 +74,8 @@ class BocPayPoller(val activityRef: WeakReference<Activity>) {
             this.businessType = businessType ?: ""
         }
         api.getBocPayConfig(req)
-            .subscribeOn(n.c.e0.a.b())
-            .observeOn(n.c.v.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiCallback<BocPayResultBean>() {
                 override fun onApiSuccess(data: BocPayResultBean) {
                     super.onApiSuccess(data)

@@ -51,7 +51,7 @@ class BalanceSignDialog(val context: Activity) {
         val dialog = builder.build()
         // The cast throws if the built dialog has no TextView with this tag. The parsed content
         // replaces whatever the builder set there.
-        val contentTextView = dialog.findViewByTag(TAG_CONTENT_TEXT_VIEW) as TextView
+        val contentTextView = dialog.findViewByTag<TextView>(TAG_CONTENT_TEXT_VIEW) as TextView
         contentTextView.text = buildContentText(contentText)
         dialog.show()
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import app.allpay.PayManager
 import app.config.PayConfigHolder
 import pay.callback.PayResultCallback
+import pay.callback.PayDataCallback
 import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.pay.prefs.ListUtils
 import app.pay.prefs.NetworkUtils2
@@ -56,8 +57,8 @@ object CashierPayUtils {
         if (aggregateData.isPayAndGranted) {
             // Pay-and-grant needs both URLs: returnUrl gets the success URL and requestFromUrl
             // gets the fail URL.
-            aggregateRequest.returnUrl = AlipayUrls.successUrl
-            aggregateRequest.requestFromUrl = AlipayUrls.failUrl
+            aggregateRequest.returnUrl = AlipayUrls.getSuccessUrl()
+            aggregateRequest.requestFromUrl = AlipayUrls.getFailUrl()
         }
         // 花呗分期相关
         if (!TextUtils.isEmpty(aggregateData.fqNum)) {
@@ -175,7 +176,7 @@ object CashierPayUtils {
         val payManager = PayManager(context)
         payManager.aggregateData = aggregateData
         payManager.payType = request.channelData
-        payManager.setResultCallback(object : PayResultCallback {
+        payManager.resultCallback = object : PayResultCallback {
             override fun onFail(code: Int, result: String?) {
                 onFailed.invoke(code, result)
             }
@@ -183,10 +184,10 @@ object CashierPayUtils {
             override fun onSuccess() {
                 onSuccess.invoke()
             }
-        })
+        }
         // The order callback hands over ComponentData separately from the final success or failure
         // result.
-        payManager.setOrderCallback {
+        payManager.orderCallback = PayDataCallback {
             notifyConfirmPaySuccess(onConfirmPaySuccess, it)
         }
         payManager.pay()

@@ -1,5 +1,7 @@
 package app.pay.cashier
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import android.content.Context
 import app.config.PayConfigHolder
@@ -47,8 +49,8 @@ object StandardCashier {
                     request.displayMode
                 )
             )
-            .subscribeOn(n.c.e0.a.b())
-            .observeOn(n.c.v.b.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ApiCallback<PayTypeData>() {
                 override fun onApiSuccess(data: PayTypeData) {
                     super.onApiSuccess(data)
@@ -81,10 +83,10 @@ object StandardCashier {
         val request = NewPayTypeListRequest()
         request.businessType = businessType
         // Missing location codes fall back to the configured city info.
-        request.setAdCode(
-            adCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.cityInfo?.getAdCode() ?: "")
-        request.setCityCode(
-            cityCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.cityInfo?.getCityCode() ?: "")
+        request.adCode =
+            adCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.cityInfo?.adCode ?: ""
+        request.cityCode =
+            cityCode?.takeIf { it.isNotBlank() } ?: PayConfigHolder.config?.cityInfo?.cityCode ?: ""
         request.scene = scene
         request.currentSdkVersion = "1.18.0"
         request.actionOrigin = "StandardCashier"
@@ -135,8 +137,8 @@ object StandardCashier {
         request.useClientBizType = useClientBizType
         request.businessType = businessType
         // A missing config leaves both codes null here, not "".
-        request.adCode = PayConfigHolder.config?.cityInfo?.getAdCode()
-        request.cityCode = PayConfigHolder.config?.cityInfo?.getCityCode()
+        request.adCode = PayConfigHolder.config?.cityInfo?.adCode
+        request.cityCode = PayConfigHolder.config?.cityInfo?.cityCode
         request.scene = scene
         request.currentSdkVersion = "1.18.0"
         request.hasBundleSaleInfo = hasBundleSaleInfo

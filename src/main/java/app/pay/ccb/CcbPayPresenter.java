@@ -1,5 +1,7 @@
 package app.pay.ccb;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -139,9 +141,9 @@ public class CcbPayPresenter extends BasePayHandler {
         request.setBusinessType(o.getBusinessType());
         ServiceLocator.getService(PayApi2.class)
                 .getBocPayConfig(request)
-                .C(n.c.e0.a.b())
-                .p(n.c.v.b.a.a())
-                .a(new ApiCallback<BocPayResultBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<BocPayResultBean>() {
                     @Override
                     public void onApiSuccess(BocPayResultBean response) {
                         super.onApiSuccess(response);

@@ -13,7 +13,7 @@ object PayRecommendReader {
     @JvmStatic
     fun getPayRecommend(context: Context): Int {
         val pay = PayConfigHolder.config ?: return -1
-        if (pay.isEnabled) return -1
+        if (pay.enabled) return -1
         val sp = context.getSharedPreferences("HBPayCommonDebug", Context.MODE_PRIVATE)
         val recommend = sp.getInt("payRecommend", -1)
         // An absent key or a value outside 0..2 gives -1. An enabled config ignores this store.

@@ -23,7 +23,7 @@ object WxMiniProgramHelper {
         val config = PayConfigHolder.config
         // The stored override is read only when config exists and isEnabled is false; otherwise
         // the release type is forced.
-        if (config == null || config.isEnabled) {
+        if (config == null || config.enabled) {
             return WX_MINI_PROGRAM_REQUEST_TYPE_RELEASE
         }
         val sp = context.getSharedPreferences("HBWxMiniProgram", Context.MODE_PRIVATE)

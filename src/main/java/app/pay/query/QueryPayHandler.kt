@@ -14,7 +14,7 @@ import pay.boc.BocPayPoller
 /**
  * 支付页回包处理
  */
-class QueryPayHandler(val activity: Activity) : BasePayHandler(activity) {
+class QueryPayHandler(activity: Activity) : BasePayHandler(activity) {
 
     private var loadingDialog: PayLoading? = null
 

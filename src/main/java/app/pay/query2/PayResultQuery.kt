@@ -1,5 +1,7 @@
 package app.pay.query2
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import app.callback.ApiCallback
 import app.service.PayApi2
@@ -40,9 +42,9 @@ class PayResultQuery(private val context: Activity) {
         val payResultRequest = GetPayResultSwitchRequest()
         payResultRequest.businessTradeNos = tradeNos
         payApi.getPayResultSwitch(payResultRequest)
-            .C(n.c.e0.a.b())
-            .p(n.c.v.b.a.a())
-            .a(object : ApiCallback<PayResultData>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : ApiCallback<PayResultData>() {
                 override fun onApiSuccess(payResultData: PayResultData) {
                     super.onApiSuccess(payResultData)
                     // If the activity is finishing or destroyed, the result is dropped before the

@@ -13,7 +13,7 @@ public class AlipayUrls {
     public static String getSchemeBase() {
         String ret = "";
 
-        PayConfig payConfig = PayConfigHolder.instance.getConfig();
+        PayConfig payConfig = PayConfigHolder.INSTANCE.getConfig();
         // Missing config yields an empty base, so the URLs below become bare paths such as
         // "/sign".
         if (payConfig == null) {

@@ -1,5 +1,7 @@
 package app.sign.ui;
 
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
@@ -244,9 +246,9 @@ public class SignFlowPresenter {
         request.setActionOrigin(actionOrigin);
         ServiceLocator.instance.getService(PayApi2.class)
                 .getBalanceSign(request)
-                .C(n.c.e0.a.b())
-                .p(n.c.v.b.a.a())
-                .a(new ApiCallback<BalanceSignData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<BalanceSignData>() {
                     @Override
                     public void onApiSuccess(BalanceSignData data) {
                         super.onApiSuccess(data);
@@ -330,9 +332,9 @@ public class SignFlowPresenter {
         request.setUseSDK("NATIVE");
         ServiceLocator.instance.getService(PayApi2.class)
                 .signContract(request)
-                .C(n.c.e0.a.b())
-                .p(n.c.v.b.a.a())
-                .a(new ApiCallback<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<String>() {
                     @Override
                     public void onApiSuccess(String url) {
                         super.onApiSuccess(url);
@@ -409,9 +411,9 @@ public class SignFlowPresenter {
         request.setSceneType(unsignContract.getSceneType());
         ServiceLocator.instance.getService(PayApi2.class)
                 .unsignContract(request)
-                .C(n.c.e0.a.b())
-                .p(n.c.v.b.a.a())
-                .a(new ApiCallback<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiCallback<String>() {
                     @Override
                     public void onApiSuccess(String url) {
                         super.onApiSuccess(url);

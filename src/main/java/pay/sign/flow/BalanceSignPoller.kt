@@ -142,11 +142,11 @@ class BalanceSignPoller(
     private fun trackResult(isSuccess: Boolean) {
         val costTime = System.currentTimeMillis() - startTime
         StandardCashierTrack.trackResultInquireTime(
-            interfaceName = "com.alphapay.authSignQuery",
-            channel = PayTypeEnum.ALL_BALANCE_PAY.channelCode,
-            inquireCount = attempts,
-            isComplete = if (isSuccess) "True" else "False",
-            inquireSpendTime = costTime.toString()
+            action = "com.alphapay.authSignQuery",
+            channelCode = PayTypeEnum.ALL_BALANCE_PAY.channelCode,
+            requestCount = attempts,
+            callResult = if (isSuccess) "True" else "False",
+            requestTime = costTime.toString()
         )
     }
 

@@ -159,11 +159,11 @@ class OrderVoucherPoller(
     private fun trackResult(isSuccess: Boolean) {
         val costTime = System.currentTimeMillis() - startTime
         StandardCashierTrack.trackResultInquireTime(
-            interfaceName = "alphapay.ordervoucher.query",
-            channel = "107",
-            inquireCount = attempts,
-            isComplete = if (isSuccess) "True" else "False",
-            inquireSpendTime = costTime.toString()
+            action = "alphapay.ordervoucher.query",
+            channelCode = "107",
+            requestCount = attempts,
+            callResult = if (isSuccess) "True" else "False",
+            requestTime = costTime.toString()
         )
     }
 

@@ -114,12 +114,12 @@ object SignLauncher {
         // A new poller is created for each call. Scene and interval are fixed here.
         val poller = BocPayPoller(weakReference)
         poller.scheduleQuery(
-            payMethodCode = payMethodCode,
-            scene = 3,
+            traceId = payMethodCode,
+            maxRetry = 3,
             businessType = businessType,
-            interval = 3000L,
-            paySignOrderNo = paySignOrderNo,
-            extra = extra,
+            intervalMs = 3000L,
+            orderId = paySignOrderNo,
+            guid = extra,
             onSuccess = onSuccess,
             onFailed = onFailed
         )

@@ -81,7 +81,7 @@ class PaySuccessCross(
             }
 
             // provider 提供的视图嵌入 crossView 区域
-            val crossView = payViewProvider?.createView(context, "p_pay_success", model)
+            val crossView = payViewProvider?.createView(context, "p_pay_success", model as Map<String, Any>?)
             // The 256dp height and 26dp margins are applied only when the provider supplies a
             // view.
             if (crossView != null) {
@@ -142,7 +142,7 @@ class PaySuccessCross(
         val runnable = Runnable {
             cb?.onSuccess()
             if (cb is PayCallbackAdapter) {
-                val data: MutableMap<String?, Any?> = LinkedHashMap()
+                val data: MutableMap<String, Any?> = LinkedHashMap()
                 val da = model?.get("discountAmount")
                 val discountAmount: String = if (da is String) da else ""
                 if (!TextUtils.isEmpty(discountAmount)) {

@@ -1,5 +1,7 @@
 package com.cytavel.allpay.view
 
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
@@ -162,7 +164,7 @@ class PayChannelView @JvmOverloads constructor(
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val clickedTypeBean = mAdapter.data[position]
 
-            if (clickedTypeBean.isBalanceChannel()) {
+            if (clickedTypeBean.isBalanceChannel) {
                 // 余额不足的方式不能点击
                 val amount =
                     (mPayParams?.amount) ?: "0"
@@ -345,9 +347,9 @@ class PayChannelView @JvmOverloads constructor(
                     displayModeEnum,
                     isNetHasProduct,
                     selectBundleSale))
-                .C(n.c.e0.a.b())
-                .p(n.c.v.b.a.a())
-                .a(object : ApiCallback<PayTypeData>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ApiCallback<PayTypeData>() {
                     override fun onApiSuccess(data: PayTypeData) {
                         super.onApiSuccess(data)
                         // Returns before any view is touched once the activity is finishing or
@@ -495,7 +497,7 @@ class PayChannelView @JvmOverloads constructor(
                 mFoldPayTypeDatas
             )
         } else {
-            PayTypeSelector.buildPayTypeLists(
+            PayTypeSelector.processPayTypeData(
                 context,
                 data,
                 mShowPayTypeDatas,

@@ -318,7 +318,7 @@ class WebActivity : AllPayBaseActivity() {
         webSettings.javaScriptEnabled = true
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL
         webSettings.javaScriptCanOpenWindowsAutomatically = true
-        webSettings.needInitialFocus = false
+        webSettings.setNeedInitialFocus(false)
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.savePassword = false
         val userAgent = webSettings.userAgentString

@@ -50,7 +50,7 @@ class HBWxMiniProgramPayModule(activity: Activity) : BasePayHandler(activity) {
                 payFinishReceiver = PayFinishReceiver()
                 // The receiver is registered only after sendReq returns without throwing, so a
                 // failed launch reports -1001 and leaves nothing registered.
-                LocalBroadcastManager.getInstance(context)
+                LocalBroadcastManager.getInstance(activity)
                     .registerReceiver(
                         payFinishReceiver!!,
                         IntentFilter(WxMiniProgramPayFinishBroadcastAction.WxMiniProgramPayFinished)
@@ -70,7 +70,7 @@ class HBWxMiniProgramPayModule(activity: Activity) : BasePayHandler(activity) {
      */
     fun unregisterPayReceiver() {
         if (payFinishReceiver != null) {
-            LocalBroadcastManager.getInstance(context)
+            LocalBroadcastManager.getInstance(activity)
                 .unregisterReceiver(payFinishReceiver!!)
             payFinishReceiver = null
         }

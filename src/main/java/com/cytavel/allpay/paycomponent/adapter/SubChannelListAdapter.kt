@@ -14,7 +14,7 @@ import app.pay.prefs.DimensionUtil
 import app.pay.prefs.ListUtils
 import cashier.PayTypeSelector
 
-class SubChannelListAdapter(mContext: Context, data: MutableList<PayTypeBean>?) : BaseQuickAdapter<PayTypeBean, BaseViewHolder>(R.layout.pay_view_hello_pay_sub_item_view, data) {
+class SubChannelListAdapter(mContext: Context, data: List<PayTypeBean>?) : BaseQuickAdapter<PayTypeBean, BaseViewHolder>(R.layout.pay_view_hello_pay_sub_item_view, data) {
     /**
      * -1 means nothing is selected. convert also sets this from a bound checked item, so a
      * preselected entry is cleared on the first click.
@@ -93,9 +93,9 @@ class SubChannelListAdapter(mContext: Context, data: MutableList<PayTypeBean>?) 
         // row, 48dp for all others.
         if (param is LinearLayout.LayoutParams) {
             if (data.isNotEmpty() && data.indexOf(item) == 0) {
-                param.leftMargin = DimensionUtil.dp2px(divider.context,12f)
+                param.leftMargin = DimensionUtil.dpToPx(divider.context,12f)
             } else {
-                param.leftMargin = DimensionUtil.dp2px(divider.context,48f)
+                param.leftMargin = DimensionUtil.dpToPx(divider.context,48f)
             }
         }
     }

@@ -45,7 +45,7 @@ object StandardCashierTrack {
       // In the NEW sign style, recommendAgreement 1 forces the agreement code and 2 forces the
       // plain code. Any other value falls back to defaultOpenAgreement, and the switch status is
       // ignored.
-      if (standardCashierView?.signStyle == "NEW") {
+      if (standardCashierView?.getSignStyle() == "NEW") {
         if (request.recommendAgreement == 1) {
           return agreementChannelCode
         } else if (request.recommendAgreement == 2) {
@@ -60,7 +60,7 @@ object StandardCashierTrack {
       // agreement code.
       if (payChannelData != null && payChannelData.defaultOpenAgreement) {
         return agreementChannelCode
-      } else if (standardCashierView?.switchStatus == "ON") {
+      } else if (standardCashierView?.getSwitchStatus() == "ON") {
         return agreementChannelCode
       }
       return channelCode
@@ -161,7 +161,7 @@ object StandardCashierTrack {
       // what gets reported. payScheme is only sent when channel data exists.
       payChannelData?.let { payData ->
         payData.channelList?.forEach { bean ->
-          if (bean.isBalanceChannel() || bean.channelCode == PayTypeEnum.ALL_BALANCE_PAY.channelCode) {
+          if (bean.isBalanceChannel || bean.channelCode == PayTypeEnum.ALL_BALANCE_PAY.channelCode) {
             event.putBusinessInfo("user_balance", bean.accountBalance ?: "")
           }
         }
@@ -306,7 +306,7 @@ object StandardCashierTrack {
       }
 
       // "NONE" marks the absence of a view, so it stays distinct from "ON" and other statuses.
-      event.putBusinessInfo("AgreementPaySwitch", standardCashierView?.switchStatus ?: "NONE")
+      event.putBusinessInfo("AgreementPaySwitch", standardCashierView?.getSwitchStatus() ?: "NONE")
       // A null payChannelData reports "false", the same as an explicit false.
       event.putBusinessInfo("defaultOpenAgreement", if (payChannelData?.defaultOpenAgreement == true) "true" else "false")
       event.putBusinessInfo("signStatus", if (payChannelData?.signState == true) "true" else "false")
@@ -332,7 +332,7 @@ object StandardCashierTrack {
           if (channelList.isNullOrEmpty()) return@let
           event.putBusinessInfo("default_paychannel", getCheckChannel(channelList))
           channelList.forEach { bean ->
-            if (bean.isBalanceChannel() || bean.channelCode == PayTypeEnum.ALL_BALANCE_PAY.channelCode) {
+            if (bean.isBalanceChannel || bean.channelCode == PayTypeEnum.ALL_BALANCE_PAY.channelCode) {
               event.putBusinessInfo("user_balance", bean.accountBalance ?: "")
             }
           }
@@ -375,7 +375,7 @@ object StandardCashierTrack {
           "StandardCashier", "StandardCashier_SignPay")
       }
 
-      val isNewSignPayVersion = standardCashierView?.signStyle == "NEW"
+      val isNewSignPayVersion = standardCashierView?.getSignStyle() == "NEW"
       // Uses the same clickPayBtn tri-state as the payButtonType below, so an agreement code can
       // be reported for a passive (null) selection.
       event.putBusinessInfo("channelCode", getChannelCode(clickPayBtn, request, payTypeBean, payChannelData, standardCashierView))
@@ -387,7 +387,7 @@ object StandardCashierTrack {
       event.putBusinessInfo("business_operate_code", request.businessScene)
       event.putBusinessInfo("wxScoreSupportAgreement", "${payTypeBean.supportWxpayScore}")
       event.putBusinessInfo("supportAgreement", "${payTypeBean.supportAgreement}")
-      event.putBusinessInfo("AgreementPaySwitch", standardCashierView?.switchStatus ?: "NONE")
+      event.putBusinessInfo("AgreementPaySwitch", standardCashierView?.getSwitchStatus() ?: "NONE")
       event.putBusinessInfo("isNewSignPayVersion", "$isNewSignPayVersion")
       event.putBusinessInfo("isAgreementRecommend", "${request.recommendAgreement}")
       payChannelData?.let { payData ->
@@ -412,8 +412,8 @@ object StandardCashierTrack {
       if (payButtonType != null) {
         event.putBusinessInfo("payButtonType", payButtonType)
       }
-      event.putBusinessInfo("payButtonName", standardCashierView?.payTextString ?: "")
-      event.putBusinessInfo("agreementButtonText", standardCashierView?.signTextString ?: "")
+      event.putBusinessInfo("payButtonName", standardCashierView?.getPayTextString() ?: "")
+      event.putBusinessInfo("agreementButtonText", standardCashierView?.getSignTextString() ?: "")
       UbtManager.getInstance().reportEvent(event)
     } catch (ignore: Exception) {
 

@@ -22,6 +22,7 @@ import com.cytavel.ui.model.entity.TypefacesType
 import com.cytavel.ui.util.HMUITypefacesTool
 import app.config.PayConfigHolder
 import app.pay.prefs.DimensionUtil
+import app.ui.util.NoDoubleClickListener
 import k.t.logging.LogUtils
 import k.t.util.ScreenUtils
 
@@ -559,7 +560,7 @@ class StandardCashierView @JvmOverloads constructor(
 
         // A shown title pulls the content block up by 18 dp, which is -54 px at a density of 3.
         // With no title or subtitle the margin is reset to 0.
-        layoutParams?.topMargin = DimensionUtil.dp2px(context, -18f)
+        layoutParams?.topMargin = DimensionUtil.dpToPx(context, -18f)
         findViewById<LinearLayout>(R.id.llTitleContainer).visibility = VISIBLE
         if (title.isNullOrEmpty()) {
             findViewById<TextView>(R.id.tvTitle).visibility = GONE

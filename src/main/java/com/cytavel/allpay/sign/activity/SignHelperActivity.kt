@@ -1,5 +1,6 @@
 package com.cytavel.allpay.sign.activity
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -149,7 +150,7 @@ internal class SignHelperActivity : AllPayBaseActivity() {
         signer?.let {
             it.signParams = chargeInfo
             it.channel = channel
-            it.callback = object: SignCallback{
+            it.callback = object: app.sign.ui.SignCallback{
                 override fun onSuccess() {
                     // Results that arrive after finishing are dropped.
                     if(this@SignHelperActivity.isFinishing || this@SignHelperActivity.isDestroyed)return
@@ -191,8 +192,8 @@ internal class SignHelperActivity : AllPayBaseActivity() {
         // The query is filtered by scene. This is an empty string when no source was passed.
         req.sceneList = listOf(scene)
         payApi2.checkSignResult(req)
-            .p(n.c.v.b.a.a())
-            .a(object: ApiCallback<List<Any>>(){
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object: ApiCallback<List<Any>>(){
                 override fun onApiSuccess(data: List<Any>?) {
                     if(this@SignHelperActivity.isFinishing || this@SignHelperActivity.isDestroyed)return
                     // A null or empty list counts as failure (RES_DATA_EMPTY). Any entry counts as

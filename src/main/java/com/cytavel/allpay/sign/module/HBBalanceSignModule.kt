@@ -56,7 +56,7 @@ internal class HBBalanceSignModule(mActivity: Activity) : SignModule() {
         PaySchemeWebActivity.start(
             activity,
             signParams,
-            finishListener = object : PaySchemeWebActivity.FinishListener {
+            callback = object : PaySchemeWebActivity.FinishListener {
                 // Closing the web page starts a status poll unless this activity is already
                 // finishing or destroyed.
                 override fun onFinish() {
@@ -104,7 +104,7 @@ internal class HBBalanceSignModule(mActivity: Activity) : SignModule() {
             }
             loading.dismissLoading()
             notifySuccess()
-        }) { errorCode: Int, errorMsg: String ->
+        }) { errorCode: Int, errorMsg: String? ->
             if (isActivityGone()) {
                 return@scheduleQuery
             }
@@ -140,7 +140,7 @@ internal class HBBalanceSignModule(mActivity: Activity) : SignModule() {
     }
 
     private fun notifyFail(errCode: Int, errMsg: String?) {
-        callback?.onFail(errCode, errMsg)
+        callback?.onFail(errCode, errMsg ?: "")
         callback = null
     }
 

@@ -37,6 +37,11 @@ open class AlertDialogProvider1_2_4_X : BaseTopicAndButtonAlertDialogProvider() 
             return this
         }
 
+        fun setTextGravityCenter(center: Boolean): Builder {
+            (params as TextAlertParams).textGravityCenter = center
+            return this
+        }
+
         override fun build(): ContentAlertDialog {
             return ContentAlertDialog(context, AlertDialogProvider1_2_4_X().apply { alertParams = this@Builder.params })
         }
@@ -45,6 +50,7 @@ open class AlertDialogProvider1_2_4_X : BaseTopicAndButtonAlertDialogProvider() 
     class TextAlertParams : BaseTopicAndButtonAlertDialogProvider.AlertParams() {
         var text: CharSequence? = null
         var textSize: Int = 0
+        var textGravityCenter = true
     }
 
     override fun createTopView(context: Context): View? {
@@ -63,7 +69,7 @@ open class AlertDialogProvider1_2_4_X : BaseTopicAndButtonAlertDialogProvider() 
                 // scale it a second time.
                 setTextSize(TypedValue.COMPLEX_UNIT_PX, alertParams3.textSize.toFloat())
                 setTextColor(ContextCompat.getColor(context, R.color.hmui_config_color_666666))
-                gravity = Gravity.CENTER
+                gravity = if (alertParams3.textGravityCenter) Gravity.CENTER else Gravity.START
                 typeface = Typeface.DEFAULT
                 applyLetterSpacing(this)
                 setPadding(context.resources.getDimensionPixelSize(R.dimen.hmui_size_25dp),

@@ -16,7 +16,7 @@ class AlertDialogProvider6_7 {
          * returns TopicAlertToggle.
          */
         fun setImageFill(isImageFill: Boolean): Builder {
-            (params as TopicAlertToggle).checked = isImageFill
+            (params as TopicAlertToggle).setChecked(isImageFill)
             return this
         }
 

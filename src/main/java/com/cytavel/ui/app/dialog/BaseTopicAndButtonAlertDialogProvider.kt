@@ -32,7 +32,7 @@ abstract class BaseTopicAndButtonAlertDialogProvider : IDialogContentProvider {
     lateinit var alertParams: AlertParams
 
     class ButtonClickListener(
-        listener: View.OnClickListener,
+        listener: View.OnClickListener?,
         private val provider: BaseTopicAndButtonAlertDialogProvider,
         private val buttonData: IDialogContentProvider.HMUIButton2
     ) : HMUINoDoubleOnClickListenerWrapper(listener) {
@@ -138,6 +138,16 @@ abstract class BaseTopicAndButtonAlertDialogProvider : IDialogContentProvider {
             params.titlePaddingTop = top
             params.titlePaddingRight = right
             params.titlePaddingBottom = bottom
+        }
+
+        /**
+         * Makes the dialog that shows this builder's params: the title, the close icon and the
+         * buttons. Builders whose dialog shows more in its top view override it.
+         */
+        open fun build(): ContentAlertDialog {
+            return ContentAlertDialog(context, object : BaseTopicAndButtonAlertDialogProvider() {
+                override fun createTopView(context: Context): View? = null
+            }.apply { alertParams = this@Builder.params })
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cytavel.ui.app.dialog
 
+import app.web.dialog.ContentAlertDialog
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -88,6 +89,14 @@ class HMUIDialogHelper {
          */
         fun setTitle(charSequence: CharSequence): Builder02 {
             builder.setText(charSequence)
+            return this
+        }
+
+        /**
+         * false lays the text out from the start edge instead of centred.
+         */
+        fun isContentTextGravityCenter(center: Boolean): Builder02 {
+            builder.setTextGravityCenter(center)
             return this
         }
 
@@ -218,7 +227,7 @@ class HMUIDialogHelper {
         /**
          * A null listener is passed straight through to the provider.
          */
-        fun setOnTextChange(onTextChange: ((CharSequence) -> Unit)?): Builder09 {
+        fun setOnTextChange(onTextChange: ((CharSequence?) -> Unit)?): Builder09 {
             builder.setTextChangeListener(onTextChange)
             return this
         }

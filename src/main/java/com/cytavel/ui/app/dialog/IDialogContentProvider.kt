@@ -1,5 +1,6 @@
 package com.cytavel.ui.app.dialog
 
+import app.web.dialog.ContentAlertDialog
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout

@@ -64,11 +64,10 @@ class PayTypeBean() : Serializable, MultiItemEntity {
     override fun getItemType(): Int = mItemType
     var balanceEnough: Boolean? = null //是否余额足够，为空时按 accountBalance 计算
 
-    fun isBalanceChannel(): Boolean {
-        return channelCode == PayTypeEnum.BALANCE_PAY.channelCode ||
+    val isBalanceChannel: Boolean
+        get() = channelCode == PayTypeEnum.BALANCE_PAY.channelCode ||
                 channelCode == PayTypeEnum.BALANCE_PAY_020.channelCode ||
                 channelCode == PayTypeEnum.BALANCE_PAY_1601.channelCode
-    }
 
 
     /**
@@ -77,7 +76,7 @@ class PayTypeBean() : Serializable, MultiItemEntity {
      * accountBalance counts as "0".
      */
     fun isBalanceEnough(payMoney: String): Boolean {
-        if (!isBalanceChannel()){
+        if (!isBalanceChannel){
             return true
         }
         val enough = balanceEnough
