@@ -23,7 +23,7 @@ import com.cytavel.networking.http.core.HiResponse;
 
 import java.util.List;
 
-import n.c.l_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -35,36 +35,36 @@ public interface PayApi2 {
      */
     @MustLogin
     @POST(".")
-    l_2<HiResponse<PayTypeData>> getPayTypeList(@Body NewPayTypeListRequest request);
+    Observable<HiResponse<PayTypeData>> getPayTypeList(@Body NewPayTypeListRequest request);
 
     /**
      * Yields the same ComponentData type the pay components read from the preOrderInfo option.
      */
     @MustLogin
     @POST(".")
-    l_2<HiResponse<ComponentData>> getCcbPayConfig(@Body CCbPayConfigRequest request);
+    Observable<HiResponse<ComponentData>> getCcbPayConfig(@Body CCbPayConfigRequest request);
 
     @MustLogin
     @POST(".")
-    l_2<HiResponse<BocPayResultBean>> getBocPayConfig(@Body BOCPayConfigRequest request);
+    Observable<HiResponse<BocPayResultBean>> getBocPayConfig(@Body BOCPayConfigRequest request);
 
     /**
      * Sign and unsign calls return only a String payload.
      */
     @MustLogin
     @POST(".")
-    l_2<HiResponse<String>> unsignContract(@Body UnSignContractRequest request);
+    Observable<HiResponse<String>> unsignContract(@Body UnSignContractRequest request);
 
 
     /**
      * 获取签约结果
      */
     @POST(".")
-    l_2<HiResponse<List<Object>>> checkSignResult(@Body CheckSignResultRequest request);
+    Observable<HiResponse<List<Object>>> checkSignResult(@Body CheckSignResultRequest request);
 
     @MustLogin
     @POST(".")
-    l_2<HiResponse<OrderVoucherResultData>> getOrderVoucherResult(@Body GetOrderVoucherResultRequest request);
+    Observable<HiResponse<OrderVoucherResultData>> getOrderVoucherResult(@Body GetOrderVoucherResultRequest request);
 
 
     /**
@@ -72,24 +72,24 @@ public interface PayApi2 {
      */
     @MustLogin
     @POST(".")
-    l_2<HiResponse<BalanceSignResultData>> getBalanceSignResult(@Body GetBalanceSignResultRequest request);
+    Observable<HiResponse<BalanceSignResultData>> getBalanceSignResult(@Body GetBalanceSignResultRequest request);
 
     /**
      * 冻结
      */
     @POST(".")
-    l_2<HiResponse<FreezeResponse>> freeze(@Body FreezeRequest request);
+    Observable<HiResponse<FreezeResponse>> freeze(@Body FreezeRequest request);
 
     @MustLogin
     @POST(".")
-    l_2<HiResponse<BalanceSignData>> getBalanceSign(@Body GetBalanceSignRequest request);
+    Observable<HiResponse<BalanceSignData>> getBalanceSign(@Body GetBalanceSignRequest request);
 
     @MustLogin
     @POST(".")
-    l_2<HiResponse<PayResultData>> getPayResultSwitch(@Body GetPayResultSwitchRequest request);
+    Observable<HiResponse<PayResultData>> getPayResultSwitch(@Body GetPayResultSwitchRequest request);
 
     @MustLogin
     @POST(".")
-    l_2<HiResponse<String>> signContract(@Body SignContractRequest request);
+    Observable<HiResponse<String>> signContract(@Body SignContractRequest request);
 
 }
