@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the annotation of the app maker's Retrofit extension (not served): a service method
+ * The project's own Retrofit extension (not part of Retrofit): a service method
  * marked with it needs a login. SignConverterFactory reads it, and CytavelInterceptor answers such
  * a call locally with code -10003 when there is no token.
  */
