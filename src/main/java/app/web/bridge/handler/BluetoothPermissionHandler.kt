@@ -21,7 +21,7 @@ object BluetoothPermissionHandler : BridgeHandler() {
         val isApply = json.optBoolean("isApply", true)
         val isDisplayDialog = json.optBoolean("isDisplayBluetoothDialog", true)
 
-        val context = delegate.getContext() ?: return
+        val context = delegate.context ?: return
         val needPermissions = mutableListOf<String>()
         needPermissions.add(Manifest.permission.ACCESS_FINE_LOCATION)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

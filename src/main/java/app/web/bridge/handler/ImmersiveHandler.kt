@@ -49,7 +49,7 @@ object ImmersiveHandler : BridgeHandler() {
         val immersed = input.optBoolean("immersed", false)
         // 如果原生层 不做沉浸式 或者 将insets 全为0传回
         val activity = delegate.context as? Activity
-            ?: return delegate.replyWithMessage(callbackId, "操作失败")
+            ?: return delegate.completeCallback(callbackId, "操作失败")
         val nativeTopBar = activity.findViewById<View>(R.id.topBarLayout)
         //隐藏但是仍占据布局位置判定
         val nativeTopBarVisible = nativeTopBar?.visibility == View.VISIBLE

@@ -11,7 +11,7 @@ import org.json.JSONObject
 object LocationEnabledHandler : BridgeHandler() {
     @Throws(JSONException::class)
     override fun handle(delegate: WebBridgeDelegate, data: String, callbackId: String) {
-        val ctx = delegate.getContext()
+        val ctx = delegate.context
         val result = JSONObject()
         result.put("result", LocationStatusChecker.isLocationEnabled(ctx))
         delegate.setResult(callbackId, result)

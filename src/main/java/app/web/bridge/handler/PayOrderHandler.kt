@@ -15,7 +15,7 @@ object PayOrderHandler : BridgeHandler() {
         callbackId: String,
     ) {
         // Without an Activity the call ends at once with a failure message and no data.
-        val context = delegate.getContext() as? Activity
+        val context = delegate.context as? Activity
         if (context == null) {
             delegate.completeCallback(callbackId, "操作失败", null)
             return

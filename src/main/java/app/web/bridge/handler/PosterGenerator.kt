@@ -27,12 +27,12 @@ object PosterGenerator {
                 if (!response.isSuccessful) {
                     Log.i(
                         "PosterGenerator",
-                        "请求失败: code=${response.code}, message=${response.message}"
+                        "请求失败: code=${response.code()}, message=${response.message()}"
                     )
                     return@withContext null
                 }
 
-                val imageData = response.body?.bytes() ?: run {
+                val imageData = response.body()?.bytes() ?: run {
                     Log.i("PosterGenerator", "响应体为空")
                     return@withContext null
                 }

@@ -34,7 +34,7 @@ object SavePosterHandler : BridgeHandler() {
             .launch(SaveFailureHandler(delegate, callbackId)) {
                 // 生成海报
                 val data = PosterData(picUrl, qrcodeUrl, shopName, desc)
-                val context = delegate.getContext()
+                val context = delegate.context
                 // Context is re-read at each step; if it is null here, nothing is generated and no
                 // toast appears.
                 val bitmap = context?.let {
@@ -43,19 +43,19 @@ object SavePosterHandler : BridgeHandler() {
                 if (bitmap != null) {
                     // 保存到相册
                     val success =
-                        delegate.getContext()?.let { ImageSaver.saveBitmapToGallery(it, bitmap) }
+                        delegate.context?.let { ImageSaver.saveBitmapToGallery(it, bitmap) }
                             ?: false
                     // Recycled after saving whatever the outcome, so the bitmap cannot be used
                     // past this point.
                     bitmap.recycle() // 释放Bitmap
                     if (success) {
-                        delegate.getContext()?.runOnUiThread {
-                            Toast.makeText(delegate.getContext(), "已下载至相册", Toast.LENGTH_SHORT)
+                        delegate.context?.runOnUiThread {
+                            Toast.makeText(delegate.context, "已下载至相册", Toast.LENGTH_SHORT)
                                 .show()
                         }
                     } else {
-                        delegate.getContext()?.runOnUiThread {
-                            Toast.makeText(delegate.getContext(), "保存失败", Toast.LENGTH_SHORT)
+                        delegate.context?.runOnUiThread {
+                            Toast.makeText(delegate.context, "保存失败", Toast.LENGTH_SHORT)
                                 .show()
                         }
                     }
@@ -86,8 +86,8 @@ object SavePosterHandler : BridgeHandler() {
             data.put("code", -1)
             data.put("msg", "保存失败")
             delegate.completeCallback(callbackId, "保存失败", data)
-            delegate.getContext()?.runOnUiThread {
-                Toast.makeText(delegate.getContext(), "保存到相册失败", Toast.LENGTH_SHORT).show()
+            delegate.context?.runOnUiThread {
+                Toast.makeText(delegate.context, "保存到相册失败", Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -17,7 +17,7 @@ object UrlJumpHandler : BridgeHandler() {
         val uri = Uri.parse(json.optString("url", ""))
         val intent = Intent(Intent.ACTION_VIEW, uri)
         var componentName: ComponentName? = null
-        delegate.getContext()?.packageManager?.let {
+        delegate.context?.packageManager?.let {
             componentName = intent.resolveActivity(it)
         }
         // 只有能解析到非系统兜底页面时才跳转

@@ -10,7 +10,7 @@ import app.bridge.json.JsonUtil2
 import app.map.control.LocationManager2
 import app.auth.AuthManager
 import app.router.RouterRequests
-import app.platform.biz.util.toPlainMap
+import app.util2.toMap
 import app.web.bridge.handler.BalanceDialogHandler
 import app.web.bridge.handler.BikeLockHandler
 import app.web.bridge.handler.BikeStatusHandler
@@ -125,7 +125,7 @@ class QuataZoBridgeService : HybridService2() {
             // Copied into a HashMap because Intent extras need a Serializable and the Map
             // interface is not one. A missing params key puts a null extra; a params value that is
             // not an object, including null, throws.
-            putExtra("_flutter_result_", jsonParams["params"]?.jsonObject?.toPlainMap()?.let { HashMap(it) })
+            putExtra("_flutter_result_", jsonParams["params"]?.jsonObject?.toMap()?.let { HashMap(it) })
         }
         activity.setResult(Activity.RESULT_OK, bundle)
         // Finishing delivers RESULT_OK and the extra to the opener, so setResult must come before
