@@ -19,7 +19,7 @@ object UserDetailHandler : BridgeHandler() {
         val result = JSONObject()
         result.put("userName", userInfo.name)
         result.put("userPhone", userInfo.phone)
-        val userInfoJson = app.bridge.json.JsonUtil2.instance.toJson(userInfo)
+        val userInfoJson = app.bridge.json.JsonUtil2.toJson(userInfo)
         result.put("userInfoJsonStr", userInfoJson)
         delegate.setResult(callbackId, result)
     }
