@@ -29,7 +29,7 @@ class PlatformRouteBridge : HybridService2() {
         val url = jDemo.getString(URL)
         val paramsJDemo = jDemo.optJSONObject(PARAMS)
 
-        getService()?.activity?.let {
+        service?.activity?.let {
             val params = paramsJDemo?.optJSONObject(PARAMS)
                 .let { jsonObject ->
                     if (jsonObject != null) {
@@ -53,7 +53,7 @@ class PlatformRouteBridge : HybridService2() {
 
     @BridgeMethod
     fun openPage(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
-        val activity = getService()?.activity
+        val activity = service?.activity
         if (activity == null) {
             getHandler()?.respondError(null, requestParams.callBackId, callBack)
             return
@@ -102,7 +102,7 @@ class PlatformRouteBridge : HybridService2() {
     @BridgeMethod
     fun closeWebView(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
 
-        getService()?.activity?.finish()
+        service?.activity?.finish()
 
         getHandler()?.respondError(null, requestParams.callBackId, callBack)
     }
@@ -114,10 +114,10 @@ class PlatformRouteBridge : HybridService2() {
 
         val url = jDemo.getString(URL)
 
-        getService()?.activity?.let {
-            val launcher = WebLauncher.from(it)
-            launcher.url = url
-            launcher.isShowTopBar = true
+        service?.activity?.let {
+            val launcher = WebLauncher.create(it)
+            launcher.setUrl(url)
+            launcher.setShowTopBar(true)
             launcher.launchTo(MerchantPlatformWebActivity::class.java)
         }
 
