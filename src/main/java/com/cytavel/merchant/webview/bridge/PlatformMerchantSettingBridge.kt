@@ -21,7 +21,7 @@ class PlatformMerchantSettingBridge : HybridService2() {
     @BridgeMethod
     fun editMerchantInfoSuccess(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
         // With no activity, nothing navigates or finishes, but the page still gets a reply below.
-        service?.getActivity()?.let { activity ->
+        service?.activity?.let { activity ->
             RouterRequests.createRequest(activity, "/platform/my/merchant/list").navigate()
             // Finishing after navigate leaves the merchant list in place of this page.
             activity.finish()
@@ -52,7 +52,7 @@ class PlatformMerchantSettingBridge : HybridService2() {
         // Set regardless of the login request's outcome, since that request's failures are
         // ignored.
         AccountManager.instance.setAccountType(0)
-        service?.getActivity()?.let { activity ->
+        service?.activity?.let { activity ->
             activity.runOnUiThread {
                 HomeTabManager.notifyTabUpdated("home")
             }

@@ -33,7 +33,7 @@ class PlatformPayBridge : HybridService2() {
 
             // Parsing runs first, so bad input fails even when no activity exists; both cases send
             // the same message.
-            val activity: Activity = service?.getActivity() ?: run {
+            val activity: Activity = service?.activity ?: run {
                 handler?.respondWithMsg("", "支付失败", requestParams.callBackId, callBack)
                 return
             }

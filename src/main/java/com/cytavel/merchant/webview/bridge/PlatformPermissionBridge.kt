@@ -70,7 +70,7 @@ class PlatformPermissionBridge : HybridService2() {
         // Shared by every reply path; it carries only the "result" flag.
         val resultJson = JSONObject()
         // Without an activity, answer false at once instead of prompting.
-        val activity = service?.getActivity() ?: run {
+        val activity = service?.activity ?: run {
             resultJson.put("result", false)
             handler?.respondWithJsonObj(resultJson, requestParams.callBackId, callBack)
             return

@@ -189,7 +189,7 @@ class PlatformPickerBridge : HybridService2() {
 
     @BridgeMethod
     fun platformOpenCamera(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
-        val activity = getService()?.activity ?: return
+        val activity = service?.activity ?: return
         cameraCallbackId = requestParams.callBackId
         cameraCallback = callBack
         //申请权限

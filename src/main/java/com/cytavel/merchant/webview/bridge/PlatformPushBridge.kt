@@ -14,7 +14,7 @@ class PlatformPushBridge : HybridService2() {
     @BridgeMethod
     fun goPushSetting(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
         val mCallID = requestParams.callBackId
-        val context = getService()?.activity
+        val context = service?.activity
         if (context == null) {
             getHandler()?.respondWithMsg(
                 "",
@@ -42,7 +42,7 @@ class PlatformPushBridge : HybridService2() {
     fun pushSwitch(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
 
         val mCallID = requestParams.callBackId
-        val context = getService()?.activity
+        val context = service?.activity
         if (context == null) {
             getHandler()?.respondWithMsg(
                 "",
