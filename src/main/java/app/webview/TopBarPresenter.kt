@@ -81,7 +81,7 @@ class TopBarPresenter(
         }
     }
 
-    private fun runOnActivity(block: Function0<Unit>) {
+    private fun runOnActivity(block: () -> Unit) {
         // With no activity, or one that is finishing, the block is dropped silently.
         val activity = ctx.getHost().getActivity() ?: return
         if (!activity.isFinishing) {
