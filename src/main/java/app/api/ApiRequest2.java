@@ -1,6 +1,6 @@
 package app.api;
 
-import lib.common.base.BaseView;
+import app.base.BaseView;
 
 import org.codehaus.jackson.annotate.JsonIgnore;
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;

@@ -1,7 +1,7 @@
 package app.api
 
 import app.async.ResultCallback
-import app.command.BaseView
+import app.base.BaseView
 import app.net.callback.RetryFailureCallback
 
 abstract class ApiTask<Response : PlatformApiResponse<*>, Callback : RetryFailureCallback>(var checkApiData: Boolean = false) : CallbackTask<Callback>(), BaseView {

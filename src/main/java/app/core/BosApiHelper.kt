@@ -64,11 +64,11 @@ object BosApiHelper {
         }
 
         val jsonObject = JSONObject(map)
-        val resp = BosApi.getService().action(jsonObject).execute()
-        if (!resp.d()) {
-            throw HttpErrorCodeException(resp.b(), resp.e())
+        val resp = BosApi.service.action(jsonObject).execute()
+        if (!resp.isSuccessful) {
+            throw HttpErrorCodeException(resp.code(), resp.message())
         }
-        val response = resp.a() ?: throw HttpErrorCodeException(-1, "数据异常")
+        val response = resp.body() ?: throw HttpErrorCodeException(-1, "数据异常")
         // Only HLTokenError is caught here, so that logout runs before it is rethrown. Every other
         // error propagates unchanged.
         try {
@@ -86,7 +86,7 @@ object BosApiHelper {
             // annotation's target type.
             val value = JsonUtils2.toJson(data)
 
-            return parseValue(value, requestAnno.target) as R
+            return parseValue(value, requestAnno.target.java) as R
 
         } catch (e: HLTokenError) {
             AuthManager.logout()
@@ -113,11 +113,11 @@ object BosApiHelper {
         // passed on.
         try {
 
-            val resp = BosApi.getService().action(request).execute()
-            if (!resp.d()) {
-                throw HttpErrorCodeException(resp.b(), resp.e())
+            val resp = BosApi.service.action(request).execute()
+            if (!resp.isSuccessful) {
+                throw HttpErrorCodeException(resp.code(), resp.message())
             }
-            val response = resp.a()
+            val response = resp.body()
             response ?: throw HttpErrorCodeException(-1, "数据异常")
 
             if (response.isTokenError) {
@@ -220,7 +220,7 @@ object BosApiHelper {
 
     @Throws(IOException::class)
     private fun Any.toMap(): LinkedHashMap<*, *> {
-        val value = mapper.B(this)
+        val value = mapper.writeValueAsString(this)
         return mapper.readValue(value, LinkedHashMap::class.java)
     }
 }

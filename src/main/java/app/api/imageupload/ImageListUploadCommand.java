@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageItem;
 
 import app.net.callback.FailureCallback;
 
-import lib.common.base.BaseView;
+import app.base.BaseView;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageItem;
 
 import app.net.callback.RetryFailureCallback;
 
-import lib.common.base.BaseView;
+import app.base.BaseView;
 
 /**
  * 单张照片上传

@@ -1,6 +1,6 @@
 package app.api.provider;
 
-import lib.common.base.BaseView;
+import app.base.BaseView;
 
 /**
  * 用于统一获取 {@link BaseView} 的来源

@@ -9,7 +9,7 @@ import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
 import app.ble.log.BleLog;
-import w.c.a.o.b;
+import org.codehaus.jackson.type.TypeReference;
 
 /**
  * Json序列化帮助类
@@ -59,7 +59,7 @@ public class JsonUtils2  {
             if (String.class.equals(t)) {
                 return (T) json;
             } else {
-                return mapper.w(json, mapper.t().A(t));
+                return mapper.readValue(json, mapper.getTypeFactory().constructType(t));
             }
 
         } catch (Exception e) {
@@ -73,7 +73,7 @@ public class JsonUtils2  {
     /**
      * 反序列化复杂Collection如List<Bean>
      */
-    public static <T extends Object> T fromJsonTypeRef(String json, b<T> reference) {
+    public static <T extends Object> T fromJsonTypeRef(String json, TypeReference<T> reference) {
 
         if (TextUtils.isEmpty(json)) {
             return null;
@@ -85,7 +85,7 @@ public class JsonUtils2  {
                 .FAIL_ON_UNKNOWN_PROPERTIES, false);
         try {
 
-            return mapper.x(json, reference);
+            return mapper.readValue(json, reference);
 
         } catch (Exception e) {
 

@@ -50,9 +50,9 @@ public class AccountStoreImpl implements AccountStore {
         UserInfo userInfo = new UserInfo();
         // Column names do not describe the user fields they carry. This method and saveUser are
         // the only places that define the pairing.
-        userInfo.setGuid(setting.getRegion2());
+        userInfo.setGuid(setting.getRegion());
         // List fields are kept as JSON strings in text columns and parsed back here.
-        userInfo.setMaintUserRole(JsonUtils2.fromJson(setting.getTitle(), new w.c.a.o.b<ArrayList<Integer>>() {}));
+        userInfo.setMaintUserRole(JsonUtils2.fromJson(setting.getTitle(), new org.codehaus.jackson.type.TypeReference<ArrayList<Integer>>() {}));
         userInfo.setAccountStatus(setting.isEnabled());
         userInfo.setUserName(setting.getCode());
         userInfo.setUserPhone(setting.getSummary());
@@ -64,15 +64,15 @@ public class AccountStoreImpl implements AccountStore {
         userInfo.setIsBindBankCard(setting.getLevel());
         userInfo.setEncryptPhone(setting.getNickname());
         userInfo.setThirdPartyCompany(setting.isSelected());
-        userInfo.setJobList(JsonUtils2.fromJson(setting.getKeyword(), new w.c.a.o.b<List<UserJobInfo>>(){
+        userInfo.setJobList(JsonUtils2.fromJson(setting.getKeyword(), new org.codehaus.jackson.type.TypeReference<List<UserJobInfo>>(){
             @Override
             public Type getType() {
                 return super.getType();
             }
         }));
-        userInfo.setDomainCityName(setting.getRegion());
+        userInfo.setDomainCityName(setting.getUrl());
         userInfo.setSecondJobProperties(setting.getTotal());
-        userInfo.setRoleCode(JsonUtils2.fromJson(setting.getDetail(), new w.c.a.o.b<ArrayList<String>>() {}));
+        userInfo.setRoleCode(JsonUtils2.fromJson(setting.getDetail(), new org.codehaus.jackson.type.TypeReference<ArrayList<String>>() {}));
         return userInfo;
     }
 

@@ -27,7 +27,7 @@ class BosBridgeLiveDataCall<REQ : Any, RESP>(val body: REQ) :
         RequestLauncher.launchRequest({
             val res = withContext(Dispatchers.IO) {
                 // 执行网络请求
-                BosApiHelper.executeRequest(body)
+                BosApiHelper.executeRequest<REQ, RESP>(body)
             }
             // 状态 1：请求成功，携带响应数据
             postValue(NetCallResult(this@BosBridgeLiveDataCall, 1, res, null, null))

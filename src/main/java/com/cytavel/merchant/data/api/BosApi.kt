@@ -4,20 +4,20 @@ import app.core.UrlConfig
 import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import y.b
+import retrofit2.Call
 
 interface BosApi {
 
     /**
-     * Does not suspend: it takes any object as the body and returns b.
+     * Does not suspend: it takes any object as the body and returns a Call.
      */
     @POST(".")
-    fun action(@Body request: Any): b<HiResponse<Any>>
+    fun action(@Body request: Any): Call<HiResponse<Any>>
 
     companion object {
         @JvmStatic
         val service: BosApi by lazy {
-            UrlConfig.getBaseClient().create(BosApi::class.java)
+            UrlConfig.baseClient.create(BosApi::class.java)
         }
     }
 }
