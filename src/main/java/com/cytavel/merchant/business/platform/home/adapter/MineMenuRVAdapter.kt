@@ -37,7 +37,7 @@ class MineMenuRVAdapter(itemList: List<MenuGroup>?) :
             ivImg.setImageResource(R.drawable.ph_home_fragment_menu_placeholder)
         } else {
             ivImg.show()
-            Glide.with(mContext).load(menuIcon).c().into(ivImg)
+            Glide.with(mContext).load(menuIcon).centerCrop().into(ivImg)
         }
 
         // A null name becomes empty text, so a recycled cell never keeps the previous entry's

@@ -74,7 +74,7 @@ open class PlatformHomeFragment : Fragment() {
     }
 
     fun initListener() {
-        homeAdapter.setMenuGroupClickListener { onMenuGroupClick(it) }
+        homeAdapter.menuGroupClickListener = { onMenuGroupClick(it) }
     }
 
     open fun onMenuGroupClick(menuGroup: MenuGroup) {
@@ -96,7 +96,7 @@ open class PlatformHomeFragment : Fragment() {
     fun openUrl(context: Context, url: String) {
         // "http" already matches "https"; any other scheme is handed to the router.
         if (url.startsWith("http") || url.startsWith("https")) {
-            WebLauncher.from(context).apply {
+            WebLauncher.create(context).apply {
                 setUrl(url)
                 setShowTopBar(true)
                 launchTo(MerchantPlatformWebActivity::class.java)

@@ -244,7 +244,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
         })
         viewModel.switchResult.observe(viewLifecycleOwner, Observer {
             // Only failed switches reach the fragment; a successful result shows nothing here.
-            if (!it.isSuccess) showSwitchResult(it)
+            if (!it.success) showSwitchResult(it)
         })
         viewModel.switchState.observe(
             viewLifecycleOwner,
@@ -387,8 +387,8 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
                             MenuFragmentVM.MineSwitchResult(
                                 data.enterpriseId,
                                 data.enterpriseName,
-                                data.businessLineCode,
-                                data.businessLineName
+                                data.businessLine,
+                                data.businessName
                             )
                         )
                     }
@@ -411,8 +411,8 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
             url.startsWith("http") || url.startsWith("https") -> WebLauncher
                 .create(requireActivity())
                 .apply {
-                    this.url = url
-                    showTopBar = true
+                    setUrl(url)
+                    setShowTopBar(true)
                 }
                 .launchTo(MerchantPlatformWebActivity::class.java)
             else -> RouterRequests.createRequest(requireActivity(), url).go()
