@@ -25,7 +25,7 @@ data class MerchantInfo @JvmOverloads constructor(
     val authDetailStatus: Int? = null,
     val multiRole: Boolean? = null,
     val logoff: Boolean? = null,
-    @JsonProperty("isAgent")
+    @field:JsonProperty("isAgent")
     val isAgent: Boolean? = null,
     /**
      * 默认值为-2147483648（Int.MIN_VALUE），区别于0
