@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.pay.params.PayParams
-import app.core.kit.toast.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.PayRepository
 import com.cytavel.merchant.net.HLClientNetError
 import com.cytavel.merchant.net.HLNetError

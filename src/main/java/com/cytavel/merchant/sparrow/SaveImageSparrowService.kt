@@ -2,7 +2,7 @@ package com.cytavel.merchant.sparrow
 
 import app.bridge2.ResultListener
 import app.util2.ImageSaver
-import app.toolkit.common.util.showToast
+import app.account.ui.showToast
 import com.cytavel.sparrow_annotation.SparrowMethod
 import com.cytavel.sparrow_annotation.SparrowService
 import com.cytavel.sparrow_gateway.bases.BaseSparrowService

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.failure.MessageFailure
 import app.failure.NetFailure
 import app.common.base.util2.dpToPx
-import app.common.base.util2.showToast
+import app.util2.showToast
 import com.cytavel.merchant.business.menus.vm.MenusVM
 import com.cytavel.merchant.business.rent.databinding.ActivityMainMenusBinding
 import com.cytavel.merchant.ui.dialog.LoadingDialog

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import core.common.base.ext.dpToPx
-import core.common.base.ext.showToast
+import app.util2.showToast
 import app.router.dispatch.RouteDispatcher
 import app.ubt2.UbtManager
 import com.cytavel.hiubt.event.ClickButtonEvent

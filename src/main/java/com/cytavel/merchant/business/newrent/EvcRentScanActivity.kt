@@ -25,7 +25,7 @@ import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.scan.view.ScanTextProcessor
 import platform.components.ui.util.getColor
-import platform.components.ui.util.showToast
+import app.account.ui.showToast
 import app.input.code.InputCodeController
 
 /**

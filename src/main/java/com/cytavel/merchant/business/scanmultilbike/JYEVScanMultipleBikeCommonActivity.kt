@@ -25,7 +25,7 @@ import platform.foundation.business.common.qrcode.scan.engine.ScanControllerFact
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import platform.foundation.ui.ext.getColor
-import platform.foundation.ui.ext.showToast
+import app.account.ui.showToast
 import app.input.code.InputCodeController
 
 @RouterUri(path = ["/rent/continuous/code"])

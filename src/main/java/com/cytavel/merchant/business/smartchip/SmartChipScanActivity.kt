@@ -15,7 +15,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import core.platform.ui.util.getColor
-import core.platform.ui.util.showToast
+import app.account.ui.showToast
 import app.input.code.InputCodeController
 import app.scan.view.ScanTextProcessor
 import core.platform.vehicle.library.common.scan.scanner.ScanControllerFactory

@@ -14,7 +14,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.base.util.color
-import app.core.base.util.showToast
+import app.util2.showToast
 import app.input.code.InputCodeController
 import app.core.ebike.lib.scan.engine.builder.ScanControllerFactory
 import app.scan.view2.ScanConfig

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.pay.params.PayParams
-import lib.common.base.util.showToast
+import app.util2.showToast
 
 class PayVM : ViewModel() {
 

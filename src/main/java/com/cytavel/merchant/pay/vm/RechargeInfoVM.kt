@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import app.base.common.util.showToast
+import app.util2.showToast
 import com.cytavel.merchant.model.pay.RechargeInfo
 
 class RechargeInfoVM : ViewModel() {

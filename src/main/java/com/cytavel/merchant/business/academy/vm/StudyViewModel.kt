@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.core.RequestLauncher
-import app.base.common.util.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.AcademyInfoRepository
 import com.cytavel.merchant.model.academy.AcademyInfo
 import com.cytavel.merchant.model.academy.AuthInfo

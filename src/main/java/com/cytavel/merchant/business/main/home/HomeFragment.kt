@@ -52,7 +52,7 @@ import quatazo.bluetooth.ScreenShotManager
 import app.update.UpdateListener
 import app.update.UpdateManager
 import app.merchant.base.util.dpToPx
-import app.merchant.base.util.showToast
+import app.util2.showToast
 import app.ubt2.UbtManager
 import java.text.SimpleDateFormat
 import java.util.Date

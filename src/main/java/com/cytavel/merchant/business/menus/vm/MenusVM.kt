@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.failure.Failure
 import app.failure.MessageFailure
-import app.toolkit.common.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.MenuRepository
 import com.cytavel.merchant.model.menu.ActionGroup
 import com.cytavel.merchant.model.menu.ActionInfo

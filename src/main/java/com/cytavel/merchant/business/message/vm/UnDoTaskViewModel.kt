@@ -6,7 +6,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.RequestLauncher.launchRequest
-import app.base.common.util.showToast
+import app.account.ui.showToast
 import com.cytavel.merchant.data.repository.TaskListRepository
 import com.cytavel.merchant.model.main.Task
 import com.cytavel.merchant.model.main.TaskData

@@ -6,7 +6,7 @@ import common.tools.hardware.camera.component.scan.control.ScanControllerFactory
 import app.scan.view.ScanTextProcessor
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
-import common.tools.util.toast.showToast
+import app.util2.showToast
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView
 import com.cytavel.merchant.business.rent.R

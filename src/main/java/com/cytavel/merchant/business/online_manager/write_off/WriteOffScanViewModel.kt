@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.core.RequestLauncher
-import common.tools.util.toast.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.OnlineManagerRepository
 import com.cytavel.merchant.model.online_manager.WriteOffResult
 import com.cytavel.merchant.ui.dialog.LoadingDialog

@@ -21,7 +21,7 @@ import com.cytavel.merchant.model.sn_scan.SnScanConfirmData
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.router2.Router
 import app.common.ui.util.getColorCompat
-import app.common.ui.util.showToast
+import app.util2.showToast
 import app.input.code.InputCodeController
 import app.common.vehicle.lib.qrcode.scan.controller.ScanControllerFactory
 import app.scan.view2.ScanConfig

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.base.toast.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.FlowsRepository
 import com.cytavel.merchant.model.flows.GoodsFlowsData
 import com.cytavel.merchant.net.HLClientNetError

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import base.util.ui.toast.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.FlowsRepository
 import com.cytavel.merchant.model.flows.HomeFlowData
 import com.cytavel.merchant.net.HLClientNetError

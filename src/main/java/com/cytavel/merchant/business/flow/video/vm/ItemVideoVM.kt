@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 
 import app.router.dispatch.RouteDispatcher
-import app.base.kit.toast.showToast
+import app.util2.showToast
 import app.router.RouterRequests
 import app.ubt2.UbtManager
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bridge2.ResultListener
 import app.ubt2.UbtManager
-import lib.tools.base.toast.showToast
+import app.account.ui.showToast
 import com.cytavel.hiubt.event.ClickButtonEvent
 import com.cytavel.merchant.data.repository.FlowsRepository
 import com.cytavel.merchant.model.flows.VideoFlowData

@@ -12,7 +12,7 @@ import app.platform.home.HomeTabManager
 import app.tabs.view.error.AppError
 import app.tabs.view.error.MessageError
 import app.auth.AuthManager
-import base.core.app.util.showToast
+import app.util2.showToast
 import app.router2.Router
 import app.ubt2.UbtManager
 import com.cytavel.flutter.router.URL

@@ -20,7 +20,7 @@ import com.cytavel.merchant.user.Auth
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.base.common.toast.showToast
+import app.account.ui.showToast
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 

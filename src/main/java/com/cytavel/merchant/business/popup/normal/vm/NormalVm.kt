@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.router.dispatch.RouteDispatcher
-import app.merchant.base.util.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.PopupInfoRepository
 import com.cytavel.merchant.model.popup.Notice
 import com.cytavel.merchant.net.HLClientNetError

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.util.ui.toast.showToast
+import app.util2.showToast
 import com.cytavel.merchant.data.repository.PopupInfoRepository
 import com.cytavel.merchant.model.popup.PolicyInfo
 import com.cytavel.merchant.net.HLClientNetError

@@ -10,7 +10,7 @@ import com.cytavel.ui.app.dialog.HMUIDialogHelper
 import com.cytavel.ui.app.dialog.HMUILoadingDialog
 import com.cytavel.ui.app.dialog.IDialogContentProvider
 import com.sankuai.waimai.router.annotation.RouterUri
-import platform.kit.ui.util.showToast
+import app.account.ui.showToast
 import app.scan.view.InputCodePresenter
 import app.scan.view.ScanTextProcessor
 import platform.kit.vehicle.lib.common.scan.view.ScanControllerFactory
