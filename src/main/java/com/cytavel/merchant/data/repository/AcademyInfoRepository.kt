@@ -40,7 +40,7 @@ object AcademyInfoRepository {
 
         } catch (e: HLTokenError) {
             // invoke tokenError handler
-            TokenErrorHolder.tokenErrorHandler.invoke(e)
+            TokenErrorHolder.onTokenError.invoke(e)
 
             // Rethrown after the handler so the caller still sees the failure.
             throw e
@@ -64,7 +64,7 @@ object AcademyInfoRepository {
 
         } catch (e: HLTokenError) {
             // invoke tokenError handler
-            TokenErrorHolder.tokenErrorHandler.invoke(e)
+            TokenErrorHolder.onTokenError.invoke(e)
 
             throw e
         }

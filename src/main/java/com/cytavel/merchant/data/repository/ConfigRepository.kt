@@ -33,7 +33,7 @@ object ConfigRepository {
 
         } catch (e: HLTokenError) {
             // invoke tokenError handler
-            TokenErrorHolder.tokenErrorHandler.invoke(e)
+            TokenErrorHolder.onTokenError.invoke(e)
 
             throw e
         }

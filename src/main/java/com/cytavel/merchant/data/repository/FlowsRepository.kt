@@ -161,7 +161,7 @@ object FlowsRepository {
         } catch (e: HLTokenError) {
             // Every token error reaches the shared handler before it is rethrown, so callers still
             // see the failure in their flow's error path.
-            TokenErrorHolder.tokenErrorHandler.invoke(e)
+            TokenErrorHolder.onTokenError.invoke(e)
             throw e
         }
     }

@@ -27,11 +27,11 @@ import kotlinx.serialization.json.Json
 object MainRepository {
 
     internal val service: MainApi by lazy {
-        UrlConfig.getBaseClient().create(MainApi::class.java)
+        UrlConfig.baseClient.create(MainApi::class.java)
     }
 
     internal val menuService: MenuApi by lazy {
-        UrlConfig.getBaseClient().create(MenuApi::class.java)
+        UrlConfig.baseClient.create(MenuApi::class.java)
     }
 
     // 检查响应: 登录失效时通知处理并抛出, 接口失败或无数据时抛出 HLNetError

@@ -22,7 +22,7 @@ object OrderRepository {
      * The client is created on first use, and Kotlin's default lazy is synchronized.
      */
     private val service: OrderApi by lazy {
-        UrlConfig.getBaseClient().create(OrderApi::class.java)
+        UrlConfig.baseClient.create(OrderApi::class.java)
     }
 
     @JvmStatic

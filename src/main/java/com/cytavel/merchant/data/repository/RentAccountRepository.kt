@@ -17,7 +17,7 @@ import com.cytavel.merchant.net.HLTokenError
 object RentAccountRepository {
 
     private val service: RentAccountApi by lazy {
-        UrlConfig.getBaseClient().create(RentAccountApi::class.java)
+        UrlConfig.baseClient.create(RentAccountApi::class.java)
     }
 
     suspend fun createPartner(request: MerchantCreatePartnerRequest): LoginInfo {
@@ -56,7 +56,7 @@ object RentAccountRepository {
         }
         // Saved before posting so observers woken by the holder read the new account.
         AuthManager.saveAccount(account)
-        data.postValue(DefaultHolder.instance)
+        data.postValue(DefaultHolder)
     }
 
 }

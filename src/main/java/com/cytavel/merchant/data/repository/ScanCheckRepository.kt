@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 object ScanCheckRepository {
 
     private val service: ScanCheckApi by lazy {
-        UrlConfig.getBaseClient().create(ScanCheckApi::class.java)
+        UrlConfig.baseClient.create(ScanCheckApi::class.java)
     }
 
     /**

@@ -26,7 +26,7 @@ object SmartChipRepository {
      * loads.
      */
     private val service: SmartChipScanApi by lazy {
-        UrlConfig.getBaseClient().create(SmartChipScanApi::class.java)
+        UrlConfig.baseClient.create(SmartChipScanApi::class.java)
     }
 
     /**

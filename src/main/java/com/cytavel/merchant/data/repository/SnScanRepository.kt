@@ -20,7 +20,7 @@ object SnScanRepository {
      * Created on first call, using the client UrlConfig gives at that moment.
      */
     private val service: SnScanApi by lazy {
-        UrlConfig.getBaseClient().create(SnScanApi::class.java)
+        UrlConfig.baseClient.create(SnScanApi::class.java)
     }
 
     /**

@@ -29,7 +29,7 @@ object UploadRepository {
      * The client is created on first use, not when the object is loaded.
      */
     internal val service: UploadApi by lazy {
-        UrlConfig.getBaseClient().create(UploadApi::class.java)
+        UrlConfig.baseClient.create(UploadApi::class.java)
     }
 
     /**

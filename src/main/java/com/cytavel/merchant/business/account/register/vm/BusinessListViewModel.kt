@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class BusinessListViewModel(context: Application) : AndroidViewModel(context) {
-    val businessListResult = MutableLiveData<LockResult<HiResponse<MerchantBusinessList>>>()
+    val businessListResult = MutableLiveData<LockResult<HiResponse<MerchantBusinessList>?>>()
     fun loadBusinessList() {
         // The callbacks run off the main thread, so results go out through postValue.
         GlobalScope.launch {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CityListViewModel(context: Application) : AndroidViewModel(context) {
-    val cityListResult = MutableLiveData<LockResult<HiResponse<MerchantCityList>>>()
+    val cityListResult = MutableLiveData<LockResult<HiResponse<MerchantCityList>?>>()
     fun loadCityList() {
         // Results are sent with postValue because this coroutine does not run on the main thread.
         GlobalScope.launch {
