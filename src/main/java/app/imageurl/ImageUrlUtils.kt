@@ -12,7 +12,7 @@ object ImageUrlUtils {
      * "a.PNG?x=1" matches but "a.png/b" does not.
      */
     private val IMAGE_EXTENSION_PATTERN = Regex("(?i)\\.(jpg|jpeg|png|gif|bmp|webp|svga|pag|svg|ico|tiff)(\\?.*)?$")
-    private val cdnHosts by lazy {
+    private val cdnHostList by lazy {
         listOf(
             "upload-sg.storage.example",
             "file.app-one.example",
@@ -106,7 +106,7 @@ object ImageUrlUtils {
     }
 
     /** CDN请求HOST白名单 */
-    fun getCdnHosts(): List<String> = cdnHosts
+    fun getCdnHosts(): List<String> = cdnHostList
 
     /**
      * 判断给定的图片URL是否是CDN

@@ -3,7 +3,7 @@ package com.cytavel.merchant.data.repository
 import app.auth.AuthManager
 import app.core.TokenErrorHolder
 import app.core.UrlConfig
-import app.common.topic.bridge.TopicStore
+import app.topic.bridge.TopicKeys
 import com.cytavel.merchant.business.account.register.vm.MerchantCityList
 import com.cytavel.merchant.business.main.city.vm.ItemMainCityViewModel
 import com.cytavel.merchant.data.api.MainApi
@@ -34,7 +34,7 @@ object MerchantCityListRepository {
     suspend fun authorityCity(): List<ItemMainCityViewModel> {
         // The stored code is read once, before the request, and each returned city is compared
         // against it to mark the selection.
-        val cityCode = TopicStore.stringOf("_city_code").get()
+        val cityCode = TopicKeys.string("_city_code").value()
         var seleted = false
         val response = mainApi.getAuthorityCityList(MainCityRequest())
         val data: CityData = try {
