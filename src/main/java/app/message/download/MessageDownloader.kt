@@ -15,23 +15,23 @@ object MessageDownloader {
      *
      * @param context 上下文
      * @param url 文件下载地址
-     * @param md5 文件的MD5值
-     * @param filePath 下载保存路径
-     * @param callback 下载结果回调（是否成功 + 错误码 + 错误信息）
+     * @param key 文件的MD5值
+     * @param fileFullPath 下载保存路径
+     * @param finish 下载结果回调（是否成功 + 错误码 + 错误信息）
      */
     fun enqueueDownload(
         context: Context,
         url: String,
-        md5: String,
-        filePath: String,
-        callback: (success: Boolean, errorCode: Int?, errorMsg: String?) -> Unit
+        key: String,
+        fileFullPath: String,
+        finish: (success: Boolean, errorCode: Int?, errorMsg: String?) -> Unit
     ) {
         // The keys "url", "md5" and "filePath" must match the names DownloadWorker reads from its
         // input data.
         val inputData = Data.Builder()
             .putString("url", url)
-            .putString("md5", md5)
-            .putString("filePath", filePath)
+            .putString("md5", key)
+            .putString("filePath", fileFullPath)
             .build()
 
         val request = OneTimeWorkRequestBuilder<DownloadWorker>()
@@ -40,13 +40,13 @@ object MessageDownloader {
 
         WorkManager.getInstance(context).enqueue(request)
 
-        Logger2.log("开始下载 $url->$filePath md5=$md5 ")
+        Logger2.log("开始下载 $url->$fileFullPath md5=$key ")
 
         // The observer is called on every state change of this request.
         WorkManager.getInstance(context)
             .getWorkInfoByIdLiveData(request.id)
             .observeForever { workInfo ->
-                onWorkInfoChanged(url, callback, workInfo)
+                onWorkInfoChanged(url, finish, workInfo)
             }
     }
 
