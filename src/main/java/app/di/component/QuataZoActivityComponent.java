@@ -916,7 +916,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
       public Provider<app.radio.RadioTestFragmentSubcomponent.Builder> radioTestFragmentBuilderProvider;
 
-      public Provider<app.radio.RadioTestFragmentV2Subcomponent.Builder> radioTestFragmentBuilderProvider;
+      public Provider<app.radio.RadioTestFragmentV2Subcomponent.Builder> radioTestFragmentV2BuilderProvider;
 
       public Provider<quatazo.returnbike.di.ReceiveOrderReturnBikeSubcomponent.Builder> quatazoReceiveOrderReturnBikeActivityBuilderProvider;
 
@@ -1869,11 +1869,11 @@ public final class QuataZoActivityComponent implements AppComponent {
                 return new RadioTestFragmentBuilder();
               }
             };
-        this.radioTestFragmentBuilderProvider =
+        this.radioTestFragmentV2BuilderProvider =
             new Provider<app.radio.RadioTestFragmentV2Subcomponent.Builder>() {
               @Override
               public app.radio.RadioTestFragmentV2Subcomponent.Builder get() {
-                return new RadioTestFragmentBuilder();
+                return new RadioTestFragmentV2Builder();
               }
             };
         this.quatazoReceiveOrderReturnBikeActivityBuilderProvider =
@@ -2472,7 +2472,7 @@ public final class QuataZoActivityComponent implements AppComponent {
             .put(com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoUnPayListFragment.class, (Provider) quatazoUnPayListFragmentBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.order.orderlist.QuatazoUsingListFragment.class, (Provider) quatazoUsingListFragmentBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.operation.controller.fragment.RadioTestFragment.class, (Provider) radioTestFragmentBuilderProvider)
-            .put(com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment.class, (Provider) radioTestFragmentBuilderProvider)
+            .put(com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment.class, (Provider) radioTestFragmentV2BuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.QuatazoRepairCompleteFragment.class, (Provider) quatazoRepairCompleteFragmentBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.QuatazoRepairOrderListFragment.class, (Provider) quatazoRepairOrderListFragmentBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.QuatazoRepairUndealFragment.class, (Provider) quatazoRepairUndealFragmentBuilderProvider)
@@ -5557,7 +5557,7 @@ public final class QuataZoActivityComponent implements AppComponent {
         }
       }
 
-      public final class RadioTestFragmentBuilder extends app.radio.RadioTestFragmentV2Subcomponent.Builder {
+      public final class RadioTestFragmentV2Builder extends app.radio.RadioTestFragmentV2Subcomponent.Builder {
         public com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment seedInstance;
 
         @Override
@@ -5570,12 +5570,12 @@ public final class QuataZoActivityComponent implements AppComponent {
           if (seedInstance == null) {
             throw new IllegalStateException(com.cytavel.android.bos.quatazo.ui.radio.fragment.RadioTestFragment.class.getCanonicalName() + " must be set");
           }
-          return new RadioTestFragmentInjector(this);
+          return new RadioTestFragmentV2Injector(this);
         }
       }
 
-      public final class RadioTestFragmentInjector implements app.radio.RadioTestFragmentV2Subcomponent {
-        public RadioTestFragmentInjector(RadioTestFragmentBuilder builder) {
+      public final class RadioTestFragmentV2Injector implements app.radio.RadioTestFragmentV2Subcomponent {
+        public RadioTestFragmentV2Injector(RadioTestFragmentV2Builder builder) {
         }
 
         @Override

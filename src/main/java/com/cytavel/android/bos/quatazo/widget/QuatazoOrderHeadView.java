@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Base class for order list headers. Subclasses choose what object showHeadData accepts and what
  * loadNetData loads.
  */
-public abstract class QuatazoOrderHeadView extends FrameLayout {
+public abstract class QuatazoOrderHeadView<T> extends FrameLayout {
     public QuatazoOrderHeadView(Context context) {
         super(context);
     }
@@ -23,7 +23,7 @@ public abstract class QuatazoOrderHeadView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public abstract void showHeadData(Object object);
+    public abstract void showHeadData(T object);
 
     public abstract void loadNetData();
 
