@@ -6,7 +6,7 @@ import com.cytavel.android.bos.quatazo.ui.lock.QuataZoLockOperationActivity;
 
 import dagger.MembersInjector;
 
-public final class LockOperationActivityMembersInjector implements MembersInjector<QuataZoLockOperationActivity> {
+public final class LockOperationActivityMembersInjector {
 
     /**
      * Writes the factory straight into the activity field, which must remain public.

@@ -14,10 +14,10 @@ object ColoredText {
      */
     fun coloredResource(@StringRes text: Int, @ColorRes color: Int, start: Int, end: Int): SpannableStringBuilder {
 
-        val string = ResourceUtils.getString(text)
+        val string = ResourceUtils.getString3(text)
         val builder = SpannableStringBuilder(string)
         // The color resource id is resolved to a color value before the span is made.
-        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor(color)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor2(color)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         return builder
     }
@@ -25,7 +25,7 @@ object ColoredText {
     fun coloredText(string: String, @ColorRes color: Int, start: Int, end: Int): SpannableStringBuilder {
 
         val builder = SpannableStringBuilder(string)
-        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor(color)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor2(color)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         return builder
     }
@@ -37,10 +37,10 @@ object ColoredText {
                            @ColorRes color1: Int, start1: Int, end1: Int,
                            @ColorRes color2: Int, start2: Int, end2: Int): SpannableStringBuilder {
 
-        val string = ResourceUtils.getString(text)
+        val string = ResourceUtils.getString3(text)
         val builder = SpannableStringBuilder(string)
-        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor(color1)), start1, end1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor(color2)), start2, end2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor2(color1)), start1, end1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor2(color2)), start2, end2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
         return builder
     }
@@ -48,7 +48,7 @@ object ColoredText {
     fun coloredString(string: String, @ColorRes color: Int, start: Int, end: Int): SpannableStringBuilder {
 
         val builder = SpannableStringBuilder(string)
-        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor(color)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(ForegroundColorSpan(ResourceUtils.getColor2(color)), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
         return builder
     }
 

@@ -14,6 +14,6 @@ object ResourceText {
     }
 
     fun defaultText(): String {
-        return ResourceUtils.getString(R.string.change_battery_text_null)
+        return ResourceUtils.getString3(R.string.change_battery_text_null)
     }
 }

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.garvolio.command2.DunOrderListCommand;
 
-public final class DunOrderListViewModel_MembersInjector implements dagger.MembersInjector<DunOrderListViewModel> {
+public final class DunOrderListViewModel_MembersInjector {
 
     /**
      * Stores the given command, which every later request reuses.

@@ -10,7 +10,7 @@ import bell.command.impl.BellCommandSenderImpl;
  * Plain field setters used by StorageViewModel_Factory after construction. None of them touch
  * commandFactory.
  */
-public final class StorageViewModel_MembersInjector implements dagger.MembersInjector<StorageViewModel2> {
+public final class StorageViewModel_MembersInjector {
 
     public static void injectCheckStorageBikeNoCommand(StorageViewModel2 instance, dagger.Lazy<CheckStorageBikeNoStatusCommand> checkStorageBikeNoCommand) {
         instance.checkStorageBikeNoCommand = checkStorageBikeNoCommand;

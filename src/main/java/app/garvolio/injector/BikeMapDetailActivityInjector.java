@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioBikeMapDetailA
  * Writes the factory straight into the activity's field, so that field must stay accessible from
  * this package.
  */
-public final class BikeMapDetailActivityInjector implements dagger.MembersInjector<QuataZoGarvoLioBikeMapDetailActivity> {
+public final class BikeMapDetailActivityInjector {
     public static void injectViewModelFactory(QuataZoGarvoLioBikeMapDetailActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.factory = viewModelFactory;
     }

@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioCreationMapAct
  * Writes the factory straight into the activity's field, so that field must stay accessible from
  * this package.
  */
-public final class CreationMapActivityInjector implements dagger.MembersInjector<QuataZoGarvoLioCreationMapActivity> {
+public final class CreationMapActivityInjector {
     public static void injectViewModelFactory(QuataZoGarvoLioCreationMapActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.factory = viewModelFactory;
     }

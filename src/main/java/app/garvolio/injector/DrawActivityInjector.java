@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioDrawActivity;
 
-public final class DrawActivityInjector implements dagger.MembersInjector<QuataZoGarvoLioDrawActivity> {
+public final class DrawActivityInjector {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

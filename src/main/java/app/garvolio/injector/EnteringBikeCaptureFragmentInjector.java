@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.EnteringBikeCaptureFragment;
 
-public final class EnteringBikeCaptureFragmentInjector implements dagger.MembersInjector<EnteringBikeCaptureFragment> {
+public final class EnteringBikeCaptureFragmentInjector {
     /**
      * Writes the fragment's viewModelFactory field, which must stay accessible from this package.
      */

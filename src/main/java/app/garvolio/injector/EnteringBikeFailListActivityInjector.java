@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.EnteringBikeFailListActivity;
 
-public final class EnteringBikeFailListActivityInjector implements dagger.MembersInjector<EnteringBikeFailListActivity> {
+public final class EnteringBikeFailListActivityInjector {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.EnteringBikeListActivity;
 
-public final class EnteringBikeListActivityInjector implements dagger.MembersInjector<EnteringBikeListActivity> {
+public final class EnteringBikeListActivityInjector {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

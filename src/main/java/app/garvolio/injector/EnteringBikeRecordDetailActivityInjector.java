@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.EnteringBikeRecordDetailActivity;
 
-public final class EnteringBikeRecordDetailActivityInjector implements dagger.MembersInjector<EnteringBikeRecordDetailActivity> {
+public final class EnteringBikeRecordDetailActivityInjector {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.EnteringBikeRecordListActivity;
 
-public final class EnteringBikeRecordListActivityInjector implements dagger.MembersInjector<EnteringBikeRecordListActivity> {
+public final class EnteringBikeRecordListActivityInjector {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioQueryActivity;
 
-public final class QueryActivityInjector implements dagger.MembersInjector<QuataZoGarvoLioQueryActivity> {
+public final class QueryActivityInjector {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

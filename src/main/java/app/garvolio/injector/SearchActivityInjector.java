@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioSearchActivity;
 
-public final class SearchActivityInjector implements dagger.MembersInjector<QuataZoGarvoLioSearchActivity> {
+public final class SearchActivityInjector {
     /**
      * Writes viewModelFactory3, not viewModelFactory; renaming either side breaks the other.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioSelectionActivity;
 
-public final class SelectionActivityInjector implements dagger.MembersInjector<QuataZoGarvoLioSelectionActivity> {
+public final class SelectionActivityInjector {
     /**
      * Writes the target's viewModelFactory field, which must stay accessible from this package.
      */

@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.BaseGarvoLioOrderLi
 
 import app.storage.BusinessOrderViewModel;
 
-public final class BaseGarvoLioOrderListViewModelMembersInjector implements dagger.MembersInjector<BaseGarvoLioOrderListViewModel> {
+public final class BaseGarvoLioOrderListViewModelMembersInjector {
 
     /**
      * Sets repositoryProvider after construction, so the constructor cannot see it yet.

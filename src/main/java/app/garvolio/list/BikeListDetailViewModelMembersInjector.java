@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.QuataZoGarvoLioBike
 
 import app.storage.GarvoLioViewModel;
 
-public final class BikeListDetailViewModelMembersInjector implements dagger.MembersInjector<QuataZoGarvoLioBikeListDetailViewModel> {
+public final class BikeListDetailViewModelMembersInjector {
 
     /**
      * Stores the resolved instance in bikeListRepository only after the constructor has run.

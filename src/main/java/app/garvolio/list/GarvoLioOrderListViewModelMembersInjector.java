@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.GarvoLioOrderListVi
 
 import app.storage.BusinessOrderViewModel;
 
-public final class GarvoLioOrderListViewModelMembersInjector implements dagger.MembersInjector<GarvoLioOrderListViewModel> {
+public final class GarvoLioOrderListViewModelMembersInjector {
 
     /**
      * Assigns the resolved instance after construction, so the constructor cannot use it.

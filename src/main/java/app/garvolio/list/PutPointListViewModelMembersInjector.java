@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.PutPointListViewMod
 
 import app.storage.GarvoLioViewModel;
 
-public final class PutPointListViewModelMembersInjector implements dagger.MembersInjector<PutPointListViewModel> {
+public final class PutPointListViewModelMembersInjector {
 
     /**
      * The field is written after construction, so it stays unset during the constructor.

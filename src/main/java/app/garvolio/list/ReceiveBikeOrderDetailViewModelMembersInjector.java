@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderDet
 
 import app.taskorder.receive2.ReceiveBikeDetailRepo;
 
-public final class ReceiveBikeOrderDetailViewModelMembersInjector implements dagger.MembersInjector<ReceiveBikeOrderDetailViewModel> {
+public final class ReceiveBikeOrderDetailViewModelMembersInjector {
 
     /**
      * Sets the resolved repository after construction, so it is unavailable inside the

@@ -9,7 +9,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.BusinessQuatazoBike
  * earlier factory.
  */
 public final class BikeStatusSideFragmentMembersInjector
-    implements dagger.MembersInjector<BusinessQuatazoBikeStatusSideFragment> {
+    {
 
   /**
    * Injects the viewModelFactory into the viewModelFactory field of the fragment.

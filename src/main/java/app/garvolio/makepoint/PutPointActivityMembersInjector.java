@@ -9,7 +9,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.BusinessQuatazoPutP
  * earlier factory.
  */
 public final class PutPointActivityMembersInjector
-    implements dagger.MembersInjector<BusinessQuatazoPutPointActivity> {
+    {
 
   /**
    * Injects the viewModelFactory into the viewModelFactory field of the activity.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.garvolio.out.LorriVoConfirmActivity;
 
-public final class LorriVoConfirmActivityMembersInjector implements dagger.MembersInjector<LorriVoConfirmActivity> {
+public final class LorriVoConfirmActivityMembersInjector {
 
     /**
      * Assigns the field directly, so it stays unset until this runs, before the activity reads it.

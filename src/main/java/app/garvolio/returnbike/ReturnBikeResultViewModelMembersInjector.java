@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.returnbike.viewmodel.QuataZoG
 
 import returnbike.ReturnBikeResultRepository;
 
-public final class ReturnBikeResultViewModelMembersInjector implements dagger.MembersInjector<QuataZoGarvoLioReturnBikeResultViewModel> {
+public final class ReturnBikeResultViewModelMembersInjector {
 
     /**
      * The repository lands in the field service, and only after the constructor has finished.

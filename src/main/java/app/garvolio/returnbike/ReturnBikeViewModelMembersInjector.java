@@ -5,7 +5,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.returnbike.viewmodel.QuataZoG
 import app.api.imageupload.ImageUploadRepository;
 import returnbike.ReturnBikeRepository;
 
-public final class ReturnBikeViewModelMembersInjector implements dagger.MembersInjector<QuataZoGarvoLioReturnBikeViewModel> {
+public final class ReturnBikeViewModelMembersInjector {
 
     /**
      * The helper provider is stored as imageRepository, after construction.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.operation.controller.fragment.RadioTestFragment;
 
-public final class RadioTestFragmentMembersInjector implements dagger.MembersInjector<RadioTestFragment> {
+public final class RadioTestFragmentMembersInjector {
     /**
      * Assigns the field directly, so viewModelFactory must stay public for this package to reach
      * it.

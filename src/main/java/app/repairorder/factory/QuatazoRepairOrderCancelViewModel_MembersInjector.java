@@ -6,7 +6,7 @@ import app.repair.repo.RepairOrderRepository;
 
 import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderCancelViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderCancelViewModel> {
+public final class QuatazoRepairOrderCancelViewModel_MembersInjector {
 
     /**
      * Writes the field directly from another package, so repairOrderRepository must stay public on

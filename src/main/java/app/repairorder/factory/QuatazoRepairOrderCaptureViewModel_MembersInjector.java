@@ -7,7 +7,7 @@ import app.repairorder.RepairOrderRepository;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderCaptureViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderCaptureViewModel> {
+public final class QuatazoRepairOrderCaptureViewModel_MembersInjector {
 
     /**
      * Stores what the factory passes in, not a data source. The field must stay public because

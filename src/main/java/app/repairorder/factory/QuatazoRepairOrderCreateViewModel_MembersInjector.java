@@ -7,7 +7,7 @@ import app.repairorder.RepairOrderRepository;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class QuatazoRepairOrderCreateViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderCreateViewModel> {
+public final class QuatazoRepairOrderCreateViewModel_MembersInjector {
 
     /**
      * Stores what the factory passes in, not a data source. The field must stay public because

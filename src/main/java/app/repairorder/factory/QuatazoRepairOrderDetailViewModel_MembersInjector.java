@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * injectDetailRepository sets detailRepository and injectBikeRepository sets bikeRepository. Both
  * fields must stay public for these writes.
  */
-public final class QuatazoRepairOrderDetailViewModel_MembersInjector implements MembersInjector<QuatazoRepairOrderDetailViewModel> {
+public final class QuatazoRepairOrderDetailViewModel_MembersInjector {
 
     public static void injectDetailRepository(QuatazoRepairOrderDetailViewModel instance, RepairOrderRepository detailRepository) {
         instance.detailRepository = detailRepository;

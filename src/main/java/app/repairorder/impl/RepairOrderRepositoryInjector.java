@@ -6,7 +6,7 @@ import app.api.imageupload.ImageUploadRepository;
 /**
  * Writes straight to the public fields. Both methods must run before the instance is used.
  */
-public final class RepairOrderRepositoryInjector implements dagger.MembersInjector<RepairOrderRepositoryImpl> {
+public final class RepairOrderRepositoryInjector {
   public static void injectCommandProvider(RepairOrderRepositoryImpl instance,
       dagger.Lazy<ApiHelper> commandProvider) {
     instance.commandProvider = commandProvider;

@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.OrderReturnBikeVi
 
 import app.returnbike2.ReturnBikeRepository;
 
-public final class OrderReturnBikeViewModelMembersInjector implements dagger.MembersInjector<OrderReturnBikeViewModel> {
+public final class OrderReturnBikeViewModelMembersInjector {
     /**
      * Assigns the public repositoryProvider field directly, so it must stay public in the view
      * model's package.

@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.QuatazoOrderRetur
 
 import app.returnbike2.ReturnBikeRepository;
 
-public final class QuatazoOrderReturnBikeForClerkViewModelMembersInjector implements dagger.MembersInjector<QuatazoOrderReturnBikeForClerkViewModel> {
+public final class QuatazoOrderReturnBikeForClerkViewModelMembersInjector {
     /**
      * Assigns the public repositoryProvider field directly; the view model sits in another
      * package, so the field must stay public.

@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.returnbike.viewmodel.TorsaZaReturnBike
 
 import app.taskorder.receive2.TorsaZaOrderRepo;
 
-public final class TorsaZaReturnBikeViewModelMembersInjector implements dagger.MembersInjector<TorsaZaReturnBikeViewModel> {
+public final class TorsaZaReturnBikeViewModelMembersInjector {
     /**
      * Assigns the public repositoryProvider field directly, so that field must stay public.
      */

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.storage.QuatazoCityStorageMainActivity;
 
-public final class QuatazoCityStorageMainActivityMembersInjector implements dagger.MembersInjector<QuatazoCityStorageMainActivity> {
+public final class QuatazoCityStorageMainActivityMembersInjector {
     /**
      * Writes the activity's public factory field directly, so that field must keep its name and
      * visibility.

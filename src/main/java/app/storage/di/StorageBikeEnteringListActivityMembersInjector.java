@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.storage.StorageBikeEnteringListActivity;
 
-public final class StorageBikeEnteringListActivityMembersInjector implements dagger.MembersInjector<StorageBikeEnteringListActivity> {
+public final class StorageBikeEnteringListActivityMembersInjector {
     /**
      * Writes the activity's public factory field directly, so that field must keep its name and
      * visibility.

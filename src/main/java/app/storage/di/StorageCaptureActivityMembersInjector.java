@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.storage.StorageCaptureActivity;
 
-public final class StorageCaptureActivityMembersInjector implements dagger.MembersInjector<StorageCaptureActivity> {
+public final class StorageCaptureActivityMembersInjector {
     /**
      * Writes the activity's public factory field directly, so that field must stay public.
      */

@@ -3,7 +3,7 @@ package app.storage.factory;
 import app.storage.StorageViewModel2;
 import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.QuatazoStoragePartListViewModel;
 
-public final class QuatazoStoragePartListViewModelInjector implements dagger.MembersInjector<QuatazoStoragePartListViewModel> {
+public final class QuatazoStoragePartListViewModelInjector {
     /**
      * This writes the public repository field directly, replacing any previous value without a
      * check.

@@ -9,7 +9,7 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.StorageViewModel;
  * Both setters write public fields directly. Each call replaces the previous value with no null
  * check.
  */
-public final class StorageViewModelInjector implements dagger.MembersInjector<StorageViewModel> {
+public final class StorageViewModelInjector {
 
     public static void setApplication(StorageViewModel viewModel, Application application) {
         viewModel.applicationContext = application;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.cytavel.android.bos.quatazo.ui.store.CityStoreBikeEnteringActivity;
 
-public final class CityStoreBikeEnteringActivityInjector implements dagger.MembersInjector<CityStoreBikeEnteringActivity> {
+public final class CityStoreBikeEnteringActivityInjector {
     /**
      * This writes the activity's public viewModelFactory field. Any later call replaces the
      * earlier factory.

@@ -4,7 +4,7 @@ import app.api.ApiHelper;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class BikeDeliveryInfoRepoInjector implements MembersInjector<BikeDeliveryInfoRepo> {
+public final class BikeDeliveryInfoRepoInjector {
   /**
    * Assigns the Lazy directly to the public field, replacing any previous one.
    */

@@ -4,7 +4,7 @@ import app.api.ApiHelper;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class DeliveryOrderDetailRepoInjector implements MembersInjector<DeliveryOrderDetailRepo> {
+public final class DeliveryOrderDetailRepoInjector {
   /**
    * Assigns the field directly, replacing any Lazy the repo held before.
    */

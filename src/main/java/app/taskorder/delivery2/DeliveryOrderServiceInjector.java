@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  * Static setters that assign the injected fields directly. They do no null checks, and calling one
  * again replaces that dependency.
  */
-public final class DeliveryOrderServiceInjector implements MembersInjector<DeliveryOrderService> {
+public final class DeliveryOrderServiceInjector {
   public static void injectExecutor(DeliveryOrderService instance,
       Lazy<ApiHelper> executorProvider) {
     instance.executorProvider = executorProvider;

@@ -3,7 +3,7 @@ package app.taskorder.receive2;
 import app.taskorder.receive.ReceiveBikeListCommand;
 import dagger.MembersInjector;
 
-public final class ReceiveOrderListRepoInjector implements MembersInjector<ReceiveOrderListRepo> {
+public final class ReceiveOrderListRepoInjector {
   /**
    * Plain field setters. The factory calls both, each with a separate get() result from the same
    * provider.

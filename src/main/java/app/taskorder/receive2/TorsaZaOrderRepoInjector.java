@@ -4,7 +4,7 @@ import app.api.ApiHelper;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class TorsaZaOrderRepoInjector implements MembersInjector<TorsaZaOrderRepo> {
+public final class TorsaZaOrderRepoInjector {
   /**
    * Assigns the Lazy directly to the public field, replacing any previous one.
    */

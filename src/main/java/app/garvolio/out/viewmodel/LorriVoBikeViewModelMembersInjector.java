@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.out.viewmodel.LorriVoBikeView
 
 import lorrivo.LorriVoRepository;
 
-public final class LorriVoBikeViewModelMembersInjector implements dagger.MembersInjector<LorriVoBikeViewModel> {
+public final class LorriVoBikeViewModelMembersInjector {
 
     /**
      * Runs after construction, so the view model's constructor cannot use repositoryProvider yet.

@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.out.viewmodel.LorriVoCaptureV
 
 import lorrivo.LorriVoRepository;
 
-public final class LorriVoCaptureViewModelMembersInjector implements dagger.MembersInjector<LorriVoCaptureViewModel> {
+public final class LorriVoCaptureViewModelMembersInjector {
 
     /**
      * Set after construction, so repositoryProvider is not available inside the view model's

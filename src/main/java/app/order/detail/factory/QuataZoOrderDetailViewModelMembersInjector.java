@@ -6,7 +6,7 @@ import orderdetail.OrderDetailRepository;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class QuataZoOrderDetailViewModelMembersInjector implements MembersInjector<QuataZoOrderDetailViewModel> {
+public final class QuataZoOrderDetailViewModelMembersInjector {
     /**
      * Writes the field directly, so orderRepoProvider must stay public for this package to reach
      * it.

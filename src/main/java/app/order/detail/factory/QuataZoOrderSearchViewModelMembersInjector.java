@@ -5,7 +5,7 @@ import com.cytavel.android.bos.quatazo.ui.order.viewmodel.QuataZoOrderSearchView
 
 import dagger.MembersInjector;
 
-public final class QuataZoOrderSearchViewModelMembersInjector implements MembersInjector<QuataZoOrderSearchViewModel> {
+public final class QuataZoOrderSearchViewModelMembersInjector {
     /**
      * Writes the field directly, so repository must stay public for this package to reach it.
      */

@@ -3,7 +3,7 @@ package app.order.drariria.factory;
 import drariria.DrariRiaRepository;
 import com.cytavel.android.bos.quatazo.ui.order.drariria.viewmodel.QuatazoOrderDrariRiaCaptureViewModel;
 
-public final class DrariRiaCaptureViewModelMembersInjector implements dagger.MembersInjector<QuatazoOrderDrariRiaCaptureViewModel> {
+public final class DrariRiaCaptureViewModelMembersInjector {
     /**
      * Writes the field directly, so apiProvider must stay public for this package to reach it.
      */

@@ -3,7 +3,7 @@ package app.repair.repo.impl;
 import app.garvolio.command2.BikePartView;
 
 public final class BikePartQueryRepositoryImplMembersInjector
-    implements dagger.MembersInjector<BikePartQueryRepositoryImpl> {
+    {
   public BikePartQueryRepositoryImplMembersInjector() {}
 
   /**

@@ -8,7 +8,7 @@ import app.client.core.evehicle.main.presentation.task.order.repair.contract.Rep
  * fields on every request.
  */
 public final class RepairOrderRepositoryImplMembersInjector
-    implements dagger.MembersInjector<RepairOrderRepositoryImpl> {
+    {
   public RepairOrderRepositoryImplMembersInjector() {}
 
   public static void injectRepairPartCommand(RepairOrderRepositoryImpl instance, RepairOrderStatusView repairPartCommand) {

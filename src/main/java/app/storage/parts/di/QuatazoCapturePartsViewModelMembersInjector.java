@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.storage.parts.viewmodel.QuatazoCapture
 
 import parts.PartsRepository;
 
-public final class QuatazoCapturePartsViewModelMembersInjector implements dagger.MembersInjector<QuatazoCapturePartsViewModel> {
+public final class QuatazoCapturePartsViewModelMembersInjector {
     /**
      * Despite the method name, the provider is stored in the public apiProvider field.
      */

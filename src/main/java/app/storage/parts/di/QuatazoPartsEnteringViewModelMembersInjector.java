@@ -4,7 +4,7 @@ import com.cytavel.android.bos.quatazo.ui.storage.parts.viewmodel.QuatazoPartsEn
 
 import parts.PartsRepository;
 
-public final class QuatazoPartsEnteringViewModelMembersInjector implements dagger.MembersInjector<QuatazoPartsEnteringViewModel> {
+public final class QuatazoPartsEnteringViewModelMembersInjector {
     /**
      * Despite the method name, the provider is stored in the public apiProvider field.
      */

@@ -8,7 +8,7 @@ import shelf.ShelfRepo;
 /**
  * Field injector, called only after construction.
  */
-public final class BikeTakeDownCaptureViewModelInjector implements dagger.MembersInjector<BikeTakeDownCaptureViewModel> {
+public final class BikeTakeDownCaptureViewModelInjector {
     public static void injectDataSource(BikeTakeDownCaptureViewModel viewModel, Lazy<ShelfRepo> dataSource) {
         // Stores the Lazy itself, so nothing is created until the view model asks for it.
         viewModel.repositoryProvider = dataSource;

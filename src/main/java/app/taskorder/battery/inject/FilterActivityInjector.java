@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * The field is assigned directly from another package, so viewModelFactory must stay public on the
  * activity.
  */
-public final class FilterActivityInjector implements MembersInjector<QuataZoFilterItemQueryActivity> {
+public final class FilterActivityInjector {
 
     public static void injectViewModelFactory(QuataZoFilterItemQueryActivity instance,
             ViewModelProvider.Factory viewModelFactory) {

@@ -3,7 +3,7 @@ package app.garvolio.makepoint.api.impl;
 import com.cytavel.android.bos.quatazo.storage.room.AppRoomDatabase;
 
 public final class MakePointRepositoryImpl_MembersInjector
-    implements dagger.MembersInjector<MakePointRepositoryImpl> {
+    {
 
   /**
    * Injects the roomDatabase into the roomDatabase field of the repository.

@@ -2,7 +2,7 @@ package app.garvolio.makepoint.api.impl;
 
 import com.cytavel.android.bos.quatazo.storage.room.AppRoomDatabase;
 
-public final class QueryRepositoryImpl_MembersInjector implements dagger.MembersInjector<QueryRepositoryImpl> {
+public final class QueryRepositoryImpl_MembersInjector {
 
   /**
    * Writes the field directly, so database must stay non-private.

@@ -309,7 +309,7 @@ public class BusinessQuatazoActivityGarvoLioReturnBikeBindingImpl extends Busine
     }
     // callback impls: source 1 is the first radio button, source 2 the second
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         if (sourceId == 1) {
             QuataZoGarvoLioReturnBikeViewModel viewModel = mViewModel;
             if (viewModel != null) {

@@ -289,7 +289,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
         this.submitButton.setTag(null);
         setRootTag(root);
         // Each listener carries a fixed index that comes back as sourceId in
-        // _internalCallbackOnItemClick. The index, not the field name, decides the action.
+        // onItemClick. The index, not the field name, decides the action.
         mCallback2 = new IndexedClickListener(this, 2);
         mCallback9 = new IndexedClickListener(this, 9);
         mCallback3 = new IndexedClickListener(this, 3);
@@ -800,7 +800,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         ReceiveBikeOrderDetailViewModel viewModel = mViewModel;
 

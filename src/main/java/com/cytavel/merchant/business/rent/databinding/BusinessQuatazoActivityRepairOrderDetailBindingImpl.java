@@ -276,7 +276,7 @@ public class BusinessQuatazoActivityRepairOrderDetailBindingImpl extends Busines
 
                     if (viewModel != null) {
                         // read viewModel.info
-                        viewModelInfo = viewModel.getInfo();
+                        viewModelInfo = viewModel.detailInfo;
                     }
                     // Slot 1 follows whichever info field the current model holds. A set() on that
                     // field marks 0x2 and reruns this block.

@@ -169,7 +169,7 @@ public class BusinessQuatazoActivityStorageBikeListBindingImpl extends BusinessQ
 
                 if (viewModel != null) {
                     // read ViewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.totalNum;
                 }
                 // Registering a null observable drops the previous listener, so a removed view
                 // model stops driving the subtitle.

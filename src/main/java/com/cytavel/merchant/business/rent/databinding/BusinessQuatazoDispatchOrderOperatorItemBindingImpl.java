@@ -165,7 +165,7 @@ public class BusinessQuatazoDispatchOrderOperatorItemBindingImpl extends Busines
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener is attached only on a full refresh. Its source id 1 comes back as
-            // sourceId in _internalCallbackOnItemClick.
+            // sourceId in onItemClick.
             this.checkBox.setOnClickListener(mCallback7);
         }
     }
@@ -173,7 +173,7 @@ public class BusinessQuatazoDispatchOrderOperatorItemBindingImpl extends Busines
      * The fields are read at click time, so the latest view model and scan bike are used.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoDispatchOrderOperatorViewModel viewModel = mViewModel;
         // scanBike

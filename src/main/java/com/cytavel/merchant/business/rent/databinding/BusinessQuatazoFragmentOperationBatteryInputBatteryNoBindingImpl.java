@@ -273,7 +273,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BatteryReplacementViewModel viewModel = mViewModel;

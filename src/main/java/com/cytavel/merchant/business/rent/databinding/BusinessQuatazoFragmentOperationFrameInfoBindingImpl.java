@@ -275,7 +275,7 @@ public class BusinessQuatazoFragmentOperationFrameInfoBindingImpl extends Busine
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         FrameViewModel viewModel = mViewModel;

@@ -261,7 +261,7 @@ public class BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl extend
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         FrameReplacementViewModel viewModel = mViewModel;

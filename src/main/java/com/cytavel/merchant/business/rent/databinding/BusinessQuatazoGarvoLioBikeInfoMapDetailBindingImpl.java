@@ -172,7 +172,7 @@ public class BusinessQuatazoGarvoLioBikeInfoMapDetailBindingImpl extends Busines
 
                 if (viewModel != null) {
                     // read viewModel.getAddressText()
-                    viewModelAddressText = viewModel.getAddressText();
+                    viewModelAddressText = viewModel.getAlertText();
                 }
                 // Passing null when there is no view model drops the old listener. Swapping fields
                 // moves the listener, so the old field no longer marks this binding dirty.

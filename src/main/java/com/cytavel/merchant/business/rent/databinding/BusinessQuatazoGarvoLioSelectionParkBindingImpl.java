@@ -228,7 +228,7 @@ public class BusinessQuatazoGarvoLioSelectionParkBindingImpl extends BusinessQua
 
                 if (viewModel != null) {
                     // read viewModel.hasSelection
-                    viewModelHasSelection = viewModel.hasSelection();
+                    viewModelHasSelection = viewModel.getHasSelection();
                 }
                 updateRegistration(1, viewModelHasSelection);
 

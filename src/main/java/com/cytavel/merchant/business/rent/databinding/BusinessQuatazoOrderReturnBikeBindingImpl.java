@@ -212,7 +212,7 @@ public class BusinessQuatazoOrderReturnBikeBindingImpl extends BusinessQuatazoOr
 
             if (viewModel != null) {
                 // read viewModel.apiRequestInRent
-                viewModelApiRequestInRent = viewModel.getApiRequestInRent();
+                viewModelApiRequestInRent = viewModel.getConfirmEnabled();
             }
             // Re-registers slot 2 on the current observable, so swapping the view model stops
             // listening to the old one. Passing null unregisters.

@@ -21,7 +21,7 @@ import app.binding.click.IndexedClickListener;
 
 /**
  * Implements IndexedClickCallback so that a click on remarkView comes back to
- * _internalCallbackOnItemClick with id 1.
+ * onItemClick with id 1.
  */
 public class BusinessQuatazoPickUpScarpListItemBindingImpl extends BusinessQuatazoPickUpScarpListItemBinding implements IndexedClickListener.IndexedClickCallback {
 
@@ -265,7 +265,7 @@ public class BusinessQuatazoPickUpScarpListItemBindingImpl extends BusinessQuata
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;

@@ -20,7 +20,7 @@ import app.binding.click.IndexedClickListener;
 
 /**
  * Implements IndexedClickCallback so that a click on the image comes back to
- * _internalCallbackOnItemClick.
+ * onItemClick.
  */
 public class BusinessQuatazoPickUpShippingImageBindingImpl extends BusinessQuatazoPickUpShippingImageBinding implements IndexedClickListener.IndexedClickCallback {
 
@@ -218,7 +218,7 @@ public class BusinessQuatazoPickUpShippingImageBindingImpl extends BusinessQuata
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // orderDetail != null
         boolean orderDetailJavaLangObjectNull = false;

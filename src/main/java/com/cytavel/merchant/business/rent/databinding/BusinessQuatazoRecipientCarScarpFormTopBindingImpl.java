@@ -127,7 +127,7 @@ public class BusinessQuatazoRecipientCarScarpFormTopBindingImpl extends Business
 
                 if (viewModel != null) {
                     // read viewModel.bikeScanInfo
-                    bikeScanInfo = viewModel.getBikeScanInfo();
+                    bikeScanInfo = viewModel.scanInfo;
                 }
                 // Called even when bikeScanInfo is null, which drops the listener on any previous
                 // field. A non-null field is watched as local field 0.

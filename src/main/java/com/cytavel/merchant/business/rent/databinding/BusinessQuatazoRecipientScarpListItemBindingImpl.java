@@ -291,7 +291,7 @@ public class BusinessQuatazoRecipientScarpListItemBindingImpl extends BusinessQu
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View view) {
+    public final void onItemClick(int callbackArg_0, View view) {
         // localize variables for thread safety
         // clickHandler
         RecipientStringListener clickHandler = mClickHandler;

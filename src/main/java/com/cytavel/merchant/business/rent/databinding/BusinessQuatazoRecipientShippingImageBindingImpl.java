@@ -91,7 +91,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
         this.mboundView3.setTag(null);
         this.imageLayout.setTag(null);
         setRootTag(root);
-        // The index given here arrives as sourceId in _internalCallbackOnItemClick, so it must
+        // The index given here arrives as sourceId in onItemClick, so it must
         // match the switch cases there.
         mCallback4 = new IndexedClickListener(this, 4);
         mCallback2 = new IndexedClickListener(this, 2);
@@ -261,7 +261,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         QuataZoRecipientOrderDetail detail = mDetail;
         TorsaZaStringCallback imageHandler = mImageHandler;

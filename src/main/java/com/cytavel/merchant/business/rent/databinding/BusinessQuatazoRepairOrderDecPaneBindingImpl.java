@@ -43,7 +43,7 @@ public class BusinessQuatazoRepairOrderDecPaneBindingImpl extends BusinessQuataz
             );
         // Clears the tag mapBindings used to find the root layout, once the view is held in a
         // field.
-        this.paneLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -540,7 +540,7 @@ public class BusinessQuatazoRepairOrderEditablePartBindingImpl extends BusinessQ
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
         // Both fields are read at click time. With no handler the click does nothing, and
         // onDeletePart receives null if no part is set.
         QuataZoRepairOrderPart part = this.part;

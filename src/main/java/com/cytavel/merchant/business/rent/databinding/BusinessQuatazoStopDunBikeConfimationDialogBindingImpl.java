@@ -58,7 +58,7 @@ public class BusinessQuatazoStopDunBikeConfimationDialogBindingImpl extends Busi
         setRootTag(root);
         // listeners
         mCallback1 = new app.binding.click.IndexedClickListener(this, 1);
-        // Source ids 1 and 2 must match the cases in _internalCallbackOnItemClick. These listeners
+        // Source ids 1 and 2 must match the cases in onItemClick. These listeners
         // are final, so they are attached only on a full rebind.
         mCallback2 = new app.binding.click.IndexedClickListener(this, 2);
         // This runs after the listeners are created because the first pass attaches them.
@@ -272,7 +272,7 @@ public class BusinessQuatazoStopDunBikeConfimationDialogBindingImpl extends Busi
     }
     // callback impls: source 1 is the left button, source 2 the right button
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // This runs at click time, not bind time, so it acts on whatever model is current then.
         switch(sourceId) {
             case 1: {

@@ -8,7 +8,6 @@ import com.cytavel.android.bos.quatazo.ui.record.RecordActivity;
  * Sets the record screen's view model factory on a RecordActivity.
  */
 public final class RecordActivityMembersInjector
-  implements dagger.MembersInjector<RecordActivity>
 {
   /**
    * The injector sits in another package from RecordActivity, so viewModelFactory must stay public

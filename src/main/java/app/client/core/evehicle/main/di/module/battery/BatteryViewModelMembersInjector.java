@@ -12,7 +12,7 @@ import lock.remote.LockOperations;
  * The static methods take Object and cast it. Any instance that is not a BatteryViewModelFactory
  * throws ClassCastException.
  */
-public final class BatteryViewModelMembersInjector implements MembersInjector<BatteryViewModelFactory> {
+public final class BatteryViewModelMembersInjector {
 
   public static void injectApplication(Object instance, Application application) {
     ((BatteryViewModelFactory) instance).application = application;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import java.util.Set;
 
-public final class ModuleSetMembersInjector implements MembersInjector<ModuleSet> {
+public final class ModuleSetMembersInjector {
 
   /**
    * Plain field assignment: the caller's set is stored as given, and null is accepted.

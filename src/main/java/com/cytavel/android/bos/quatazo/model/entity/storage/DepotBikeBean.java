@@ -66,6 +66,7 @@ public class DepotBikeBean implements IDepotBikeOrPartInfo<DepotBikeBean.BikeLis
         private boolean batteryLowElectricity;
         private boolean wirelessLowElectricity;
         private boolean isTmall;
+        private String operateTime;
 
         public String getBikeNo() {
             return bikeNo;
@@ -113,6 +114,14 @@ public class DepotBikeBean implements IDepotBikeOrPartInfo<DepotBikeBean.BikeLis
 
         public void setWirelessLowElectricity(boolean wirelessLowElectricity) {
             this.wirelessLowElectricity = wirelessLowElectricity;
+        }
+
+        public String getOperateTime() {
+            return operateTime;
+        }
+
+        public void setOperateTime(String operateTime) {
+            this.operateTime = operateTime;
         }
 
         public boolean getIsTmall() {

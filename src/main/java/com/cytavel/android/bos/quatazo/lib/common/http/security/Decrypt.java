@@ -6,10 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Marks a field that travels encrypted: EncryptedJsonSerializer writes it, EncryptedJsonDeserializer
+ * Marks a field (or a Kotlin property's getter) that travels encrypted: EncryptedJsonSerializer writes it, EncryptedJsonDeserializer
  * reads it back.
  */
-@Target(ElementType.FIELD)
+@Target({ElementType.FIELD, ElementType.METHOD})
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Decrypt {
 }
