@@ -29,7 +29,7 @@ import app.binding.click.IndexedClickListener;
 /**
  * Binds the search screen: the keyword text is two-way with viewModel.keywordField, the hint comes
  * from searchHint, and the cancel button shows only while the keyword is non-empty. Clicks are
- * routed by index through _internalCallbackOnClick.
+ * routed by index through onItemClick.
  */
 public class BusinessQuatazoActivityQueryBindingImpl extends BusinessQuatazoActivityQueryBinding implements IndexedClickListener.IndexedClickCallback {
 
@@ -208,7 +208,7 @@ public class BusinessQuatazoActivityQueryBindingImpl extends BusinessQuatazoActi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // 1 is the cancel button and 2 the search button. With no view model, both clicks do
         // nothing.
         switch(sourceId) {

@@ -273,7 +273,7 @@ public class BusinessQuatazoFragmentRadioTestBindingImpl extends BusinessQuatazo
             // a full invalidation refreshes the label.
             if ((dirtyFlags & 0x18L) != 0L) {
                 // read radioTestViewModel.bikeNo4
-                String radioTestViewModelBikeNo4 = radioTestViewModel != null ? radioTestViewModel.getBikeNo4() : null;
+                String radioTestViewModelBikeNo4 = radioTestViewModel != null ? radioTestViewModel.getBikeNo() : null;
                 // A null bikeNo4 is passed as a format argument, and String.format renders it as
                 // "null".
                 bikeNoText = mboundView1.getResources().getString(R.string.quatazo_radio_check_new_bike_no, radioTestViewModelBikeNo4);

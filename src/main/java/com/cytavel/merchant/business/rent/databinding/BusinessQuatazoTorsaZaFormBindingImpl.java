@@ -264,7 +264,7 @@ public class BusinessQuatazoTorsaZaFormBindingImpl extends BusinessQuatazoTorsaZ
 
                 if (viewModel != null) {
                     // read mViewModel.canSubmit
-                    viewModelCanSubmit = viewModel.getCanSubmit();
+                    viewModelCanSubmit = viewModel.getSubmitEnabled();
                 }
                 // Keeps the registration on the current view model's canSubmit. A null value
                 // unregisters the field of a replaced model.
@@ -318,7 +318,7 @@ public class BusinessQuatazoTorsaZaFormBindingImpl extends BusinessQuatazoTorsaZ
         }
         @Override
         public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) 
-        { value.noteChanged(arg0, arg1, arg2, arg3); }
+        { value.onNoteChanged(arg0, arg1, arg2, arg3); }
 
     }
 }

@@ -120,7 +120,7 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
         setRootTag(root);
         // listeners
         mCallback84 = new IndexedClickListener(this, 1);
-        // Indices 1, 2 and 3 are the sourceId values switched on in _internalCallbackOnClick.
+        // Indices 1, 2 and 3 are the sourceId values switched on in onItemClick.
         // These listeners read mItemVm and mVideoVm at click time, so they are attached once and
         // never rebuilt.
         mCallback85 = new IndexedClickListener(this, 2);
@@ -794,7 +794,7 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // The view models are read at click time rather than bind time, so the callback always
         // acts on the item bound now.
         com.cytavel.merchant.business.flow.video.vm.ItemVideoVM itemVm = mItemVm;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.cytavel.merchant.business.rent.R;
 
-import kit.tools.device.app.dial.common.call.base.BitmapCache;
+import app.resource.SystemUtils2;
 
 public class CommDialogUtils {
 
@@ -91,11 +91,11 @@ public class CommDialogUtils {
             return null;
         }
         // res 0 is never resolved because phoneNum is non-empty at this point. The number itself
-        // becomes the message. Confirming places the call through BitmapCache.makeCall.
+        // becomes the message. Confirming opens the dialer through SystemUtils2.dial.
         Dialog call = createConfirmDialogBuilder(context, 0, phoneNum, new SimpleCommDialogDelegate<String>() {
             @Override
             public void onCallback(String callbackValue) {
-                BitmapCache.makeCall(context, phoneNum);
+                SystemUtils2.dial(context, phoneNum);
             }
         }).setCancelable(true).create();
         // Showing a dialog on a finishing or destroyed activity throws a window token error, so
