@@ -69,12 +69,12 @@ object CommonUtils {
 
     @JvmStatic
     fun getCurAdCode(): String {
-        return LocationManager2.getInstance().curAdCode
+        return LocationManager2.getInstance().adCode
     }
 
     @JvmStatic
     fun getCurCityCode(): String {
-        return LocationManager2.getInstance().curCityCode
+        return LocationManager2.getInstance().cityCode
     }
 
     @JvmStatic
@@ -229,7 +229,7 @@ object CommonUtils {
         val formattedTime = dateFormat.format(Date())
         val sequenceNo = MaintainPrefs.getPrefs(context).getInt(type, 0)
 
-        val editor = MaintainPrefs.edit2(context)
+        val editor = MaintainPrefs.getEditor(context)
         editor.putInt("$type$formattedTime", sequenceNo + 1).commit()
     }
 
