@@ -28,7 +28,7 @@ import com.cytavel.merchant.business.rent.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.map.control.LocationManager2;
 import app.map.control.RegeocodeCallback;
 import app.ui.toast.ToastUtils2;

@@ -1,6 +1,7 @@
 package app.ble.gatt
 
 import android.util.Log
+import app.common.log.ModulesApi
 
 object BleLog {
     // 控制日志开关
@@ -19,6 +20,12 @@ object BleLog {
             Log.e(tag, msg)
         }
     }
+
+    @JvmStatic
+    fun error(tag: String?, msg: String?, t: Throwable?) = e(tag, msg, t)
+
+    @JvmStatic
+    fun error(tag: String?, t: Throwable?) = logError(tag, t)
 
     /**
      * Applies to both debug and error; logging is on by default.
@@ -68,4 +75,28 @@ object BleLog {
 
     @JvmStatic
     fun logError(tag: String?, t: Throwable?) = e(tag, t?.message, t)
+
+    @JvmStatic
+    fun e(tag: String?, t: Throwable?) = logError(tag, t)
+
+    /**
+     * The app start's switch (MainAppInitializer): logging is on only with debug; this log writes
+     * to logcat alone, so the file, console and upload flags and the folder change nothing.
+     */
+    @JvmStatic
+    fun configure(debug: Boolean, saveFile: Boolean, console: Boolean, upload: Boolean, dir: String) {
+        enabled = debug
+    }
+
+    private val modulesApi = object : ModulesApi {
+        override fun e(tag: String?, msg: String?) = BleLog.e(tag, msg)
+        override fun e(tag: String?, msg: String?, t: Throwable?) = BleLog.e(tag, msg, t)
+        override fun logError(tag: String?, t: Throwable?) = BleLog.logError(tag, t)
+    }
+
+    /**
+     * This log as the ModulesApi that StorageManager2 writes its errors to.
+     */
+    @JvmStatic
+    fun getInstance(): ModulesApi = modulesApi
 }

@@ -2,7 +2,7 @@ package app.ui.toast;
 
 import android.text.TextUtils;
 
-import app.ble.log.BleLog;
+import app.ble.gatt.BleLog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

@@ -2,11 +2,14 @@ package app.ui.toast;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.media.ExifInterface;
 import android.text.TextUtils;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+
+import app.image2.ImageCompressor;
 
 /**
  * Photos for the image upload (maint.upload.uploadAndCompress): a picture file decoded at most
@@ -42,6 +45,19 @@ public class ExifUtils {
         float scale = (float) maxSize / longer;
         return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
                 Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+    }
+
+    /** The EXIF rotation of a picture file in degrees (PictureUtils), 0 when it has none or can't be read. */
+    public static int getExifRotation(String path) {
+        try {
+            return ImageCompressor.getExifRotation(new ExifInterface(path));
+        } catch (IOException e) {
+            return 0;
+        }
+    }
+
+    public static Bitmap rotateBitmap(Bitmap bitmap, int rotation) {
+        return ImageCompressor.rotateBitmap(bitmap, rotation);
     }
 
     /** Null for no bitmap. */

@@ -3,7 +3,7 @@ package app.ui.toast;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import app.ble.log.BleLog;
+import app.ble.gatt.BleLog;
 
 import java.io.File;
 

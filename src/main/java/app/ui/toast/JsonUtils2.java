@@ -8,7 +8,7 @@ import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.map.annotate.JsonSerialize;
 
-import app.ble.log.BleLog;
+import app.ble.gatt.BleLog;
 import org.codehaus.jackson.type.TypeReference;
 
 /**

@@ -19,7 +19,7 @@ import com.cytavel.merchant.bos.bridge.R;
 
 import java.io.File;
 
-import app.log.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * 照相、拍照、裁切等辅助方法

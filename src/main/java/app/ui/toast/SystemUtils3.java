@@ -16,7 +16,7 @@ import androidx.annotation.RequiresPermission;
 
 import java.util.List;
 
-import app.log.BleLog;
+import app.ble.gatt.BleLog;
 
 public class SystemUtils3 {
 

@@ -23,7 +23,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import app.log.BleLog;
+import app.ble.gatt.BleLog;
 
 /**
  * 自定义的Toast

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.io.IOException;
 import java.io.StringWriter;
 
-import k.t.crypto.secret.AesCrypto;
+import app.http.security.jackson.AesCrypto;
 import app.http.security.jackson.EncryptionModule;
 
 import org.codehaus.jackson.JsonFactory;
