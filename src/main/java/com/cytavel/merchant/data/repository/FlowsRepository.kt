@@ -20,7 +20,7 @@ import com.cytavel.networking.http.core.HiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import r.a.f1
+import kotlinx.coroutines.Dispatchers
 
 object FlowsRepository {
 
@@ -28,7 +28,7 @@ object FlowsRepository {
      * The API client is created on first use, not when the object loads.
      */
     private val service by lazy {
-        UrlConfig.getHttpClient().create(FlowsApi::class.java)
+        UrlConfig.baseClient.create(FlowsApi::class.java)
     }
 
     /**
@@ -44,7 +44,7 @@ object FlowsRepository {
             )
         )
         emit(response.checkError())
-    }.flowOn(f1.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * 上报曝光后获取商品流量
@@ -68,7 +68,7 @@ object FlowsRepository {
             )
         )
         emit(response.checkError())
-    }.flowOn(f1.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * 上报曝光后获取视频流量
@@ -89,7 +89,7 @@ object FlowsRepository {
             )
         )
         emit(response.checkError())
-    }.flowOn(f1.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * 点赞
@@ -105,7 +105,7 @@ object FlowsRepository {
         // Because null data throws, a like whose response carries no data ends the flow with an
         // error.
         emit(response.checkError())
-    }.flowOn(f1.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * 查询流量
@@ -119,14 +119,14 @@ object FlowsRepository {
         val response = service.searchFlows(
             SearchFlowsRequest(
                 keyword = keyword,
-                cardLabelCode = cardLabel,
-                flowTypeCode = type,
-                page = page,
+                cardLabel = cardLabel,
+                searchType = type,
+                pageIndex = page,
                 pageSize = 10
             )
         )
         emit(response.checkError())
-    }.flowOn(f1.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * 查询流量分类
@@ -136,7 +136,7 @@ object FlowsRepository {
             SearchFlowsTypeRequest()
         )
         emit(response.checkError())
-    }.flowOn(f1.b())
+    }.flowOn(Dispatchers.IO)
 
     /**
      * 校验响应: 登录失效时通知处理后抛出, 接口失败或数据为空时抛出

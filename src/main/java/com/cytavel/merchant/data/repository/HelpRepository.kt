@@ -26,17 +26,17 @@ object HelpRepository {
                 apiResult.isTokenError() -> {
                     throw HLTokenError(
                         code = apiResult.code,
-                        msg = apiResult.msg ?: "登录信息已失效, 请重新登录"
+                        message = apiResult.msg ?: "登录信息已失效, 请重新登录"
                     )
                 }
                 apiResult.isApiFailed() -> {
                     throw HLNetError(
                         code = apiResult.code,
-                        msg = apiResult.msg,
+                        message = apiResult.msg,
                     )
                 }
                 apiResult.data == null -> {
-                    throw HLNetError(code = -1, msg = "数据错误")
+                    throw HLNetError(code = -1, message = "数据错误")
                 }
                 else -> {
                     return apiResult.data

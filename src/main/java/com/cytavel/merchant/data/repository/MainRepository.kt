@@ -48,7 +48,7 @@ object MainRepository {
         } catch (e: HLTokenError) {
             // Login-expiry errors run the global handler first, then rethrow, so callers still see
             // the failure.
-            TokenErrorHolder.getHandler().invoke(e)
+            TokenErrorHolder.onTokenError(e)
             throw e
         }
     }

@@ -1,6 +1,6 @@
 package com.cytavel.merchant.data.repository
 
-import app.core.net.http.HTTP
+import app.core.UrlConfig
 import app.core.TokenErrorHolder
 import com.cytavel.merchant.data.api.OnlineManagerApi
 import com.cytavel.merchant.model.online_manager.TmallWriteOffResult
@@ -13,7 +13,7 @@ import com.cytavel.merchant.net.HLTokenError
 object OnlineManagerRepository {
 
     private val api by lazy {
-        HTTP.getInstance().create(OnlineManagerApi::class.java)
+        UrlConfig.baseClient.create(OnlineManagerApi::class.java)
     }
 
     suspend fun tmallWriteOff(code: String, storeId: String?, caller: String?): TmallWriteOffResult {

@@ -1,6 +1,6 @@
 package com.cytavel.merchant.data.repository
 
-import app.core.net.http.HTTP
+import app.core.UrlConfig
 import app.core.TokenErrorHolder
 import com.cytavel.merchant.data.api.OperateApi
 import com.cytavel.merchant.model.main.OperateData
@@ -11,7 +11,7 @@ import com.cytavel.merchant.net.HLTokenError
 object OperateRepository {
 
     private val operateApi by lazy {
-        HTTP.getInstance().create(OperateApi::class.java)
+        UrlConfig.baseClient.create(OperateApi::class.java)
     }
 
     suspend fun requestOperate(request: OperateRequest): OperateData {

@@ -68,10 +68,10 @@ object OrderRepository {
             }
             emit(Resource.success(data))
         } catch (error: HLNetError) {
-            emit(Resource.error(error.code, null, error.message))
+            emit(Resource.errorWithVersion(error.code, null, error.message))
         } catch (error: Throwable) {
             // Any other throwable is emitted with code -1, and its message may be null.
-            emit(Resource.error(-1, null, error.message))
+            emit(Resource.errorWithVersion(-1, null, error.message))
         }
     }
 
@@ -95,9 +95,9 @@ object OrderRepository {
             // was passed in.
             emit(Resource.success(bikeNo))
         } catch (error: HLNetError) {
-            emit(Resource.error(error.code, null, error.message))
+            emit(Resource.errorWithVersion(error.code, null, error.message))
         } catch (error: Throwable) {
-            emit(Resource.error(-1, null, error.message))
+            emit(Resource.errorWithVersion(-1, null, error.message))
         }
     }
 }
