@@ -62,7 +62,7 @@ object DefaultNotificationClickHandler : NotificationClickedListener {
             val intent = if (action != null) {
                 Intent().apply {
                     this.action = Intent.ACTION_VIEW
-                    data = action.intentUri
+                    data = action.getIntentUri()
                 }
             } else null
             intent?.let { context.startActivity(it) }
