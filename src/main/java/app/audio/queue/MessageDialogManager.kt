@@ -28,7 +28,7 @@ object MessageDialogManager {
         if (messageView == null) {
             messageView = MessageViewFactory.createMessageView(context, message.style)
             messageView!!.loadData(message)
-            messageView!!.setDetailClickListener(DetailClickListener(message))
+            messageView!!.detailClickListener = DetailClickListener(message)
             // 监听消息点击事件，并设置到 messageView 的 onClick 属性中
             messageView!!.setOnClickListener {
                 onContentClicked(message, it)

@@ -3,7 +3,7 @@ package app.audio.queue
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import app.common.ActivityTracker
+import com.blankj.utilcode.util.ActivityUtils
 import app.db.log.Logger2
 import com.cytavel.merchant.platform.messagekit.messageservice.entity.HLMessageData
 import com.cytavel.merchant.platform.messagekit.messageservice.entity.HLMessageModel
@@ -49,7 +49,7 @@ object MessageQueueManager {
             // voice is compared as the string "true". Playing the audio stops TTS, and speaking
             // the title stops the audio queue, so the two never overlap.
             if (message.voice == "true") {
-                if (message.audioInfo?.isUseful == true) {
+                if (message.audioInfo?.isUseful() == true) {
                     HLTTSManager.stopSpeaking();
                     MessageAudioQueue.enqueue(app, message.audioInfo!!)
                 } else {
@@ -88,7 +88,7 @@ object MessageQueueManager {
                 if (message != null) {
                     running.set(true)
                     val waitSec = message.interval ?: 5
-                    val activity = ActivityTracker.getTopActivity()
+                    val activity = ActivityUtils.getTopActivity()
                     // With no top activity the message is dropped, but its wait still applies.
                     if (activity != null) {
                         MessageDialogManager.show(activity, message)

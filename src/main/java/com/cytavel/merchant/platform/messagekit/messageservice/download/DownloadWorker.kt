@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
-import app.shared.base.platform.common.util.file.digest.fileDigestHex
+import app.util.digest.FileDigest
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
@@ -51,7 +51,7 @@ class DownloadWorker(
             outputStream.close()
             inputStream.close()
 
-            val hex = file.fileDigestHex
+            val hex = FileDigest.fileDigestHex(file)
             // Both sides are lowercased with Locale.ROOT, so hex case and device locale don't
             // affect the match.
             val downLoadFileMD5 = hex.lowercase(Locale.ROOT)
