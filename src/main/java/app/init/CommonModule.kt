@@ -5,37 +5,7 @@ import android.os.Bundle
 import app.core.UrlConfig
 import app.lifecycle3.ActivityCreatedListener
 import app.net.request.NetworkClient
-import app.route.init.AbTestRoutesInit
-import app.route.init.AllPaySignRoutesInit
-import app.route.init.ApmGatherInit
-import app.route.init.BasicApiInit
-import app.route.init.BleSnifferInit
-import app.route.init.BleSnifferRoutesInit
-import app.route.init.BosFlutterInit
-import app.route.init.BosNativeWebRoutesInit
-import app.route.init.BosWebRoutesInit
-import app.route.init.BosWebViewInit
-import app.route.init.ChangeBatteryRegisterInit
-import app.route.init.ChangeBatteryRoutesInit
-import app.route.init.ImageCacheLoaderInit
-import app.route.init.LoginRoutesInit
-import app.route.init.MerchantHomeRoutesInit
-import app.route.init.MyMerchantAutoInit2
-import app.route.init.MyMerchantRoutesInit
-import app.route.init.OhoServiceInit
-import app.route.init.PlatformAccountInit
-import app.route.init.PlatformHomeInit
-import app.route.init.PlatformScanRoutesInit
-import app.route.init.PlatformWebRoutesInit
-import app.route.init.QuataZoTabInit
-import app.route.init.RentCarRegisterInit
-import app.route.init.RouteTableInit
-import app.route.init.ScanHybridInit
-import app.route.init.ScmHomeInit
-import app.route.init.SplashRoutesInit
-import app.route.init.SupplyPushInit
-import app.route.init.WarehouseHomeInit
-import app.route.init.WarehouseRoutesInit
+import app.route.init.ServiceLoaderInit
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import app.webview.bridge.BridgeRegistrar
@@ -51,37 +21,7 @@ internal class CommonModule : AppModule {
     }
 
     override fun init(application: Application, isDebug: Boolean, flavors: MutableMap<String, String>) {
-        AbTestRoutesInit.register()
-        AllPaySignRoutesInit.register()
-        ApmGatherInit.register()
-        BasicApiInit.register()
-        BleSnifferInit.register()
-        BleSnifferRoutesInit.register()
-        BosFlutterInit.register()
-        BosNativeWebRoutesInit.register()
-        BosWebRoutesInit.register()
-        BosWebViewInit.register()
-        ChangeBatteryRegisterInit.register()
-        ChangeBatteryRoutesInit.register()
-        ImageCacheLoaderInit.register()
-        LoginRoutesInit.register()
-        MerchantHomeRoutesInit.register()
-        MyMerchantAutoInit2.register()
-        MyMerchantRoutesInit.register()
-        OhoServiceInit.register()
-        PlatformAccountInit.register()
-        PlatformHomeInit.register()
-        PlatformScanRoutesInit.register()
-        PlatformWebRoutesInit.register()
-        QuataZoTabInit.register()
-        RentCarRegisterInit.register()
-        RouteTableInit.register()
-        ScanHybridInit.register()
-        ScmHomeInit.register()
-        SplashRoutesInit.register()
-        SupplyPushInit.register()
-        WarehouseHomeInit.register()
-        WarehouseRoutesInit.register()
+        ServiceLoaderInit.init()
     }
 
     override fun init2(app: Application, isDebug: Boolean, extra: Map<String, String>) {
