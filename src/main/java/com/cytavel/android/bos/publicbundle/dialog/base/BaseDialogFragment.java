@@ -46,6 +46,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
         this.windowAnimationResId = windowAnimationResId;
     }
 
+    /**
+     * The theme the dialog is built with; takes effect when set before the dialog is created.
+     */
+    public void setStyleResId(int styleResId) {
+        setStyle(STYLE_NORMAL, styleResId);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

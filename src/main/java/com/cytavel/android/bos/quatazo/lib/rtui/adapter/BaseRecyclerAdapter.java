@@ -173,7 +173,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         holder.getBinding().setVariable(variableId, t);
         // The model is bound only when one was passed.
         if(model != null){
-          holder.getBinding().setVariable(k.t.f0.b.p.a.Z0, model);
+          holder.getBinding().setVariable(com.cytavel.merchant.business.rent.BR.viewModel, model);
         }
       }
     };

@@ -39,7 +39,7 @@ public abstract class BaseInjectableActivity<V extends ViewModel> extends Inject
             return;
         }
         // The cast assumes the first type argument is a concrete class, not a type variable.
-        viewModel = getViewMode((Class) actualTypeArguments[0]);
+        viewModel = getViewMode((Class<? extends ViewModel>) actualTypeArguments[0]);
     }
 
     @Nullable

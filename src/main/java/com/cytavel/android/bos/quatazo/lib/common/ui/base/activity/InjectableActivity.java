@@ -19,7 +19,7 @@ public class InjectableActivity extends BaseActivity {
      */
     public ExtendedLifecycleCallback getQuataZoApplicationComponent() {
         ExtendedLifecycleCallback component = null;
-        Set<ExtendedLifecycleCallback> mComponentLifecycleCallbacks = CallbackHolder.getRegistry().getCallback();
+        Set<ExtendedLifecycleCallback> mComponentLifecycleCallbacks = CallbackHolder.getRegistry().getCallbacks();
         if (mComponentLifecycleCallbacks != null) {
             for (ExtendedLifecycleCallback callback : mComponentLifecycleCallbacks) {
                 if (callback instanceof FullLifecycleCallback) {
