@@ -9,7 +9,6 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 
-import app.api.result.ApiResult;
 import app.state.Resource;
 
 /**
@@ -27,7 +26,7 @@ public class LiveDataRequestProvider<Request, Response> {
      * Supplies the LiveData for one request. It is called again for every new request value.
      */
     public interface RequestSource<Request,Response>{
-        LiveData<ApiResult<Response>> request(Request request);
+        LiveData<app.net.model.Resource<Response>> request(Request request);
     }
 
 
@@ -59,9 +58,9 @@ public class LiveDataRequestProvider<Request, Response> {
         resultLiveData = Transformations.switchMap(requestInput, new Function<Request, LiveData<Resource<Response>>>() {
             @Override
             public LiveData<Resource<Response>> apply(Request input) {
-                return Transformations.map(requestListener.request(input), new Function<ApiResult<Response>, Resource<Response>>() {
+                return Transformations.map(requestListener.request(input), new Function<app.net.model.Resource<Response>, Resource<Response>>() {
                     @Override
-                    public Resource<Response> apply(ApiResult<Response> input) {
+                    public Resource<Response> apply(app.net.model.Resource<Response> input) {
                         return Resource.fromResult(input);
                     }
                 });
