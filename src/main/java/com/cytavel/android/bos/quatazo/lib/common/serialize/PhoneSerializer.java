@@ -2,7 +2,7 @@ package com.cytavel.android.bos.quatazo.lib.common.serialize;
 
 import java.io.IOException;
 
-import k.t.crypto.secret.AesCrypto;
+import app.http.security.jackson.AesCrypto;
 import org.codehaus.jackson.JsonGenerator;
 import org.codehaus.jackson.map.JsonSerializer;
 import org.codehaus.jackson.map.SerializerProvider;
