@@ -7,7 +7,7 @@ import app.net.callback.RetryFailureCallback
 abstract class ApiTask<Response : PlatformApiResponse<*>, Callback : RetryFailureCallback>(var checkApiData: Boolean = false) : CallbackTask<Callback>(), BaseView {
     override fun run() {
         try {
-            asyncExecuteRequest(object : ResultCallback<Response> {
+            executeRequest(object : ResultCallback<Response> {
                 override fun onSuccess(result: Response) {
                     try {
                         // A result counts as success only if isSuccess is true and, when
@@ -61,5 +61,5 @@ abstract class ApiTask<Response : PlatformApiResponse<*>, Callback : RetryFailur
         return false
     }
 
-    abstract fun asyncExecuteRequest(resultCallback: ResultCallback<Response>)
+    abstract fun executeRequest(resultCallback: ResultCallback<Response>)
 }

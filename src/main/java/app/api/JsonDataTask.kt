@@ -13,7 +13,7 @@ class JsonDataTask<T>(val api: ApiRequest2<T>, checkApiData: Boolean, oriCallbac
         callback = oriCallback
     }
 
-    override fun asyncExecuteRequest(resultCallback: ResultCallback<ApiResponse2>) {
+    override fun executeRequest(resultCallback: ResultCallback<ApiResponse2>) {
         BosApiHelper.requestAsync(api, resultCallback)
     }
 

@@ -41,14 +41,14 @@ public class BatteryBindStatusCommandImpl extends ApiTaskWithOptions<StringRespo
     }
 
     @Override
-    public void execute(ResultCallback<StringResponse> callback) {
+    public void executeRequest(ResultCallback<StringResponse> callback) {
         GetBatteryBindStatusRequest request = new GetBatteryBindStatusRequest();
         request.setBatteryNo(batteryNo);
         BosApiHelper.requestAsync(request, callback);
     }
 
     @Override
-    public void onSuccess(StringResponse response) {
+    public void onResultSuccess(StringResponse response) {
         RideLockView view = getCallback();
         if (view != null) {
             // The status is read from the message field, not data: only "true" in any letter case

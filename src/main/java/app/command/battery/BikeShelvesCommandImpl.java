@@ -46,7 +46,7 @@ public class BikeShelvesCommandImpl extends ApiTaskWithOptions<EmptyApiResponse,
      * An unset bikeNo is sent as null.
      */
     @Override
-    public void execute(ResultCallback<EmptyApiResponse> callback) {
+    public void executeRequest(ResultCallback<EmptyApiResponse> callback) {
         BikeShelvesRequest request = new BikeShelvesRequest();
         request.setBikeNo(bikeNo);
         BosApiHelper.requestAsync(request, callback);
@@ -57,7 +57,7 @@ public class BikeShelvesCommandImpl extends ApiTaskWithOptions<EmptyApiResponse,
      * view is attached.
      */
     @Override
-    public void onSuccess(EmptyApiResponse response) {
+    public void onResultSuccess(EmptyApiResponse response) {
         RideControlView view = this.getCallback();
         if (view != null) {
             view.showRideControl();

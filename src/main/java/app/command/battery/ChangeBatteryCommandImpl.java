@@ -49,7 +49,7 @@ public class ChangeBatteryCommandImpl extends ApiTaskWithOptions<StringResponse,
     }
 
     @Override
-    public void execute(ResultCallback<StringResponse> callback) {
+    public void executeRequest(ResultCallback<StringResponse> callback) {
         ChangeBatteryRequest request = new ChangeBatteryRequest();
         request.setBatteryNo(batteryNo);  // 电池编号
         request.setBikeNo(bikeNo);  // 车辆编号
@@ -57,7 +57,7 @@ public class ChangeBatteryCommandImpl extends ApiTaskWithOptions<StringResponse,
     }
 
     @Override
-    public void onSuccess(StringResponse response) {
+    public void onResultSuccess(StringResponse response) {
         // 是否成功
         RideUnlockPresenter.RideUnlockView view = this.getCallback();
         if (view != null) {

@@ -34,7 +34,7 @@ public class BikeDetailCommandImpl extends ApiTaskWithOptions<GetBikeDetailRespo
      * called first; an unset field is sent as null.
      */
     @Override
-    public void execute(ResultCallback<GetBikeDetailResponse> callback) {
+    public void executeRequest(ResultCallback<GetBikeDetailResponse> callback) {
         GetBikeDetailRequest request = new GetBikeDetailRequest();
         request.setBikeNo(bikeNo);
         request.setTabCityCode(tabCityCode);
@@ -45,7 +45,7 @@ public class BikeDetailCommandImpl extends ApiTaskWithOptions<GetBikeDetailRespo
      * The view is optional; with no view attached the response is dropped.
      */
     @Override
-    public void onSuccess(GetBikeDetailResponse response) {
+    public void onResultSuccess(GetBikeDetailResponse response) {
         BikeDetailPresenter.BikeDetailView callback = getCallback();
         if (callback != null) {
             callback.showBikeDetail(response.getData());

@@ -36,7 +36,7 @@ public class OperateCityListCommandImpl extends ApiTaskWithOptions<GetOperateCit
      * sent.
      */
     @Override
-    public void execute(ResultCallback<GetOperateCityListResponse> callback) {
+    public void executeRequest(ResultCallback<GetOperateCityListResponse> callback) {
         GetOperateCityListServiceRequest request = new GetOperateCityListServiceRequest();
         request.setGuid(userGuid);
         BosApiHelper.requestAsync(request, callback);
@@ -58,7 +58,7 @@ public class OperateCityListCommandImpl extends ApiTaskWithOptions<GetOperateCit
      * With no attached view the loaded list is discarded.
      */
     @Override
-    public void onSuccess(GetOperateCityListResponse response) {
+    public void onResultSuccess(GetOperateCityListResponse response) {
         CityListPresenter.CityListView view = this.getCallback();
         if (view != null) {
             view.showCityList(response.getData());

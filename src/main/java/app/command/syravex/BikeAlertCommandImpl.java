@@ -37,7 +37,7 @@ public class BikeAlertCommandImpl extends ApiTaskWithOptions<EmptyApiResponse, S
      * bikeNo is null if loadSearchKeyword was not called first.
      */
     @Override
-    public void execute(ResultCallback<EmptyApiResponse> callback) {
+    public void executeRequest(ResultCallback<EmptyApiResponse> callback) {
         SyraVexBikeAlertRequest request = new SyraVexBikeAlertRequest();
         request.setBikeNo(bikeNo);
         BosApiHelper.requestAsync(request, callback);
@@ -48,7 +48,7 @@ public class BikeAlertCommandImpl extends ApiTaskWithOptions<EmptyApiResponse, S
      * response is used.
      */
     @Override
-    public void onSuccess(EmptyApiResponse response) {
+    public void onResultSuccess(EmptyApiResponse response) {
         SyraVexSearchView callback = getCallback();
         if (callback != null) {
             callback.setLoadingVisible(true);

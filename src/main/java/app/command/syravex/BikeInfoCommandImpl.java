@@ -28,7 +28,7 @@ public class BikeInfoCommandImpl extends ApiTaskWithOptions<SyraVexBikeInfoRespo
     }
 
     @Override
-    public void execute(ResultCallback<SyraVexBikeInfoResponse> callback) {
+    public void executeRequest(ResultCallback<SyraVexBikeInfoResponse> callback) {
         SyraVexBikeInfoRequest request = new SyraVexBikeInfoRequest();
         request.setBikeNo(bikeNo);
         BosApiHelper.requestAsync(request, callback);
@@ -38,7 +38,7 @@ public class BikeInfoCommandImpl extends ApiTaskWithOptions<SyraVexBikeInfoRespo
      * Passes the data through unchanged, and only when a view is attached.
      */
     @Override
-    public void onSuccess(SyraVexBikeInfoResponse response) {
+    public void onResultSuccess(SyraVexBikeInfoResponse response) {
         SyraVexInfoView callback = getCallback();
         if (callback != null) {
             callback.showBikeInfo(response.getData());

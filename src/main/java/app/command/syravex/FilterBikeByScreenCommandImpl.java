@@ -48,7 +48,7 @@ public class FilterBikeByScreenCommandImpl extends ApiTaskWithOptions<SyraVexDat
     }
 
     @Override
-    public void execute(ResultCallback<SyraVexDataScreenResponse> callback) {
+    public void executeRequest(ResultCallback<SyraVexDataScreenResponse> callback) {
         SyraVexFilterRequest request = new SyraVexFilterRequest();
         request.setCityCode(cityCode);
         request.setAdCode(adCode);
@@ -62,7 +62,7 @@ public class FilterBikeByScreenCommandImpl extends ApiTaskWithOptions<SyraVexDat
 
 
     @Override
-    public void onSuccess(SyraVexDataScreenResponse response) {
+    public void onResultSuccess(SyraVexDataScreenResponse response) {
         SyraVexDataView callback = getCallback();
         if (callback != null) {
             callback.showSyraVexData(response.getData());

@@ -38,7 +38,7 @@ public class FilterObroNixImpl extends ApiTaskWithOptions<SyraVexFilterBikeRespo
      * Only the query, condition version and geo box are copied into the request.
      */
     @Override
-    public void execute(ResultCallback<SyraVexFilterBikeResponse> callback) {
+    public void executeRequest(ResultCallback<SyraVexFilterBikeResponse> callback) {
         SyraVexFilterBikeRequest request = new SyraVexFilterBikeRequest();
         request.setBikeSearchQuery(args.getBikeSearchQuery());
         request.setConditionVersion(args.getConditionVersion());
@@ -50,7 +50,7 @@ public class FilterObroNixImpl extends ApiTaskWithOptions<SyraVexFilterBikeRespo
      * Filtered bikes go to the view unchanged and are dropped when no view is attached.
      */
     @Override
-    public void onSuccess(SyraVexFilterBikeResponse response) {
+    public void onResultSuccess(SyraVexFilterBikeResponse response) {
         SyraVexFilterView callback = getCallback();
         if (callback != null) {
             callback.showFilteredBikes(response.getData());

@@ -40,7 +40,7 @@ public class SyraVexGarvoLioCommand
     }
 
     @Override
-    public void onResponse(SyraVexGarvoLioResponse response) {
+    public void onResultSuccess(SyraVexGarvoLioResponse response) {
         // With no view attached, the park list is dropped.
         SyraVexParkListView callback = getCallback();
         if (callback != null) {

@@ -54,7 +54,7 @@ public class SyraVexLockObroNix
     }
 
     @Override
-    public void onResponse(SyraVexLockBikeResponse response) {
+    public void onResultSuccess(SyraVexLockBikeResponse response) {
         SyraVexParkPresenter.SyraVexParkView callback = getCallback();
         // The response content is ignored. The view is only told the park is ready.
         if (callback != null) {

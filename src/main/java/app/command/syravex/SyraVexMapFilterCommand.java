@@ -29,7 +29,7 @@ public class SyraVexMapFilterCommand
     }
 
     @Override
-    public void onResponse(SyraVexMapFilterResponse response) {
+    public void onResultSuccess(SyraVexMapFilterResponse response) {
         // With no view attached, the filter data is discarded.
         SyraVexMapFilterView callback = getCallback();
         if (callback != null) {

@@ -39,7 +39,7 @@ public class SyraVexRefreshLocationCommand
     }
 
     @Override
-    public void onResponse(SyraVexRefreshLocationResponse response) {
+    public void onResultSuccess(SyraVexRefreshLocationResponse response) {
         // With no view attached, the refreshed position is discarded.
         SyraVexLocationView callback = getCallback();
         if (callback != null) {

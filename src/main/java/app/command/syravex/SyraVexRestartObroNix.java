@@ -37,7 +37,7 @@ public class SyraVexRestartObroNix
     }
 
     @Override
-    public void onResponse(SyraVexRestartBikeBikeResponse response) {
+    public void onResultSuccess(SyraVexRestartBikeBikeResponse response) {
         SyraVexEmptyView callback = getCallback();
         if (callback != null) {
             callback.showEmptyState();

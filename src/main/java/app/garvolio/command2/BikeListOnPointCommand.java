@@ -33,7 +33,7 @@ public class BikeListOnPointCommand extends ApiTaskWithOptions<BikeListOnPointRe
     }
 
     @Override
-    public void onResponse(BikeListOnPointResponse response) {
+    public void onResultSuccess(BikeListOnPointResponse response) {
         BikeListOnPointCallback callback = getCallback();
         // If no callback is registered, the loaded data is dropped.
         if (callback != null) {

@@ -32,7 +32,7 @@ public class DunOrderListCommand extends ApiTaskWithOptions<DunOrderListResponse
     }
 
     @Override
-    public void onResponse(DunOrderListResponse response) {
+    public void onResultSuccess(DunOrderListResponse response) {
         DunOrderListCallback callback = getCallback();
         // If no callback is registered, the loaded page is dropped.
         if (callback != null) {

@@ -32,7 +32,7 @@ public class OrderListFilterCommand extends ApiTaskWithOptions<OrderListFilterRe
     }
 
     @Override
-    public void onResponse(OrderListFilterResponse response) {
+    public void onResultSuccess(OrderListFilterResponse response) {
         OrderListFilterCallback callback = getCallback();
         // If no callback is registered, the filtered data is dropped.
         if (callback != null) {

@@ -32,7 +32,7 @@ public class PutPointListCommand extends ApiTaskWithOptions<PutPointListResponse
     }
 
     @Override
-    public void onResponse(PutPointListResponse response) {
+    public void onResultSuccess(PutPointListResponse response) {
         PutPointListCallback callback = getCallback();
         // If no callback is registered, the loaded page is dropped.
         if (callback != null) {

@@ -25,7 +25,7 @@ public class PutPointListCountCommand extends ApiTaskWithOptions<PutPointListCou
     }
 
     @Override
-    public void onResponse(PutPointListCountResponse response) {
+    public void onResultSuccess(PutPointListCountResponse response) {
         PutPointListCountCallback callback = getCallback();
         // If no callback is registered, the count is dropped.
         if (callback != null) {

@@ -44,7 +44,7 @@ public class LockOperationRecordCommand extends ApiTaskWithOptions<OperationReco
     }
 
     @Override
-    public void onResponse(OperationRecordApiResponse response) {
+    public void onResultSuccess(OperationRecordApiResponse response) {
         OperationRecordsView.OperationRecordsListener listener = getCallback();
         // With no listener attached, the response is dropped.
         if (listener != null) {

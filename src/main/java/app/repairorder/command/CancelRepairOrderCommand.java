@@ -53,7 +53,7 @@ public class CancelRepairOrderCommand extends ApiTaskWithOptions<EmptyApiRespons
     }
 
     @Override
-    public void onResponse(EmptyApiResponse response) {
+    public void onResultSuccess(EmptyApiResponse response) {
         // The response data is passed on only when a callback is attached.
         RepairOrderStatusView.StatusCallback callback = getCallback();
         if (callback != null) {

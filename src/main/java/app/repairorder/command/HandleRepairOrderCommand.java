@@ -64,7 +64,7 @@ public class HandleRepairOrderCommand extends ApiTaskWithOptions<EmptyApiRespons
     }
 
     @Override
-    public void onResponse(EmptyApiResponse response) {
+    public void onResultSuccess(EmptyApiResponse response) {
         // The callback only learns that the parts changed. No response data is passed on.
         RepairOrderPartsView.PartsCallback callback = getCallback();
         if (callback != null) {

@@ -54,7 +54,7 @@ public class RepairOrderDetailCommand extends ApiTaskWithOptions<RepairOrderDeta
     }
 
     @Override
-    public void onResponse(RepairOrderDetailResponse response) {
+    public void onResultSuccess(RepairOrderDetailResponse response) {
         // The detail data reaches the callback only when one is attached.
         RepairOrderDetailView.DetailCallback callback = getCallback();
         if (callback != null) {

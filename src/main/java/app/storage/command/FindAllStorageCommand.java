@@ -43,7 +43,7 @@ public class FindAllStorageCommand extends ApiTaskWithOptions<FindAllStorageResp
     }
 
     @Override
-    public void onResponse(FindAllStorageResponse response) {
+    public void onResultSuccess(FindAllStorageResponse response) {
         // The response data goes to the listener only when one is attached. getCallback is read
         // twice, once for the check and once for the call.
         if (getCallback() != null) {

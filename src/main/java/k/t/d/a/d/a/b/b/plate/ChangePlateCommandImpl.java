@@ -42,7 +42,7 @@ public class ChangePlateCommandImpl extends ApiTaskWithOptions<StringResponse, S
     }
 
     @Override
-    public void handleResponse(StringResponse response) {
+    public void onResultSuccess(StringResponse response) {
         StorageOperationListener callback = getCallback();
         // A null listener is accepted, and then completion is reported to no one.
         if(callback != null) {

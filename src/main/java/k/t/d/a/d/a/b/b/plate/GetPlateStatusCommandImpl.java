@@ -38,7 +38,7 @@ public class GetPlateStatusCommandImpl extends ApiTaskWithOptions<StringResponse
     }
 
     @Override
-    public void handleResponse(StringResponse response) {
+    public void onResultSuccess(StringResponse response) {
         // parseBoolean yields true only for "true" in any letter case; a null or any other message
         // is reported as false.
         getCallback().onSwitchChanged(Boolean.parseBoolean(response.getMsg()));

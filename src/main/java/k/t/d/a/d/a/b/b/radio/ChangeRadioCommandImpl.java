@@ -41,7 +41,7 @@ public class ChangeRadioCommandImpl extends ApiTaskWithOptions<StringResponse, C
     }
 
     @Override
-    public void handleResponse(StringResponse response) {
+    public void onResultSuccess(StringResponse response) {
         ConfirmListener callback = getCallback();
         // A null listener is allowed, in which case completion goes unreported.
         if(callback != null) {

@@ -64,7 +64,7 @@ public class CheckBindCommandImpl extends ApiTaskWithOptions<CheckBindResponse, 
     }
 
     @Override
-    public void handleResponse(CheckBindResponse response) {
+    public void onResultSuccess(CheckBindResponse response) {
         FlagListener callback = getCallback();
         // Only the hasBind flag from the response data reaches the listener, and nothing is
         // reported when no listener is set.

@@ -39,7 +39,7 @@ public class GetRadioStatusCommandImpl extends ApiTaskWithOptions<StringResponse
     }
 
     @Override
-    public void handleResponse(StringResponse response) {
+    public void onResultSuccess(StringResponse response) {
         // Only a message equal to "true", ignoring case, gives true; null or any other text gives
         // false.
         getCallback().onToggleChanged(Boolean.parseBoolean(response.getMsg()));

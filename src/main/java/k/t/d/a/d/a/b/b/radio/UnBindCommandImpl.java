@@ -65,7 +65,7 @@ public class UnBindCommandImpl extends ApiTaskWithOptions<EmptyApiResponse, Acti
     }
 
     @Override
-    public void handleResponse(EmptyApiResponse response) {
+    public void onResultSuccess(EmptyApiResponse response) {
         // The empty response has nothing to pass on; the listener is only told the action ran.
         getCallback().onAction();
     }
