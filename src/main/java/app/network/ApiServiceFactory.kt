@@ -1,6 +1,6 @@
 package app.network
 
-import app.network.converter.JsonConverters
+import retrofit2.converter.gson.GsonConverterFactory
 import kotlin.jvm.JvmStatic
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -17,21 +17,21 @@ object ApiServiceFactory {
         // BODY logs full request and response bodies.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
         val builder = okhttp3.OkHttpClient.Builder()
-        builder.a(okhttp3.logging.HttpLoggingInterceptor())
-        builder.f(30, java.util.concurrent.TimeUnit.SECONDS)
-        builder.m(30, java.util.concurrent.TimeUnit.SECONDS)
-        builder.a(logging)
+        builder.addInterceptor(okhttp3.logging.HttpLoggingInterceptor())
+        builder.connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+        builder.readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+        builder.addInterceptor(logging)
         client = builder.build()
     }
 
     @JvmStatic
     fun <T> createService(service: Class<T>): T {
-        val builder = y.r_2.b()
+        val builder = retrofit2.Retrofit.Builder()
         // Read on each call, so only services created after an environment change use the new
         // host.
-        builder.c(BosUrlProvider.getBaseUrl())
-        builder.g(client)
-        builder.b(JsonConverters.create())
-        return builder.e().b(service)
+        builder.baseUrl(BosUrlProvider.getBaseUrl())
+        builder.client(client)
+        builder.addConverterFactory(GsonConverterFactory.create())
+        return builder.build().create(service)
     }
 }

@@ -14,7 +14,7 @@ import app.config3.Md5Utils;
 import app.map.control.LocationManager2;
 import app.net.request.NetworkClient;
 import app.net.request.UrlSwitchHandler;
-import app.ui.toast.AppVersionUtils;
+import app.bridge.web.config.AppVersionHelper;
 
 import configcenter.condition.AppVersionRangeConditionMatcher;
 import configcenter.condition.CityAdCodeConditionMatcher;
@@ -32,7 +32,7 @@ public class MobileConfigInitializer {
             @Override
             @NotNull
             public String getCurrentVersion() {
-                return AppVersionUtils.getVersionName(application);
+                return AppVersionHelper.INSTANCE.getVersionName(application);
             }
         };
         UserPhoneNumberSuffixConditionMatcher phoneMatcher = new UserPhoneNumberSuffixConditionMatcher() {
@@ -41,7 +41,7 @@ public class MobileConfigInitializer {
             public String getPhoneNumber() {
                 // Read on every match, so it follows login changes, and returns "" when no user is
                 // stored.
-                UserInfo userInfo = BosAppComponent.getUserDBAccessor().getUserInfo();
+                UserInfo userInfo = BosAppComponent.getUserDBAccessor().getUser();
                 return userInfo != null ? userInfo.getUserPhone() : "";
             }
         };
@@ -67,11 +67,11 @@ public class MobileConfigInitializer {
         // Stays "" when there is no user or no guid. It is computed once here, so a later login
         // does not change it.
         String guidHash = "";
-        UserInfo userInfo = BosAppComponent.getUserDBAccessor().getUserInfo();
+        UserInfo userInfo = BosAppComponent.getUserDBAccessor().getUser();
         if (!(userInfo == null || userInfo.getGuid() == null)) {
             guidHash = Md5Utils.md5(userInfo.getGuid());
         }
-        ClientInfo clientInfo = new ClientInfo("HelloMerchant", "Android", AppVersionUtils.getVersionName(application), guidHash, configKeys);
+        ClientInfo clientInfo = new ClientInfo("HelloMerchant", "Android", AppVersionHelper.INSTANCE.getVersionName(application), guidHash, configKeys);
         String gatewayUrl = "https://mobileconfig-gateway.example/api";
         // "pre", "pro" and any unknown value keep the default gateway.
         switch (env) {

@@ -45,23 +45,23 @@ public class MaterialDialogHelper {
                                               @ColorInt int leftBtnTextColor, @ColorInt int rightBtnTextColor) {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder = builder.b(bgColor);
+        builder = builder.backgroundColor(bgColor);
         if (!TextUtils.isEmpty(title)) {
-            builder = builder.P(title);
-            builder = builder.Q(titleTextColor);
+            builder = builder.title(title);
+            builder = builder.titleColor(titleTextColor);
         }
         if (!TextUtils.isEmpty(content)) {
-            builder = builder.i(content);
-            builder = builder.j(messageTextColor);
+            builder = builder.content(content);
+            builder = builder.contentColor(messageTextColor);
         }
         // The konwn button uses leftBtnTextColor. With empty konwn there is no such button and
         // positiveListener is never called.
         if (!TextUtils.isEmpty(konwn)) {
-            builder = builder.K(konwn);
-            builder = builder.H(leftBtnTextColor);
-            builder = builder.G(new MaterialDialog.l_2() {
+            builder = builder.positiveText(konwn);
+            builder = builder.positiveColor(leftBtnTextColor);
+            builder = builder.onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+                public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                     // Listeners are optional, so both button handlers check for null.
                     if (positiveListener != null) {
                         positiveListener.onConfirm();
@@ -72,30 +72,30 @@ public class MaterialDialogHelper {
         // The quiut button uses rightBtnTextColor. With empty quiut, cancelListener is never
         // called.
         if (!TextUtils.isEmpty(quiut)) {
-            builder = builder.A(quiut);
-            builder = builder.x(rightBtnTextColor);
-            builder = builder.E(new MaterialDialog.l_2() {
+            builder = builder.negativeText(quiut);
+            builder = builder.negativeColor(rightBtnTextColor);
+            builder = builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                 @Override
-                public void a(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
+                public void onClick(@NonNull MaterialDialog materialDialog, @NonNull DialogAction dialogAction) {
                     if (cancelListener != null) {
                         cancelListener.onCancel();
                     }
                 }
             });
         }
-        // The same autoDismiss flag is passed to both d and e.
-        builder = builder.d(autoDismiss);
-        builder = builder.e(autoDismiss);
+        // The same autoDismiss flag sets both autoDismiss and cancelable.
+        builder = builder.autoDismiss(autoDismiss);
+        builder = builder.cancelable(autoDismiss);
         // No dismiss listener is set when dismissListener is null.
         if (dismissListener != null) {
-            builder = builder.m(new DialogInterface.OnDismissListener() {
+            builder = builder.dismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialogInterface) {
                     dismissListener.onDismiss();
                 }
             });
         }
-        MaterialDialog build = builder.L();
+        MaterialDialog build = builder.build();
         return build;
     }
 }
