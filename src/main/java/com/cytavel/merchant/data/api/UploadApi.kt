@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Returns raw HiResponse values, so callers check codes and null data.
  */
-interface UploadApi {
+internal interface UploadApi {
 
     /**
      * oss token
