@@ -3,9 +3,11 @@ package app.api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import com.cytavel.android.bos.quatazo.model.api.request.lock.RentStatusRequestV2;
 import com.cytavel.android.bos.quatazo.model.api.request.storage.StorageInfoRequest;
 import com.cytavel.android.bos.quatazo.model.entity.storage.StorageDetailInfo;
 import com.syvoro.ebikemaintain.application.BosAppComponent;
@@ -22,16 +24,19 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import app.account2.AccountManager;
+import app.core.BosApiHelper;
 import app.core.UrlConfig;
 import app.net.request.AuthInfo2;
 import app.net.request.Config;
 import app.net.request.NetworkClient;
 import backend.Backend;
+import com.cytavel.merchant.net.HLTokenError;
 
 /**
  * A BOS action request (ApiRequest2 -> JsonDataTask -> BosApiHelper -> BosApi) against the backend
  * stand-in: the answer's data reaches the callback as the request's data class, and a failed
- * answer reaches onFailed with the server's code and message.
+ * answer reaches onFailed with the server's code and message. An annotated body (BodyRequest) comes
+ * back as its target type, and the token error is thrown to the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JsonDataTaskTest {
@@ -100,5 +105,23 @@ public class JsonDataTaskTest {
         assertNull(failed.data);
         assertEquals(4001, failed.code);
         assertEquals("仓库不存在", failed.msg);
+    }
+
+    @Test
+    public void annotatedBodyReturnsTargetTypeAndThrowsTokenError() throws Exception {
+        backend.answer("rent.power.bike.rentStatus", 0, "ok", "true");
+        RentStatusRequestV2 body = new RentStatusRequestV2();
+        body.setBikeNo("B-1");
+        Boolean renting = BosApiHelper.<RentStatusRequestV2, Boolean>createRequest(body).execute();
+        assertEquals(Boolean.TRUE, renting);
+        assertEquals("B-1", backend.received("rent.power.bike.rentStatus").get(0).json.getString("bikeNo"));
+
+        backend.answer("rent.power.bike.rentStatus", -10003, "登录失效", null);
+        try {
+            BosApiHelper.<RentStatusRequestV2, Boolean>createRequest(body).execute();
+            fail();
+        } catch (HLTokenError e) {
+            assertEquals(-10003, e.getCode());
+        }
     }
 }
