@@ -29,7 +29,7 @@ object ScanCheckRepository {
                 response.isTokenError() -> throw HLTokenError(response.code, response.msg ?: "登录信息已失效, 请重新登录")
                 response.isApiFailed() -> throw HLNetError(response.code, response.msg)
                 response.data == null -> throw HLNetError(-1, "数据错误")
-                else -> response.data
+                else -> response.data!!
             }
         } catch (e: HLTokenError) {
             TokenErrorHolder.onTokenError.invoke(e)
@@ -44,7 +44,7 @@ object ScanCheckRepository {
                 response.isTokenError() -> throw HLTokenError(response.code, response.msg ?: "登录信息已失效, 请重新登录")
                 response.isApiFailed() -> throw HLNetError(response.code, response.msg)
                 response.data == null -> throw HLNetError(-1, "数据错误")
-                else -> response.data
+                else -> response.data!!
             }
         } catch (e: HLTokenError) {
             TokenErrorHolder.onTokenError.invoke(e)

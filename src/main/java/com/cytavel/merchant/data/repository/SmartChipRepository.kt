@@ -51,7 +51,7 @@ object SmartChipRepository {
                 } else if (response.data == null) {
                     throw HLNetError(-1, "数据错误")
                 } else {
-                    response.data
+                    response.data!!
                 }
             } catch (e: HLTokenError) {
                 // Only token errors are caught here. The holder is told, then the same error is
@@ -84,7 +84,7 @@ object SmartChipRepository {
             } else if (response.data == null) {
                 throw HLNetError(-1, "数据错误")
             } else {
-                response.data
+                response.data!!
             }
         } catch (e: HLTokenError) {
             TokenErrorHolder.onTokenError(e)
@@ -113,7 +113,7 @@ object SmartChipRepository {
                 } else if (response.data == null) {
                     throw HLNetError(-1, "数据错误")
                 } else {
-                    response.data
+                    response.data!!
                 }
             } catch (e: HLTokenError) {
                 TokenErrorHolder.onTokenError(e)
