@@ -8,9 +8,9 @@ import android.os.Build
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import app.account2.AccountManager
-import app.core.common.json.toPlainMap
 import app.router.dispatch.RouteDispatcher
 import app.router.RouterRequests
+import app.util2.toMap
 import com.cytavel.merchant.route.Route
 import com.sankuai.waimai.router.annotation.RouterUri
 import java.net.URLDecoder
@@ -58,7 +58,7 @@ class RouterActivity : Activity() {
         runCatching {
             intent.data?.let { uri ->
                 val pageType: Route.Type? = Route.Type
-                    .fromCode(uri.getQueryParameter("pageType")?.toIntOrNull() ?: -1)
+                    .fromValue(uri.getQueryParameter("pageType")?.toIntOrNull() ?: -1)
                 val params = uri.getQueryParameter("params")?.let {
                     val decodeJson = URLDecoder.decode(it, "UTF-8")
                     Json.decodeFromString<JsonObject>(decodeJson)
@@ -75,7 +75,7 @@ class RouterActivity : Activity() {
                                     if (it.startsWith("/http")) it.replaceFirst("/http", "http") else it
                                 },
                                 pageType,
-                                params?.toPlainMap() ?: mapOf(),
+                                params?.toMap()?.let { @Suppress("UNCHECKED_CAST") (it as Map<String, Any>) } ?: mapOf(),
                             ),
                             this
                         )

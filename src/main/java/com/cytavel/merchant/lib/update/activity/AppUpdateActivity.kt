@@ -10,6 +10,7 @@ import app.update.download.ApkDownloadHelper
 import app.update.download.DownloadListener
 import com.cytavel.merchant.lib.update.R
 import com.cytavel.merchant.lib.update.dialog.AppForceUpdateDialog
+import com.yanzhenjie.permission.AndPermission
 import com.cytavel.merchant.lib.update.entity.AppUpdateInfo
 import java.io.File
 
@@ -47,7 +48,7 @@ class AppUpdateActivity : AppCompatActivity() {
         val title = getString(R.string.update_title_format, updateInfo?.publishVersion ?: "")
         val desc = updateInfo?.description ?: ""
         updateDialog?.setTitleAndDesc(title, desc)
-        updateDialog?.setInstallAction { installApk(apkFile) }
+        updateDialog?.installAction = { installApk(apkFile) }
     }
 
     private fun downloadApk(packageUrl: String, publishVersion: String) {
@@ -90,10 +91,10 @@ class AppUpdateActivity : AppCompatActivity() {
         if (file == null || !file.exists()) return
 
         // 安装前需先判断是否有安装权限
-        k.u0.a.c.i(this).a().run {
-            c(file)
-            a {
-                if (isActivityGone) return@a
+        AndPermission.with(this).install().run {
+            file(file)
+            onDenied {
+                if (isActivityGone) return@onDenied
                 val msg = getString(R.string.update_install_no_permission_tip)
                 toast(msg)
             }
@@ -102,13 +103,13 @@ class AppUpdateActivity : AppCompatActivity() {
     }
 
     private fun requestStoragePermission(onGrantedSuccess: () -> Unit) {
-        k.u0.a.c.i(this).c()
-                .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .f {
-                    if (isActivityGone) return@f
+        AndPermission.with(this).runtime()
+                .permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onGranted {
+                    if (isActivityGone) return@onGranted
                     onGrantedSuccess()
                 }
-                .a { }
+                .onDenied { }
                 .start()
     }
 
@@ -132,7 +133,7 @@ class AppUpdateActivity : AppCompatActivity() {
         const val REQUEST = "REQUEST"
 
         //检查更新 启动入口
-        fun start2(context: Context, updateInfo: AppUpdateInfo) {
+        fun start(context: Context, updateInfo: AppUpdateInfo) {
             var intent = Intent(context, AppUpdateActivity::class.java).apply {
                 putExtra(REQUEST, updateInfo)
             }
