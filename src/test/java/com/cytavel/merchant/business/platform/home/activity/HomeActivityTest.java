@@ -40,7 +40,7 @@ public class HomeActivityTest {
     private Backend backend;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
         Config config = new Config();
