@@ -47,11 +47,7 @@ public class MerchantPlatformWebActivityTest {
         RouterRequests.createRequest(app, "/platform/web/container").putString("url", "https://h5.example/merchant/page").start();
         Intent toContainer = shadowOf(app).getNextStartedActivity();
         assertEquals(MerchantPlatformWebActivity.class.getName(), toContainer.getComponent().getClassName());
-        org.robolectric.android.controller.ActivityController<MerchantPlatformWebActivity> c =
-                Robolectric.buildActivity(MerchantPlatformWebActivity.class, toContainer);
-        // the app's theme, as the manifest gives it to the app's screens
-        c.get().setTheme(com.cytavel.merchant.R.style.AppTheme);
-        MerchantPlatformWebActivity container = c.setup().get();
+        MerchantPlatformWebActivity container = Robolectric.buildActivity(MerchantPlatformWebActivity.class, toContainer).setup().get();
 
         WebView webView = container.webFragment.getWebView();
         assertNotNull(webView);
