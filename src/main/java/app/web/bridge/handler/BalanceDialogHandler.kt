@@ -23,7 +23,7 @@ object BalanceDialogHandler : BridgeHandler() {
         // The button only dismisses the dialog through its view. The callback is completed only on
         // the failure path above.
         action.clickListener = View.OnClickListener { v -> dismissDialog(v) }
-        action.isEnabled = true
+        action.enabled = true
         action.text = "知道了"
         builder.addButton(action)
         builder.build().show()

@@ -33,7 +33,7 @@ object SetStorageHandler : BridgeHandler() {
         }
 
         // 获取 DataStore 实例（按用户区分存储文件）
-        val dataStore by context.preferencesDataStore(name = AuthManager.getOAuthInfo()?.userGuid ?: "default")
+        val dataStore by preferencesDataStore(context, name = AuthManager.getOAuthInfo()?.userGuid ?: "default")
 
         // 定义存储的键值
         val dataKey = stringPreferencesKey(key)
