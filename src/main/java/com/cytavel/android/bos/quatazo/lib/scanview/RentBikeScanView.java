@@ -28,7 +28,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.Objects;
 
-import kit.tools.device.android.data.graphics.display.camera.ConfigStore;
+import app.scan.camera.CameraManager;
 
 public class RentBikeScanView extends LinearLayout implements LightSensorControl.LightSensorControlCallback {
     public TextView scanTitleLeftText;
@@ -325,10 +325,10 @@ public class RentBikeScanView extends LinearLayout implements LightSensorControl
 
     // Positions the title and buttons around the scan frame; false while the frame is not known yet.
     public final boolean layoutScanTitles() {
-        if(ConfigStore.getInstance() == null){
+        if(CameraManager.get() == null){
             return false;
         }
-        Rect r = ConfigStore.getInstance().getScanRect();
+        Rect r = CameraManager.get().getFramingRect();
         if (r == null) {
             return false;
         }

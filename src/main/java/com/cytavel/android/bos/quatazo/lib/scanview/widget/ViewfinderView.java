@@ -19,12 +19,12 @@ import androidx.annotation.ColorInt;
 import com.google.zxing.ResultPoint;
 import com.cytavel.merchant.business.rent.R;
 
-import kit.tools.core.app.core.graphics.core.scan.ConfigStore;
+import app.scan.camera.CameraManager;
 
 /**
  * Draws the scan overlay: a dimmed mask around the scan rectangle, a frame, L-shaped corners, an
  * optional label and a laser line that moves down. The rectangle comes from the screen size when
- * isIgnoreCamera is true, otherwise from ConfigStore.
+ * isIgnoreCamera is true, otherwise from the CameraManager.
  */
 public class ViewfinderView extends View implements IViewFinderView {
 
@@ -164,7 +164,7 @@ public class ViewfinderView extends View implements IViewFinderView {
     }
 
     /**
-     * Always null in this class, so when camera mode is used the rectangle comes from ConfigStore.
+     * Always null in this class, so when camera mode is used the rectangle comes from the CameraManager.
      */
     public Rect getFrameRect() {
         return null;
@@ -196,7 +196,7 @@ public class ViewfinderView extends View implements IViewFinderView {
         if (isIgnoreCamera) {
             frameRect = getDefaultScanRect();
         } else {
-            frameRect = getFrameRect() == null ? ConfigStore.getInstance().getScanRect() : getFrameRect();
+            frameRect = getFrameRect() == null ? CameraManager.get().getFramingRect() : getFrameRect();
         }
 
         // With no rectangle, nothing is drawn and no redraw is posted. The view stays blank until
