@@ -89,14 +89,14 @@ class MenusVM : ViewModel() {
 
                 it.printStackTrace()
                 // Timeouts and unknown hosts become a client error, and HLNetError passes through.
-                // Anything else is wrapped with netResponse -1.
+                // Anything else is wrapped with code -1.
                 val error = when (it) {
                     is SocketTimeoutException,
                     is UnknownHostException
                     -> HLClientNetError()
                     is HLNetError -> it
                     else -> HLNetError(
-                        netResponse = -1,
+                        code = -1,
                         message = it.message
                     )
                 }
@@ -123,7 +123,7 @@ class MenusVM : ViewModel() {
                     -> HLClientNetError()
                     is HLNetError -> it
                     else -> HLNetError(
-                        netResponse = -1,
+                        code = -1,
                         message = it.message
                     )
                 }

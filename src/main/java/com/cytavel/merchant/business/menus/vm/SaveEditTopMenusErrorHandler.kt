@@ -19,7 +19,7 @@ class SaveEditTopMenusErrorHandler(private val vm: MenusVM) {
             -> HLClientNetError()
             is HLNetError -> t
             else -> HLNetError(
-                netResponse = -1,
+                code = -1,
                 message = t.message
             )
         }
