@@ -54,13 +54,13 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
     return this;
   }
 
-  public BaseRecyclerHolder setText2(int viewId, String text) {
+  public BaseRecyclerHolder setText(int viewId, String text) {
     TextView tv = getView(viewId);
     tv.setText(text);
     return this;
   }
 
-  public BaseRecyclerHolder setTextColor2(int viewId, int color) {
+  public BaseRecyclerHolder setTextColor(int viewId, int color) {
     ((TextView) getView(viewId)).setTextColor(color);
     return this;
   }

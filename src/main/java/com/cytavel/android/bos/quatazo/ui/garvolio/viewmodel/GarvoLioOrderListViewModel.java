@@ -39,7 +39,7 @@ public class GarvoLioOrderListViewModel
     this.searchKeyword = new ObservableField<>();
     new ObservableField<>();
     new ObservableField<>();
-    LiveDataRequestProvider.Builder builder = new LiveDataRequestProvider.Builder<>();
+    LiveDataRequestProvider.LiveDataRequestProviderBuilder builder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
     builder.setRequestListener(new LiveDataRequestProvider.RequestSource<QueryParams, BusinessQuatazoOrderListFilterData>()
     {
       @Override

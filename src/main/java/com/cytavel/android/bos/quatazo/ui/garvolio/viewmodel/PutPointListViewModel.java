@@ -53,7 +53,7 @@ public class PutPointListViewModel
   public PutPointListViewModel(@NonNull Application application)
   {
     super(application);
-    LiveDataRequestProvider.Builder listBuilder = new LiveDataRequestProvider.Builder<>();
+    LiveDataRequestProvider.LiveDataRequestProviderBuilder listBuilder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
     listBuilder.setRequestListener(new LiveDataRequestProvider.RequestSource<PutPointListQuery, PutPointListDataInfo>()
     {
       @Override
@@ -66,7 +66,7 @@ public class PutPointListViewModel
     });
     this.listPager = listBuilder.build();
     this.listRefresher = this.listPager.createRequestProxy();
-    LiveDataRequestProvider.Builder countBuilder = new LiveDataRequestProvider.Builder<>();
+    LiveDataRequestProvider.LiveDataRequestProviderBuilder countBuilder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
     countBuilder.setRequestListener(new LiveDataRequestProvider.RequestSource<String, PutPointListCountDataInfo>()
     {
       @Override

@@ -61,7 +61,7 @@ public class ReceiveBikeOrderDetailViewModel
   public ReceiveBikeOrderDetailViewModel(@NonNull Application application)
   {
     super(application);
-    LiveDataRequestProvider.Builder builder = new LiveDataRequestProvider.Builder<>();
+    LiveDataRequestProvider.LiveDataRequestProviderBuilder builder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
     builder.setRequestListener(new LiveDataRequestProvider.RequestSource<String, ReceiveBikeDetailDataInfo>()
     {
       @Override

@@ -61,7 +61,7 @@ public class ReceiveBikeOrderListViewModel extends AndroidViewModel {
         this.refreshStatus = BaseQuataZoQueryViewModel.RefreshStatus.REFRESHING;
         this.repository = repository;
 
-        final LiveDataRequestProvider.Builder<ReceiveBikeOrderListViewModel.OrderQuery, QuatazoReceiveBikeOrderListDataInfo> builder = new LiveDataRequestProvider.Builder<>();
+        final LiveDataRequestProvider.LiveDataRequestProviderBuilder<ReceiveBikeOrderListViewModel.OrderQuery, QuatazoReceiveBikeOrderListDataInfo> builder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder.setRequestListener(new LiveDataRequestProvider.RequestSource<ReceiveBikeOrderListViewModel.OrderQuery, QuatazoReceiveBikeOrderListDataInfo>() {
             @Override
             public LiveData<Resource<QuatazoReceiveBikeOrderListDataInfo>> request(ReceiveBikeOrderListViewModel.OrderQuery request) {

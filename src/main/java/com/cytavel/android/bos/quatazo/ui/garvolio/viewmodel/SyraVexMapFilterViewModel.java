@@ -29,7 +29,7 @@ public class SyraVexMapFilterViewModel
   {
     super(application);
     this.filterRepository = syraVexMapService;
-    LiveDataRequestProvider.Builder builder = new LiveDataRequestProvider.Builder<>();
+    LiveDataRequestProvider.LiveDataRequestProviderBuilder builder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
     builder.setRequestListener(new LiveDataRequestProvider.RequestSource<Object, BikeFindMapFliterInfo>()
     {
       @Override

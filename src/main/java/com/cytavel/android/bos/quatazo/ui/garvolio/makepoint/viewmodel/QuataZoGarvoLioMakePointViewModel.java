@@ -84,7 +84,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
 
         // Each loader field is assigned before createRequestProxy is called on it. Swapping those
         // two lines would call a method on a null field.
-        LiveDataRequestProvider.Builder<MakePointRequest, EmptyApiResponse> builder1 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<MakePointRequest, EmptyApiResponse> builder1 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder1.setRequestListener(new LiveDataRequestProvider.RequestSource<MakePointRequest, EmptyApiResponse>() {
             @Override
             public LiveData<Resource<EmptyApiResponse>> request(MakePointRequest request) {
@@ -95,7 +95,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         });
         makePointLoader = builder1.build();
         makePointAction = makePointLoader.createRequestProxy();
-        LiveDataRequestProvider.Builder<UpdatePointRequest, EmptyApiResponse> builder2 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<UpdatePointRequest, EmptyApiResponse> builder2 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder2.setRequestListener(new LiveDataRequestProvider.RequestSource<UpdatePointRequest, EmptyApiResponse>() {
             @Override
             public LiveData<Resource<EmptyApiResponse>> request(UpdatePointRequest request) {
@@ -104,7 +104,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         });
         updatePointLoader = builder2.build();
         updatePointAction = updatePointLoader.createRequestProxy();
-        LiveDataRequestProvider.Builder<DeletePointRequest, EmptyApiResponse> builder3 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<DeletePointRequest, EmptyApiResponse> builder3 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder3.setRequestListener(new LiveDataRequestProvider.RequestSource<DeletePointRequest, EmptyApiResponse>() {
             @Override
             public LiveData<Resource<EmptyApiResponse>> request(DeletePointRequest source) {
@@ -113,7 +113,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         });
         deletePointLoader = builder3.build();
         deletePointAction = deletePointLoader.createRequestProxy();
-        LiveDataRequestProvider.Builder<JudgePointRequest, EmptyApiResponse> builder4 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<JudgePointRequest, EmptyApiResponse> builder4 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder4.setRequestListener(new LiveDataRequestProvider.RequestSource<JudgePointRequest, EmptyApiResponse>() {
             @Override
             public LiveData<Resource<EmptyApiResponse>> request(JudgePointRequest request) {
@@ -122,7 +122,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         });
         judgePointLoader = builder4.build();
         judgePointAction = judgePointLoader.createRequestProxy();
-        LiveDataRequestProvider.Builder<String, ImageItem> builder5 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<String, ImageItem> builder5 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder5.setRequestListener(new LiveDataRequestProvider.RequestSource<String, ImageItem>() {
             @Override
             public LiveData<Resource<ImageItem>> request(String path) {
@@ -135,7 +135,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         imageUploadAction = imageUploadLoader.createRequestProxy();
 
 
-        LiveDataRequestProvider.Builder<String, PointDataInfo> builder6 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<String, PointDataInfo> builder6 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder6.setRequestListener(new LiveDataRequestProvider.RequestSource<String, PointDataInfo>() {
             @Override
             public LiveData<Resource<PointDataInfo>> request(String guid) {
@@ -146,7 +146,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         pointDataAction = pointDataLoader.createRequestProxy();
 
         networkHelper = new ServiceNetworkViewModel();
-        LiveDataRequestProvider.Builder<String, ServiceNetworkResult> builder7 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<String, ServiceNetworkResult> builder7 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         builder7.setRequestListener(new LiveDataRequestProvider.RequestSource<String, ServiceNetworkResult>() {
             @Override
             public LiveData<Resource<ServiceNetworkResult>> request(String value) {
@@ -157,7 +157,7 @@ public class QuataZoGarvoLioMakePointViewModel extends AndroidViewModel {
         serviceLoader = builder7.build();
         serviceAction = serviceLoader.createRequestProxy();
 
-        LiveDataRequestProvider.Builder<Object, List<String>> builder8 = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder<Object, List<String>> builder8 = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         // The argument is ignored, so any value set on tagListAction fetches the same tag list.
         builder8.setRequestListener(new LiveDataRequestProvider.RequestSource() {
             @Override

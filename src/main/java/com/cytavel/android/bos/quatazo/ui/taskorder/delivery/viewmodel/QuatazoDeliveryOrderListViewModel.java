@@ -46,7 +46,7 @@ public class QuatazoDeliveryOrderListViewModel extends
         super(application);
 
         // Raw builder type, so the request source's generic types are not checked here.
-        LiveDataRequestProvider.Builder queryBuilder = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder queryBuilder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         queryBuilder.setRequestListener(
                 new LiveDataRequestProvider.RequestSource<QueryParams, Object>() {
                     @Override
@@ -59,7 +59,7 @@ public class QuatazoDeliveryOrderListViewModel extends
         queryHandler = queryBuilder.build();
         queryTrigger = queryHandler.getRequestSetter();
 
-        LiveDataRequestProvider.Builder changeBuilder = new LiveDataRequestProvider.Builder<>();
+        LiveDataRequestProvider.LiveDataRequestProviderBuilder changeBuilder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         changeBuilder.setRequestListener(
                 new LiveDataRequestProvider.RequestSource<QueryParams, Object>() {
                     @Override
