@@ -73,7 +73,7 @@ public class BusinessQuatazoPutPointListAdapter extends RecyclerView.Adapter<Bus
     /**
      * Replaces the list reference and redraws every row.
      */
-    public void setItems(List<BusinessQuatazoPutPointInfoItem> items) {
+    public void updateData(List<BusinessQuatazoPutPointInfoItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
