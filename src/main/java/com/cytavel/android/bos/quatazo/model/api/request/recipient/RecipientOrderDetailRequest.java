@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.recipient;
 
 import com.cytavel.android.bos.quatazo.model.entity.storage.QuataZoRecipientOrderDetail;
 
-import kit.transport.data.api.domain.gateway.access.client.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Detail of one supply receive batch, keyed by batchId and depotId. Both setters return this, so
  * they can be set in one chain.
  */
-public class RecipientOrderDetailRequest extends DataApiRequest<QuataZoRecipientOrderDetail> {
+public class RecipientOrderDetailRequest extends ApiRequest2<QuataZoRecipientOrderDetail> {
     private String batchId;
     private String depotId;
 

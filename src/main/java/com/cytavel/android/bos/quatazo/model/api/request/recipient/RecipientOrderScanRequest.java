@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.recipient;
 
 import com.cytavel.android.bos.quatazo.model.api.response.storage.RecipientBikeScanInfo;
 
-import kit.transport.data.api.domain.gateway.access.client.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Validates one scanned bikeNo against a receive batch in a depot, and the reply is
  * RecipientBikeScanInfo. These setters are void, so they cannot be chained.
  */
-public class RecipientOrderScanRequest extends DataApiRequest<RecipientBikeScanInfo> {
+public class RecipientOrderScanRequest extends ApiRequest2<RecipientBikeScanInfo> {
     private String batchId;
     private String bikeNo;
     private String depotId;

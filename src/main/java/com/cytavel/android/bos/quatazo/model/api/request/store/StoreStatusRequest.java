@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.store;
 
 import com.cytavel.android.bos.quatazo.model.entity.StoreDetailInfo;
 
-import app.network.data.api.request.gateway.base.common.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Fetches the detail of one store by storeGuid through "rent.bos.getRentStoreDetail". The response
  * data is parsed as StoreDetailInfo.
  */
-public class StoreStatusRequest extends DataApiRequest<StoreDetailInfo> {
+public class StoreStatusRequest extends ApiRequest2<StoreDetailInfo> {
 
     private String storeGuid;
 

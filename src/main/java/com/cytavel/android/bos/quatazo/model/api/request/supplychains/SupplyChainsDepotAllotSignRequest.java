@@ -1,12 +1,12 @@
 package com.cytavel.android.bos.quatazo.model.api.request.supplychains;
 
-import app.network.data.api.request.gateway.base.common.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Posts one scanned bike to "depot.ticket.bike.scan". The response data is read as a plain Object,
  * so callers get no typed result.
  */
-public class SupplyChainsDepotAllotSignRequest extends DataApiRequest<Object> {
+public class SupplyChainsDepotAllotSignRequest extends ApiRequest2<Object> {
 
     private String returnOrderId;
 

@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.supplychains;
 
 import com.cytavel.android.bos.quatazo.model.entity.storage.StorageBikeInfo;
 
-import app.network.data.api.request.gateway.base.common.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Fetches one bike's depot detail, keyed by bikeNo and whSn, through
  * "rent.depot.manage.getBikeDetail". The data is parsed as StorageBikeInfo.
  */
-public class SupplyChainsDepotStockScanBikeRequest extends DataApiRequest<StorageBikeInfo> {
+public class SupplyChainsDepotStockScanBikeRequest extends ApiRequest2<StorageBikeInfo> {
     private String bikeNo;
     private String whSn;
 

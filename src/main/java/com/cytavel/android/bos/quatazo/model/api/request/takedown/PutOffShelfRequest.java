@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.takedown;
 
 import java.util.List;
 
-import app.network.data.api.request.gateway.base.common.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Takes a batch of bikes off shelf through "rent.bos.putOffShelf". The response data is read as a
  * String array.
  */
-public class PutOffShelfRequest extends DataApiRequest<String[]> {
+public class PutOffShelfRequest extends ApiRequest2<String[]> {
 
     private List<String> bikeNoList;
 

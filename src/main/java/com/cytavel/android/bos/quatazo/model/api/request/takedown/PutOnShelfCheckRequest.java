@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.takedown;
 
 import com.cytavel.android.bos.quatazo.model.api.response.BaseCheckBikeWithNoResponse;
 
-import app.network.data.api.request.gateway.base.common.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Checks a single bike through "rent.bos.putOnShelfCheck" and returns a
  * BaseCheckBikeWithNoResponse.
  */
-public class PutOnShelfCheckRequest extends DataApiRequest<BaseCheckBikeWithNoResponse> {
+public class PutOnShelfCheckRequest extends ApiRequest2<BaseCheckBikeWithNoResponse> {
 
     private String bikeNo;
 

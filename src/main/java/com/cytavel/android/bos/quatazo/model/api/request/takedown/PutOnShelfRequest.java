@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.takedown;
 
 import java.util.List;
 
-import app.network.data.api.request.gateway.base.common.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Puts a batch of bikes on shelf through "rent.bos.putOnShelf". The response data is read as a
  * String array.
  */
-public class PutOnShelfRequest extends DataApiRequest<String[]> {
+public class PutOnShelfRequest extends ApiRequest2<String[]> {
 
     private List<String> bikeNoList;
 

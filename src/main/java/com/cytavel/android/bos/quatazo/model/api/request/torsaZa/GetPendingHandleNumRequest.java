@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.torsaZa;
 
 import com.cytavel.android.bos.quatazo.model.entity.PendingHandlerNumBean;
 
-import kit.transport.data.api.domain.gateway.access.client.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Fetches the pending-handle number for a depot and store. getDataClazz must name the same class
  * as the generic argument so the reply is parsed into PendingHandlerNumBean.
  */
-public class GetPendingHandleNumRequest extends DataApiRequest<PendingHandlerNumBean> {
+public class GetPendingHandleNumRequest extends ApiRequest2<PendingHandlerNumBean> {
     private String depotId;
     private String storeId;
 

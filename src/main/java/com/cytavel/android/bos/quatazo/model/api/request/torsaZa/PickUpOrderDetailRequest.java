@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.torsaZa;
 
 import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDetail;
 
-import kit.transport.data.api.domain.gateway.access.client.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Looks up one pick-up order by guid. The reply is QuataZoPickUpOrderDetail, whose nested spec
  * types the submit request reuses.
  */
-public class PickUpOrderDetailRequest extends DataApiRequest<QuataZoPickUpOrderDetail> {
+public class PickUpOrderDetailRequest extends ApiRequest2<QuataZoPickUpOrderDetail> {
     private String guid;
 
     public PickUpOrderDetailRequest() {

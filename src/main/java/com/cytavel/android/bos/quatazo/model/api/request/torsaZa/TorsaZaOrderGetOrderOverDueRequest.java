@@ -2,13 +2,13 @@ package com.cytavel.android.bos.quatazo.model.api.request.torsaZa;
 
 import com.cytavel.android.bos.quatazo.model.entity.torsaza.OrderOverDueBean;
 
-import kit.transport.data.api.domain.gateway.access.client.DataApiRequest;
+import app.api.ApiRequest2;
 
 /**
  * Queries the overdue state of a single order id. getDataClazz and the generic argument must name
  * the same class, OrderOverDueBean.
  */
-public class TorsaZaOrderGetOrderOverDueRequest extends DataApiRequest<OrderOverDueBean> {
+public class TorsaZaOrderGetOrderOverDueRequest extends ApiRequest2<OrderOverDueBean> {
     private String orderId;
 
     public TorsaZaOrderGetOrderOverDueRequest() {

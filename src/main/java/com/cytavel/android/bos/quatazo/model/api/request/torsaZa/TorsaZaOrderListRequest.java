@@ -2,7 +2,7 @@ package com.cytavel.android.bos.quatazo.model.api.request.torsaZa;
 
 import com.cytavel.android.bos.quatazo.model.entity.torsaza.TorsaZaOrderBean;
 
-import kit.transport.data.api.domain.gateway.access.client.DataApiRequest;
+import app.api.ApiRequest2;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
@@ -10,7 +10,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
  * When Jackson 1.x reads this class, unknown JSON properties are skipped instead of failing.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-public class TorsaZaOrderListRequest extends DataApiRequest<TorsaZaOrderBean> {
+public class TorsaZaOrderListRequest extends ApiRequest2<TorsaZaOrderBean> {
     private String depotId;
     private String storeId;
 
