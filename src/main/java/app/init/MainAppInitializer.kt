@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.auth.AuthManager
 import app.base2.AppHolder
-import app.ble.log.BleLog
+import app.ble.gatt.BleLog
 import app.cache.store.StorageManager2
 import app.command.factory.CommandFactory
 import app.image.ImageLoaderImpl

@@ -65,7 +65,7 @@ class PermissionCheckModule : AppModule {
      * Checks the two storage permissions and the two location permissions listed here.
      */
     private fun checkPermissions(activity: Activity): Boolean {
-        return AndPermission.hasPermission(
+        return AndPermission.hasPermissions(
             activity,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -2,7 +2,7 @@ package router.handler
 
 import android.content.Context
 import android.os.Bundle
-import app.log.BleLog
+import app.ble.gatt.BleLog
 import app.router.RouterRequests
 import app.router.registry.RouteHandler
 import com.cytavel.flutter.router.URL

@@ -81,7 +81,7 @@ object AccountApi2 {
         // Device identifiers are only collected after the privacy policy was accepted
         if (agreePrivacyPolicy) {
             try {
-                if (com.yanzhenjie.permission.AndPermission.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
+                if (com.yanzhenjie.permission.AndPermission.hasPermissions(context, Manifest.permission.READ_PHONE_STATE)) {
                     androidId =
                         Settings.System.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                     val telephonyManager =

@@ -18,7 +18,7 @@ object PhoneIdentifiers {
     /** The device id (IMEI), readable only with READ_PHONE_STATE. */
     @SuppressLint("MissingPermission", "HardwareIds")
     fun getPrimaryId(context: Context): String {
-        if (!AndPermission.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) return ""
+        if (!AndPermission.hasPermissions(context, Manifest.permission.READ_PHONE_STATE)) return ""
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager ?: return ""
         val id = try {
             if (Build.VERSION.SDK_INT >= 26) telephonyManager.imei else telephonyManager.deviceId

@@ -1,0 +1,132 @@
+package com.cytavel.merchant.business.my.merchant.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cytavel.merchant.business.my.merchant.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.account2.AccountManager;
+import app.core.TokenErrorHolder;
+import app.core.UrlConfig;
+import app.auth.AuthManager;
+import app.net.request.AuthInfo2;
+import app.net.request.Config;
+import app.net.request.NetworkClient;
+import app.topic.bridge.TopicKeys;
+import app.ubt2.UbtCommonParams;
+import app.ubt2.UbtConfig;
+import app.ubt2.UbtManager;
+import backend.Backend;
+import kotlin.Unit;
+
+/**
+ * My business lines (/platform/my/business/list): confirming the switch dialog sends the merchant and
+ * business line to merchant.app.defaultBusinessLineByAccount and stores the new default line.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusinessListActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Config config = new Config();
+        config.setVersion("I2");
+        config.setDynamicCrypto(false);
+        config.setLogEnabled(false);
+        config.setAuth(new AuthInfo2() {
+            @Override public String getAccountId() { return "acc-1"; }
+            @Override public String getAccountName() { return null; }
+            @Override public String getToken() { return TopicKeys.INSTANCE.string("_account_token").value(); }
+        });
+        NetworkClient.INSTANCE.init(app, config);
+        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
+        TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
+        AccountManager.INSTANCE.init(app, null);
+        if (UbtManager.instance == null) {
+            UbtManager.init(new UbtConfig() {
+                @Override public String getAppKey() { return backend.url() + "/ubt/upload"; }
+                @Override public Context getContext() { return app; }
+                @Override public boolean isDebug() { return false; }
+                @Override public UbtCommonParams getCommonParams() { return null; }
+            });
+        }
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void confirmingTheSwitchStoresTheNewDefaultBusinessLine() throws Exception {
+        backend.answer("merchant.app.getBusinessListByAppMerchant", 0, "ok",
+                "{\"merchantDetail\":{\"guuid\":42,\"merchantName\":\"East Depot\",\"merchantStatus\":1,\"authStatus\":2},\"businessRecordList\":[]}");
+        backend.answer("merchant.app.defaultBusinessLineByAccount", 0, "ok", "true");
+        backend.answer("merchant.app.checkTokenValid", 0, "ok",
+                "{\"accountId\":\"acc-1\",\"name\":\"Zhang\",\"enterpriseGuid\":\"ent-42\",\"defaultBusinessLine\":\"switch\",\"merchantCount\":1}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessListActivity.class).putExtra("merchantId", 42L);
+        ActivityController<BusinessListActivity> c = Robolectric.buildActivity(BusinessListActivity.class, intent);
+        c.get().setTheme(com.cytavel.merchant.R.style.AppTheme);
+        BusinessListActivity activity = c.setup().get();
+        TextView name = activity.findViewById(R.id.business_head_merchant_name);
+        waitFor(() -> "East Depot".contentEquals(name.getText()));
+        assertEquals("East Depot", name.getText().toString());
+
+        activity.showSwitchDialog("East Depot", "switch", "Battery swap");
+        ShadowLooper.idleMainLooper();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView confirm = findText(dialog.getWindow().getDecorView(), activity.getString(R.string.mm_common_confirm));
+        assertNotNull(confirm);
+        confirm.performClick();
+        waitFor(() -> "switch".equals(AccountManager.INSTANCE.getDefaultBusinessLine()));
+
+        Backend.Received sent = backend.received("merchant.app.defaultBusinessLineByAccount").get(0);
+        assertEquals(42L, sent.json.getLong("enterpriseGuuid"));
+        assertEquals("switch", sent.json.getString("business"));
+        assertEquals("switch", AccountManager.INSTANCE.getDefaultBusinessLine());
+    }
+}

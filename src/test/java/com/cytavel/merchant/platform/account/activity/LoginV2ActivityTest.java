@@ -1,0 +1,139 @@
+package com.cytavel.merchant.platform.account.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.cytavel.merchant.platform.account.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.account2.AccountManager;
+import app.auth.AuthManager;
+import app.core.TokenErrorHolder;
+import app.core.UrlConfig;
+import app.net.request.AuthInfo2;
+import app.net.request.Config;
+import app.net.request.NetworkClient;
+import app.route.init.LoginRoutesInit;
+import app.route.init.MerchantHomeRoutesInit;
+import app.route.init.MyMerchantRoutesInit;
+import app.router.handler.Credentials;
+import app.router.handler.SdkConfig;
+import app.router.handler.SdkInitializer;
+import app.topic.bridge.TopicKeys;
+import backend.Backend;
+import kotlin.Unit;
+
+/**
+ * The login screen as a user meets it: password login against the backend stand-in; good details
+ * open the home screen, a wrong password shows the server's message and stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginV2ActivityTest {
+
+    private Backend backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        app = RuntimeEnvironment.getApplication();
+        Config config = new Config();
+        config.setVersion("I2");
+        config.setDynamicCrypto(false);
+        config.setLogEnabled(false);
+        config.setAuth(new AuthInfo2() {
+            @Override public String getAccountId() { return TopicKeys.INSTANCE.string("_clientId").value(); }
+            @Override public String getAccountName() { return null; }
+            @Override public String getToken() { return TopicKeys.INSTANCE.string("_account_token").value(); }
+        });
+        NetworkClient.INSTANCE.init(app, config);
+        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
+        TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
+        AccountManager.INSTANCE.init(app, null);
+        AccountManager.INSTANCE.logout();
+        LoginRoutesInit.register();
+        MerchantHomeRoutesInit.register();
+        MyMerchantRoutesInit.register();
+        SdkConfig sdk = new SdkConfig();
+        sdk.setCredentials(new Credentials() {
+            @Override public String getName() { return "rideco"; }
+            @Override public String getDomain() { return "rideco.example"; }
+        });
+        SdkInitializer.INSTANCE.createClient(app, sdk);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private LoginV2Activity loginWithPassword(String account, String password) throws Exception {
+        org.robolectric.android.controller.ActivityController<LoginV2Activity> screen = Robolectric.buildActivity(LoginV2Activity.class);
+        screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        LoginV2Activity login = screen.setup().get();
+        login.findViewById(R.id.login_password).performClick();
+        ((EditText) login.findViewById(R.id.account_Et)).setText(account);
+        ((EditText) login.findViewById(R.id.password_Et)).setText(password);
+        login.findViewById(R.id.login_Bt).performClick();
+        return login;
+    }
+
+    /** Lets the calls go out and come back until the screen reacts (or 10 s pass). */
+    private Intent awaitResult(LoginV2Activity login) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null || ShadowToast.getLatestToast() != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void goodDetailsOpenHome() throws Exception {
+        backend.answer("merchant.app.registerOrLogin", 0, "ok", "{\"token\":\"tok-1\"}");
+        backend.answer("merchant.app.checkTokenValid", 0, "ok",
+                "{\"accountId\":\"acc-1\",\"name\":\"Zhang\",\"enterpriseGuid\":\"ent-1\",\"defaultBusinessLine\":\"quatazo\",\"merchantCount\":1}");
+
+        LoginV2Activity login = loginWithPassword("zhang", "secret");
+        Intent next = awaitResult(login);
+
+        assertEquals("com.cytavel.merchant.business.platform.home.activity.HomeActivity", next.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertEquals("secret", backend.received("merchant.app.registerOrLogin").get(0).json.getString("signinTicket"));
+        assertEquals("quatazo", AccountManager.INSTANCE.getDefaultBusinessLine());
+    }
+
+    @Test
+    public void wrongPasswordShowsServerMessage() throws Exception {
+        backend.answer("merchant.app.registerOrLogin", 1, "账号或密码错误", null);
+
+        LoginV2Activity login = loginWithPassword("zhang", "wrong");
+        Intent next = awaitResult(login);
+
+        assertNull(next);
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals("账号或密码错误", ((TextView) toast.getView().findViewById(R.id.messageTv)).getText().toString());
+        assertTrue(!login.isFinishing());
+        assertNull(AccountManager.INSTANCE.getCurrentUserInfo());
+    }
+}
