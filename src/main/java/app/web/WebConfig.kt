@@ -28,13 +28,13 @@ class WebConfig private constructor(
 
     companion object {
         fun defaultStrategyFlags(): Int {
-            return HbWebContainerStrategy.b(
+            return HbWebContainerStrategy.updateFlags(
                 8,
-                HbWebContainerStrategy.b(
+                HbWebContainerStrategy.updateFlags(
                     16,
-                    HbWebContainerStrategy.b(
+                    HbWebContainerStrategy.updateFlags(
                         4,
-                        HbWebContainerStrategy.b(2, 0, true),
+                        HbWebContainerStrategy.updateFlags(2, 0, true),
                         true
                     ),
                     true

@@ -3,7 +3,6 @@ package app.web.urls
 import android.content.Context
 import app.account2.AccountManager
 import app.common.MaintainPrefs
-import app.prefs.PreferenceStore
 import app.resource.AppContext
 import app.topic.bridge.TopicKeys
 import com.alibaba.fastjson.JSON
@@ -21,14 +20,14 @@ object UrlBuilder {
      * "pro".
      */
     private val env: String
-        get() = TopicKeys.string("_net_env")() as String? ?: "pro"
+        get() = TopicKeys.string("_net_env").value ?: "pro"
 
     /**
      * Partner pages follow "_app_env", not "_net_env", so they can point at a different
      * environment from the other pages.
      */
     private val appEnv: String
-        get() = TopicKeys.string("_app_env")() as String? ?: "pro"
+        get() = TopicKeys.string("_app_env").value ?: "pro"
 
     private val bosBaseUrl: String
         get() {
@@ -165,10 +164,8 @@ object UrlBuilder {
 
     fun transferApprovalListUrl(context: Context): String {
         val currentUserInfo = AccountManager.instance.currentUserInfo
-        // City comes from PreferenceStore here, while maintainListUrl reads cityGuid from
-        // MaintainPrefs; the warehouse keys still come from MaintainPrefs.
-        val cityGuid = PreferenceStore.getPreferences(context).getString("cityGuid", "")
-        val cityName = PreferenceStore.getPreferences(context).getString("cityName", "")
+        val cityGuid = MaintainPrefs.getPrefs(context).getString("cityGuid", "")
+        val cityName = MaintainPrefs.getPrefs(context).getString("cityName", "")
         val whIdKey = "${UrlTokenHolder.tokenProvider()}ID"
         val whNameKey = "${UrlTokenHolder.tokenProvider()}NAME"
         val whName = MaintainPrefs.getPrefs(context).getString(whNameKey, null) ?: ""

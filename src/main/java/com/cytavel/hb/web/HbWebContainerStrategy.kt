@@ -9,7 +9,7 @@ object HbWebContainerStrategy {
 
     fun hasFlag(flag: Int): Boolean {
         // True if any bit of flag is set in the container's current strategy.
-        return (flag and WebContainer.currentStrategy()) != 0
+        return (flag and WebContainer.getCacheSize()) != 0
     }
 
     // flag is the single bit, flags the set it is added to or removed from

@@ -1,7 +1,7 @@
 package com.cytavel.hb.web.ubt
 
 import android.os.Looper
-import app.web.container.core.CityCodeHelper
+import app.web.CityCodeHelper
 import app.web.WebContainer
 
 /**
@@ -14,7 +14,7 @@ class UbtDelegate(private val ubt: IOhoWebTrackerService?) {
      * businessInfo.
      */
     private fun baseParams(params: HashMap<String, String>, scene: UbtScene): HashMap<String, String> {
-        params["realm_v"] = WebContainer.version
+        params["realm_v"] = WebContainer.getVersion()
         params["scene"] = scene.name
         return params
     }
@@ -32,7 +32,7 @@ class UbtDelegate(private val ubt: IOhoWebTrackerService?) {
             // A pkgName the caller supplies wins over one derived from the url, and an empty
             // derived name is not stored.
             if (!it.containsKey("pkgName")) {
-                val pkgName = CityCodeHelper.resolvePkgName(url)
+                val pkgName = CityCodeHelper.getPackageName(url)
                 if (!pkgName.isNullOrEmpty()) {
                     it["pkgName"] = pkgName
                 }
@@ -84,7 +84,7 @@ class UbtDelegate(private val ubt: IOhoWebTrackerService?) {
         }
         // Off the main thread the event is reported directly, otherwise via the container's executor
         if (isMainThread()) {
-            WebContainer.executor?.execute(runnable)
+            WebContainer.getExecutor()?.execute(runnable)
         } else {
             runnable.run()
         }
