@@ -54,8 +54,8 @@ public class CmbcPayComponent extends BasePayHandler {
     // Registers before the page opens so no status broadcast is missed, and creates
     // statusReceiver, which setCallback below needs non-null.
     registerStatusReceiver();
-    WebActivity.start(activity, url, "民生银行", params, "Origin", preOrderInfo.getOriginUrl());
-    statusReceiver.setCallback(new Function3<Boolean, Integer, String, Unit>() {
+    WebActivity.launch(activity, url, "民生银行", params, "Origin", preOrderInfo.getOriginUrl());
+    statusReceiver.setPayStatusCallback(new Function3<Boolean, Integer, String, Unit>() {
       @Override
       public Unit invoke(Boolean paySuccess, Integer errorCode, String errorMsg) {
         if (paySuccess) {

@@ -147,7 +147,7 @@ public class BocPayPresenter extends BasePayHandler {
         request.setGuid(o.getGuid());
         request.setOrderId(o.getOrderId());
         request.setBusinessType(o.getBusinessType());
-        ServiceLocator.getService(PayApi2.class)
+        ServiceLocator.instance.getService(PayApi2.class)
                 .getBocPayConfig(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
