@@ -99,7 +99,7 @@ public class DeviceIds {
             return false;
         }
         boolean hasPermission = isPrivacyAgreed(context);
-        return k.u0.a.c.f(context, Manifest.permission.READ_PHONE_STATE) && hasPermission;
+        return com.yanzhenjie.permission.AndPermission.hasPermissions(context, Manifest.permission.READ_PHONE_STATE) && hasPermission;
     }
 
     public static boolean isPrivacyAgreed(Context context) {

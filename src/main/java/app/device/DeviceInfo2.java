@@ -6,8 +6,10 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.webkit.WebSettings;
 
-import k.t.util.SerialNumberProvider;
-import app.device.info.system.SystemInfoProvider;
+import k.t.util.ScreenUtils;
+import app.bridge.web.config.AppVersionHelper;
+import app.pay.prefs.DimensionUtil;
+import app.pay.prefs.NetworkUtils2;
 
 public class DeviceInfo2 {
 
@@ -48,14 +50,14 @@ public class DeviceInfo2 {
      */
     public int getScreenWidth() {
         if (screenWidth < 0 && DeviceIds.isPrivacyAgreed(context)) {
-            screenWidth = SystemInfoProvider.getScreenWidth(context);
+            screenWidth = DimensionUtil.getScreenWidth(context);
         }
         return screenWidth;
     }
 
     public int getScreenHeight() {
         if (screenHeight < 0 && DeviceIds.isPrivacyAgreed(context)) {
-            screenHeight = SystemInfoProvider.getScreenHeight(context);
+            screenHeight = ScreenUtils.getScreenHeight(context);
         }
         return screenHeight;
     }
@@ -66,7 +68,7 @@ public class DeviceInfo2 {
     public String getDeviceIdentifier() {
         if (TextUtils.isEmpty(deviceIdentifier)) {
             if (DeviceIds.isPrivacyAgreed(context)) {
-                deviceIdentifier = SystemInfoProvider.getDeviceIdentifier();
+                deviceIdentifier = NetworkUtils2.getIpAddress(context);
             }
         }
         return deviceIdentifier;
@@ -115,7 +117,7 @@ public class DeviceInfo2 {
      */
     public String getSerialNumber() {
         if (TextUtils.isEmpty(serialNumber)) {
-            serialNumber = SerialNumberProvider.getSerialNumber(context);
+            serialNumber = AppVersionHelper.INSTANCE.getVersionName(context);
         }
         return serialNumber;
     }

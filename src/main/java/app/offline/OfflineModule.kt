@@ -170,7 +170,7 @@ class OfflineModule(
 
     override fun deleteAll() {
         //release版本不要进行操作, 不在debug版本,做只读处理.
-        if (!WebContainer.isDebugMode()) {
+        if (!WebContainer.isDebug()) {
             return
         }
         val iterator: MutableIterator<MutableMap.MutableEntry<String, WebOfflineController>> =
@@ -197,7 +197,7 @@ class OfflineModule(
 
     override fun getResourceVersions(): HashMap<String?, kotlin.Triple<String?, String?, String?>?> {
         //release版本不要进行操作, 不在debug版本,做只读处理.
-        if (!WebContainer.isDebugMode()) {
+        if (!WebContainer.isDebug()) {
             return HashMap()
         }
         val map = HashMap<String?, kotlin.Triple<String?, String?, String?>?>()
@@ -319,7 +319,7 @@ class OfflineModule(
             return
         }
         val env: String? =
-            if (WebContainer.isDebugMode()) DebugUrlHelper.resolveUrl(
+            if (WebContainer.isDebug()) DebugUrlHelper.resolveUrl(
                 context,
                 this.config?.infoProvider
             ) else this.config?.infoProvider?.env

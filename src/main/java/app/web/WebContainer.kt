@@ -51,10 +51,18 @@ object WebContainer : WebService {
         return implementation?.getUbtDelegate()
     }
 
+    private var debug = false
+
+    /**
+     * The debug flag of the config given to init; false before init.
+     */
+    fun isDebug(): Boolean = debug
+
     /**
      * Without an implementation the config is dropped and nothing is initialized.
      */
     override fun init(application: Application, config: WebConfig) {
+        debug = config.debug
         implementation?.init(application, config)
     }
 

@@ -2,7 +2,7 @@ package web.apm
 
 import android.text.TextUtils
 import android.webkit.JavascriptInterface
-import app.web.MimeTypes
+import app.web.CityCodeHelper
 import app.web.WebContainer
 import app.web.logger.AppLogger
 import com.cytavel.hb.web.ubt.UbtScene
@@ -15,7 +15,7 @@ import org.json.JSONObject
 class ApmBridge {
     @JavascriptInterface
     fun reportPerformance(data: String?) {
-        AppLogger.instance.debug("realmApmNative", data.toString())
+        AppLogger.debug("realmApmNative", data.toString())
         if (data == null) {
             return
         }
@@ -27,8 +27,8 @@ class ApmBridge {
             val pageInfo = dataObj.getJSONObject("pageInfo")
             val url_string = pageInfo.getString("url")
             val timestamp = pageInfo.getString("timestamp")
-            // Reports whose url yields no city code are dropped.
-            if (TextUtils.isEmpty(MimeTypes.resolveCityCode(url_string))) {
+            // Reports whose url names no offline package are dropped.
+            if (TextUtils.isEmpty(CityCodeHelper.getPackageName(url_string))) {
                 return
             }
             val performance = dataObj.optJSONObject("performance")
@@ -80,7 +80,7 @@ class ApmBridge {
             }
 
             // Nothing is sent when no ubt delegate is set.
-            WebContainer.ubtDelegate()
+            WebContainer.getUbtDelegate()
                 ?.onPointIdEvent(UbtScene.RealmPerformance, params, url_string)
         } catch (e: Exception) {
             e.printStackTrace()

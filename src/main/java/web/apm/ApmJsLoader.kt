@@ -27,7 +27,7 @@ object ApmJsLoader {
     @Volatile
     private var cachedApmJs: String? = null
     fun injectBridge(view: WebView) {
-        AppLogger.instance.debug("realmApm", "bindWebView")
+        AppLogger.debug("realmApm", "bindWebView")
         view.addJavascriptInterface(ApmBridge(), "realmApmBridge")
     }
 
@@ -71,10 +71,10 @@ object ApmJsLoader {
         // A cached file whose md5 matches is reused without downloading.
         if (!loadCachedApmJs(apmCache, md5)) {
             try {
-                AppLogger.instance.debug("realmApm", "下载新的apmJs")
+                AppLogger.debug("realmApm", "下载新的apmJs")
                 HttpDownloader.downloadSync("downLoadApmJs", js_url, apmCache.absolutePath)
                 if (loadCachedApmJs(apmCache, md5)) {
-                    AppLogger.instance.debug("realmApm", "apmJS下载成功")
+                    AppLogger.debug("realmApm", "apmJS下载成功")
                 }
             } catch (e: java.lang.Exception) {
                 try {
@@ -95,7 +95,7 @@ object ApmJsLoader {
         if (!file.exists()) return false
         val md5 = DeviceUtils.md5(file)
         if (checkMd5 != md5) {
-            AppLogger.instance.debug("realmApm", "md5验证不匹配")
+            AppLogger.debug("realmApm", "md5验证不匹配")
             file.deleteOnExit()
             return false
         }

@@ -13,15 +13,15 @@ interface FileChooserLauncher {
      */
     fun openFileChooserActivity(
         uploadMsg: ValueCallback<Uri?>?,
-        filePathCallback: ValueCallback<Array<Uri?>?>?
+        filePathCallback: ValueCallback<Array<Uri>>?
     )
 
     fun openImageChooserActivity(
         uploadMsg: ValueCallback<Uri?>?,
-        filePathCallback: ValueCallback<Array<Uri?>?>?
+        filePathCallback: ValueCallback<Array<Uri>>?
     )
 
-    fun openCameraActivity(uploadMsg: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri?>?>?)
+    fun openCameraActivity(uploadMsg: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri>>?)
 
-    fun openCameraVideoActivity(uploadMsg: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri?>?>?)
+    fun openCameraVideoActivity(uploadMsg: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri>>?)
 }

@@ -3,7 +3,7 @@ package web.cache.impl
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import app.web.MimeTypes
+import app.media.FileTypeUtils
 import app.web.WebContainer
 import app.web.WebRequestInterceptor
 import app.web.logger.AppLogger
@@ -37,7 +37,7 @@ class WebViewCacheInterceptor(
         val cacheKey = OfflineUrlResolver.resolve(biz, urlStr)
         // Returning null declines the request when the resolver cannot map the URL.
         if (cacheKey == null) return null
-        val mimeType = MimeTypes.getMimeType(urlStr)
+        val mimeType = FileTypeUtils.getMimeType(urlStr)
         val byteArray = cache?.get(cacheKey)
         if (byteArray != null) {
             AppLogger.debug(tag, "load: 从内存缓存读取成功 $urlStr")

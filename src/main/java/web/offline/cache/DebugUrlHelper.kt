@@ -11,8 +11,8 @@ class DebugUrlHelper {
          * Outside debug builds this always returns the provider's env, or an empty string when
          * there is no provider. In debug builds a stored override wins.
          */
-        fun resolveUrl(context: Context, infoProvider: WebConfig.InfoProvider2?): String {
-            val env = infoProvider?.getEnv() ?: ""
+        fun resolveUrl(context: Context, infoProvider: WebConfig.InfoProvider?): String {
+            val env = infoProvider?.env ?: ""
             if (WebContainer.isDebug() == false) {
                 return env
             }

@@ -9,10 +9,10 @@ import java.util.concurrent.TimeUnit
 import okhttp3.Cache
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody
 import okhttp3.Response
 
 object HttpDownloader {
@@ -72,7 +72,7 @@ object HttpDownloader {
                     return
                 }
                 val targetFile = File(targetPath)
-                val source = response.body?.byteStream()
+                val source = response.body()?.byteStream()
                 // Opening the stream truncates the file. If the body is null, the file stays empty
                 // and success is still reported.
                 val out = targetFile.outputStream()
@@ -110,10 +110,10 @@ object HttpDownloader {
         // The tag is stored on the request.
         val request = Request.Builder().url(url).tag(tag).build()
         val response = client.newCall(request).execute()
-        if (!response.isSuccessful) throw IOException("download $url error..${response.message}")
+        if (!response.isSuccessful) throw IOException("download $url error..${response.message()}")
 
         val targetFile = File(targetPath)
-        val source = response.body?.byteStream()
+        val source = response.body()?.byteStream()
         val out = targetFile.outputStream()
         try {
             source?.use { input ->
@@ -158,30 +158,30 @@ object HttpDownloader {
         val response = client.newCall(request).execute()
         if (!response.isSuccessful) return null
         // Returns null for a non-2xx response or a body without a content type.
-        val mediaType = response.body?.contentType() ?: return null
-        val bytes = response.body?.bytes() ?: return null
+        val mediaType = response.body()?.contentType() ?: return null
+        val bytes = response.body()?.bytes() ?: return null
 
         return HttpFileEntity(
-            url, mediaType.type, bytes,
-            response.cacheResponse != null
+            url, mediaType.type(), bytes,
+            response.cacheResponse() != null
         )
     }
 
     @Throws(IOException::class)
     fun postJson(url: String, json: String): String? {
 
-        val JSON = "application/json; charset=utf-8".toMediaType()
+        val JSON = MediaType.get("application/json; charset=utf-8")
 
         val client = this.client
         val builder = Request.Builder()
         builder.url(url)
-        builder.post(json.toRequestBody(JSON))
+        builder.post(RequestBody.create(JSON, json))
         val request = builder.build()
         val response = client.newCall(request).execute()
 
         // A non-2xx response yields null. Network errors throw IOException.
         if (response.isSuccessful) {
-            return response.body?.string()
+            return response.body()?.string()
         } else {
             return null
         }

@@ -37,7 +37,7 @@ class PreHeatWebViewFactory(
 
     override fun create(context: Context): WebView {
         if (WebViewPool.isEmpty2()) {
-            AppLogger.instance.error(
+            AppLogger.error(
                 TAG,
                 "create: 没有预热容器，创建新容器"
             )
@@ -54,7 +54,7 @@ class PreHeatWebViewFactory(
 
         (cacheView as? OhoWebView)?.preHeat = true
 
-        AppLogger.instance.error(
+        AppLogger.error(
             TAG,
             "create: 使用预热的容器"
         )
@@ -70,7 +70,7 @@ class PreHeatWebViewFactory(
         if (WebViewPool.isEmpty2()) {
             val create = wvFactory.create(MutableContextWrapper(application))
             WebViewPool.release(create)
-            AppLogger.instance.info(TAG, "create: 预热好容器 ${WebViewPool.size2()}")
+            AppLogger.info(TAG, "create: 预热好容器 ${WebViewPool.size2()}")
         }
         return true
     }

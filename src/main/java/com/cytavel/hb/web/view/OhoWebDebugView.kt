@@ -20,7 +20,7 @@ import com.cytavel.hb.web.R
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.max
 import kotlin.math.min
-import lib.web.container.core.CityCodeHelper
+import app.web.CityCodeHelper
 import app.web.WebContainer
 import web.offline.cache.DebugUrlHelper
 import web.resource.loader.OfflineBizLoader
@@ -185,7 +185,7 @@ class OhoWebDebugView(private val context: Context) : FrameLayout(context) {
         val webView = parentLayout.webView ?: return
         val ohoWebView = webView as? OhoWebView
         val currentUrl = webView.url
-        val cityCode = CityCodeHelper.getCityCode(currentUrl)
+        val cityCode = CityCodeHelper.getPackageName(currentUrl)
         val useHyOffline = WebContainer.offlineBizManager()?.isReady ?: false
 
         // The view may hold a MutableContextWrapper, so it is unwrapped to reach the Activity that

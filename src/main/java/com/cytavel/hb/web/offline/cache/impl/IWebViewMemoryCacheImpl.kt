@@ -17,13 +17,20 @@ class IWebViewMemoryCacheImpl(maxSize: Int) : ResourceCache {
     @JvmField
     val tag = "MemoryCacheImpl"
     private val cache: LruCache<String, ByteArray>
-    override fun maxSize(): Int {
+    fun maxSize(): Int {
         return cache.maxSize()
+    }
+
+    /**
+     * Bytes held now: the cache sizes each entry by its byte length.
+     */
+    override fun usedBytes(): Int {
+        return cache.size()
     }
 
     override fun init(bizName: String, dataFile: String) {
         // Preloading runs on WebExecutor, so init returns before any file is cached.
-        WebExecutor.execute(Runnable { preloadFiles(dataFile, this@IWebViewMemoryCacheImpl, bizName) })
+        WebExecutor.execute2(Runnable { preloadFiles(dataFile, this@IWebViewMemoryCacheImpl, bizName) })
     }
 
     private val lock = Any()
