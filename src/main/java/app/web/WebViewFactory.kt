@@ -4,9 +4,8 @@ import android.content.Context
 import android.webkit.WebView
 
 /**
- * Makes the WebViews of the offline web container; WebServiceImpl falls back to a plain WebView
- * when the factory gives none.
+ * Makes the WebViews of the offline web container.
  */
 interface WebViewFactory {
-    fun create(context: Context): WebView?
+    fun create(context: Context): WebView
 }

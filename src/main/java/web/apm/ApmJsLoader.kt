@@ -37,11 +37,11 @@ object ApmJsLoader {
      */
     fun ensureApmJs(context: Context) {
         if (loading.compareAndSet(true, false)) {
-            val remoteConfig = WebContainer.remoteConfig()
+            val remoteConfig = WebContainer.getRemoteConfig()
             val apmInfo = remoteConfig?.getRealmApmInfo() ?: return
             val apmUrl = apmInfo.first ?: return
             val md5 = apmInfo.second ?: return
-            WebExecutor.instance.execute2(Runnable { downloadApmJs(context, md5, apmUrl) })
+            WebExecutor.execute2(Runnable { downloadApmJs(context, md5, apmUrl) })
         }
     }
 
@@ -50,7 +50,7 @@ object ApmJsLoader {
      */
     private fun downloadApmJs(context: Context, md5: String, js_url: String) {
         val cacheDir = File(
-            WebExecutor.instance.getCacheDir(context),
+            WebExecutor.getCacheDir(context),
             "apm"
         )
         try {

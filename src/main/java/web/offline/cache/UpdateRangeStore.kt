@@ -37,7 +37,7 @@ object UpdateRangeStore {
      */
     fun runOnceAsync(context: Context?) {
         if (firstRun.compareAndSet(true, false)) {
-            WebExecutor.instance.execute2(Runnable { saveRangeStartNow(context) })
+            WebExecutor.execute2(Runnable { saveRangeStartNow(context) })
         }
     }
 

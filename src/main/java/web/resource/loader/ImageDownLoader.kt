@@ -4,7 +4,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import app.offline.ResourceConfig
-import app.web.MimeTypes
+import app.media.FileTypeUtils
 import java.io.ByteArrayInputStream
 import web.offline.cache.HttpDownloader
 
@@ -26,7 +26,7 @@ object ImageDownLoader {
       // Only an explicit false rejects the host.
       if (config.urlPolicy?.imgDownLoadWhiteHost(request.url.host) == false) return null
       val fetchEntity = HttpDownloader.fetchEntity(uriStr, 259200) ?: return null
-      val mimeType = MimeTypes.getMimeType(uriStr)
+      val mimeType = FileTypeUtils.getMimeType(uriStr)
       return WebResourceResponse(mimeType, "UTF-8", ByteArrayInputStream(fetchEntity.data));
     } catch (ignored: Exception) {
     }

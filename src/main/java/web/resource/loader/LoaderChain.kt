@@ -3,11 +3,11 @@ package web.resource.loader
 import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
-import app.service.ServiceRegistry
 import app.web.PriorityProvider
 import app.web.WebContainer
 import app.web.WebRequestInterceptor
-import app.web.performance.performanceTracker
+import app.web.performance.webPerformance
+import com.sankuai.waimai.router.Router
 import java.util.Collections
 
 /**
@@ -29,8 +29,8 @@ class LoaderChain(extras: List<PriorityProvider>?) : WebRequestInterceptor {
       val webResourceResponse = loader.interceptRequest(view, request)
       if (webResourceResponse != null) {
         // Debug builds record the real class name; other builds record a fixed label.
-        val defImplName = if (WebContainer.isDebugMode()) loader::class.simpleName else "MultipleImpl"
-        view?.performanceTracker()?.recordLoadSuccess(loadUrl, defImplName)
+        val defImplName = if (WebContainer.isDebug()) loader::class.simpleName else "MultipleImpl"
+        view?.webPerformance?.recordLoadSuccess(loadUrl, defImplName)
         return webResourceResponse
       }
     }
@@ -43,7 +43,7 @@ class LoaderChain(extras: List<PriorityProvider>?) : WebRequestInterceptor {
       allLoader.addAll(extras)
     }
     try {
-      val impl = ServiceRegistry.getServices(PriorityProvider::class.java)
+      val impl = Router.getAllServices(PriorityProvider::class.java)
       if (!impl.isNullOrEmpty()) {
         allLoader.addAll(impl)
       }

@@ -18,7 +18,7 @@ class OfflineBizLoader : WebRequestInterceptor {
    * Snapshot of the manager's loaders at construction; later changes arrive only through
    * registerBiz.
    */
-  private val bizMap = ConcurrentHashMap(WebContainer.getBizManager()?.loaders ?: mapOf());
+  private val bizMap = ConcurrentHashMap(WebContainer.getWebController()?.getLoaders() ?: mapOf());
   private val disabled = AtomicBoolean(false)
   override fun interceptRequest(view: WebView?, request: WebResourceRequest?): WebResourceResponse? {
     val st = request?.url ?: return null
@@ -43,8 +43,8 @@ class OfflineBizLoader : WebRequestInterceptor {
    */
   fun getBizPath(bizName: String): String? = bizMap[bizName]?.version
   
-  fun getBizInfoMap(): HashMap<String, Triple<String, String, String>> {
-    val stateMap = HashMap<String, Triple<String, String, String>>()
+  fun getBizInfoMap(): HashMap<String, Triple<String?, String?, String?>> {
+    val stateMap = HashMap<String, Triple<String?, String?, String?>>()
     for (oneBizItem in bizMap.entries) {
       val state = oneBizItem.key to Triple(oneBizItem.value.env, oneBizItem.value.version, oneBizItem.value.deployVersion)
       stateMap[state.first] = state.second
@@ -60,7 +60,7 @@ class OfflineBizLoader : WebRequestInterceptor {
     // The old entry is removed and its memory cache released even if the new lookup fails, leaving
     // the key unregistered.
     unregisterBiz(biz)
-    bizMap[biz] = WebContainer.getBizManager()?.loaders?.get(biz) ?: return
+    bizMap[biz] = WebContainer.getWebController()?.getLoaders()?.get(biz) ?: return
   }
   
   /**
@@ -76,7 +76,7 @@ class OfflineBizLoader : WebRequestInterceptor {
           // A null version counts as "" when compared with the manager's deploy version; the
           // memory cache is released only when they differ.
           val lastsDeployVer = entry.value.version ?: ""
-          val isDeployVersionUpdated = !TextUtils.equals(lastsDeployVer, WebContainer.getBizManager()?.getDeployVersion(entry.key))
+          val isDeployVersionUpdated = !TextUtils.equals(lastsDeployVer, WebContainer.getWebController()?.getDeployVersion(entry.key))
           if (isDeployVersionUpdated) {
             WebViewMemoryCacheManager.release(entry.key, entry.value.version ?: "")
           }

@@ -9,7 +9,7 @@ import app.offline.ResourceConfig
 import app.web.WebContainer
 import app.web.WebRequestInterceptor
 import app.web.logger.AppLogger
-import app.web.performance.performanceTracker
+import app.web.performance.webPerformance
 import com.cytavel.hb.web.offline.HbBizInstallStatus
 import java.util.concurrent.atomic.AtomicBoolean
 import web.offline.OfflineReporter
@@ -31,7 +31,7 @@ class WebResourceLoaderImpl(private val config: ResourceConfig?) : WebRequestInt
     UpdateRangeStore.runOnceAsync(view?.context)
     val time = System.currentTimeMillis()
     val logger = AppLogger.instance
-    val loadUrl = view?.performanceTracker()?.recordLoadStart(requestUri.toString())
+    val loadUrl = view?.webPerformance?.recordLoadStart(requestUri.toString())
     // The loader chain is built on the first request only, from the config's interceptors.
     if (chainInitPending.compareAndSet(true, false)) {
       extraLoader = LoaderChain(hbConfig.interceptors)
@@ -46,7 +46,7 @@ class WebResourceLoaderImpl(private val config: ResourceConfig?) : WebRequestInt
     if (imgResponse != null) {
       logger.debug(TAG, "load[$requestUri]: from HbImageDownLoader")
       reportLoaded(view, request.url, imgResponse.mimeType)
-      view?.performanceTracker()?.recordLoadSuccess(loadUrl, "HbImageDownLoader")
+      view?.webPerformance?.recordLoadSuccess(loadUrl, "HbImageDownLoader")
       return imgResponse
     }
     // Only an explicit false stops here; a null answer continues to the offline lookup.
@@ -66,7 +66,7 @@ class WebResourceLoaderImpl(private val config: ResourceConfig?) : WebRequestInt
     if (view is LoaderProvider) {
       val provider = view.loader.interceptRequest(view, request)
       if (provider != null) {
-        view.performanceTracker()?.recordLoadSuccess(loadUrl, "HbWebResourceLoaderHolder")
+        view.webPerformance?.recordLoadSuccess(loadUrl, "HbWebResourceLoaderHolder")
         reportLoaded(view, request.url, provider.mimeType)
       } else {
         reportUnhandled(loadUrl, view, request.url)
@@ -77,16 +77,16 @@ class WebResourceLoaderImpl(private val config: ResourceConfig?) : WebRequestInt
       // For "/shop/index.html" the key is "shop".
       val moduleBizKey = pathSegments[0]
       var webResourceResponse: WebResourceResponse?
-      val installStatus = WebContainer.getBizManager()?.getInstallStatus(moduleBizKey)
+      val installStatus = WebContainer.getWebController()?.getInstallStatus(moduleBizKey)
       // Any status other than completed leaves the request to the browser.
       if (installStatus == HbBizInstallStatus.BIZ_INSTALL_COMPLETED) {
-        val loader = WebContainer.getBizManager()?.findLoader(moduleBizKey)
+        val loader = WebContainer.getWebController()?.getLocalLoader(moduleBizKey)
         webResourceResponse = loader?.interceptRequest(view, request)
         if (webResourceResponse == null) {
           reportUnhandled(loadUrl, view, request.url)
         } else {
           logger.debug(TAG, "load[$requestUri] \n[${System.currentTimeMillis() - time}ms]: from offline")
-          view?.performanceTracker()?.recordLoadSuccess(loadUrl, "HbWebOfflineModule")
+          view?.webPerformance?.recordLoadSuccess(loadUrl, "HbWebOfflineModule")
           reportLoaded(view, request.url, webResourceResponse.mimeType)
         }
       } else {
@@ -106,7 +106,7 @@ class WebResourceLoaderImpl(private val config: ResourceConfig?) : WebRequestInt
    * Drops the load-start record so requests that were not served are not timed as loads.
    */
   fun reportUnhandled(loadUrl: String?, view: WebView?, uri: Uri) {
-    view?.performanceTracker()?.discardRecord(loadUrl)
+    view?.webPerformance?.discardRecord(loadUrl)
     OfflineReporter.reportRequest(view, uri)
   }
   
