@@ -104,7 +104,7 @@ public class ImageListUploadCommandImpl extends CallbackTask implements ImageLis
         // Reset so a reused command counts from zero.
         pendingCount = 0;
         for (String url : urls) {
-            ImageUploadCommand command = new ImageUploadCommand(context, url, type, quality, this);
+            ImageUploadCommand command = new ImageUploadCommand(appContext, url, type, quality, this);
             command.execute();
         }
     }

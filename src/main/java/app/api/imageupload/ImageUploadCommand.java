@@ -6,15 +6,14 @@ import android.text.TextUtils;
 
 import app.api.ApiTask;
 import app.async.ResultCallback;
-import app.net.model.BitmapUtils;
 import app.ui.toast.ExifUtils;
 
 import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageUploadAndCompressRequest;
 
 import javax.inject.Inject;
 
-import lib.common.log.BleLog;
-import net.request.RequestSender;
+import app.ble.gatt.BleLog;
+import app.core.BosApiHelper;
 
 /**
  * 单张照片上传
@@ -73,7 +72,7 @@ public class ImageUploadCommand extends ApiTask<ImageItemResponse, ImageUploadVi
 
     @Override
     public void setCallback(UploadCallback callback) {
-        super.setTaskCallback(callback);
+        super.setCallback(callback);
         uploadCallback = callback;
     }
 
@@ -103,18 +102,18 @@ public class ImageUploadCommand extends ApiTask<ImageItemResponse, ImageUploadVi
             // Decoding happens only once. A bitmap set beforehand is reused as is, without scaling
             // or rotation. The rotation angle is read from the file before decoding.
             if (bitmap == null) {
-                int dgree = BitmapUtils.readPictureDegree(originUrl);
-                bitmap = ExifUtils.decodeScaledBitmap(originUrl, maxSize);
+                int dgree = ExifUtils.getExifRotation(originUrl);
+                bitmap = ExifUtils.decodeBitmap(originUrl, maxSize);
                 if (dgree != 0) {
-                    bitmap = BitmapUtils.rotateBitmap(bitmap, dgree);
+                    bitmap = ExifUtils.rotateBitmap(bitmap, dgree);
                 }
             }
-            String destPath = ExifUtils.compressToFile(bitmap, quality);
+            String destPath = ExifUtils.compressBitmap(bitmap, quality);
 
             final ImageUploadAndCompressRequest request = new ImageUploadAndCompressRequest();
             request.setFile(destPath);
             request.setImage(type);
-            RequestSender.send(request, callback);
+            BosApiHelper.requestAsync(request, callback);
         } catch (Throwable e) {
             BleLog.error("ImageUploadAndCompressCommandImpl", "", e);
         }

@@ -3,7 +3,7 @@ package app.api.imageupload;
 /**
  * Each get() returns a new ImageUploadCommand. Only INSTANCE is shared.
  */
-public final class ImageUploadCommandProvider implements m.d.c<ImageUploadCommand> {
+public final class ImageUploadCommandProvider implements dagger.internal.Factory<ImageUploadCommand> {
   public static final ImageUploadCommandProvider INSTANCE = new ImageUploadCommandProvider();
 
   public static ImageUploadCommandProvider getInstance() {

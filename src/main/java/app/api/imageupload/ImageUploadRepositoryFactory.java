@@ -3,18 +3,18 @@ package app.api.imageupload;
 /**
  * Every get() builds a new repository, with both providers wired through the injector.
  */
-public final class ImageUploadRepositoryFactory implements m.d.c<ImageUploadRepositoryImpl> {
-    public final p.a.a<ImageUploadView> commandProvider;
-    public final p.a.a<ImageListUploadCommand> listCommandProvider;
+public final class ImageUploadRepositoryFactory implements dagger.internal.Factory<ImageUploadRepositoryImpl> {
+    public final javax.inject.Provider<ImageUploadView> commandProvider;
+    public final javax.inject.Provider<ImageListUploadCommand> listCommandProvider;
 
-    public ImageUploadRepositoryFactory(p.a.a<ImageUploadView> commandProvider,
-                                        p.a.a<ImageListUploadCommand> listCommandProvider) {
+    public ImageUploadRepositoryFactory(javax.inject.Provider<ImageUploadView> commandProvider,
+                                        javax.inject.Provider<ImageListUploadCommand> listCommandProvider) {
         this.commandProvider = commandProvider;
         this.listCommandProvider = listCommandProvider;
     }
 
-    public static ImageUploadRepositoryFactory create(p.a.a<ImageUploadView> commandProvider,
-                                                      p.a.a<ImageListUploadCommand> listCommandProvider) {
+    public static ImageUploadRepositoryFactory create(javax.inject.Provider<ImageUploadView> commandProvider,
+                                                      javax.inject.Provider<ImageListUploadCommand> listCommandProvider) {
         return new ImageUploadRepositoryFactory(commandProvider, listCommandProvider);
     }
 
@@ -25,8 +25,8 @@ public final class ImageUploadRepositoryFactory implements m.d.c<ImageUploadRepo
         return new ImageUploadRepositoryImpl();
     }
 
-    public static ImageUploadRepositoryImpl createInjected(p.a.a<ImageUploadView> commandProvider,
-                                                           p.a.a<ImageListUploadCommand> listCommandProvider) {
+    public static ImageUploadRepositoryImpl createInjected(javax.inject.Provider<ImageUploadView> commandProvider,
+                                                           javax.inject.Provider<ImageListUploadCommand> listCommandProvider) {
         ImageUploadRepositoryImpl ImageUploadRepositoryImpl = createEmpty();
         ImageUploadRepositoryInjector.injectCommandProvider(ImageUploadRepositoryImpl, commandProvider);
         ImageUploadRepositoryInjector.injectListCommandProvider(ImageUploadRepositoryImpl, listCommandProvider);

@@ -20,9 +20,9 @@ import javax.inject.Inject;
 public class ImageUploadRepositoryImpl implements ImageUploadRepository {
 
     @Inject
-    public p.a.a<ImageUploadView> uploadCommandProvider;
+    public javax.inject.Provider<ImageUploadView> uploadCommandProvider;
     @Inject
-    public p.a.a<ImageListUploadCommand> listCommandProvider;
+    public javax.inject.Provider<ImageListUploadCommand> listCommandProvider;
 
     @Inject
     public ImageUploadRepositoryImpl() {
