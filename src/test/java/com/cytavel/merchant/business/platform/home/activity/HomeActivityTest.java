@@ -1,0 +1,92 @@
+package com.cytavel.merchant.business.platform.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.Menu;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.cytavel.merchant.business.platform.home.R;
+import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.account2.AccountManager;
+import app.core.UrlConfig;
+import app.net.request.AuthInfo2;
+import app.net.request.Config;
+import app.net.request.NetworkClient;
+import app.ubt2.UbtCommonParams;
+import app.ubt2.UbtConfig;
+import app.ubt2.UbtManager;
+import backend.Backend;
+
+/**
+ * The home shell (/merchant/main/home) of a logged-in user whose business line registers no tabs
+ * of its own shows the platform's default tabs in its bottom bar.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Config config = new Config();
+        config.setVersion("I2");
+        config.setDynamicCrypto(false);
+        config.setLogEnabled(false);
+        config.setAuth(new AuthInfo2() {
+            @Override public String getAccountId() { return "acc-1"; }
+            @Override public String getAccountName() { return null; }
+            @Override public String getToken() { return "tok-1"; }
+        });
+        NetworkClient.INSTANCE.init(app, config);
+        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
+        if (UbtManager.instance == null) {
+            UbtManager.init(new UbtConfig() {
+                @Override public String getAppKey() { return backend.url() + "/ubt/upload"; }
+                @Override public Context getContext() { return app; }
+                @Override public boolean isDebug() { return false; }
+                @Override public UbtCommonParams getCommonParams() { return null; }
+            });
+        }
+        AccountManager.INSTANCE.init(app, null);
+        PlatformUserInfo user = new PlatformUserInfo();
+        user.setAccountId("acc-1");
+        user.setToken("tok-1");
+        user.setEnterpriseGuid("ent-1");
+        user.setDefaultBusinessLine("factory");
+        AccountManager.INSTANCE.login(user, false);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheDefaultTabsOfTheBusinessLine() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class);
+        c.get().setTheme(com.cytavel.merchant.R.style.AppTheme);
+        HomeActivity home = c.setup().get();
+
+        assertFalse(home.isFinishing());
+        BottomNavigationView bar = home.findViewById(R.id.main_home_bottom_tab);
+        Menu menu = bar.getMenu();
+        assertEquals(2, menu.size());
+        assertEquals("首页", menu.getItem(0).getTitle().toString());
+        assertEquals("我的", menu.getItem(1).getTitle().toString());
+    }
+}
