@@ -49,16 +49,16 @@ public class RouteRegistry {
   public static void registerRoutes() {
     Router router = Router.INSTANCE;
 
-    router.registerHandlers(WebViewHandler.WEB_VIEW_HOSTS, WebViewHandler.getInstance());
+    router.registerHandlers(WebViewHandler.webViewHosts, WebViewHandler.getInstance());
     router.registerHandlers(WhitelistRouteInterceptor.getAllowedPaths(), WhitelistRouteInterceptor.INSTANCE);
     // ROUTES is already filled here, because the static block runs before any static method of
     // this class.
     router.registerHandlers(ROUTES, new GenericRouteHandler());
-    router.registerHandlers(BikeScanRouteHandler.PURCHASE_PATHS, new BikeScanRouteHandler());
-    router.registerHandlers(DeliveryTmallSignHandler.SIGN_HOSTS, new DeliveryTmallSignHandler());
-    router.registerHandlers(RefundHandleScanHandler.SCAN_HOSTS, new RefundHandleScanHandler());
-    router.registerHandlers(OrderDetailHandler.DETAIL_HOSTS, new OrderDetailHandler());
-    router.registerHandlers(RentDetailPopHandler.POP_HOSTS, new RentDetailPopHandler());
+    router.registerHandlers(BikeScanRouteHandler.purchasePaths, new BikeScanRouteHandler());
+    router.registerHandlers(DeliveryTmallSignHandler.signHosts, new DeliveryTmallSignHandler());
+    router.registerHandlers(RefundHandleScanHandler.scanHosts, new RefundHandleScanHandler());
+    router.registerHandlers(OrderDetailHandler.detailHosts, new OrderDetailHandler());
+    router.registerHandlers(RentDetailPopHandler.popHosts, new RentDetailPopHandler());
     router.registerHandler("/rent/repair/reload", EventRefreshHandler.getInstance());
     router.registerHandler("/rent/purchase/bike/scan", new PurchaseRouteHandler());
     router.registerHandler("/rent/purchase/bike/confirm_callback", new PurchaseRouteHandler());
