@@ -1,6 +1,7 @@
 package com.cytavel.merchant.sparrow
 
 import android.app.Activity
+import android.view.View
 import app.bridge2.BridgeCallback
 import app.bridge2.BridgeMethod2
 import app.bridge2.BridgeService2
@@ -15,11 +16,11 @@ class WalletRechargeTip(service: BridgeService2):BridgeMethod2(service) {
 
         // The only button just dismisses the dialog, and nothing is sent back through result.
         val action = HMUIButton2().also {
-            it.setClickListener { view ->
+            it.clickListener = View.OnClickListener { view ->
                 HMUIDialogHelper.dismiss3(view)
             }
-            it.setEnabled(true)
-            it.setText("知道了")
+            it.enabled = true
+            it.text = "知道了"
         }
         builder.addButton(action)
 

@@ -1,6 +1,6 @@
 package com.cytavel.merchant.webview.bridge
 
-import app.account.api.AccountApi
+import app.account.api.AccountApi2
 import app.account2.AccountManager
 import app.bridge.HybridService2
 import app.core.RequestLauncher
@@ -45,7 +45,7 @@ class PlatformMerchantSettingBridge : HybridService2() {
     @BridgeMethod
     fun transferManagerSuccess(requestParams: BridgeRequestParams, callBack: (String) -> Unit){
         RequestLauncher.launchRequest({
-            AccountManager.instance.login(AccountApi.getUserInfo(), false)
+            AccountManager.instance.login(AccountApi2.getUserInfo(), false)
         }, {
             // 接口失败不处理
         }, {})

@@ -54,9 +54,9 @@ class PlatformUserBridge : HybridService2() {
     fun refreshUserInfo(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
         RequestLauncher.launchRequest(
                 {
-                    val info = AccountApi2.fetchUserInfo()
+                    val info = AccountApi2.getUserInfo()
                     handler?.respondError("", requestParams.callBackId, callBack)
-                    AccountManager.updateUserInfo(info)
+                    AccountManager.login(info)
                 }, {
             handler?.respondWithMsg(null, "刷新失败", requestParams.callBackId, callBack)
         }, {

@@ -9,7 +9,7 @@ object ApiGatewayBuilders {
     fun getUrlWithName(name: String): String? {
         // Looks up "name_envTag", for example "pay_uat"; null when not registered for the current
         // env.
-        return gatewayMap[name + "_" + ServiceFactory.getEnvTag()]
+        return gatewayMap[name + "_" + ServiceFactory.envTag]
     }
 
     //注册Gateway

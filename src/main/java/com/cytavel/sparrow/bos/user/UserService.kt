@@ -7,7 +7,7 @@ import com.cytavel.sparrow_annotation.SparrowMethod
 import com.cytavel.sparrow_annotation.SparrowService
 import com.cytavel.sparrow_gateway.bases.BaseSparrowService
 import com.cytavel.sparrow_gateway.entity.ServiceEntity
-import w.c.a.o.b
+import org.codehaus.jackson.type.TypeReference
 
 @SparrowService("user")
 class UserService : BaseSparrowService() {
@@ -69,7 +69,7 @@ class UserService : BaseSparrowService() {
                 val userMap =
                     JsonUtils2.fromJsonTypeRef(
                         JsonUtils2.toJson(userInfo),
-                        object : b<HashMap<String, Any>>() {}) as HashMap<String, Any>
+                        object : TypeReference<HashMap<String, Any>>() {}) as HashMap<String, Any>
                 // 用userMap补充extendData中还没有的字段
                 for ((key, value) in userMap.entries) {
                     // A field that was set explicitly but is null gets replaced by the JSON value

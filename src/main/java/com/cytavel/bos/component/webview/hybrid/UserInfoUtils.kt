@@ -6,7 +6,7 @@ import android.webkit.WebView
 import androidx.annotation.Keep
 import app.account.AccountServices
 import com.dalbelio.hybrid.modules.moduleutils.UserUtils
-import app.logging.BleLog
+import app.ble.gatt.BleLog
 import org.json.JSONException
 import org.json.JSONObject
 

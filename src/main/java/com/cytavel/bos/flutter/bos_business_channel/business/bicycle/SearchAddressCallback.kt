@@ -3,7 +3,7 @@ package com.cytavel.bos.flutter.bos_business_channel.business.bicycle
 import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.cytavel.sparrow_gateway.entity.ServiceEntity
-import kit.base.map.RegeocodeCallback
+import app.map.control.RegeocodeCallback
 
 /**
  * Turns a reverse-geocode result into a string map for the Flutter caller. It replies only when

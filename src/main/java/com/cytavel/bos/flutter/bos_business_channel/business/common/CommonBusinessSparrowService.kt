@@ -48,7 +48,7 @@ class CommonBusinessSparrowService: BaseSparrowService() {
     fun onAppLazyInit(entity: ServiceEntity) {
         // The initializer may be absent, in which case nothing runs. The reply is always an empty
         // string either way.
-        val initializer : ContextInitializer? = ServiceProvider.getContextInitializer()
+        val initializer : ContextInitializer? = ServiceProvider.getService()
         initializer?.initialize(entity.activity)
         entity.callback.onCallback("")
     }
