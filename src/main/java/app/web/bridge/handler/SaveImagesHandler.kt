@@ -1,6 +1,6 @@
 package app.web.bridge.handler
 
-import app.util2.ImageSaver
+import app.util2.insertImage
 import app.util2.showToast
 import com.cytavel.merchant.business.web.bridge.WebBridgeDelegate
 import io.ktor.client.HttpClient
@@ -9,10 +9,11 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.utils.io.jvm.javaio.toInputStream
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import io.ktor.client.engine.android.Android
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.runOnUiThread
 import org.json.JSONObject
-import r.a.f1
 
 object SaveImagesHandler : BridgeHandler() {
 
@@ -25,7 +26,7 @@ object SaveImagesHandler : BridgeHandler() {
       Array(jsonArray.length()) { i -> jsonArray.optString(i) }
     }
     // Any exception from a download or save ends the whole batch with code -1.
-    CoroutineScope(f1.b()).launch(CoroutineExceptionHandler { _, _ ->
+    CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, _ ->
       delegate.completeCallback(callbackId, "保存失败", JSONObject().apply {
         put("code", -1)
         put("msg", "保存失败")
@@ -34,11 +35,11 @@ object SaveImagesHandler : BridgeHandler() {
       if (showToastOnSave) delegate.context?.runOnUiThread { showToast("保存到相册失败") }
     }) {
       urls?.forEach { url ->
-        val client = HttpClient(n.b.a.f.m.a)
+        val client = HttpClient(Android)
         val response = client.get<HttpStatement>(url).execute()
         // Without a context nothing is saved and the url counts as done
         val result = delegate.context?.let { context ->
-          ImageSaver.insertImage(context) {
+          context.insertImage {
             val inputStream = response.content.toInputStream()
             inputStream.copyTo(it)
             inputStream.close()

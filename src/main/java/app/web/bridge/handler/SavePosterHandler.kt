@@ -1,7 +1,7 @@
 package app.web.bridge.handler
 
 import android.widget.Toast
-import app.util2.ImageSaver
+import app.util2.saveBitmapToGallery
 import com.cytavel.merchant.business.web.bridge.WebBridgeDelegate
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -43,7 +43,7 @@ object SavePosterHandler : BridgeHandler() {
                 if (bitmap != null) {
                     // 保存到相册
                     val success =
-                        delegate.context?.let { ImageSaver.saveBitmapToGallery(it, bitmap) }
+                        delegate.context?.let { it.saveBitmapToGallery(bitmap) }
                             ?: false
                     // Recycled after saving whatever the outcome, so the bitmap cannot be used
                     // past this point.

@@ -16,7 +16,7 @@ object DownloadUtils {
      * Saves to externalCacheDir/platform/fileName.prefix. Exactly one of onSuccess or onFailed
      * runs, at most once.
      */
-    fun downLoadUrl(
+    fun downloadFile(
         context: Context, url: String, fileName: String, prefix: String,
         onSuccess: (File) -> Unit, onFailed: () -> Unit
     ) {
