@@ -30,16 +30,16 @@ class RentDefaultSparrowService : BaseSparrowService(){
     @SparrowMethod("pay")
     @Throws(IllegalAccessException::class, InstantiationException::class, NoSuchMethodException::class, InvocationTargetException::class)
     fun pay(serviceEntity: ServiceEntity){
-        delegate.invoke(bridgeName = "pay", serviceEntity = serviceEntity)
+        delegate.invoke(method = "pay", entity = serviceEntity)
     }
     @SparrowMethod("walletRechargeInfo")
     @Throws(IllegalAccessException::class, InstantiationException::class, NoSuchMethodException::class, InvocationTargetException::class)
     fun walletRechargeInfo(serviceEntity: ServiceEntity){
-        delegate.invoke(bridgeName = "walletRechargeInfo", serviceEntity = serviceEntity)
+        delegate.invoke(method = "walletRechargeInfo", entity = serviceEntity)
     }
     @SparrowMethod("walletRechargeTip")
     @Throws(IllegalAccessException::class, InstantiationException::class, NoSuchMethodException::class, InvocationTargetException::class)
     fun walletRechargeTip(serviceEntity: ServiceEntity){
-        delegate.invoke(bridgeName = "walletRechargeTip", serviceEntity = serviceEntity)
+        delegate.invoke(method = "walletRechargeTip", entity = serviceEntity)
     }
 }

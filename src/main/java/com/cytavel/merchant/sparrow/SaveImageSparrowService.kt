@@ -1,7 +1,9 @@
 package com.cytavel.merchant.sparrow
 
 import app.bridge2.ResultListener
-import app.util2.ImageSaver
+import android.content.Context
+import app.util2.insertImage
+import io.ktor.client.engine.android.Android
 import app.account.ui.showToast
 import com.cytavel.sparrow_annotation.SparrowMethod
 import com.cytavel.sparrow_annotation.SparrowService
@@ -30,10 +32,10 @@ class SaveImageSparrowService : BaseSparrowService() {
         // Any exception thrown inside, including the failed-save throw below, goes to
         // SaveToGalleryErrorHandler, which reports code -1.
         CoroutineScope(Dispatchers.IO).launch(SaveToGalleryErrorHandler(map, serviceEntity)) {
-            val httpClient = HttpClient(n.b.a.f.m.a)
+            val httpClient = HttpClient(Android)
             val response = httpClient.get<HttpStatement>(image).execute()
             // A false result is treated as a failed save.
-            val imageSaver = ImageSaver::insertImage
+            val imageSaver = Context::insertImage
             // Copy the downloaded body into the gallery's output stream
             if (!imageSaver.invoke(serviceEntity.activity) {
                     val stream = response.content.toInputStream()
@@ -70,7 +72,7 @@ class SaveImageSparrowService : BaseSparrowService() {
             // callback.
             val bytes = serviceEntity.params["images"] as List<ByteArray>
             for (byte in bytes) {
-                val imageSaver = ImageSaver::insertImage
+                val imageSaver = Context::insertImage
                 // The first failure stops the loop, so later images are not attempted and the
                 // batch reports -1.
                 if (!imageSaver.invoke(serviceEntity.activity) {

@@ -41,7 +41,7 @@ object UrlHelper {
      */
     fun combineParamsWithUrl(url: String?, intent: Intent?): String? {
         if (url.isNullOrEmpty()) return url
-        var finalUrl = url
+        var finalUrl: String = url
         val params = intent?.getSerializableExtra(PARAMSKEY) as HashMap<String, *>?
         val showSafeArea: Boolean? = intent?.getBooleanExtra("showSafeArea", false)
         if (!url.contains("showSafeArea") && showSafeArea == true) {
