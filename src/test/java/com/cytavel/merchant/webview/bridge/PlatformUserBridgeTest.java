@@ -1,0 +1,121 @@
+package com.cytavel.merchant.webview.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+import com.cytavel.merchant.platform.web.MerchantPlatformWebActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.account2.AccountManager;
+import app.bridge.channel.web.WebChannelService;
+import app.core.UrlConfig;
+import app.net.request.AuthInfo2;
+import app.net.request.Config;
+import app.net.request.NetworkClient;
+import app.route.init.PlatformWebRoutesInit;
+import app.route.init.RouteTableInit;
+import app.router.RouteTablesTest;
+import app.router.RouterRequests;
+import app.router.handler.SdkConfig;
+import app.router.handler.SdkInitializer;
+import app.ubt2.UbtCommonParams;
+import app.ubt2.UbtConfig;
+import app.ubt2.UbtManager;
+import backend.Backend;
+
+/**
+ * A platform H5 page asks the app to refresh the user's details (PlatformUser.refreshUserInfo):
+ * the app fetches them from the server with the stored token, the logged-in user takes them, and
+ * the page gets its answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlatformUserBridgeTest {
+
+    private Backend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Config config = new Config();
+        config.setVersion("I2");
+        config.setDynamicCrypto(false);
+        config.setLogEnabled(false);
+        config.setAuth(new AuthInfo2() {
+            @Override public String getAccountId() { return "acc-1"; }
+            @Override public String getAccountName() { return null; }
+            @Override public String getToken() { return "tok-1"; }
+        });
+        NetworkClient.INSTANCE.init(app, config);
+        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
+        if (UbtManager.instance == null) {
+            UbtManager.init(new UbtConfig() {
+                @Override public String getAppKey() { return backend.url() + "/ubt/upload"; }
+                @Override public Context getContext() { return app; }
+                @Override public boolean isDebug() { return false; }
+                @Override public UbtCommonParams getCommonParams() { return null; }
+            });
+        }
+        AccountManager.INSTANCE.init(app, null);
+        PlatformUserInfo user = new PlatformUserInfo();
+        user.setAccountId("acc-1");
+        user.setToken("tok-1");
+        user.setName("old name");
+        user.setEnterpriseGuid("ent-1");
+        user.setDefaultBusinessLine("factory");
+        AccountManager.INSTANCE.login(user, false);
+        RouteTableInit.register();
+        PlatformWebRoutesInit.register();
+        SdkConfig sdk = new SdkConfig();
+        sdk.setCredentials(new RouteTablesTest.TestCredentials());
+        SdkInitializer.INSTANCE.createClient(app, sdk);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void aPageRefreshesTheUserInfo() throws Exception {
+        backend.answer("merchant.app.checkTokenValid", 0, "ok",
+                "{\"accountId\":\"acc-1\",\"name\":\"Li Lei\",\"enterpriseGuid\":\"ent-1\",\"defaultBusinessLine\":\"factory\"}");
+        Application app = RuntimeEnvironment.getApplication();
+        RouterRequests.createRequest(app, "/platform/web/container").putString("url", "https://h5.example/merchant/mine").start();
+        Intent toContainer = shadowOf(app).getNextStartedActivity();
+        MerchantPlatformWebActivity container = Robolectric.buildActivity(MerchantPlatformWebActivity.class, toContainer).setup().get();
+        WebView webView = container.webFragment.getWebView();
+        WebChannelService appFunctions = (WebChannelService) shadowOf(webView).getJavascriptInterface("AppFunctions");
+
+        appFunctions.callNative("{\"classMap\":\"PlatformUser\",\"method\":\"refreshUserInfo\",\"callbackId\":\"7\",\"params\":\"{}\"}");
+        for (int i = 0; i < 100 && !"Li Lei".equals(AccountManager.INSTANCE.getCurrentUserInfo().getName()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Li Lei", AccountManager.INSTANCE.getCurrentUserInfo().getName());
+        assertEquals("tok-1", backend.received("merchant.app.checkTokenValid").get(0).json.getString("token"));
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("javascript:callBack(") && url.endsWith(")"));
+        JSONObject answer = new JSONObject(url.substring("javascript:callBack(".length(), url.length() - 1));
+        assertEquals(0, answer.getInt("code"));
+        assertEquals("7", answer.getString("callbackId"));
+    }
+}
