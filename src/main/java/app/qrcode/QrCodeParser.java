@@ -31,7 +31,7 @@ public class QrCodeParser {
         } else {
             Uri uri = Uri.parse(url);
             String host = uri.getHost();
-            if (H5ConfigService.Companion.getQrHosts().contains(host)) {
+            if (H5ConfigService.INSTANCE.getQrHosts().contains(host)) {
                 if (bicycleType == 1) { //单车
                     String code = uri.getQueryParameter("n");
                     if (!TextUtils.isEmpty(code)) {

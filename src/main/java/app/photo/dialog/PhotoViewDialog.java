@@ -12,15 +12,15 @@ import android.widget.TextView;
 import com.cytavel.android.component.common.widget.photoview.CompatiblePhotoViewPager;
 import com.cytavel.merchant.bos.bridge.R;
 import com.shizhefei.view.indicator.FixedIndicatorView;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 import java.util.List;
 
-import k.j0.a.a.b;
 import app.photo.gallery.PhotoPagerAdapter;
 import app.ui.toast.CollectionUtils;
 
-public class PhotoViewDialog extends Dialog implements b.f {
-  public b pagerHelper;
+public class PhotoViewDialog extends Dialog implements IndicatorViewPager.OnIndicatorPageChangeListener {
+  public IndicatorViewPager pagerHelper;
   public PhotoPagerAdapter adapter;
   public CompatiblePhotoViewPager viewPager;
   public FixedIndicatorView indicator;
@@ -28,7 +28,7 @@ public class PhotoViewDialog extends Dialog implements b.f {
   public TextView descView;
 
   /**
-   * initViews must run before b is built, because it receives indicator and viewPager and they
+   * initViews must run before the IndicatorViewPager is built, because it receives indicator and viewPager and they
    * would otherwise still be null.
    */
   public PhotoViewDialog(Context context, int themeResId) {
@@ -38,8 +38,8 @@ public class PhotoViewDialog extends Dialog implements b.f {
     View rootView = View.inflate(context, R.layout.publicbundle_dialog_photo_view, null);
     this.setContentView(rootView);
     initViews(rootView);
-    pagerHelper = new b(indicator, viewPager);
-    pagerHelper.f(this);
+    pagerHelper = new IndicatorViewPager(indicator, viewPager);
+    pagerHelper.setOnIndicatorPageChangeListener(this);
     adapter = new PhotoPagerAdapter();
     // Tapping any photo closes the dialog.
     adapter.setListener(new PhotoPagerAdapter.OnItemClickListener() {
@@ -50,7 +50,7 @@ public class PhotoViewDialog extends Dialog implements b.f {
     });
     // Zoomable pages, fitted rather than cropped.
     adapter.setUsePhotoView(true);
-    pagerHelper.d(adapter);
+    pagerHelper.setAdapter(adapter);
   }
 
   public static PhotoViewDialog openPhotos(Context context, List<String> photos, int currentIndex) {
@@ -82,7 +82,7 @@ public class PhotoViewDialog extends Dialog implements b.f {
   }
 
   @Override
-  public void a(int previousPosition, int position) {
+  public void onIndicatorPageChange(int previousPosition, int position) {
     // Uses the descriptions stored by setPaths. A position past their end hides the text, and with
     // no list the text is left as is.
     if(!CollectionUtils.isListEmpty(paths)){
@@ -122,10 +122,10 @@ public class PhotoViewDialog extends Dialog implements b.f {
       indicator.setVisibility(View.GONE);
     }
     adapter.setPaths(photos);
-    adapter.l();
+    adapter.notifyDataSetChanged();
     // Only the upper bound is checked. Out-of-range indexes leave the pager where it was.
     if (photos != null && currentIndex < photos.size()) {
-      pagerHelper.e(currentIndex, false);
+      pagerHelper.setCurrentItem(currentIndex, false);
     }
   }
 

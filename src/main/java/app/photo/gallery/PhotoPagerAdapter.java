@@ -13,13 +13,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.j0.a.a.b;
+import com.shizhefei.view.indicator.IndicatorViewPager;
 
 /**
  * Views are reused through convertView, so a view keeps the kind chosen when it was created.
  * Changing usePhotoView later only affects views built after the change.
  */
-public class PhotoPagerAdapter extends b.d {
+public class PhotoPagerAdapter extends IndicatorViewPager.IndicatorViewPagerAdapter {
   public PhotoPagerAdapter.OnItemClickListener listener;
 
   /**
@@ -30,12 +30,12 @@ public class PhotoPagerAdapter extends b.d {
   public boolean usePhotoView = false;
 
   @Override
-  public int d() {
+  public int getCount() {
     return paths.size();
   }
 
   @Override
-  public View j(final int position, View convertView, ViewGroup container) {
+  public View getViewForPage(final int position, View convertView, ViewGroup container) {
     ImageView view;
     if (convertView == null) {
       // The zoomable PhotoView fits the whole image; a plain ImageView crops to fill the page.
@@ -84,7 +84,7 @@ public class PhotoPagerAdapter extends b.d {
    * Every position gets the same layout with no per-position data bound.
    */
   @Override
-  public View k(int position, View convertView, ViewGroup container) {
+  public View getViewForTab(int position, View convertView, ViewGroup container) {
     View view;
     if (convertView == null) {
       view = LayoutInflater.from(container.getContext()).inflate(R.layout.publicbundle_view_tab_guide, container, false);

@@ -23,9 +23,11 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import k.u0.a.a;
-import k.u0.a.c;
-import k.u0.a.e;
+import app.ui.toast.PictureUtils;
+
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.Permission;
 
 /**
  * Base for taking a picture or choosing one from the gallery. The context is held weakly so a
@@ -63,10 +65,10 @@ public abstract class PictureHandler implements LifecycleObserver {
     public abstract void onActivityResult(int requestCode, int resultCode, Intent data);
 
     public void openGallery(Activity activity) {
-        c.i(activity)
-                .c()
-                .c(e.a.b)
-                .f(new a<List<String>>() {
+        AndPermission.with(activity)
+                .runtime()
+                .permission(Permission.Group.STORAGE)
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -79,14 +81,14 @@ public abstract class PictureHandler implements LifecycleObserver {
     }
 
     public void openCamera(Activity activity) {
-        c.i(activity)
-                .c()
-                .c(e.a.a)
-                .f(new a<List<String>>() {
+        AndPermission.with(activity)
+                .runtime()
+                .permission(Permission.Group.CAMERA)
+                .onGranted(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
 
-                        String path = k.t.d.a.d.g.c.a.b(activity);
+                        String path = PictureUtils.getImageDirectory(activity);
                         // With no directory path, nothing is launched and no callback runs.
                         if (TextUtils.isEmpty(path)) {
                             return;
@@ -95,7 +97,7 @@ public abstract class PictureHandler implements LifecycleObserver {
                         // "<millis>.jpg".
                         File newFile = new File(path, System.currentTimeMillis() + ".jpg");
                         imagePath = newFile.getPath();
-                        Uri imageUri = k.t.d.a.d.g.c.a.d(activity, newFile);
+                        Uri imageUri = PictureUtils.getFileUri(activity, newFile);
 
                         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
@@ -108,11 +110,11 @@ public abstract class PictureHandler implements LifecycleObserver {
                         activity.startActivityForResult(intent, REQUEST_CODE_FOR_CAMERA);
                     }
                 })
-                .a(new a<List<String>>() {
+                .onDenied(new Action<List<String>>() {
                     @Override
                     public void onAction(List<String> data) {
                         // The dialog appears only if CAMERA is still not granted.
-                        if (!c.f(activity, Manifest.permission.CAMERA)) {
+                        if (!AndPermission.hasPermissions(activity, Manifest.permission.CAMERA)) {
                             showCameraPermissionDialog();
                         }
                     }
@@ -121,7 +123,7 @@ public abstract class PictureHandler implements LifecycleObserver {
     }
 
     public final void showCameraPermissionDialog() {
-        if (!c.f(contextRef.get(), Manifest.permission.CAMERA)) {
+        if (!AndPermission.hasPermissions(contextRef.get(), Manifest.permission.CAMERA)) {
             // At most one dialog is shown at a time; the field is reused across calls.
             if (dialog == null || !dialog.isShowing()) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(contextRef.get());
@@ -137,10 +139,10 @@ public abstract class PictureHandler implements LifecycleObserver {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        c.i(contextRef.get())
-                                .c()
-                                .e()
-                                .start();
+                        AndPermission.with(contextRef.get())
+                                .runtime()
+                                .setting()
+                                .start(0);
                     }
                 });
                 dialog = builder.create();

@@ -38,6 +38,7 @@ public class InputBikeCodeFragment extends BaseFragment {
     public String presetCode;
     public boolean immersive = true;
     public int inputCount = -1;
+    public boolean forReturn;
 
     @Override
     public boolean shouldInterceptNavigation() {
@@ -161,5 +162,9 @@ public class InputBikeCodeFragment extends BaseFragment {
 
     public void setPresetCode(String presetCode) {
         this.presetCode = presetCode;
+    }
+
+    public void setForReturn(boolean forReturn) {
+        this.forReturn = forReturn;
     }
 }
