@@ -76,6 +76,14 @@ public class MakePointCommandImpl extends ApiTaskWithOptions<EmptyApiResponse, M
     }
   }
 
+  /**
+   * Only stores the callback; the caller sends the request with execute.
+   */
+  @Override
+  public void requestWithCallback(MakePointApi.EmptyResponseCallback callback) {
+    setCallback(callback);
+  }
+
   @Override
   public void setApiType(ApiType apiType) {
     this.apiType = apiType;
