@@ -40,7 +40,7 @@ class ItemMenuVM : ViewModel() {
         // showH5Bar set. A non-null route is still required.
         val routePortal =
             if (AuthManager.hasRole(5093) && "/rent/order/list" == actionInfo.url) {
-                Route("/rent/order/orderList", hashMapOf("showH5Bar" to true))
+                Route.create("/rent/order/orderList", hashMapOf("showH5Bar" to true))
             } else inRoute
 
         RouteDispatcher.openWithRequestCode(routePortal,view.context)

@@ -17,7 +17,7 @@ class ItemTabTagVM : ViewModel() {
         // Only a null keyword aborts. The search page opens first, then the click is reported with
         // the keyword.
         val value = keyword.value ?: return
-        val route = Route("/merchant/home/search", type = Route.Type.NATIVE, param = hashMapOf("keyword" to value))
+        val route = Route("/merchant/home/search", type = Route.Type.NATIVE, params = hashMapOf("keyword" to value))
         RouteDispatcher.openWithRequestCode(route, view.context)
         val ubtSearchClick = ClickButtonEvent("quatazo", "merchant.main.home", "quatazo_Content_label")
         ubtSearchClick.putBusinessInfo("home_channel_Content_label", value)
