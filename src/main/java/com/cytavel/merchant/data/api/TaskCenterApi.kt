@@ -17,7 +17,7 @@ import retrofit2.http.POST
 /**
  * getTaskList is overloaded. The request type, TaskListRequest or SystemListRequest, picks the
  * task or system list at compile time, and both return TaskData. The read and ignore calls return
- * HiResponse<Any?>, so success is judged by the response code only.
+ * HiResponse<Any>, so success is judged by the response code only.
  */
 interface TaskCenterApi {
 
@@ -43,7 +43,7 @@ interface TaskCenterApi {
     @POST(".")
     suspend fun readAllTask(
         @Body request: ReadSystemTaskRequest
-    ): HiResponse<Any?>
+    ): HiResponse<Any>
 
     /**
      * 已读任务
@@ -51,7 +51,7 @@ interface TaskCenterApi {
     @POST(".")
     suspend fun readTask(
         @Body request: ReadTaskRequest
-    ): HiResponse<Any?>
+    ): HiResponse<Any>
 
     /**
      * 忽略指定任务
@@ -59,7 +59,7 @@ interface TaskCenterApi {
     @POST(".")
     suspend fun ignoreTask(
         @Body request: IgnoreTaskRequest
-    ): HiResponse<Any?>
+    ): HiResponse<Any>
 
     /**
      * 获取任务最新一条 ,是否显示红点

@@ -34,7 +34,7 @@ object PayRepository {
             3 -> 5230
             else -> null
         } ?: return true
-        return !AuthManager.isDenied(appCode)
+        return AuthManager.hasRole(appCode)
     }
 
     /***
