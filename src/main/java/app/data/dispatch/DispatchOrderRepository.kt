@@ -88,8 +88,8 @@ class DispatchOrderRepository constructor() {
 
     fun fetchOrders(query: AllocationOrderQuery): LiveData<Resource<DispatchOrderBean>> {
         val request = FetchAllocationOrderListRequest()
-        request.setPageIndex(query.pageIndex)
-        request.setPageSize(query.pageSize)
+        request.pageIndex = query.pageIndex
+        request.pageSize = query.pageSize
         request.status = query.orderStatus.value
         // tabCityCode is left unset when null, whereas fetchParkPoints and fetchStores assign null
         // directly.
@@ -109,9 +109,9 @@ class DispatchOrderRepository constructor() {
     fun fetchParkPoints(pageIndex: Int, pageSize: Int, cityCode: String, adCode: String, tabCityCode: String?): LiveData<Resource<Array<GarvoLioBean>>>? {
         val request = FetchGarvoLioListRequest()
         request.cityCode = cityCode
-        request.setPageIndex(pageIndex)
-        request.setPageSize(pageSize)
-        request.setAdCode(adCode)
+        request.pageIndex = pageIndex
+        request.pageSize = pageSize
+        request.adCode = adCode
         // Assigned even when null.
         request.tabCityCode = tabCityCode
         val callback = LiveDataApiCallback<Array<GarvoLioBean>>()
@@ -121,7 +121,7 @@ class DispatchOrderRepository constructor() {
 
     fun fetchStorages(cityCode: String, tabCityCode: String?): LiveData<Resource<Array<StorageBean>>>? {
         val request = FetchStorageListRequest()
-        request.setCityCode(cityCode)
+        request.cityCode = cityCode
         tabCityCode?.let {
             request.tabCityCode = it
         }

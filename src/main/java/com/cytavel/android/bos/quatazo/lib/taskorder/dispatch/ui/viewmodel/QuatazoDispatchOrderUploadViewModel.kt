@@ -39,7 +39,7 @@ class QuatazoDispatchOrderUploadViewModel : ViewModel() {
      * results reach failBikeResult.
      */
     val failBikeResult: LiveData<Resource<FailBikeBean>> = Transformations.switchMap(batchOpeartorEvent) { param ->
-        repository.batchOperatorBike(param)
+        repository.dealWithBikes(param)
     }
 
     fun requestImageUpload(imgUrl: String) {
