@@ -99,7 +99,7 @@ public class CommonViewHolder {
      *
      * @param viewId 控件资源id
      */
-    public View getView(int viewId) {
+    public <T extends View> T getView(int viewId) {
         // A view id not found in the row caches null and is looked up again on the next call.
         View view = componentViews.get(viewId);
         if (view == null) {
@@ -108,7 +108,7 @@ public class CommonViewHolder {
                 componentViews.put(viewId, view);
             }
         }
-        return view;
+        return (T) view;
     }
 
     /**
