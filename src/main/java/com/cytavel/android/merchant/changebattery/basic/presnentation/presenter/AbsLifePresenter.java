@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
@@ -76,7 +76,7 @@ public abstract class AbsLifePresenter extends BasePresenter implements Lifecycl
     }
 
     public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
-        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindLifecycle();
+        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(lifecycleOwner).bindToLifecycle();
         return upstream -> upstream.compose(transformer);
     }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.cytavel.android.merchant.changebattery.basic.R;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
@@ -63,7 +63,7 @@ public abstract class BasePlatformFragment extends BaseFragment implements
   }
 
   public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
-    LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindLifecycle();
+    LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle();
     return upstream -> upstream.compose(transformer);
   }
 

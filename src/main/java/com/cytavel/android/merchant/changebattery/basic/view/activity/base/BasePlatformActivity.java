@@ -19,7 +19,7 @@ import com.cytavel.android.merchant.changebattery.basic.R;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.OnKeyBackListener;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.PlatformLoadingDialog;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
@@ -359,7 +359,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
     }
 
     public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
-        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindLifecycle();
+        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle();
         return upstream -> upstream.compose(transformer);
     }
 }
