@@ -45,23 +45,23 @@ public class DialogHelper {
                                               @ColorInt int confirmTxtColor,
                                               @ColorInt int cancelTxtColor) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-        builder.b(bgColor);
+        builder.backgroundColor(bgColor);
         // A null or empty title, message, confirm or cancel text skips that part together with its
         // color.
         if (!TextUtils.isEmpty(title)) {
-            builder.P(title);
-            builder.Q(titleColor);
+            builder.title(title);
+            builder.titleColor(titleColor);
         }
         if (!TextUtils.isEmpty(message)) {
-            builder.i(message);
-            builder.j(msgColor);
+            builder.content(message);
+            builder.contentColor(msgColor);
         }
 
         if (!TextUtils.isEmpty(confirmTxt)) {
-            builder.K(confirmTxt);
-            builder.H(confirmTxtColor);
+            builder.positiveText(confirmTxt);
+            builder.positiveColor(confirmTxtColor);
             // The button is still added when confirmListener is null; the click then does nothing.
-            builder.G((dialog, which) -> {
+            builder.onPositive((dialog, which) -> {
                 if (confirmListener != null) {
                     confirmListener.onConfirm();
                 }
@@ -69,10 +69,10 @@ public class DialogHelper {
         }
 
         if (!TextUtils.isEmpty(cancelTxt)) {
-            builder.A(cancelTxt);
-            builder.x(cancelTxtColor);
+            builder.negativeText(cancelTxt);
+            builder.negativeColor(cancelTxtColor);
             // Same for cancel: a null cancelListener leaves a button with no action.
-            builder.E((dialog, which) -> {
+            builder.onNegative((dialog, which) -> {
                 if (cancelListener != null) {
                     cancelListener.onCancel();
                 }
@@ -80,15 +80,15 @@ public class DialogHelper {
         }
 
         // One canceled flag drives both builder calls.
-        builder.d(canceled);
-        builder.e(canceled);
+        builder.cancelable(canceled);
+        builder.canceledOnTouchOutside(canceled);
         // A dismiss callback is registered only when a listener is given.
         if(dismissListener != null) {
-            builder.m(dialog -> {
+            builder.dismissListener(dialog -> {
                 dismissListener.onDismiss();
             });
         }
 
-        return builder.L();
+        return builder.show();
     }
 }
