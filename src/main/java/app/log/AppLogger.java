@@ -31,6 +31,10 @@ public class AppLogger {
         if (logEnable) Log.i(tag, text(msg));
     }
 
+    public static void i(String msg) {
+        info("AppLogger", msg);
+    }
+
     public static void verbose(String tag, String msg) {
         if (logEnable) Log.v(tag, text(msg));
     }

@@ -26,7 +26,7 @@ import io.reactivex.ObservableConverter;
 
 import java.util.List;
 
-import platform.shared.component.logger.core.impl.AppLogger;
+import app.log.AppLogger;
 import app.map.control.LocationManager2;
 import app.presenter.Lifecycle2;
 import app.view2.AlertView;
@@ -137,7 +137,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
         if (mIPresenter != null) {
             // The intent is passed first here, unlike the framework's parameter order.
             mIPresenter
-                    .onActivityResult(data, requestCode, resultCode);
+                    .onActivityResult2(data, requestCode, resultCode);
         }
     }
 
