@@ -47,7 +47,7 @@ abstract class EBleSink(var sink: EBleSink?) {
 
     fun printLog(tag: String, msg: String) {
         // Does nothing when no tracking callback is registered.
-        TrackingHolder.instance.trackCallback?.invoke(tag, "$this:$msg")
+        TrackingHolder.trackCallback?.invoke(tag, "$this:$msg")
     }
 
     companion object {

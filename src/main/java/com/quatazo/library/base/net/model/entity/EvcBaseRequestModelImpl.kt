@@ -17,8 +17,8 @@ class EvcBaseRequestModelImpl {
      * Each field calls getLocationInfo() separately, once per instance. A null location leaves all
      * four fields null.
      */
-    var adCode: String? = ServiceLocator.getLocationInfo()?.adCode
-    var cityCode: String? = ServiceLocator.getLocationInfo()?.cityCode
-    var lat: String? = ServiceLocator.getLocationInfo()?.lat?.toString()
-    var lng: String? = ServiceLocator.getLocationInfo()?.lng?.toString()
+    var adCode: String? = ServiceLocator.locationInfo?.adCode
+    var cityCode: String? = ServiceLocator.locationInfo?.cityCode
+    var lat: String? = ServiceLocator.locationInfo?.lat?.toString()
+    var lng: String? = ServiceLocator.locationInfo?.lng?.toString()
 }

@@ -1,7 +1,7 @@
 package com.quatazo.library.base.net.model.entity
 
 import android.os.Build
-import app.util.common.storage.PreferenceStore
+import app.storage.prefs.shared.PreferenceStore
 import kotlin.LazyThreadSafetyMode
 
 /**

@@ -1,0 +1,6 @@
+package com.cytavel.library.base.packet
+
+/**
+ * 蓝牙数据
+ */
+interface EBleData
