@@ -7,7 +7,7 @@ import com.cytavel.rent_mobile.legacy.ble.exception.UnPackOutOfSizeException;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import lib.shared.ble.operator.codec.util.Crc16;
+import app.ble.gatt2.ResultPacket;
 
 /**
  * Packet layout: CRC (2) | offset (2, high byte first) | size (1) | payload. Bit 7 of size marks
@@ -37,7 +37,7 @@ public class HBPackageData {
      * The 16-bit result is returned high byte first, so 0x1234 becomes {0x12, 0x34}.
      */
     public static byte[] crc16(byte[] data) {
-        int result = Crc16.compute(data);
+        int result = ResultPacket.crc16(data);
         return new byte[]{
                 (byte) ((result >> 8) & 0xFF), (byte) (result & 0xFF)};
     }
