@@ -3,7 +3,7 @@ package com.cytavel.rent_mobile.legacy.ble.model;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 
-import app.ble.util.HexUtils;
+import ble.operator.util.BleCrypto;
 
 public class HBCommand {
 
@@ -30,7 +30,7 @@ public class HBCommand {
     }
 
     public String getSource() {
-        return HexUtils.toHex(data);
+        return BleCrypto.toHexString(data);
     }
 
     /**
