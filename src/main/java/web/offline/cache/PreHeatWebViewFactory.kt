@@ -52,7 +52,7 @@ class PreHeatWebViewFactory(
 
         (cacheView.context as? MutableContextWrapper)?.baseContext = context
 
-        (cacheView as? OhoWebView)?.preHeat = true
+        (cacheView as? OhoWebView)?.setPreHeat(true)
 
         AppLogger.error(
             TAG,

@@ -30,7 +30,7 @@ class WebResourceLoaderImpl(private val config: ResourceConfig?) : WebRequestInt
     val hbConfig = config ?: return null
     UpdateRangeStore.runOnceAsync(view?.context)
     val time = System.currentTimeMillis()
-    val logger = AppLogger.instance
+    val logger = AppLogger
     val loadUrl = view?.webPerformance?.recordLoadStart(requestUri.toString())
     // The loader chain is built on the first request only, from the config's interceptors.
     if (chainInitPending.compareAndSet(true, false)) {

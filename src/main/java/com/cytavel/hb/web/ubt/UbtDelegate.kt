@@ -42,7 +42,7 @@ class UbtDelegate(private val ubt: IOhoWebTrackerService?) {
 
     fun onPointIdEvent(
         scene: UbtScene,
-        businessInfo: HashMap<String, String> = hashMapOf(),
+        businessInfo: Map<String, String> = hashMapOf(),
         url: String? = null
     ) {
         // businessInfo is copied first so the caller's map is never modified.
@@ -56,7 +56,7 @@ class UbtDelegate(private val ubt: IOhoWebTrackerService?) {
     fun onPointIdEventWithTrace(
         traceId: String,
         scene: UbtScene,
-        businessInfo: HashMap<String, String> = hashMapOf(),
+        businessInfo: Map<String, String> = hashMapOf(),
         url: String? = null
     ) {
         // traceId is written after the base params, so it overrides any traceId passed in
@@ -70,7 +70,7 @@ class UbtDelegate(private val ubt: IOhoWebTrackerService?) {
 
     fun onPointIdEvent(
         pointId: String,
-        businessInfo: HashMap<String, String> = hashMapOf(),
+        businessInfo: Map<String, String> = hashMapOf(),
         url: String? = null
     ) {
 

@@ -107,7 +107,7 @@ class OhoWebDebugView(private val context: Context) : FrameLayout(context) {
         }
         infoRoot?.findViewById<View>(R.id.btnOfflineClean)?.setOnClickListener {
             // With no manager nothing is deleted, but the toast still shows.
-            WebContainer.offlineBizManager()?.deleteAll()
+            WebContainer.getWebController()?.deleteAll()
             Toast.makeText(
                 it.context,
                 "离线包清空，请手动重启app",
@@ -186,7 +186,7 @@ class OhoWebDebugView(private val context: Context) : FrameLayout(context) {
         val ohoWebView = webView as? OhoWebView
         val currentUrl = webView.url
         val cityCode = CityCodeHelper.getPackageName(currentUrl)
-        val useHyOffline = WebContainer.offlineBizManager()?.isReady ?: false
+        val useHyOffline = WebContainer.getWebController()?.isReady() ?: false
 
         // The view may hold a MutableContextWrapper, so it is unwrapped to reach the Activity that
         // getFlutterUrl inspects.
@@ -195,7 +195,7 @@ class OhoWebDebugView(private val context: Context) : FrameLayout(context) {
         val flutterUrl  = getFlutterUrl(unwrapContext as? Activity)
         val dataList = mutableListOf<Pair<String, String>>()
             .apply {
-                add("container sdk version" to WebContainer.sdkVersion())
+                add("container sdk version" to WebContainer.getVersion())
                 add("webView class" to webView.javaClass.canonicalName)
                 // The row appears only for Flutter hosts that passed a "url" extra.
                 if (!flutterUrl.isEmpty()) {
@@ -214,20 +214,20 @@ class OhoWebDebugView(private val context: Context) : FrameLayout(context) {
                 if (useHyOffline) {
                     // Integer division by 1024 truncates, e.g. 2047 becomes 1 and anything under
                     // 1024 becomes 0.
-                    val sResSize = (WebContainer.offlineBizManager()?.pendingCount ?: 0) / 1024
-                    val sMgrSize = (WebContainer.offlineBizManager()?.installedCount ?: 0) / 1024
+                    val sResSize = (WebContainer.getWebController()?.pendingCount ?: 0) / 1024
+                    val sMgrSize = (WebContainer.getWebController()?.installedCount ?: 0) / 1024
                     val sb = StringBuilder()
-                    WebContainer.offlineBizManager()?.resourceVersions?.forEach {
+                    WebContainer.getWebController()?.getResourceVersions()?.forEach {
                         sb.append(it.key + "【${it.value.first}】>> ${it.value.second} (${it.value.third})\n")
                     }
-                    add("current pkg name" to "$cityCode 【${ohoWebView?.offlineMode ?: "null"}】")
+                    add("current pkg name" to "$cityCode 【${ohoWebView?.getOfflineMode() ?: "null"}】")
                     add("money cache size" to "${sResSize}KB / ${sMgrSize}KB")
                     add("runtime pkgs" to " $sb")
                 } else {
                     add("offline enable" to false.toString())
                 }
                 if (ohoWebView != null) {
-                    (ohoWebView.loader as? OfflineBizLoader)?.bizInfoMap?.let { bizInfoMap ->
+                    (ohoWebView.loader as? OfflineBizLoader)?.getBizInfoMap()?.let { bizInfoMap ->
                         val sb = StringBuilder()
                         bizInfoMap.forEach {
                             sb.append("${it.key}【${it.value.first}】>> ${it.value.second} (${it.value.third})\n")
@@ -287,7 +287,7 @@ class OhoWebDebugView(private val context: Context) : FrameLayout(context) {
                 for (value in snapshotPerformanceModels.entries) {
                     // Null snapshot entries are skipped instead of producing a row.
                     val performanceModel = value.value ?: continue
-                    add("${performanceModel.getMessage()} >> ${performanceModel.getElapsedMillis()}ms" to performanceModel.getUrl())
+                    add("${performanceModel.msg} >> ${performanceModel.elapsedMillis}ms" to performanceModel.url)
                 }
             }.toList()
         offlinePerformanceListView?.visibility = VISIBLE

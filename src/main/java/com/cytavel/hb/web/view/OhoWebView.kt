@@ -32,10 +32,10 @@ import com.cytavel.hb.web.ubt.UbtScene
 import com.cytavel.hb.web.view.client.OhoWebChromeClient
 import com.cytavel.hb.web.view.client.OhoWebViewClient
 
-import kit.service.router.core.ServiceRouter
+import com.sankuai.waimai.router.Router
 import app.web.WebContainer
 import app.web.WebRequestInterceptor
-import app.web.MimeTypes
+import app.web.CityCodeHelper
 import app.web.WebViewBinder
 import app.offline.LoaderProvider
 import web.resource.loader.OfflineBizLoader
@@ -77,6 +77,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
     private var ohoWebViewListener: WebClientListener? = null
 
     internal var isPreHeat: Boolean = false
+        private set
 
     internal var parentLayout: WebNativeHybridLayout? = null
     private var defaultUA: String? = null
@@ -88,8 +89,8 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
      * Acts only when the released package matches the current page's package, and only if the page
      * reports it runs offline; the package is then unregistered and the page reloaded.
      */
-    private val bizReleaseObserver = Observer<String> {
-        if (it == MimeTypes.getBizName(url)) {
+    private val bizReleaseObserver = Observer<String?> {
+        if (it != null && it == CityCodeHelper.getPackageName(url)) {
             offlineMode { isOffline ->
                 if (isOffline) {
                     webResourceLoader.unregisterBiz(it)
@@ -198,7 +199,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         if (client == null || client == mWebChromeClient) {
             super.setWebChromeClient(client)
         } else {
-            mWebChromeClient.setExternalWebViewClient(client)
+            mWebChromeClient.externalWebViewClient = client
         }
     }
 
@@ -257,7 +258,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         val remoteConfig = WebContainer.getRemoteConfig()
         if (remoteConfig != null) {
             if (remoteConfig.isOffscreenPreRaster() && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                AppLogger.verbose(TAG, "offscreenPreRaster设置为true")
+                AppLogger.debug(TAG, "offscreenPreRaster设置为true")
                 settings.setOffscreenPreRaster(true)
             }
         }
@@ -304,14 +305,14 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         if (!cytaVelHybridInit.get()) {
             findActivity()?.let { activity ->
                 if (bridgeController == null) {
-                    bridgeController = ServiceRouter
+                    bridgeController = Router
                         .getService(WebViewBinder::class.java, "oho") as WebViewBinder?
                 }
                 bridgeController?.bind(activity, this)
             }
         }
 
-        val options = MimeTypes.getBizName(tempUrl)
+        val options = CityCodeHelper.getPackageName(tempUrl)
         // firstBiz may have been set to an empty name by an earlier load without a package, so the
         // first URL that has a package still starts install-status observation.
         if (!TextUtils.isEmpty(options) && TextUtils.isEmpty(firstBiz)) {
@@ -344,10 +345,11 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         }
     }
 
-    override fun getLifecycle(): Lifecycle? {
-        val lifecycleOwner = findLifecycleOwner(context)
-        return lifecycleOwner?.lifecycle
-    }
+    override val lifecycle: Lifecycle?
+        get() {
+            val lifecycleOwner = findLifecycleOwner(context)
+            return lifecycleOwner?.lifecycle
+        }
 
     /**
      * A MutableContextWrapper is unwrapped once, because its base context can be swapped after the
@@ -385,7 +387,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
     ) {
         firstBiz = bizName
         firstUrl = url
-        WebContainer.getOfflineBizManager()?.observeInstallStatus(
+        WebContainer.getWebController()?.observeInstallStatus(
             bizName,
             hostLifecycleOwner
         ) { status ->
@@ -416,7 +418,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
                 mapOf("pkgName" to biz)
             )
         webResourceLoader.registerBiz(biz)
-        alertAction(activity) {
+        activity.alertAction {
             onContainerUbt(UbtScene.RealmContainerLoadUrl, url) {
                 it["reload"] = "false"
                 it["loadMode"] = "constrain"
@@ -457,9 +459,8 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         }
     }
 
-    override fun getLoader(): WebRequestInterceptor {
-        return webResourceLoader
-    }
+    override val loader: WebRequestInterceptor
+        get() = webResourceLoader
 
     open fun getOfflineMode(): String? {
         return offlineMode
@@ -555,7 +556,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
             hostLifecycleOwner = host
             addHostLifecycleObserver(host)
             if (bizReleaseObsReg.compareAndSet(false, true)) {
-                WebContainer.getOfflineBizManager()?.observeVersion(host, bizReleaseObserver)
+                WebContainer.getWebController()?.observeVersion(host, bizReleaseObserver)
             }
         }
         val originParent = parent
@@ -652,7 +653,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
     private fun injectJsEnv() {
         // Without remote config every listed view type is enabled.
         val list =
-            WebContainer.getHybridUiHost()?.listEnabledViewTypes(context, parentLayout?.getTraceId() ?: "")?.filter {
+            WebContainer.getResourceStore()?.listEnabledViewTypes(context, parentLayout?.traceId ?: "")?.filter {
                 val remoteConfig = WebContainer.getRemoteConfig()
                 remoteConfig == null || remoteConfig.isViewEnabled(it, firstBiz)
             }
@@ -716,7 +717,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         // The package fields are written after the caller's entries and replace any keys with the
         // same name; missing values are sent as the text "null".
         hashMapOperation(hashMap)
-        val biz = MimeTypes.getBizName(reportUrl)
+        val biz = CityCodeHelper.getPackageName(reportUrl)
         if (TextUtils.isEmpty(biz)) {
             hashMap["pkgName"] = "null"
             hashMap["pkgVersion"] = "null"
@@ -846,7 +847,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
             return
         }
         matchInfoMap.entries.forEach { (name, value) ->
-            val deployVersion = WebContainer.getOfflineBizManager()?.getDeployVersion(name)
+            val deployVersion = WebContainer.getWebController()?.getDeployVersion(name)
             // Example: html 1, js 3, css 2, otherRes 4 gives matchTotal 10; with noHitTotal 5,
             // total is 15.
             val matchTotal =
@@ -891,7 +892,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
     internal fun recordMatchInfo(call: (matchInfo: ConcurrentHashMap<String, Long>) -> Unit) {
         // Counters are grouped by the package of the last loaded or reloaded URL; without a
         // package nothing is recorded.
-        val biz = MimeTypes.getBizName(recordUrl)
+        val biz = CityCodeHelper.getPackageName(recordUrl)
         if (!TextUtils.isEmpty(biz)) {
             if (matchInfoMap[biz] == null) {
                 matchInfoMap[biz] = ConcurrentHashMap()
@@ -909,7 +910,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
     val containerId: String
         get() {
             // Without a parent layout the ID is the text "null".
-            val traceId = parentLayout?.getTraceId() ?: "null"
+            val traceId = parentLayout?.traceId ?: "null"
             return traceId
         }
 

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.web.container.core.OfflinePackageHelper
+import app.web.CityCodeHelper
 import app.web.WebContainer
 import app.realm.hybrid.view.EventModel
 import app.realm.hybrid.view.ViewClient
@@ -41,7 +41,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
     /**
      * 该traceId用于对应为一个webNativeLayout
      */
-    override val traceId = UUID.randomUUID().toString()
+    val traceId = UUID.randomUUID().toString()
 
     override fun onClientEvent(client: ViewClient, method: String, params: String?) {
         // Events from a client that is no longer in nativeMaps are dropped.
@@ -118,7 +118,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
                 val viewId = item.key
                 val nativeItem = item.value
                 val nativeViewClient: ViewClient = nativeItem.first
-                WebContainer.getHybridUiHost()?.reportState(
+                WebContainer.getResourceStore()?.reportState(
                     traceId, webView?.url, HybridUiState.Release, EventModel(
                         viewId, nativeViewClient.viewType()
                     )
@@ -187,12 +187,12 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
         }
     }
 
-    override fun getWebInfo(): HashMap<String, String> {
+    fun getWebInfo(): HashMap<String, String> {
         val url = webView?.url ?: ""
         return hashMapOf(
             "url" to url,
-            "offlineMode" to ((webView as? OhoWebView)?.offlineMode ?: ""),
-            "pkgName" to OfflinePackageHelper.getPackageName(url),
+            "offlineMode" to ((webView as? OhoWebView)?.getOfflineMode() ?: ""),
+            "pkgName" to CityCodeHelper.getPackageName(url),
             "traceId" to traceId
         )
     }
@@ -231,7 +231,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
             layoutParams.topMargin = (rect.y!! * factor + 0.5f).toInt()
 
             //----上报事件
-            WebContainer.getHybridUiHost()?.reportState(
+            WebContainer.getResourceStore()?.reportState(
                 traceId, webView?.url, HybridUiState.Request, EventModel(
                     viewId, viewType, rect = jsonObject.getString("rect")
                 )
@@ -254,7 +254,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
                 }
 
                 //上报事件
-                WebContainer.getHybridUiHost()?.reportState(
+                WebContainer.getResourceStore()?.reportState(
                     traceId,
                     webView?.url,
                     HybridUiState.CreateRepeat,
@@ -262,10 +262,10 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
                 )
                 return true
             }
-            val provider: ViewClientFactory = WebContainer.getHybridUiHost()?.findClient(context, viewType, traceId)
+            val provider: ViewClientFactory = WebContainer.getResourceStore()?.findClient(context, viewType, traceId)
                 ?: let {
                     //上报事件
-                    WebContainer.getHybridUiHost()?.reportState(
+                    WebContainer.getResourceStore()?.reportState(
                         traceId,
                         webView?.url,
                         HybridUiState.CreateFailed,
@@ -279,7 +279,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
             val nativeView =
                 viewClient.createView(context, host?.lifecycle, data) ?: let {
                     //上报事件
-                    WebContainer.getHybridUiHost()?.reportState(
+                    WebContainer.getResourceStore()?.reportState(
                         traceId,
                         webView?.url,
                         HybridUiState.CreateFailed,
@@ -298,7 +298,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
             nativeLayout?.addView(nativeView, layoutParams)
 
             //上报事件
-            WebContainer.getHybridUiHost()?.reportState(
+            WebContainer.getResourceStore()?.reportState(
                 traceId, webView?.url, HybridUiState.Created, EventModel(
                     viewId, viewType, rect = jsonObject.getString("rect")
                 )
@@ -307,7 +307,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
             return true
         } catch (e: Exception) {
             //上报事件
-            WebContainer.getHybridUiHost()?.reportState(
+            WebContainer.getResourceStore()?.reportState(
                 traceId,
                 webView?.url,
                 HybridUiState.CreateFailed,
@@ -369,7 +369,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
                 val (viewClient, _, _) = this
                 viewClient?.run {
                     //上报事件
-                    WebContainer.getHybridUiHost()?.reportState(
+                    WebContainer.getResourceStore()?.reportState(
                         traceId, webView?.url, HybridUiState.Release, EventModel(
                             viewId, viewClient.viewType()
                         )
@@ -459,7 +459,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         releaseAllNativeViews()
-        WebContainer.getHybridUiHost()?.releaseContainer(traceId)
+        WebContainer.getResourceStore()?.releaseContainer(traceId)
     }
 
 }
