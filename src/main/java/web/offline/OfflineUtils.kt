@@ -119,7 +119,7 @@ object OfflineUtils {
         }
 
         try {
-            val jsonStream = DeviceUtils.openAssetStream(context, "hb_offline/offweb.json")
+            val jsonStream = DeviceUtils.openAsset(context, "hb_offline/offweb.json")
                 ?: return null
             val jsonString = jsonStream.use { it.readBytes().toString(Charsets.UTF_8) }
             val jsonArray = JSONArray(jsonString)

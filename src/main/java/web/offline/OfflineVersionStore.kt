@@ -33,7 +33,7 @@ object OfflineVersionStore {
 
     fun clearVersions() {
         prefs?.edit {
-            it.remove(key)
+            remove(key)
         }
     }
 
@@ -111,7 +111,7 @@ object OfflineVersionStore {
             list.add(version)
         }
         sp.edit {
-            it.putString(key, gson.toJson(list))
+            putString(key, gson.toJson(list))
         }
     }
 }
