@@ -20,7 +20,7 @@ import com.cytavel.merchant.model.upload.ImageData
 import com.cytavel.merchant.net.HLClientNetError
 import com.cytavel.merchant.net.HLNetError
 import com.cytavel.merchant.ui.dialog.LoadingDialog
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -68,10 +68,10 @@ object ImageWebBridge : BridgeHandler() {
 
             val cameraItem: View? = findViewById(R.id.select_image_from_camera)
             cameraItem?.setOnClickListener {
-                c.i(context)
-                    .c()
-                    .c("android.permission.CAMERA")
-                    .f { permissions ->
+                AndPermission.with(context)
+                    .runtime()
+                    .permission("android.permission.CAMERA")
+                    .onGranted { permissions ->
                         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         val tempFile = ImageFileUtils.createTempFileIn(
                             ".jpg",
@@ -94,7 +94,7 @@ object ImageWebBridge : BridgeHandler() {
                         )
                         this.dismiss()
                     }
-                    .a { permissions ->
+                    .onDenied { permissions ->
                         this.dismiss()
                     }
                     .start()
@@ -130,7 +130,7 @@ object ImageWebBridge : BridgeHandler() {
                 delegate.completeCallback(callbackId, "上传图片失败", null)
                 val context = delegate.context
                 if (context != null)
-                    showToast(context, "请选择图片")
+                    context.showToast("请选择图片")
                 File(copyUriToTempFile).deleteOnExit()
                 return
             }
