@@ -27,7 +27,7 @@ object ApmJsLoader {
     @Volatile
     private var cachedApmJs: String? = null
     fun injectBridge(view: WebView) {
-        AppLogger.instance.debug("realmApm", "bindWebView")
+        AppLogger.debug("realmApm", "bindWebView")
         view.addJavascriptInterface(ApmBridge(), "realmApmBridge")
     }
 
@@ -37,11 +37,11 @@ object ApmJsLoader {
      */
     fun ensureApmJs(context: Context) {
         if (loading.compareAndSet(true, false)) {
-            val remoteConfig = WebContainer.remoteConfig()
+            val remoteConfig = WebContainer.getRemoteConfig()
             val apmInfo = remoteConfig?.getRealmApmInfo() ?: return
             val apmUrl = apmInfo.first ?: return
             val md5 = apmInfo.second ?: return
-            WebExecutor.instance.execute2(Runnable { downloadApmJs(context, md5, apmUrl) })
+            WebExecutor.execute2(Runnable { downloadApmJs(context, md5, apmUrl) })
         }
     }
 
@@ -50,7 +50,7 @@ object ApmJsLoader {
      */
     private fun downloadApmJs(context: Context, md5: String, js_url: String) {
         val cacheDir = File(
-            WebExecutor.instance.getCacheDir(context),
+            WebExecutor.getCacheDir(context),
             "apm"
         )
         try {
@@ -71,10 +71,10 @@ object ApmJsLoader {
         // A cached file whose md5 matches is reused without downloading.
         if (!loadCachedApmJs(apmCache, md5)) {
             try {
-                AppLogger.instance.debug("realmApm", "下载新的apmJs")
+                AppLogger.debug("realmApm", "下载新的apmJs")
                 HttpDownloader.downloadSync("downLoadApmJs", js_url, apmCache.absolutePath)
                 if (loadCachedApmJs(apmCache, md5)) {
-                    AppLogger.instance.debug("realmApm", "apmJS下载成功")
+                    AppLogger.debug("realmApm", "apmJS下载成功")
                 }
             } catch (e: java.lang.Exception) {
                 try {
@@ -95,7 +95,7 @@ object ApmJsLoader {
         if (!file.exists()) return false
         val md5 = DeviceUtils.md5(file)
         if (checkMd5 != md5) {
-            AppLogger.instance.debug("realmApm", "md5验证不匹配")
+            AppLogger.debug("realmApm", "md5验证不匹配")
             file.deleteOnExit()
             return false
         }
