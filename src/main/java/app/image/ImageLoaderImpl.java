@@ -143,7 +143,7 @@ public class ImageLoaderImpl implements ImageLoader {
         // Disk clearing never runs on the main thread; from there it is moved to the IO executor.
         if (Looper.myLooper() == Looper.getMainLooper()) {
             AppHolder.getAppComponent().getIOExecutor()
-                    .execute(new Runnable() {
+                    .executor.execute(new Runnable() {
                         @Override
                         public void run() {
                             clearDiskCache(cacheCallback);

@@ -94,7 +94,7 @@ public class SignFlowPresenter {
         button1.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HMUIDialogHelper.dismiss2(v);
+                HMUIDialogHelper.dismiss3(v);
                 if (listener != null) {
                     HBSignErrorType errorType = HBSignErrorType.USER_CANCEL;
                     listener.onFail(errorType.getErrorCode(), errorType.getErrorMsg());
@@ -108,7 +108,7 @@ public class SignFlowPresenter {
         button2.setClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HMUIDialogHelper.dismiss2(v);
+                HMUIDialogHelper.dismiss3(v);
                 // Agreeing resends the same contract with confirmed set to true. A second
                 // dialogErrorCode reply would show this dialog again.
                 requestSignContract(true);
@@ -323,7 +323,7 @@ public class SignFlowPresenter {
         request.setBusinessType(signContract.getBusinessType());
         request.setActionOrigin(signContract.getActionOrigin());
         request.setCreditModel(signContract.getCreditModel());
-        request.setAliPayReturnUrl(ModulesApi.getAliPayReturnUrl());
+        request.setAliPayReturnUrl(AlipayUrls.getSuccessUrl());
         request.setSignChannel(signContract.getSignChannel());
         request.setSceneType(signContract.getSceneType());
         request.setMemo(signContract.getMemo());

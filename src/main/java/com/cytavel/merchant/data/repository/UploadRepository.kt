@@ -57,7 +57,7 @@ object UploadRepository {
         maxHeight: Double?
     ): ImageInfo {
         var bitmap = BitmapFactory.decodeFile(path)
-        val degree = ExifUtils.getRotationDegree(path)
+        val degree = ExifUtils.getExifRotation(path)
         val width = bitmap.width * 1.0
         val height = bitmap.height * 1.0
 
