@@ -35,10 +35,11 @@ import java.util.List;
 import java.util.Vector;
 
 import app.scan.camera.CameraManager;
-import app.scan.decode.DecodeHandler;
+import app.scan.decode.CaptureHandler;
 import app.scan.decode.ScanHost;
-import k.u0.a.c;
-import k.u0.a.i.s_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.checker.StrictChecker;
 
 /**
  * Camera scan view and ScanHost for DecodeHandler. The owner must call onScanResume, onScanPause
@@ -57,11 +58,11 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
     private boolean hasSurface;
     private boolean playBeep;
     private boolean vibrate;
-    private s_2 checker;
+    private StrictChecker checker;
 
     private OnScanCodeListener onScanCodeListener;
 
-    private DecodeHandler handler;
+    private CaptureHandler handler;
 
     private Vector<BarcodeFormat> decodeFormats;
     private String characterSet;
@@ -106,7 +107,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
 
     public QRScanView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        checker = new s_2();
+        checker = new StrictChecker();
         init(attrs);
     }
 
@@ -135,7 +136,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
     }
 
     @Override
-    public DecodeHandler getHandler() {
+    public CaptureHandler getHandler() {
         return handler;
     }
 
@@ -240,9 +241,9 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
         if (!hasSurface) {
             hasSurface = true;
         }
-        // When checker.a returns false for the camera permission, the explanation dialog is shown
+        // When checker.hasPermission returns false for the camera permission, the explanation dialog is shown
         // instead of opening the camera.
-        if (!checker.a(getContext(), Manifest.permission.CAMERA)) {
+        if (!checker.hasPermission(getContext(), Manifest.permission.CAMERA)) {
             OnRequestCameraPermission = true;
             showCameraPermissionDialog(holder);
         } else {
@@ -277,15 +278,15 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
 
-                c.i(getContext()).c().c(Manifest.permission.CAMERA)
-                        .f(new k.u0.a.a<List<String>>() {
+                AndPermission.with(getContext()).runtime().permission(Manifest.permission.CAMERA)
+                        .onGranted(new Action<List<String>>() {
                             @Override
                             public void onAction(List<String> list) {
                                 //相机权限申请成功
                                 initCamera(holder);
                             }
                         })
-                        .a(new k.u0.a.a<List<java.lang.String>>() {
+                        .onDenied(new Action<List<java.lang.String>>() {
                             @Override
                             public void onAction(List<String> list) {
                                 //相机权限申请失败,打开悬浮dialog让他二次确认权限
@@ -301,11 +302,11 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
     }
 
     /**
-     * Runs only when c.f returns false for the camera permission, and shows at most one such
+     * Runs only when AndPermission.hasPermissions returns false for the camera permission, and shows at most one such
      * dialog at a time.
      */
     private void doubleCheckPermission() {
-        if (!c.f(getContext(), Manifest.permission.CAMERA)) {
+        if (!AndPermission.hasPermissions(getContext(), Manifest.permission.CAMERA)) {
             if (doubleCheckDialog != null) {
 
                 if (doubleCheckDialog.isShowing()) {
@@ -325,7 +326,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
                 @Override
                 public void onClick(DialogInterface dialog, int i) {
                     dialog.dismiss();
-                    c.i(getContext()).c().e().start();
+                    AndPermission.with(getContext()).runtime().setting().start(0);
                 }
             });
 
@@ -376,7 +377,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
             return;
         }
         if (handler == null) {
-            handler = new DecodeHandler(this, decodeFormats, characterSet);
+            handler = new CaptureHandler(this, decodeFormats, characterSet);
         }
     }
 
