@@ -19,14 +19,14 @@ import com.cytavel.android.merchant.changebattery.basic.R;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.OnKeyBackListener;
 import com.cytavel.android.merchant.changebattery.basic.view.fragment.PlatformLoadingDialog;
 import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
-import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle3.LifecycleTransformer;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableConverter;
 
 import java.util.List;
 
-import platform.shared.component.logger.core.impl.AppLogger;
+import app.log.AppLogger;
 import app.map.control.LocationManager2;
 import app.presenter.Lifecycle2;
 import app.view2.AlertView;
@@ -137,7 +137,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
         if (mIPresenter != null) {
             // The intent is passed first here, unlike the framework's parameter order.
             mIPresenter
-                    .onActivityResult(data, requestCode, resultCode);
+                    .onActivityResult2(data, requestCode, resultCode);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
     }
 
     public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
-        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindLifecycle();
+        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle();
         return upstream -> upstream.compose(transformer);
     }
 }
