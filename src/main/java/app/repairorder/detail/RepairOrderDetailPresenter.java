@@ -10,7 +10,7 @@ import com.cytavel.flutter.router.URL;
 
 import java.util.HashMap;
 
-import app.router2.Navigator;
+import app.router2.Router;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
@@ -48,7 +48,7 @@ public class RepairOrderDetailPresenter {
         if (info.isSaleOrder()) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("bikeNo", info.getBikeNum());
-            Navigator.open(context, new URL("/merchant/operation/bike/detail", params));
+            Router.INSTANCE.open(context, new URL("/merchant/operation/bike/detail", params));
         } else {
             RouteRequest request = RouterRequests.createRequest(context, "/rent/find/detail");
             request.putExtra("extra_bike_no", info.getBikeNum());

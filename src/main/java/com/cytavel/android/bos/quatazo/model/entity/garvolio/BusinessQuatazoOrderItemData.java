@@ -324,7 +324,7 @@ public class BusinessQuatazoOrderItemData implements IQuatazoOrderItemInfo {
         params.put("phone", getRentPhone());
         params.put("storeId", getStoreId());
         params.put("resellerName", getRenterName());
-        Router.Companion.open(context, new URL("/merchant/clue/distribution/edit", params));
+        Router.INSTANCE.open(context, new URL("/merchant/clue/distribution/edit", params));
     }
 
     @Override
