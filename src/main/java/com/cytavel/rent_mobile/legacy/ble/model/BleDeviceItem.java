@@ -1,10 +1,10 @@
 package com.cytavel.rent_mobile.legacy.ble.model;
 
 /**
- * 搜索到的蓝牙锁设备：设备名（锁号）、Mac 地址和信号强度。
+ * A lock found by a Bluetooth scan: the key number read from its advertisement, its MAC address and
+ * the signal strength it was seen with.
  */
 public class BleDeviceItem {
-
     private final String deviceName;
     private final String address;
     private final int rssi;
