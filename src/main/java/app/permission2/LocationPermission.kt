@@ -3,7 +3,7 @@ package app.permission2
 import android.Manifest
 import android.content.Context
 import android.os.Build
-import platform.permission.PermissionRequest2
+import com.yanzhenjie.permission.AndPermission as PermissionRequest2
 
 /**
  * 检查定位权限是否已获得
@@ -38,7 +38,7 @@ fun Context.requestLocationPermission(
     // that check false.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // Android 12 及以上版本请求多个权限
-        PermissionRequest2.with(this).runtime().permissionGroups(
+        PermissionRequest2.with(this).runtime().permission(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
