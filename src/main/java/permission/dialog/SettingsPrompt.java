@@ -4,8 +4,8 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.cytavel.permissionlib.R;
-import com.cytavel.permissionlib.dialog.HBAppSettingsDialog;
+import com.cytavel.merchant.R;
+import com.cytavel.common.widget.HBAppSettingsDialog;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class SettingsPrompt {
         HBAppSettingsDialog.Builder builder = new HBAppSettingsDialog.Builder(context);
         // The message can be an empty string when none of the denied permissions fall into the
         // four groups handled by buildNoticeMessage.
-        builder.setMessage(buildNoticeMessage(context, permissions));
+        builder.setRationale(buildNoticeMessage(context, permissions));
         builder.setTitle(context.getResources().getString(R.string.permission_notice_title));
         builder.setPositiveButton(context.getResources().getString(R.string.permission_notice_allow));
         builder.setNegativeButton(context.getResources().getString(R.string.permission_notice_cancel));
