@@ -2,10 +2,10 @@ package app.permission4
 
 import android.content.Context
 import bluetooth.util.BluetoothHelper
-import k.u0.a.a
-import k.u0.a.c
-import k.u0.a.h_2
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import permission.dialog.SettingsPrompt
+import permission.request.SettingsRequest
 
 /**
  * Return codes used across this class: 1 means granted or ready, 0 means not, and 2 means the code
@@ -45,7 +45,7 @@ class PermissionHelper {
             // directly with 1 or 0.
             PermissionResolver.getPermissionsForGroup(context, code)?.let {
                 val arr = it.toTypedArray()
-                return if (c.f(context, *arr)) 1 else 0
+                return if (AndPermission.hasPermissions(context, *arr)) 1 else 0
             } ?: 2
         }
     }
@@ -58,11 +58,11 @@ class PermissionHelper {
             // invoked.
             PermissionResolver.getPermissionsForGroup(context, code)?.let { collection ->
                 val arr = collection.toTypedArray()
-                c.i(context)
-                    .c()
-                    .c(*arr)
-                    .f(PermissionGrantedAction(callback))
-                    .a(PermissionRequestAction(context, arr, callback))
+                AndPermission.with(context)
+                    .runtime()
+                    .permission(*arr)
+                    .onGranted(PermissionGrantedAction(callback))
+                    .onDenied(PermissionRequestAction(context, arr, callback))
                     .start()
             }
         }
@@ -74,19 +74,19 @@ class PermissionHelper {
     }
 
     /**
-     * Denial handler: if c.c holds for these permissions, the settings dialog is shown and c.f is
+     * Denial handler: if some are always denied, the settings dialog is shown and hasPermissions is
      * re-checked when it closes; otherwise the callback gets 0.
      */
     class PermissionRequestAction(
         private val context: Context,
         private val perms: Array<String>,
         private val callback: (Int) -> Unit,
-    ) : a<List<String>> {
+    ) : Action<List<String>> {
         override fun onAction(list: List<String>?) {
-            if (c.c(context, *perms)) {
-                SettingsPrompt.showSettingsDialog(context, list, object : h_2.a {
+            if (AndPermission.hasAlwaysDeniedPermission(context, *perms)) {
+                SettingsPrompt.showSettingsDialog(context, list, object : SettingsRequest.PermissionCallback {
                     override fun onAction() {
-                        callback(if (c.f(context, *perms)) 1 else 0)
+                        callback(if (AndPermission.hasPermissions(context, *perms)) 1 else 0)
                     }
                 })
             } else {
@@ -99,7 +99,7 @@ class PermissionHelper {
      * Grant handler always reports 1 and ignores the granted list.
      */
     class PermissionGrantedAction(private val callback: (Int) -> Unit) :
-        a<List<String>> {
+        Action<List<String>> {
 
         override fun onAction(list: List<String>?) {
             callback(1)
