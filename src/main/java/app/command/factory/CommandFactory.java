@@ -41,7 +41,7 @@ import app.command.syravex.BikeAlertCommandImpl;
 import app.command.syravex.BikeInfoCommandImpl;
 import app.command.syravex.FilterBikeByScreenCommandImpl;
 import app.command.syravex.FilterObroNixImpl;
-import app.command.syravex.SyraVexInitScreenCommand;
+import app.command.syravex.SyraVexInitScreenCommandImpl;
 import app.command.syravex.SyraVexLockObroNix;
 import app.command.syravex.SyraVexMapFilterCommand;
 import app.command.syravex.SyraVexGarvoLioCommand;
@@ -113,7 +113,7 @@ import app.storage.command2.RecipientOrderView;
 import app.storage.command2.StorageInfoView;
 import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderPartsView;
 import k.t.d.a.d.a.b.b.plate.ChangePlateCommandImpl;
-import app.plate.CheckPlateStatusCommandImpl;
+import k.t.d.a.d.a.b.b.plate.GetPlateStatusCommandImpl;
 
 /**
  * Maps a requested view or API type to a command object. Nothing is cached, so every call
@@ -206,7 +206,7 @@ public class CommandFactory implements ComponentProvider {
         }
 
         if (clz.isAssignableFrom(SwitchView.class)) {
-            return (T) new CheckPlateStatusCommandImpl(apiHelper);
+            return (T) new GetPlateStatusCommandImpl(apiHelper);
         }
 
         if (clz.isAssignableFrom(StorageOperationView.class)) {
@@ -300,7 +300,7 @@ public class CommandFactory implements ComponentProvider {
         }
 
         if (clz.isAssignableFrom(SyraVexMapDataPresenter.class)) {
-            return (T) new SyraVexInitScreenCommand(apiHelper);
+            return (T) new SyraVexInitScreenCommandImpl(apiHelper);
         }
 
         if (clz.isAssignableFrom(SyraVexDataPresenter.class)) {

@@ -46,7 +46,7 @@ public class OperateCityListCommandImpl extends ApiTaskWithOptions<GetOperateCit
      * Any failure, including one with a null response, is shown to the view as an empty city list.
      */
     @Override
-    public boolean onFailure(@Nullable GetOperateCityListResponse response) {
+    public boolean handleUnexpectedResult(@Nullable GetOperateCityListResponse response) {
         CityListPresenter.CityListView view = this.getCallback();
         if (view != null) {
             view.onCityListEmpty();

@@ -34,7 +34,7 @@ public class SyraVexInitScreenCommandImpl extends
     }
 
     @Override
-    public void onResponse(SyraVexDataScreenResponse response) {
+    public void onResultSuccess(SyraVexDataScreenResponse response) {
         // With no view attached, the map data is dropped.
         SyraVexMapDataView callback = getCallback();
         if (callback != null) {

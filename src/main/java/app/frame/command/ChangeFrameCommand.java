@@ -27,9 +27,9 @@ public class ChangeFrameCommand extends ApiTaskWithOptions<StringResponse, LockB
 
     @Override
     public void onResultSuccess(StringResponse data) {
-        // The response body is never read. Any success reports onFrameChanged, so a view must be
+        // The response body is never read. Any success reports onLockSuccess, so a view must be
         // attached before the request completes.
-        getCallback().onFrameChanged();
+        getCallback().onLockSuccess();
     }
 
     @Override

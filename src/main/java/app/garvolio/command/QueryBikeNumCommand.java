@@ -42,7 +42,7 @@ public class QueryBikeNumCommand extends ApiTaskWithOptions<BikeNumInfoResponse,
      * 单车号
      */
     @Override
-    public void setBikeNo(String value) {
+    public void setKeyword(String value) {
         bikeNo = value;
     }
 

@@ -52,7 +52,7 @@ public class QueryBikePartCommand extends ApiTaskWithOptions<BikePartInfoRespons
      * modelGuid
      */
     @Override
-    public void setModelGuid(String value) {
+    public void setCityCode(String value) {
         modelGuid = value;
     }
 
@@ -60,12 +60,12 @@ public class QueryBikePartCommand extends ApiTaskWithOptions<BikePartInfoRespons
      * specGuid
      */
     @Override
-    public void setSpecGuid(String value) {
+    public void setTabCityCode(String value) {
         specGuid = value;
     }
 
     @Override
-    public void setBikeNo(String value) {
+    public void setAdCode(String value) {
         bikeNo = value;
     }
 
@@ -73,7 +73,7 @@ public class QueryBikePartCommand extends ApiTaskWithOptions<BikePartInfoRespons
      * 组件名称
      */
     @Override
-    public void setComponentName(String value) {
+    public void setKeyword(String value) {
         componentName = value;
     }
 

@@ -58,7 +58,7 @@ public class ValidateBikeRentStatusCommandImpl
     }
 
     @Override
-    public void setWarning(String msg) {
+    public void showWarning(String msg) {
         launchSpotId = msg;
     }
 

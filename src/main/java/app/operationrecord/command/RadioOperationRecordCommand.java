@@ -26,7 +26,7 @@ public class RadioOperationRecordCommand extends LockOperationRecordCommand impl
     }
 
     @Override
-    public void onResponse(OperationRecordApiResponse response) {
+    public void onResultSuccess(OperationRecordApiResponse response) {
         // With no listener attached, the response is dropped.
         OperationRecordsView.OperationRecordsListener listener = getCallback();
         if (listener != null) {

@@ -33,7 +33,7 @@ public class PointQueryApiImpl extends ApiTaskWithOptions<GetPointResponse, Poin
   }
 
   @Override
-  public void onPointResponse(GetPointResponse response) {
+  public void onResultSuccess(GetPointResponse response) {
     // The response data is passed on unchanged, so the callback may receive null.
     getCallback().onPointLoaded(response.getData());
   }

@@ -51,7 +51,7 @@ public class ChangePlateCommandImpl extends ApiTaskWithOptions<StringResponse, S
     }
 
     @Override
-    public void show(String plateNo) {
+    public void showMessage(String plateNo) {
         this.plateNo = plateNo;
     }
 
@@ -62,7 +62,7 @@ public class ChangePlateCommandImpl extends ApiTaskWithOptions<StringResponse, S
     }
 
     @Override
-    public void setStorageOperationListener(@Nullable StorageOperationListener listener) {
+    public void attachListener(@Nullable StorageOperationListener listener) {
         super.setCallback(listener);
     }
 }

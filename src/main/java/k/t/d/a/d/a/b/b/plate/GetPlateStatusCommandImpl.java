@@ -45,12 +45,12 @@ public class GetPlateStatusCommandImpl extends ApiTaskWithOptions<StringResponse
     }
 
     @Override
-    public void show(String plateNo) {
+    public void showMessage(String plateNo) {
         this.plateNo = plateNo;
     }
 
     @Override
-    public void setSwitchListener(@Nullable SwitchListener listener) {
+    public void attachListener(@Nullable SwitchListener listener) {
         super.setCallback(listener);
     }
 }

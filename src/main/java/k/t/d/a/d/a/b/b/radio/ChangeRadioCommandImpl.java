@@ -50,12 +50,12 @@ public class ChangeRadioCommandImpl extends ApiTaskWithOptions<StringResponse, C
     }
 
     @Override
-    public void setConfirmListener(@Nullable ConfirmListener listener) {
+    public void attachListener(@Nullable ConfirmListener listener) {
         super.setCallback(listener);
     }
 
     @Override
-    public void show(String radioNo) {
+    public void showMessage(String radioNo) {
         this.radioNo = radioNo;
     }
 

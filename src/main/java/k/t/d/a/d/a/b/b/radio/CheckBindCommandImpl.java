@@ -26,7 +26,7 @@ public class CheckBindCommandImpl extends ApiTaskWithOptions<CheckBindResponse, 
     }
 
     @Override
-    public void setFlagListener(@org.jetbrains.annotations.Nullable FlagListener listener) {
+    public void attachListener(@org.jetbrains.annotations.Nullable FlagListener listener) {
         super.setCallback(listener);
     }
 

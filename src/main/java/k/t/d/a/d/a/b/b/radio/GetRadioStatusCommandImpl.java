@@ -46,12 +46,12 @@ public class GetRadioStatusCommandImpl extends ApiTaskWithOptions<StringResponse
     }
 
     @Override
-    public void setToggleListener(@Nullable ToggleListener listener) {
+    public void attachListener(@Nullable ToggleListener listener) {
         super.setCallback(listener);
     }
 
     @Override
-    public void show(String radioNo) {
+    public void showMessage(String radioNo) {
         this.radioNo = radioNo;
     }
 }

@@ -33,7 +33,7 @@ public class UnBindCommandImpl extends ApiTaskWithOptions<EmptyApiResponse, Acti
     }
 
     @Override
-    public void setActionListener(@org.jetbrains.annotations.Nullable ActionListener listener) {
+    public void attachListener(@org.jetbrains.annotations.Nullable ActionListener listener) {
         super.setCallback(listener);
     }
 
