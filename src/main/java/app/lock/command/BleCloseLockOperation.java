@@ -33,7 +33,7 @@ public class BleCloseLockOperation extends BleLockOperationCommand implements Bi
         // from the cityGuid field.
         String lastCityGuid = MaintainPrefs.getPrefs(BosAppComponent.getApplication()).getString("last_city_guid", "");
         LatLng latLng = LocationManager2.getInstance().getLatLng();
-        BikeRangePresenter presenter = BosAppComponent.getCommandFactory().create(BikeRangePresenter.class);
+        BikeRangePresenter presenter = BosAppComponent.getCommandFactory().getComponent(BikeRangePresenter.class);
         presenter.loadRangeId(getBikeNo());
         presenter.loadRangeCode(lastCityGuid);
         presenter.setRangePercent(getCloseLockMode());
@@ -52,7 +52,7 @@ public class BleCloseLockOperation extends BleLockOperationCommand implements Bi
                 // The link is released before the failure is reported, so the view sees no further
                 // lock results.
                 release();
-                getCallback().onRequestFailed(code, msg);
+                getCallback().showSetting(code, msg);
             }
         });
         presenter.execute();

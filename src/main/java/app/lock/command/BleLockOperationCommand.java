@@ -33,7 +33,7 @@ public abstract class BleLockOperationCommand extends CallbackTask<BikeSettingPr
     public BleLockOperationCommand(ApiHelper apiHelper) {
     }
 
-    public void setBikeNo(String bikeNo) {
+    public void loadSetting(String bikeNo) {
         this.bikeNo = bikeNo;
     }
 
@@ -62,7 +62,7 @@ public abstract class BleLockOperationCommand extends CallbackTask<BikeSettingPr
         BikeSettingPresenter.BikeSettingView view = getCallback();
         // After showing the error, everything is released so the next run() starts from a fresh
         // scan.
-        view.showErrorMessage(LockToastMessages.getConnectErrorMessage(BosAppComponent.getApplication(), code));
+        view.showSettingKey(LockToastMessages.getConnectErrorMessage(BosAppComponent.getApplication(), code));
         release();
     }
 
@@ -79,12 +79,12 @@ public abstract class BleLockOperationCommand extends CallbackTask<BikeSettingPr
                 break;
             // Result 2 ends the operation. The link is closed after success is reported.
             case 2:
-                view.onOperationSuccess();
+                view.onSettingsLoaded();
                 release();
                 break;
             // Result 12 is passed as the code to the connect error text.
             case 12:
-                view.showErrorMessage(LockToastMessages.getConnectErrorMessage(BosAppComponent.getApplication(), command));
+                view.showSettingKey(LockToastMessages.getConnectErrorMessage(BosAppComponent.getApplication(), command));
                 release();
                 break;
             default:
@@ -132,7 +132,7 @@ public abstract class BleLockOperationCommand extends CallbackTask<BikeSettingPr
             @Override
             public void onError(final int code) {
                 BikeSettingPresenter.BikeSettingView view = getCallback();
-                view.showErrorMessage(LockToastMessages.getScanErrorMessage(BosAppComponent.getApplication(), code));
+                view.showSettingKey(LockToastMessages.getScanErrorMessage(BosAppComponent.getApplication(), code));
                 searcher.stopSearch();
             }
         });

@@ -30,7 +30,7 @@ public class BleOpenLockOperation extends BleLockOperationCommand implements Bik
         // The city comes from the saved "last_city_guid" preference, with an empty default, not
         // from the cityGuid field.
         String lastCityGuid = MaintainPrefs.getPrefs(BosAppComponent.getApplication()).getString("last_city_guid", "");
-        BikeHelmetPresenter presenter = BosAppComponent.getCommandFactory().create(BikeHelmetPresenter.class);
+        BikeHelmetPresenter presenter = BosAppComponent.getCommandFactory().getComponent(BikeHelmetPresenter.class);
         presenter.loadHelmetId(getBikeNo());
         presenter.loadHelmetCode(lastCityGuid);
         // setHelmetStock carries openLockMode and setHelmetLimit carries openLockType.
@@ -46,7 +46,7 @@ public class BleOpenLockOperation extends BleLockOperationCommand implements Bik
             public void onFailed(int code, String msg) {
                 // The link is released before the failure is reported.
                 release();
-                getCallback().onRequestFailed(code, msg);
+                getCallback().showSetting(code, msg);
             }
         });
         presenter.execute();
