@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.coroutine.support.JobScope
 import app.net.request.executeSuspendPlain
 import app.rent.api.ServiceLocator
-import app.util.AppInfoProvider
+import com.blankj.utilcode.util.Utils
 import com.quatazo.library.data.model.api.EvcFetchBikeStatusRequest
 import com.quatazo.library.data.model.api.IEvcBikeApi
 import com.quatazo.library.data.model.database.EvcVehicleDataDao
@@ -25,7 +25,7 @@ object BikeStatusCache {
      * Lazy, so the database instance is only obtained when dao is first used.
      */
     private val daoLazy = lazy {
-       EvcVehicleDataDaoBase.getInstance(AppInfoProvider.getApp()).quataZoDataDao
+       EvcVehicleDataDaoBase.getInstance(Utils.getApp()).getQuataZoDataDao()
     }
 
     val dao: EvcVehicleDataDao
@@ -223,7 +223,7 @@ object BikeStatusCache {
             statusMap[bikeNo] = vehicleStatusInfo
             // Only the most recently used bike is pushed to observers. Other bikes are cached and
             // persisted silently.
-            if (UseVehicleCache.getLastBikeNo() == bikeNo) {
+            if (UseVehicleCache.lastBikeNo == bikeNo) {
                 // postValue, because this can run on the background coroutine.
                 statusLiveData.postValue(vehicleStatusInfo)
             }

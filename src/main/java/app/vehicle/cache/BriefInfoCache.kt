@@ -14,7 +14,7 @@ object BriefInfoCache {
     private val briefCache = HashMap<String, EvcVehicleBriefInfoList>()
 
     fun clearBriefCache() {
-        briefCache.remove(UserSession.getUserGuid())
+        briefCache.remove(UserSession.userGuid)
         PrefStore.getInstance(Utils.getApp()).remove2(briefKey())
         val intent = Intent("com.quatazo.use.action.bike_brief_info_change")
         // Local broadcast, so only receivers in this process are told.
@@ -24,12 +24,12 @@ object BriefInfoCache {
     fun saveBriefList(list: EvcVehicleBriefInfoList?) {
         // Empty input keeps the earlier list; clearing is done only through clearBriefCache.
         if (list == null || list.isEmpty()) return
-        briefCache[UserSession.getUserGuid()] = list
+        briefCache[UserSession.userGuid] = list
         PrefStore.getInstance(Utils.getApp())
             .putString2(briefKey(), list.toString())
     }
 
     private fun briefKey(): String {
-        return "quatazo_use_bikebrief_cache_bikes" + UserSession.getUserGuid()
+        return "quatazo_use_bikebrief_cache_bikes" + UserSession.userGuid
     }
 }

@@ -13,7 +13,7 @@ object TBoxCache {
 
     private val tboxCache = HashMap<String, EvcTBoxInfo>()
     private val dao by lazy {
-        EvcVehicleDataDaoBase.getInstance(Utils.getApp()).quataZoDataDao
+        EvcVehicleDataDaoBase.getInstance(Utils.getApp()).getQuataZoDataDao()
     }
 
     fun getCurrentTBox(): EvcTBoxInfo? {
@@ -25,7 +25,7 @@ object TBoxCache {
         if (tbox == null) return
         // Stamps the caller's object before storing it.
         tbox.bikeNo = bikeNo
-        tbox.userGuid = UserSession.getUserGuid()
+        tbox.userGuid = UserSession.userGuid
         dao.upTBoxData(tbox)
         tboxCache[tboxKey(bikeNo)] = tbox
     }
@@ -36,13 +36,13 @@ object TBoxCache {
             return info
         }
         // Misses are not cached, so each miss queries the database again.
-        info = dao.getTBoxData(bikeNo, UserSession.getUserGuid())
+        info = dao.getTBoxData(bikeNo, UserSession.userGuid)
         if (info != null) tboxCache[tboxKey(bikeNo)] = info
 
         return info
     }
 
     private fun tboxKey(bikeNo: String): String {
-        return UserSession.getUserGuid() + bikeNo
+        return UserSession.userGuid + bikeNo
     }
 }

@@ -35,7 +35,7 @@ object UseVehicleCache {
             // preference lookup every time.
             if (currentBikeNo.isBlank()) {
                 currentBikeNo = PrefStore.getInstance(Utils.getApp())
-                    .getString2(lastBikeNoKey(), "")
+                    .getString(lastBikeNoKey(), "")
                     .takeUnless(TextUtils::isEmpty)
                     .orEmpty()
             }
@@ -53,11 +53,11 @@ object UseVehicleCache {
     }
 
     private fun lastBikeNoKey(): String {
-        return "quatazo_vehicle_last_bike_number_" + UserSession.getUserGuid()
+        return "quatazo_vehicle_last_bike_number_" + UserSession.userGuid
     }
 
     // Lets home-screen widgets refresh the shown vehicle
-    private fun notifyWidgetUpdate() {
+    fun notifyWidgetUpdate() {
         val intent = Intent("android.appwidget.action.APPWIDGET_UPDATE")
         Utils.getApp().sendBroadcast(intent)
     }
@@ -125,7 +125,7 @@ object UseVehicleCache {
         }
         // The cache time is written even when vehicle is null.
         PrefStore.getInstance(Utils.getApp()).putLong2(cacheTimeKey(), System.currentTimeMillis())
-        PrefStore.getInstance(Utils.getApp()).putString2("SHARED_USER_GUID", UserSession.getUserGuid())
+        PrefStore.getInstance(Utils.getApp()).putString2("SHARED_USER_GUID", UserSession.userGuid)
     }
 
     fun cacheVehicle(vehicleInfo: EvcVehicleInfo) {
@@ -137,15 +137,15 @@ object UseVehicleCache {
         // loadDetailList parses this stored string back as a list of EvcVehicleInfo.
         PrefStore.getInstance(Utils.getApp())
             .putString2(cacheKey(), detailList?.toString())
-        infoCache[UserSession.getUserGuid() + "_" + vehicleInfo.bikeNo] = vehicleInfo
+        infoCache[UserSession.userGuid + "_" + vehicleInfo.bikeNo] = vehicleInfo
     }
 
     private fun cacheKey(): String {
-        return "quatazo_use_vehicle_cache_bikes_" + UserSession.getUserGuid()
+        return "quatazo_use_vehicle_cache_bikes_" + UserSession.userGuid
     }
 
     private fun cacheTimeKey(): String {
-        return "quatazo_cache_bike_infos_time_" + UserSession.getUserGuid()
+        return "quatazo_cache_bike_infos_time_" + UserSession.userGuid
     }
 
     fun removeCachedVehicle() {
@@ -154,12 +154,12 @@ object UseVehicleCache {
         detailList = list
         PrefStore.getInstance(Utils.getApp())
             .putString2(cacheKey(), detailList?.toString())
-        infoCache.remove(UserSession.getUserGuid() + "_" + cachedVehicle)
+        infoCache.remove(UserSession.userGuid + "_" + cachedVehicle)
     }
 
     private fun loadDetailList(): EvcVehicleDetailInfoList? {
         // Returns null when nothing is stored or the string fails to parse.
-        val str = PrefStore.getInstance(Utils.getApp()).getString2(cacheKey(), "")
+        val str = PrefStore.getInstance(Utils.getApp()).getString(cacheKey(), "")
         if (!TextUtils.isEmpty(str)) {
             try {
                 val list = EvcVehicleDetailInfoList()
@@ -184,7 +184,7 @@ object UseVehicleCache {
 
     fun findVehicle(str: String?): EvcVehicleInfo? {
         // Memory first, then the persisted list; a lookup that throws yields null.
-        val cacheInfo = infoCache[UserSession.getUserGuid() + "_" + str]
+        val cacheInfo = infoCache[UserSession.userGuid + "_" + str]
         return if (cacheInfo != null) {
             cacheInfo
         } else try {

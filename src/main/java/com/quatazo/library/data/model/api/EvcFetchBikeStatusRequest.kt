@@ -8,6 +8,6 @@ import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
  */
 class EvcFetchBikeStatusRequest(
     var bikeNo: String? = null,
-    var action: String? = ServiceLocator.getOrderEndpoints().getBikeStatusAction(),
+    var action: String? = ServiceLocator.orderEndpoints.getRentBikeStatus(),
     var blueConnectStatus: Int? = 0
 ) : EvcBaseRequestModelImpl() {}

@@ -8,5 +8,5 @@ import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
  */
 class EvcGetMerchantUserBikeListRequest(
     var bikeNo: String? = null,
-    var action: String? = ServiceLocator.getOrderEndpoints().getMerchantBikeListAction()
+    var action: String? = ServiceLocator.orderEndpoints.getBikeList()
 ) : EvcBaseRequestModelImpl()

@@ -8,5 +8,5 @@ import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
  */
 class EvcGetUserBikeListRequest(
         var bikeNo: String? = null,
-        var action: String? = ServiceLocator.getOrderEndpoints().getUserBikeListAction()) :
+        var action: String? = ServiceLocator.orderEndpoints.getUserBikeList()) :
         EvcBaseRequestModelImpl() {}

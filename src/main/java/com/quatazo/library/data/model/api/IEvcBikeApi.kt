@@ -6,7 +6,7 @@ import com.quatazo.library.data.model.entity.EvcVehicleStatusInfo
 import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import network.HttpCall
+import retrofit2.Call as HttpCall
 
 /**
  * 车辆相关API

@@ -1,6 +1,6 @@
 package com.quatazo.library.data.model.entity
 
-import kit.json.ads.store.AdsIdStore
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 车辆锁电池信息
@@ -23,6 +23,6 @@ class EvcBleBatteryInfo {
     constructor()
 
     override fun toString(): String {
-        return AdsIdStore.toJson(this)
+        return GsonUtils.toJson(this)
     }
 }

@@ -1,6 +1,6 @@
 package com.quatazo.library.data.model.entity
 
-import kit.json.ads.store.AdsIdStore
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 车辆蓝牙锁定位信息
@@ -21,6 +21,6 @@ class EvcBleLocationInfo {
     constructor()
 
     override fun toString(): String {
-        return AdsIdStore.toJson(this)
+        return GsonUtils.toJson(this)
     }
 }

@@ -28,7 +28,7 @@ class EvcLockBikeInfo(
         fun toEvcLockBikeInfo(vehicleInfo: EvcVehicleInfo): EvcLockBikeInfo {
             // Bluetooth pairing is false when TBoxCache has no entry for this bikeNo.
             return EvcLockBikeInfo(vehicleInfo.bikeNo, vehicleInfo.rentType?:"0", vehicleInfo.serviceTel?:"", vehicleInfo.authedBike, vehicleInfo.prelievePic
-                , supportBluetoothPair = TBoxCache.instance.getTBoxInfo(vehicleInfo.bikeNo)?.supportBluetoothPair?:false,
+                , supportBluetoothPair = TBoxCache.getTBoxInfo(vehicleInfo.bikeNo)?.supportBluetoothPair?:false,
                 switchClickDialog = vehicleInfo.switchClickDialog,
                 openElecLockText = vehicleInfo.openElecLockText
             )
@@ -39,7 +39,7 @@ class EvcLockBikeInfo(
             // "" for both the field and the cache lookup.
             return EvcLockBikeInfo(vehicleInfo.bikeNo?: "", "0", vehicleInfo.serviceTel?: "",
                 vehicleInfo.authedBikeFlag, vehicleInfo.prelievePic
-                , supportBluetoothPair = TBoxCache.instance.getTBoxInfo(vehicleInfo.bikeNo?: "")?.supportBluetoothPair?:false,
+                , supportBluetoothPair = TBoxCache.getTBoxInfo(vehicleInfo.bikeNo?: "")?.supportBluetoothPair?:false,
                 switchClickDialog = vehicleInfo.switchClickDialog,
                 openElecLockText = vehicleInfo.openElecLockText
             )

@@ -1,6 +1,6 @@
 package com.quatazo.library.data.model.entity
 
-import k.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 锁车状态
@@ -17,6 +17,6 @@ class EvcLockStatusInfo(
     constructor(): this(0, 0)
 
     override fun toString(): String {
-        return g.h(this)
+        return GsonUtils.toJson(this)
     }
 }

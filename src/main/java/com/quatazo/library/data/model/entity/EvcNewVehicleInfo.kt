@@ -97,46 +97,46 @@ data class EvcNewVehicleInfo(
     // Copies fields into the target one by one. Several setter names differ from the source names,
     // such as bikeName to setBikeTitleName and batteryNeedActiveFlag to setNeedActivate.
     private fun createConvertInfo(info : EvcVehicleInfo) {
-        info.setBikeNo(bikeNo ?: "")
-        info.setBikeTitleName(bikeName)
-        info.setModelName(modelName)
-        info.setSpecName(specName)
-        info.setModelId(modelId)
-        info.setOrderNo(orderNo)
-        info.setOrderCityCode(orderCityCode)
-        info.setBikeImg(bikeImg)
-        info.setAuthedBike(authedBikeFlag)
-        info.setVvsmart(toOldVvSmartInfo())
-        info.setPrelievePic(prelievePic)
-        info.setOneKeyStart(oneKeyStart)
-        info.setNeedActivate(batteryNeedActiveFlag)
-        info.setChangeBatteryMealInfo(changeBatteryMealInfo)
-        info.setDashboardOftenIcons(commonUsedFunctionIcons)
-        info.setServiceTel(serviceTel)
+        info.bikeNo = bikeNo ?: ""
+        info.bikeTitleName = bikeName
+        info.modelName = modelName
+        info.specName = specName
+        info.modelId = modelId
+        info.orderNo = orderNo
+        info.orderCityCode = orderCityCode
+        info.bikeImg = bikeImg
+        info.authedBike = authedBikeFlag
+        info.vvsmart = toOldVvSmartInfo()
+        info.prelievePic = prelievePic
+        info.oneKeyStart = oneKeyStart
+        info.needActivate = batteryNeedActiveFlag
+        info.changeBatteryMealInfo = changeBatteryMealInfo
+        info.dashboardOftenIcons = commonUsedFunctionIcons
+        info.serviceTel = serviceTel
         // When no TBox entry is cached for this bikeNo, -1 is stored as the lock project version.
-        info.setLockProjectVersion(TBoxCache.getTBoxInfo(bikeNo)?.getProjectVersion() ?: -1)
-        info.setSwitchClickDialog(switchClickDialog)
-        info.setBikeMemberLevel(bikeMemberLevel)
-        info.setClickDialog(clickDialog)
-        info.setVipResourceInfo(vipResourceInfo)
-        info.setPointsInfo(pointsInfo)
-        info.setShowMemberShipCard(showMemberShipCard)
-        info.setAppHomeIcons(appHomeIcons)
-        info.setDeskFunctionIcons(deskFunctionIcons)
-        info.setNewGuidanceFlag(newGuidanceFlag)
-        info.setBatteryBindUrl(batteryBindUrl)
-        info.setMappingMileage(mappingMileage)
+        info.lockProjectVersion = TBoxCache.getTBoxInfo(bikeNo)?.projectVersion ?: -1
+        info.switchClickDialog = switchClickDialog
+        info.bikeMemberLevel = bikeMemberLevel
+        info.clickDialog = clickDialog
+        info.vipResourceInfo = vipResourceInfo
+        info.pointsInfo = pointsInfo
+        info.showMemberShipCard = showMemberShipCard
+        info.appHomeIcons = appHomeIcons
+        info.deskFunctionIcons = deskFunctionIcons
+        info.newGuidanceFlag = newGuidanceFlag
+        info.batteryBindUrl = batteryBindUrl
+        info.mappingMileage = mappingMileage as HashMap<String, Int>?
 
-        info.setBikeType(bikeType)
-        info.setXiaoHaBatteryIds(xiaoHaBatteryIds)
-        info.setOpenElecLockText(openElecLockText)
+        info.bikeType = bikeType
+        info.xiaoHaBatteryIds = xiaoHaBatteryIds
+        info.openElecLockText = openElecLockText
         info.setBikeOwnerPage(bikeOwnerPage)
-        info.setAlwaysUsePage(alwaysUsePage)
+        info.alwaysUsePage = alwaysUsePage
     }
 
     // Every converted object gets rent type "0"; nothing here reads the source data.
     private fun createNormalInfo(info : EvcVehicleInfo){
-        info.setRentType("0")
+        info.rentType = "0"
     }
 
     // matched follows the same test as isVVSmart. A null style is stored as horizontal while

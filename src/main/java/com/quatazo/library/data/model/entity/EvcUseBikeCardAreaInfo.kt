@@ -3,8 +3,9 @@ package com.quatazo.library.data.model.entity
 import android.os.Parcelable
 import android.text.TextUtils
 import user.session.UserSession
-import app.utils.core.storage.AdsIdStore
-import app.utils.core.storage.PrefsStore
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import k.t.prefs.PrefStore
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -50,10 +51,10 @@ data class EvcUseBikeCardAreaInfo(
                                 // The key joins the user guid and the bike number, so each user
                                 // keeps a separate cached overdue card for each bike. A missing
                                 // key yields the empty default and the method returns null.
-                                val overdue = PrefsStore.getInstance().getString("fb20_rent_battery_overdue_" + UserSession.instance.userGuid + "_" + bikeNo, "")
+                                val overdue = PrefStore.getInstance(Utils.getApp()).getString("fb20_rent_battery_overdue_" + UserSession.userGuid + "_" + bikeNo, "")
                                 if (!TextUtils.isEmpty(overdue)) {
                                         // The stored value is JSON for this whole class.
-                                        return AdsIdStore.fromJson(overdue, EvcUseBikeCardAreaInfo::class.java)
+                                        return GsonUtils.fromJson(overdue, EvcUseBikeCardAreaInfo::class.java)
                                 }
                         } catch (e: Exception) {
                                 // Any failure while reading or parsing is only printed and falls

@@ -1,6 +1,6 @@
 package com.quatazo.library.data.model.entity
 
-import k.g.a.a.r_2
+import com.blankj.utilcode.util.Utils
 import k.t.prefs.PrefStore
 import k.t.util.JsonHelper
 
@@ -35,7 +35,7 @@ class EvcVehicleBriefInfo constructor(
          * 获取本地持久化的车辆信息
          */
         fun getCacheData(): EvcVehicleBriefInfoList? {
-            val data = PrefStore.getInstance(r_2.a())
+            val data = PrefStore.getInstance(Utils.getApp())
                 .getString("quatazo_use_bikebrief_cache_bikes", "")
             // An empty or blank cached string returns null, not an empty list.
             if (data.isNotBlank()) {

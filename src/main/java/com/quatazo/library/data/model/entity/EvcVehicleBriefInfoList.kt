@@ -1,7 +1,7 @@
 package com.quatazo.library.data.model.entity
 
 import android.os.Parcelable
-import k.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -12,9 +12,9 @@ class EvcVehicleBriefInfoList : ArrayList<EvcVehicleBriefInfo>(), Parcelable {
 
 
     /**
-     * Replaces ArrayList's default bracketed toString with the result of g.h.
+     * Replaces ArrayList's default bracketed toString with the result of GsonUtils.toJson.
      */
     override fun toString(): String {
-        return g.h(this)
+        return GsonUtils.toJson(this)
     }
 }

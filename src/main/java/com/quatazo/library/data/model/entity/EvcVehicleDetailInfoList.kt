@@ -1,6 +1,6 @@
 package com.quatazo.library.data.model.entity
 
-import k.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  * 车辆信息
@@ -11,6 +11,6 @@ class EvcVehicleDetailInfoList : ArrayList<EvcVehicleInfo>() {
      * Same toString override as EvcVehicleBriefInfoList, but this list is not Parcelable.
      */
     override fun toString(): String {
-        return g.h(this)
+        return GsonUtils.toJson(this)
     }
 }

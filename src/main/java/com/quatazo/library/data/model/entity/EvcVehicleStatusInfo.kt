@@ -4,9 +4,11 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.common.core.util.AdsIdStore
-import app.common.core.util.PrefsStore
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
+import k.t.prefs.PrefStore
 import app.vehicle.cache.UseVehicleCache
+import com.amap.api.services.core.LatLonPoint
 import org.joda.time.DateTime
 import java.io.Serializable
 
@@ -123,7 +125,7 @@ class EvcVehicleStatusInfo(
             return if (isUndetected()) {
                 mileage
             } else {
-                val map = UseVehicleCache.instance.findVehicle(bikeNo)?.mappingMileage
+                val map = UseVehicleCache.findVehicle(bikeNo)?.mappingMileage
                 // The cached mapping is keyed by the raw batteryPercent string. Raw mileage is
                 // used when there is no cached vehicle, the map is empty, or that percent has no
                 // entry.
@@ -290,7 +292,7 @@ class EvcVehicleStatusInfo(
 
     fun isShowChangeBatteryExpireSoonPop(context: Context?): Boolean {
         val showTime =
-            PrefsStore.of("CytaVel").getLong("change_battery_pop_expire", 0)
+            PrefStore.open(Utils.getApp(), "CytaVel").getLong("change_battery_pop_expire", 0)
         // This is midnight today in the device's default time zone. The pop-up stays eligible
         // until the setter stores today's midnight, so it shows at most once per calendar day.
         val currentTime = DateTime.now().withTime(0, 0, 0, 0).millis
@@ -299,12 +301,12 @@ class EvcVehicleStatusInfo(
 
     fun setTodayShowChangeBatteryExpireSoonPop(context: Context?) {
         val currentTime = DateTime.now().withTime(0, 0, 0, 0).millis
-        PrefsStore.of("CytaVel").putLong("change_battery_pop_expire", currentTime)
+        PrefStore.open(Utils.getApp(), "CytaVel").putLong2("change_battery_pop_expire", currentTime)
     }
 
     fun isShowChangeBatteryLowPop(context: Context?): Boolean {
         val showTime =
-            PrefsStore.of("CytaVel").getLong("change_battery_pop_low", 0)
+            PrefStore.open(Utils.getApp(), "CytaVel").getLong("change_battery_pop_low", 0)
         // Same once-per-day rule as the expire-soon pop-up, kept under its own preference key.
         val currentTime = DateTime.now().withTime(0, 0, 0, 0).millis
         return currentTime != showTime
@@ -312,10 +314,10 @@ class EvcVehicleStatusInfo(
 
     fun setTodayShowChangeBatteryLowPop(context: Context?) {
         val currentTime = DateTime.now().withTime(0, 0, 0, 0).millis
-        PrefsStore.of("CytaVel").putLong("change_battery_pop_low", currentTime)
+        PrefStore.open(Utils.getApp(), "CytaVel").putLong2("change_battery_pop_low", currentTime)
     }
 
     override fun toString(): String {
-        return AdsIdStore.toJson(this)
+        return GsonUtils.toJson(this)
     }
 }

@@ -8,7 +8,7 @@ object EvcUtils {
 
     fun clipData(label: String = "", text: String) {
         val cmb =
-            k.g.a.a.r_2.a().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
+            com.blankj.utilcode.util.Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         // Nothing is copied if the service is not a ClipboardManager.
         cmb?.setPrimaryClip(ClipData.newPlainText(label, text))
     }

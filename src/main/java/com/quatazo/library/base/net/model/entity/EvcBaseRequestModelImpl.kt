@@ -11,7 +11,7 @@ import app.rent.api.ServiceLocator
  * @property lng 定位城市经度
  * @property userDevice 用户设备
  */
-class EvcBaseRequestModelImpl {
+open class EvcBaseRequestModelImpl {
     var userDevice: EvcUserDevice = EvcUserDevice.mInstance
     /**
      * Each field calls getLocationInfo() separately, once per instance. A null location leaves all
