@@ -11,5 +11,5 @@ class QuataZoBleCommandRequest(
     // 是否要获取短指令
     var wantShortCommands: Boolean? = true,
     var apiVersion: String? = "1.500.0",
-    var action: String? = ServiceLocator.getOrderEndpoints().bleCommandAction()
+    var action: String? = ServiceLocator.orderEndpoints.getBluetoothCommand()
 )

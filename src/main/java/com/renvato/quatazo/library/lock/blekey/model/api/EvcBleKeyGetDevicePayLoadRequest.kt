@@ -2,7 +2,7 @@ package com.renvato.quatazo.library.lock.blekey.model.api
 
 import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
 
-import base.net.api.action.config.EndpointProvider
+import app.rent.api.ServiceLocator
 
 /**
  * Unlike the box request, deviceUserId has no default and must be supplied.
@@ -17,5 +17,5 @@ class EvcBleKeyGetDevicePayLoadRequest(
 
     var deviceUserId: String,
 
-    var action: String = EndpointProvider.getUserEndpoints().getDeviceBleCommandAction()
+    var action: String = ServiceLocator.userEndpoints.getDeviceBleCommand()
 ) :EvcBaseRequestModelImpl()

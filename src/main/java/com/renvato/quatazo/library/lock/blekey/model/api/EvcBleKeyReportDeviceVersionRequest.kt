@@ -2,7 +2,7 @@ package com.renvato.quatazo.library.lock.blekey.model.api
 
 import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
 
-import base.net.api.action.config.EndpointProvider
+import app.rent.api.ServiceLocator
 
 /**
  * Version, compile time, user id and payload are all required. Only deviceType and action have
@@ -23,6 +23,6 @@ class EvcBleKeyReportDeviceVersionRequest(
 
     var payLoad: String,
 
-    var action: String = EndpointProvider.getUserEndpoints().reportBindDeviceResultAction()
+    var action: String = ServiceLocator.userEndpoints.reportBindDeviceResult()
 
 ) : EvcBaseRequestModelImpl()

@@ -2,7 +2,7 @@ package com.renvato.quatazo.library.lock.blekey.model.api
 
 import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
 
-import base.net.api.action.config.EndpointProvider
+import app.rent.api.ServiceLocator
 
 /**
  * This request carries no payload. deviceType defaults to blekey, and action to the unbind-command
@@ -15,5 +15,5 @@ class EvcBleKeyUnbindDeviceBleCommandRequest(
 
     var deviceId: String,
 
-    var action: String = EndpointProvider.getUserEndpoints().getUnbindDeviceBleCommandAction()
+    var action: String = ServiceLocator.userEndpoints.getUnbindDeviceBleCommand()
 ) :EvcBaseRequestModelImpl()

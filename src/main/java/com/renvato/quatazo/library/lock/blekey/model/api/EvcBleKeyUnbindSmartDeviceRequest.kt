@@ -2,7 +2,7 @@ package com.renvato.quatazo.library.lock.blekey.model.api
 
 import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
 
-import base.net.api.action.config.EndpointProvider
+import app.rent.api.ServiceLocator
 
 /**
  * It has the same fields as the unbind-command request. Only the default action differs.
@@ -14,5 +14,5 @@ class EvcBleKeyUnbindSmartDeviceRequest(
 
     var deviceId: String,
 
-    var action: String = EndpointProvider.getUserEndpoints().unbindSmartDeviceAction()
+    var action: String = ServiceLocator.userEndpoints.unbindSmartDevice()
 ) : EvcBaseRequestModelImpl()

@@ -2,7 +2,7 @@ package com.renvato.quatazo.library.lock.blekey.model.api
 
 import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
 
-import base.net.api.action.config.EndpointProvider
+import app.rent.api.ServiceLocator
 
 /**
  * bikeNo and deviceId default to empty. payLoad is required and precedes deviceType positionally.
@@ -16,5 +16,5 @@ class EvcReportUnBindDeviceResult(
 
     var deviceType: String = "blekey",
 
-    var action: String = EndpointProvider.getUserEndpoints().reportUnBindDeviceResultAction()
+    var action: String = ServiceLocator.userEndpoints.reportUnBindDeviceResult()
 ) : EvcBaseRequestModelImpl()

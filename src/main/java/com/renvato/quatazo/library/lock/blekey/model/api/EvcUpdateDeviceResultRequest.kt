@@ -13,5 +13,5 @@ class EvcUpdateDeviceResultRequest(
         var deviceType: String = "blekey",
         var softVersion: Int = 0,
         var compileTime: String = "",
-        var action: String = ServiceLocator.getUserEndpoints().updateDeviceResultAction()
+        var action: String = ServiceLocator.userEndpoints.updateDeviceResult()
 ) : EvcBaseRequestModelImpl()

@@ -15,5 +15,5 @@ class EvcUpgradeSmartDeviceRequest(
         var deviceId: String = "",
         var compileTime: String? = null,
         var softVersion: String? = null,
-        var action: String = ServiceLocator.getUserEndpoints().upgradeSmartDeviceAction()
+        var action: String = ServiceLocator.userEndpoints.upgradeSmartDevice()
 ) : EvcBaseRequestModelImpl()

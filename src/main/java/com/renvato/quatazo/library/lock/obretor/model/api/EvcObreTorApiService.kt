@@ -2,7 +2,7 @@ package com.renvato.quatazo.library.lock.obretor.model.api
 
 import com.renvato.quatazo.library.lock.obretor.model.entity.EvcObreTorOpenUnlockData
 import com.cytavel.networking.http.core.HiResponse
-import network.HttpCall
+import retrofit2.Call as HttpCall
 import retrofit2.http.Body
 import retrofit2.http.POST
 

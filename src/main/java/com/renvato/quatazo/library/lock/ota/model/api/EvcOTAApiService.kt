@@ -6,7 +6,7 @@ import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import call.HttpCall
+import retrofit2.Call as HttpCall
 
 /**
  * Both calls POST the request object as the body and get a HiResponse back.

@@ -3,7 +3,7 @@ package com.renvato.quatazo.library.lock.setting.model.api
 import com.renvato.quatazo.library.lock.setting.model.entity.EvcSettingInfo
 import com.renvato.quatazo.library.lock.setting.model.entity.EvcSettingUpdateParams
 import com.cytavel.networking.http.core.HiResponse
-import network.HttpCall
+import retrofit2.Call as HttpCall
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -39,7 +39,7 @@ data class EvcSettingInfo (
                     return evcSettingList
                 } else {
                     evcSettingList.subSettings?.let {
-                        if (it?.isNotEmpty()) {
+                        if (it.isNotEmpty()) {
                             // Each sub setting's list is searched to its full depth before the
                             // next sub setting.
                             for (evcSetting in it!!) {

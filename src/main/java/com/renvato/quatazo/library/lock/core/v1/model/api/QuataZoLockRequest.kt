@@ -22,16 +22,16 @@ class QuataZoLockRequest(
         // Any action passed to the constructor is replaced here. Action values not listed map to
         // an empty string.
         action = when (mAction) {
-            Action.OPEN_LOCK -> ServiceLocator.orderEndpoints.openLockAction()
-            Action.CLOSE_LOCK -> ServiceLocator.orderEndpoints.closeLockAction()
-            Action.BATTERY_UNLOCK -> ServiceLocator.orderEndpoints.batteryUnlockAction()
-            Action.SET_DEFENCE -> ServiceLocator.orderEndpoints.setDefenceAction()
-            Action.WITHDRAW_DEFENCE -> ServiceLocator.orderEndpoints.withdrawDefenceAction()
+            Action.OPEN_LOCK -> ServiceLocator.orderEndpoints.openLockCommand()
+            Action.CLOSE_LOCK -> ServiceLocator.orderEndpoints.closeLockCommand()
+            Action.BATTERY_UNLOCK -> ServiceLocator.orderEndpoints.openBatteryLockCommand()
+            Action.SET_DEFENCE -> ServiceLocator.orderEndpoints.setUpDefence()
+            Action.WITHDRAW_DEFENCE -> ServiceLocator.orderEndpoints.withdrawDefence()
             Action.REFRESH_BATTERY -> ServiceLocator.orderEndpoints.refreshBatteryAction()
             Action.FIND_BIKE -> ServiceLocator.orderEndpoints.syraVexAction()
-            Action.FOOT_UNLOCK -> ServiceLocator.orderEndpoints.footUnlockAction()
-            Action.REBOOT_TBOX -> ServiceLocator.orderEndpoints.rebootTboxAction()
-            Action.OPEN_TAIL_BOX_LOCK -> ServiceLocator.orderEndpoints.openTailBoxLockAction()
+            Action.FOOT_UNLOCK -> ServiceLocator.orderEndpoints.openFootLockCommand()
+            Action.REBOOT_TBOX -> ServiceLocator.orderEndpoints.restartBike()
+            Action.OPEN_TAIL_BOX_LOCK -> ServiceLocator.orderEndpoints.openTailBoxLock()
             else -> ""
         }
     }

@@ -7,7 +7,7 @@ import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import net.HttpCall
+import retrofit2.Call as HttpCall
 
 interface QuataZoNetLockServiceApi{
 
