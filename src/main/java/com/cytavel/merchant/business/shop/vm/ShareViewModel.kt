@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.util2.ImageSaver
+import app.util2.saveBitmapToGallery
 
 class ShareViewModel : ViewModel() {
 
@@ -41,7 +41,7 @@ class ShareViewModel : ViewModel() {
         val bitmap =
             Bitmap.createBitmap(img.width, img.height, Bitmap.Config.ARGB_8888)
         img.draw(Canvas(bitmap))
-        val success = ImageSaver.saveBitmapToGallery(view.context, bitmap)
+        val success = view.context.saveBitmapToGallery(bitmap)
         // Recycled right after saving, since the bitmap is not used again.
         bitmap.recycle()
         if (success) {

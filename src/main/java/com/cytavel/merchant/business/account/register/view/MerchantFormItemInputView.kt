@@ -44,30 +44,30 @@ class MerchantFormItemInputView : LinearLayout {
                 //init input hint
                 val input = getString(com.cytavel.merchant.business.rent.R.styleable.QuataZoFormItem_form_item_text_input_hint)
                 if (input?.isNotEmpty() == true){
-                    binding.mTextInput.hint = input
+                    binding.inputText.hint = input
                 }
                 val inputValue = getString(com.cytavel.merchant.business.rent.R.styleable.QuataZoFormItem_form_item_text_input)
                 if (inputValue?.isNotEmpty() == true) {
-                    binding.mTextInput.setText(inputValue)
+                    binding.inputText.setText(inputValue)
                 }
                 //init input type
                 val inputType = getInt(com.cytavel.merchant.business.rent.R.styleable.QuataZoFormItem_android_inputType,0)
                 // 0 is read as "not set", so TYPE_NULL cannot be chosen through XML.
                 if (inputType != 0) {
-                    binding.mTextInput.inputType = inputType
+                    binding.inputText.inputType = inputType
                 }
                 //init input max length
                 val maxLength = getInt(com.cytavel.merchant.business.rent.R.styleable.QuataZoFormItem_android_maxLength,0)
                 if (maxLength != 0) {
                     // Replaces every filter the EditText already has with one length filter. For
                     // example, maxLength 11 caps input at 11 characters.
-                    binding.mTextInput.filters = Array(1){
+                    binding.inputText.filters = Array(1){
                         InputFilter.LengthFilter(maxLength)
                     }
                 }
                 val inputColor = getColor(com.cytavel.merchant.business.rent.R.styleable.QuataZoFormItem_form_item_text_input_color,0)
                 if (inputColor != 0) {
-                    binding.mTextInput.setTextColor(inputColor)
+                    binding.inputText.setTextColor(inputColor)
                 }
                 //init bottom line
                 val showBottomLine = getBoolean(com.cytavel.merchant.business.rent.R.styleable.QuataZoFormItem_form_item_line_bottom_show,true)
@@ -79,14 +79,14 @@ class MerchantFormItemInputView : LinearLayout {
        }
     }
 
-    fun getTextInput(): EditText = binding.mTextInput
+    fun getTextInput(): EditText = binding.inputText
     /**
      * Surrounding spaces are dropped, so "  abc " is returned as "abc".
      */
-    fun getTextInputValue() = binding.mTextInput.text.toString().trim()
+    fun getTextInputValue() = binding.inputText.text.toString().trim()
 
     fun setTextInputValue(charSequence: String?) {
-        binding.mTextInput.setText(charSequence)
+        binding.inputText.setText(charSequence)
     }
 
     /**
@@ -109,6 +109,6 @@ class MerchantFormItemInputView : LinearLayout {
      */
     override fun setEnabled(enabled: Boolean) {
         super.setEnabled(enabled)
-        binding.mTextInput.isEnabled = enabled
+        binding.inputText.isEnabled = enabled
     }
 }

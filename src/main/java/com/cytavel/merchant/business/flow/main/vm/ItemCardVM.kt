@@ -40,7 +40,7 @@ class ItemCardVM : ViewModel() {
         info.value?.moreTipsAction?.let { moreTipsAction ->
             RouteDispatcher.openWithRequestCode(
                 route = Route(moreTipsAction, Route.Type.WEB),
-                ctx = view.context
+                context = view.context
             )
         }
     }

@@ -24,6 +24,7 @@ import com.cytavel.merchant.model.main.request.MineRequest
 import com.cytavel.merchant.route.Route
 import com.cytavel.merchant.user.Auth
 import com.cytavel.ui.app.dialog.HMUIDialogHelper
+import com.cytavel.ui.app.dialog.IDialogContentProvider
 import java.util.Date
 
 class MineViewModel : ViewModel() {
@@ -147,18 +148,18 @@ class MineViewModel : ViewModel() {
                         it.setMaxLength(1000)
                     }
                     .setMessage("请输入网址")
-                    .addButton {
-                        setText("取消")
+                    .addButton(IDialogContentProvider.HMUIButton2().apply {
+                        text = "取消"
                         buttonType = 1
                         clickListener = View.OnClickListener {
-                            HMUIDialogHelper.dismiss(it)
+                            HMUIDialogHelper.dismiss3(it)
                         }
-                    }
-                    .addButton {
-                        setText("确定")
+                    })
+                    .addButton(IDialogContentProvider.HMUIButton2().apply {
+                        text = "确定"
                         buttonType = 0
                         clickListener = View.OnClickListener {
-                            HMUIDialogHelper.dismiss(it)
+                            HMUIDialogHelper.dismiss3(it)
                             RouterRequests.createRequest(
                                 it.context,
                                 "/merchant/electric/webview"
@@ -166,7 +167,7 @@ class MineViewModel : ViewModel() {
                                 .putString("url", url)
                                 .start()
                         }
-                    }
+                    })
                     .setOnTextChange {
                         url = it.toString()
                     }
@@ -333,10 +334,10 @@ class MineViewModel : ViewModel() {
         }
         // postValue is used because the result may arrive off the main thread. mineData updates
         // only when getMineData returns.
-        RequestLauncher.launchRequest {
+        RequestLauncher.launchRequest({
             MainRepository.getMineData(MineRequest()).also {
                 mineData.postValue(it)
             }
-        }
+        })
     }
 }

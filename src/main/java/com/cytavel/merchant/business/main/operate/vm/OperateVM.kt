@@ -58,7 +58,7 @@ class OperateVM : ViewModel() {
   fun loadOperateData(context: Context) {
     RequestLauncher.launchRequest(
       block = { operateData.postValue(OperateRepository.requestOperate(OperateRequest(0))) },
-      error = { showToast(context, it.message ?: "") }
+      onError = { showToast(context, it.message ?: "") }
     )
   }
 
