@@ -514,7 +514,7 @@ public class ItemHomeCard1BindingImpl extends ItemHomeCard1Binding implements In
                 if ((dirtyFlags & 0x620L) != 0) {
 
                         // read item.subtitle
-                        LiveData<String> itemSubtitle = (item != null) ? item.getSubtitle() : null;
+                        LiveData<String> itemSubtitle = (item != null) ? item.getSubTitle() : null;
                         updateLiveDataRegistration(5, itemSubtitle);
 
                         // read item.subtitle.value
@@ -721,7 +721,7 @@ public class ItemHomeCard1BindingImpl extends ItemHomeCard1Binding implements In
 
         @Override
         public void onClick(View view) {
-            value.onMoreTipsClick(view);
+            value.openMoreTips(view);
         }
     }
 }

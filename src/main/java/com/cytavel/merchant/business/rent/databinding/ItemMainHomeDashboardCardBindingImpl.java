@@ -183,7 +183,7 @@ public class ItemMainHomeDashboardCardBindingImpl extends ItemMainHomeDashboardC
         public void onClick(android.view.View arg0) {
                 // The toggle itself is done by the view model. The icon then updates through slot
                 // 0 when dashboardNumVisible changes.
-                value.toggleDashboardNumVisible(arg0);
+                value.switchDashboardNumVisible(arg0);
         }
     }
     // dirty flag

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.auth.AuthManager
-import app.base.common.route.RouteDispatcher
+import app.router.dispatch.RouteDispatcher
 import com.cytavel.merchant.model.main.StoreInfo
 import com.cytavel.merchant.route.Route
 
