@@ -11,7 +11,7 @@ public abstract class PlatformApiResponse<T> extends BasePlatformApiResponse<T> 
     }
 
 
-    public boolean canEqual(final Object other) {
+    protected boolean canEqual(final Object other) {
         return other instanceof PlatformApiResponse;
     }
 

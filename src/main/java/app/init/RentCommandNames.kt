@@ -26,4 +26,10 @@ class RentCommandNames : OrderEndpoints {
      * Unlike the other commands here, this one uses the rent.user prefix.
      */
     override fun activeHeartBeat() = "rent.user.activeHeartBeat"
+
+    /**
+     * The code names no merchant form of the bike list: the rent name, as RentOrderEndpoints has it.
+     */
+    override fun getUserBikeList() = "rent.ride.bike.getUserBikeList"
+    override fun getBikeList() = "rent.ride.bike.getUserBikeList"
 }

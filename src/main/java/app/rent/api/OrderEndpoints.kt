@@ -32,4 +32,8 @@ interface OrderEndpoints {
     fun getBluetoothCommand(): String
 
     fun activeHeartBeat(): String
+
+    fun getUserBikeList(): String
+
+    fun getBikeList(): String
 }

@@ -25,7 +25,7 @@ class RentOrderEndpoints:OrderEndpoints {
         return "rent.order.closeLockCommand"
     }
 
-    fun getUserBikeList(): String {
+    override fun getUserBikeList(): String {
         ///rent.ride.bike.getUserBikeList
         return "rent.ride.bike.getUserBikeList"
     }
@@ -45,7 +45,7 @@ class RentOrderEndpoints:OrderEndpoints {
     /**
      * Returns the same name as getUserBikeList, so both resolve to one endpoint.
      */
-    fun getBikeList(): String {
+    override fun getBikeList(): String {
         ///rent.ride.bike.getUserBikeList
         return "rent.ride.bike.getUserBikeList"
     }
