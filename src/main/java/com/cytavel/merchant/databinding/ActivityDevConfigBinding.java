@@ -38,4 +38,9 @@ public abstract class ActivityDevConfigBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable DevConfigViewModel viewModel);
+
+  @Nullable
+  public DevConfigViewModel getViewModel() {
+    return mViewModel;
+  }
 }
