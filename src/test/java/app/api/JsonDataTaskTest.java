@@ -26,10 +26,8 @@ import java.util.concurrent.TimeUnit;
 import app.account2.AccountManager;
 import app.core.BosApiHelper;
 import app.core.UrlConfig;
-import app.net.request.AuthInfo2;
-import app.net.request.Config;
-import app.net.request.NetworkClient;
 import backend.Backend;
+import backend.ClientSetUp;
 import com.cytavel.merchant.net.HLTokenError;
 
 /**
@@ -47,16 +45,7 @@ public class JsonDataTaskTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.setVersion("I2");
-        config.setDynamicCrypto(false);
-        config.setLogEnabled(false);
-        config.setAuth(new AuthInfo2() {
-            @Override public String getAccountId() { return "client-7"; }
-            @Override public String getAccountName() { return null; }
-            @Override public String getToken() { return "token-42"; }
-        });
-        NetworkClient.INSTANCE.init(app, config);
+        ClientSetUp.init(app, () -> "client-7", () -> "token-42", false);
         UrlConfig.INSTANCE.setUrl(() -> "https://fat-bos.company.example/api");
         AccountManager.INSTANCE.init(app, null);
         BosAppComponent.init(app, null);

@@ -28,6 +28,7 @@ import app.core.TokenErrorHolder;
 import app.core.UrlConfig;
 import app.update.service.AppUpdateRepository;
 import backend.Backend;
+import backend.ClientSetUp;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -50,16 +51,7 @@ public class RequestLayerTest {
         System.setProperty("native-lib.s", "sign-key-of-test");
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.setVersion("I2");
-        config.setDynamicCrypto(false);
-        config.setLogEnabled(true);
-        config.setAuth(new AuthInfo2() {
-            @Override public String getAccountId() { return "client-7"; }
-            @Override public String getAccountName() { return null; }
-            @Override public String getToken() { return "token-42"; }
-        });
-        NetworkClient.INSTANCE.init(app, config);
+        ClientSetUp.init(app, () -> "client-7", () -> "token-42", true);
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://pre-merchantplatformapp.company.example/api");
         TokenErrorHolder.INSTANCE.setOnTokenError(e -> { tokenErrors.add(e); return Unit.INSTANCE; });
     }

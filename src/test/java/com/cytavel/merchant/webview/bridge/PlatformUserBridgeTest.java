@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -25,19 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import app.account2.AccountManager;
 import app.bridge.channel.web.WebChannelService;
 import app.core.UrlConfig;
-import app.net.request.AuthInfo2;
-import app.net.request.Config;
-import app.net.request.NetworkClient;
 import app.route.init.PlatformWebRoutesInit;
 import app.route.init.RouteTableInit;
 import app.router.RouteTablesTest;
 import app.router.RouterRequests;
 import app.router.handler.SdkConfig;
 import app.router.handler.SdkInitializer;
-import app.ubt2.UbtCommonParams;
-import app.ubt2.UbtConfig;
-import app.ubt2.UbtManager;
 import backend.Backend;
+import backend.ClientSetUp;
 
 /**
  * A platform H5 page asks the app to refresh the user's details (PlatformUser.refreshUserInfo):
@@ -53,25 +47,9 @@ public class PlatformUserBridgeTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.setVersion("I2");
-        config.setDynamicCrypto(false);
-        config.setLogEnabled(false);
-        config.setAuth(new AuthInfo2() {
-            @Override public String getAccountId() { return "acc-1"; }
-            @Override public String getAccountName() { return null; }
-            @Override public String getToken() { return "tok-1"; }
-        });
-        NetworkClient.INSTANCE.init(app, config);
+        ClientSetUp.init(app, () -> "acc-1", () -> "tok-1", false);
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
-        if (UbtManager.instance == null) {
-            UbtManager.init(new UbtConfig() {
-                @Override public String getAppKey() { return backend.url() + "/ubt/upload"; }
-                @Override public Context getContext() { return app; }
-                @Override public boolean isDebug() { return false; }
-                @Override public UbtCommonParams getCommonParams() { return null; }
-            });
-        }
+        ClientSetUp.ubt(app, backend);
         AccountManager.INSTANCE.init(app, null);
         PlatformUserInfo user = new PlatformUserInfo();
         user.setAccountId("acc-1");

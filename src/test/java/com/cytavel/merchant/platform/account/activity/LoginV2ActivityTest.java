@@ -27,9 +27,6 @@ import app.account2.AccountManager;
 import app.auth.AuthManager;
 import app.core.TokenErrorHolder;
 import app.core.UrlConfig;
-import app.net.request.AuthInfo2;
-import app.net.request.Config;
-import app.net.request.NetworkClient;
 import app.route.init.LoginRoutesInit;
 import app.route.init.MerchantHomeRoutesInit;
 import app.route.init.MyMerchantRoutesInit;
@@ -38,6 +35,7 @@ import app.router.handler.SdkConfig;
 import app.router.handler.SdkInitializer;
 import app.topic.bridge.TopicKeys;
 import backend.Backend;
+import backend.ClientSetUp;
 import kotlin.Unit;
 
 /**
@@ -54,16 +52,7 @@ public class LoginV2ActivityTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.setVersion("I2");
-        config.setDynamicCrypto(false);
-        config.setLogEnabled(false);
-        config.setAuth(new AuthInfo2() {
-            @Override public String getAccountId() { return TopicKeys.INSTANCE.string("_clientId").value(); }
-            @Override public String getAccountName() { return null; }
-            @Override public String getToken() { return TopicKeys.INSTANCE.string("_account_token").value(); }
-        });
-        NetworkClient.INSTANCE.init(app, config);
+        ClientSetUp.init(app, () -> TopicKeys.INSTANCE.string("_clientId").value(), () -> TopicKeys.INSTANCE.string("_account_token").value(), false);
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
         TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
         AccountManager.INSTANCE.init(app, null);

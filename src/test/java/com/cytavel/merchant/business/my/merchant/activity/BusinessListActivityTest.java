@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,14 +29,9 @@ import app.account2.AccountManager;
 import app.core.TokenErrorHolder;
 import app.core.UrlConfig;
 import app.auth.AuthManager;
-import app.net.request.AuthInfo2;
-import app.net.request.Config;
-import app.net.request.NetworkClient;
 import app.topic.bridge.TopicKeys;
-import app.ubt2.UbtCommonParams;
-import app.ubt2.UbtConfig;
-import app.ubt2.UbtManager;
 import backend.Backend;
+import backend.ClientSetUp;
 import kotlin.Unit;
 
 /**
@@ -53,27 +47,11 @@ public class BusinessListActivityTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.setVersion("I2");
-        config.setDynamicCrypto(false);
-        config.setLogEnabled(false);
-        config.setAuth(new AuthInfo2() {
-            @Override public String getAccountId() { return "acc-1"; }
-            @Override public String getAccountName() { return null; }
-            @Override public String getToken() { return TopicKeys.INSTANCE.string("_account_token").value(); }
-        });
-        NetworkClient.INSTANCE.init(app, config);
+        ClientSetUp.init(app, () -> "acc-1", () -> TopicKeys.INSTANCE.string("_account_token").value(), false);
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
         TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
         AccountManager.INSTANCE.init(app, null);
-        if (UbtManager.instance == null) {
-            UbtManager.init(new UbtConfig() {
-                @Override public String getAppKey() { return backend.url() + "/ubt/upload"; }
-                @Override public Context getContext() { return app; }
-                @Override public boolean isDebug() { return false; }
-                @Override public UbtCommonParams getCommonParams() { return null; }
-            });
-        }
+        ClientSetUp.ubt(app, backend);
     }
 
     @After

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
-import android.content.Context;
 import android.view.Menu;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,13 +21,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.account2.AccountManager;
 import app.core.UrlConfig;
-import app.net.request.AuthInfo2;
-import app.net.request.Config;
-import app.net.request.NetworkClient;
-import app.ubt2.UbtCommonParams;
-import app.ubt2.UbtConfig;
-import app.ubt2.UbtManager;
 import backend.Backend;
+import backend.ClientSetUp;
 
 /**
  * The home shell (/merchant/main/home) of a logged-in user whose business line registers no tabs
@@ -43,25 +37,9 @@ public class HomeActivityTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         Application app = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.setVersion("I2");
-        config.setDynamicCrypto(false);
-        config.setLogEnabled(false);
-        config.setAuth(new AuthInfo2() {
-            @Override public String getAccountId() { return "acc-1"; }
-            @Override public String getAccountName() { return null; }
-            @Override public String getToken() { return "tok-1"; }
-        });
-        NetworkClient.INSTANCE.init(app, config);
+        ClientSetUp.init(app, () -> "acc-1", () -> "tok-1", false);
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
-        if (UbtManager.instance == null) {
-            UbtManager.init(new UbtConfig() {
-                @Override public String getAppKey() { return backend.url() + "/ubt/upload"; }
-                @Override public Context getContext() { return app; }
-                @Override public boolean isDebug() { return false; }
-                @Override public UbtCommonParams getCommonParams() { return null; }
-            });
-        }
+        ClientSetUp.ubt(app, backend);
         AccountManager.INSTANCE.init(app, null);
         PlatformUserInfo user = new PlatformUserInfo();
         user.setAccountId("acc-1");
