@@ -7,8 +7,8 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
-import app.base.common.platform.account.spannable.ClickableMovement
-import app.base.common.platform.account.spannable.SpannableBuilder
+import android.text.method.LinkMovementMethod
+import app.account.text.SpannableHelper
 import app.account.ui.buildH5Url
 import app.router.RouterRequests
 import com.cytavel.merchant.activity.StandardFontSizeActivity
@@ -33,7 +33,7 @@ class LoginActivity : StandardFontSizeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_login)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         // Only LOADING and COMPLETE toggle the dialog; other states leave it as it is.
         viewModel.loadingLiveData.observe(this) {
             when (it) {
@@ -49,12 +49,12 @@ class LoginActivity : StandardFontSizeActivity() {
 
     fun setupProtocolText() {
         val tv = findViewById<TextView>(R.id.protocol_tv)
-        val builder = SpannableBuilder.of(resources.getText(R.string.login_protocol_prefix))
-        builder.setColor(ContextCompat.getColor(this, R.color.login_color_879099))
+        val builder = SpannableHelper.from(resources.getText(R.string.login_protocol_prefix))
+        builder.setForegroundColor(ContextCompat.getColor(this, R.color.login_color_879099))
         builder.append(resources.getText(R.string.login_protocol_legal_items_hint))
         // The click span opens the privacy policy page in the web container with the top bar
         // shown.
-        builder.setSpan(object : CommonClickSpan(this, R.color.login_color_0088FF) {
+        builder.setClickSpan(object : CommonClickSpan(this, R.color.login_color_0088FF) {
             override fun onClick(widget: View) {
                 val request = RouterRequests.createRequest(this@LoginActivity, "/platform/web/container")
                 request.putString("url", "/privacy-policy".buildH5Url())
@@ -62,9 +62,9 @@ class LoginActivity : StandardFontSizeActivity() {
                 request.open()
             }
         })
-        tv.text = builder.build()
+        tv.text = builder.create()
         // Clickable spans receive taps only when a movement method is set.
-        tv.movementMethod = ClickableMovement.movementMethod()
+        tv.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight hides the tap highlight over the clickable text.
         tv.highlightColor = ContextCompat.getColor(this, android.R.color.transparent)
     }

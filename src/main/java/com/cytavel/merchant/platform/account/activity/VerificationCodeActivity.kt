@@ -59,11 +59,12 @@ class VerificationCodeActivity : StandardFontSizeActivity() {
                     showToast(this, (state.data as HiResponse<*>?)?.msg ?: "")
                 }
             }
-            is Resource.Error<*> -> {
+            is Resource.Error -> {
                 // Error has no response to read, so a fixed message is shown.
                 showToast(this, "验证失败")
                 LoadingDialog.dismiss(this)
             }
+            null -> {}
         }
     }
 
@@ -88,10 +89,10 @@ class VerificationCodeActivity : StandardFontSizeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_login_verification_code)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         val phone: String? = intent.getStringExtra("extra_phone")
         // A missing extra becomes an empty string, so the view model never holds a null phone.
-        viewModel.phone = phone ?: ""
+        viewModel.phoneNum = phone ?: ""
 
         dataBinding.backButton.setOnClickListener { onBackClick(it) }
         dataBinding.codeInputView.setOtpCompletionListener(::onCodeChanged)

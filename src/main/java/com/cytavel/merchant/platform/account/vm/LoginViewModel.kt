@@ -6,11 +6,11 @@ import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import app.shared.config.store.ConfigCenter
+import app.topic.bridge.TopicKeys
 import app.account2.AccountManager
 import app.account.api.AccountApi2
 import app.core.RequestLauncher
-import app.shared.platform.util.toast
+import app.account.ui.showToast as toast
 import app.router.RouterRequests
 import com.cytavel.merchant.platform.account.net.LoadingResult
 import com.cytavel.merchant.platform.account.util.ScopeViewModel
@@ -86,8 +86,8 @@ class LoginViewModel(context: Application) : ScopeViewModel(context) {
      * 调试包或非正式包才可打开开发配置页
      */
     fun openDevConfig(view: View) {
-        val debug = ConfigCenter.of("app_debug").value() as Boolean? ?: false
-        val release = ConfigCenter.of("app_is_release").value() as Boolean? ?: true
+        val debug = TopicKeys.bool("app_debug").value() as Boolean? ?: false
+        val release = TopicKeys.bool("app_is_release").value() as Boolean? ?: true
         // Missing flags default to non-debug and release. The page opens only when app_debug is
         // true or app_is_release is false.
         if (!debug && release) {
