@@ -58,11 +58,11 @@ public class QuataZoRefundHandleScanActivity extends BaseActivity implements Sca
         // That value has to be set before the first scan triggers a lookup.
         readIntentExtras(getIntent());
         ScanConfig scanConfig = new ScanConfig();
-        scanConfig.showInputButton();
-        scanConfig.setTitle("扫码退货车辆");
-        scanConfig.showTorchButton();
-        scanConfig.setTip("请扫描车上的编码");
-        scanConfig.setTipColor(getResources().getColor(R.color.color_cccccc));
+        scanConfig.showInputNumberBtn();
+        scanConfig.withScanTitle("扫码退货车辆");
+        scanConfig.showFlashlight();
+        scanConfig.setLabelText("请扫描车上的编码");
+        scanConfig.setLabelTextColor(getResources().getColor(R.color.color_cccccc));
 
         ScanViewBinder scanViewBinder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         scanViewBinder.observeLifecycle(this);
