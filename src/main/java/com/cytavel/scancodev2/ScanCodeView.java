@@ -39,12 +39,12 @@ import scan.camera.CameraManager2;
 import scan.sdk.core.decode.HelloBikeScanHandler;
 import scan.sdk.core.decode.ScanHandler;
 import scan.sdk.core.decode.ThirdPartyScanHandler;
-import scan.sdk.core.util.BitmapUtils;
-import scan.sdk.core.util.ScanInitializer;
+import scan.util.BitmapUtils;
+import scan.util.ScanInitializer;
 import scan.result.ScanResult2;
-import k.u0.a.a;
-import k.u0.a.c;
-import k.u0.a.i.s_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.checker.StrictChecker;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -78,7 +78,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
 
   public CameraPermissionListener cameraPermissionListener;
 
-  public s_2 permissionHelper = new s_2();
+  public StrictChecker permissionHelper = new StrictChecker();
 
   public ScanCodeView(Context context) {
     this(context, null);
@@ -383,22 +383,22 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
       surfaceReady = true;
     }
 
-    boolean hasCameraPermission = permissionHelper.a(getContext(), Manifest.permission.CAMERA);
+    boolean hasCameraPermission = permissionHelper.hasPermission(getContext(), Manifest.permission.CAMERA);
 
     if (!hasCameraPermission) {
       permissionRequested = true;
       // On grant the camera opens with this holder; on denial only the listener is told and the
       // camera stays closed.
-      c.i(getContext())
-              .c()
-              .c(Manifest.permission.CAMERA)
-              .f(new a<List<String>>() {
+      AndPermission.with(getContext())
+              .runtime()
+              .permission(Manifest.permission.CAMERA)
+              .onGranted(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> data) {
                   openCamera(holder);
                 }
               })
-              .a(new a<List<String>>() {
+              .onDenied(new Action<List<String>>() {
                 @Override
                 public void onAction(List<String> data) {
                   if (null != cameraPermissionListener) {
@@ -420,7 +420,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
   public final void openCamera(SurfaceHolder holder) {
     // Opening is skipped only when a decoder already exists and camera permission is not granted;
     // with no decoder the driver open is always attempted.
-    if (null != decoder && !permissionHelper.a(getContext(), Manifest.permission.CAMERA)) {
+    if (null != decoder && !permissionHelper.hasPermission(getContext(), Manifest.permission.CAMERA)) {
       return;
     }
     // A failed driver open returns before initDecoder, so decoder stays null and a later startScan

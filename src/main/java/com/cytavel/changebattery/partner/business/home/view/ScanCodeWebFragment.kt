@@ -11,7 +11,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.home.widget.WebScanCodeView
 import com.cytavel.merchant.business.platform.home.activity.HomeActivity
 
-import app.core.base.common.lib.scan.model.result.ScanResult
+import app.scan.model.ScanResult2 as ScanResult
 
 import k.t.util.JsonHelper
 
@@ -90,7 +90,7 @@ open class ScanCodeWebFragment : WebFragment(), WebScanCodeView.ScanListener, We
     }
 
     private fun setStatusBar() {
-        if (getHostActivity() == null) return
+        if (activity == null) return
         if (isVisibleToUser && resume) {
             normalStatusBar()
         } else {

@@ -22,10 +22,9 @@ import com.cytavel.scancodev2.configure.ScanOptions;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.core.bridge.json.JsonUtil;
-import lib.common.data.core.app.business.scan.model.ScanResult2;
+import app.bridge.json.JsonUtil2;
+import app.scan.model.ScanResult2;
 import scan.ScanManager;
-import lib.common.scan.result.ScanCodeResult;
 
 public class WebScanCodeView extends ConstraintLayout implements ScanCodeView.ToggleLightListener,
         ScanCodeView.ScanResultListener {
@@ -113,7 +112,7 @@ public class WebScanCodeView extends ConstraintLayout implements ScanCodeView.To
     }
 
     @Override
-    public void onScanResult(ScanCodeResult result) {
+    public void onScanResult(scan.result.ScanResult2 result) {
         // The result is dropped when no listener is set.
         if (scanListener != null) {
             ScanResult2 scanResult = new ScanResult2();
@@ -214,7 +213,7 @@ public class WebScanCodeView extends ConstraintLayout implements ScanCodeView.To
         map.put("scanViewHeight", scanViewHeight);
         map.put("gravity", gravity);
 
-        String json = JsonUtil.INSTANCE.toJson(map);
+        String json = JsonUtil2.INSTANCE.toJson(map);
         return json;
 
     }
