@@ -35,7 +35,7 @@ class SwitchWebFragment : ScanCodeWebFragment() {
             }
         }, 0, 20_000)
 
-        model.getMessageData().observe(this, Observer {
+        model.messageLiveData.observe(this, Observer {
             // A missing response or count shows as zero.
             val count = it?.inner?.unReadNumber ?: 0
             HomeTabManager.setTabDotCount("switch_message_center", count)
