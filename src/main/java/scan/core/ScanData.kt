@@ -13,4 +13,8 @@ class ScanData constructor(val originalValue: String? = null) {
 
     //条码生成的bitmap
     var bitmap: Bitmap? = null
+
+    val text: String? get() = originalValue
+
+    val rectF: Rect? get() = rect
 }

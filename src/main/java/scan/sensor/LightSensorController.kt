@@ -12,7 +12,7 @@ import android.media.MediaPlayer
 import android.os.Vibrator
 import com.cytavel.helloscan.R
 import java.io.IOException
-import app.common.scan.util.ScanLogger
+import kit.base.scan.track.ScanLogger
 
 /**
  * Plays the scan beep and vibration, and switches the light on when the sensor reads at or below
@@ -167,7 +167,7 @@ internal class LightSensorController : SensorEventListener {
                 lightListener?.toggleLight(true)
             }
         } catch (e: Exception) {
-            ScanLogger.report("lightChangeError", e.message)
+            ScanLogger.logException("lightChangeError", e.message)
         }
     }
 

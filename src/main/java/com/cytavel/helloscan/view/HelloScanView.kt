@@ -13,9 +13,9 @@ import com.cytavel.helloscan.R
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
 import platform.permission.PermissionListener
-import kit.permission.request.PermissionRequest2
-import kit.permission.setting.PermissionSettings
-import kit.permission.setting.SettingsRequest
+import platform.permission.PermissionRequest2
+import permission.request.Permissions
+import permission.request.SettingsRequest
 import scan.core.LightChangeListener
 import scan.core.ScanData
 import scan.core.ScanErrorListener
@@ -31,7 +31,7 @@ import scan.sensor.LightSensorController
 import scan.sensor.LightToggle
 import kit.base.scan.track.ScanEventTracker
 import kit.base.scan.track.ScanLogger
-import kit.base.log.core.util.logger.AppLogger
+import app.log.AppLogger
 
 class HelloScanView @JvmOverloads constructor(
     context: Context, attr: AttributeSet? = null, defStyleAttr: Int = 0
@@ -115,7 +115,7 @@ class HelloScanView @JvmOverloads constructor(
             // The viewfinder is sized to the full display in pixels, and the scan box matches it.
             // Example: 1080x2340 gives Rect(0, 0, 1080, 2340).
             viewfinderView.layoutParams = FrameLayout.LayoutParams(mScreenWidth, mScreenHeight)
-            viewfinderView.setDrawLaserEnable(true)
+            viewfinderView.drawLaserEnable = true
         }
         finderView = viewfinderView
         val scanFrame = Rect()
@@ -164,7 +164,7 @@ class HelloScanView @JvmOverloads constructor(
             }
             setOnResultCallback { result: Array<HmsScan> ->
 
-                ocrManager.setOcrInFlight(true)
+                ocrManager.setInFlight(true)
                 ocrManager.stopOcr()
                 tracker.stopTiming()
                 // Leaves the status at STOP, so regaining window focus, reScan or switchLight can
@@ -338,16 +338,16 @@ class HelloScanView @JvmOverloads constructor(
      * 注意：非必传项
      */
     fun setResultClickListener(listener: ScanTextListener) {
-        finderView?.setResultClickListener(listener)
+        finderView?.resultClickListener = listener
     }
 
     //ocr 回调
-    var ocrScanListener: OcrCallback? = null
+    internal var ocrScanListener: OcrCallback? = null
 
     //ocr 是否可用,时间设置
     fun initOcr(openOcr: Boolean?, ocrDelayTime: Long) {
-        ocrManager.setOcrEnabled(openOcr)
-        ocrManager.setOcrDelayMillis(ocrDelayTime)
+        ocrManager.setOcrEnable(openOcr)
+        ocrManager.setDelay(ocrDelayTime)
     }
 
     /**
@@ -370,7 +370,7 @@ class HelloScanView @JvmOverloads constructor(
 
         // Failures while building or starting the remote view are logged, not rethrown, so the
         // denied path is not taken for them.
-        permission?.requestCameraDefault(activity, object : PermissionListener {
+        permission?.requestCameraDefault(activity, object : PermissionListener() {
             override fun onGranted(data: MutableList<String>?) {
                 try {
                     tracker.track("pGrant")
@@ -529,10 +529,10 @@ class HelloScanView @JvmOverloads constructor(
      * 查看系统设置页面
      */
     fun toSettingActivity(context: Context) {
-        val request: SettingsRequest = PermissionSettings.from(context).settings().build()
+        val request: SettingsRequest = Permissions.with(context).settings()
         // After returning from settings, permission is requested again with the stored activity.
         // Nothing happens if onCreate was never called.
-        request.onReturnFromSettings {
+        request.setCallback {
             tracker.track("pBackFromSetting")
             activity?.let {
                 startAfterPermission(it, savedInstanceState)
