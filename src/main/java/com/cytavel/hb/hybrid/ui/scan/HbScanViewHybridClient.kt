@@ -83,13 +83,13 @@ class HbScanViewHybridClient(private val channel: ViewClientEventListener) : Vie
             }
         }
         permissionDeniedDialog = null
-        scanView?.setPermissionListener(null)
-        scanView?.setScanSpeedListener(null)
-        scanView?.setOnScanSuccess(null)
-        scanView?.setOnScanError(null)
-        scanView?.setScanLightListener(null)
-        scanView?.setOcrScanListener(null)
-        if (scanView?.isLightOn == true) {
+        scanView?.permissionListener = null
+        scanView?.scanSpeedListener = null
+        scanView?.onScanSuccess = null
+        scanView?.onScanError = null
+        scanView?.scanLightListener = null
+        scanView?.ocrScanListener = null
+        if (scanView?.isLightOn() == true) {
             scanView?.switchLight()
         }
         scanView?.pauseScan()
@@ -126,12 +126,12 @@ class HbScanViewHybridClient(private val channel: ViewClientEventListener) : Vie
 
         try {
             scanView = HelloScanView(context, null, 0).apply {
-                setAutoLight(param.autoLight)
-                setOnScanSuccess(this@HbScanViewHybridClient)
-                setOnScanError(this@HbScanViewHybridClient)
-                setScanLightListener(this@HbScanViewHybridClient)
-                setPermissionListener(this@HbScanViewHybridClient)
-                setScanResultShowType(1)
+                autoLight = param.autoLight
+                onScanSuccess = this@HbScanViewHybridClient
+                onScanError = this@HbScanViewHybridClient
+                scanLightListener = this@HbScanViewHybridClient
+                permissionListener = this@HbScanViewHybridClient
+                scanResultShowType = 1
                 if (param.needSnapshot) {
                     enableReturnBitmap()
                 }
@@ -353,7 +353,7 @@ class HbScanViewHybridClient(private val channel: ViewClientEventListener) : Vie
     private fun switchLight() {
         scanView?.switchLight()
         // The state is read after toggling, so the page receives the new torch state.
-        val params = JSONObject(mapOf("isLightOn" to scanView?.isLightOn)).toString()
+        val params = JSONObject(mapOf("isLightOn" to scanView?.isLightOn())).toString()
         channel.onClientEvent(this, N2HMethod.ON_TORCH_STATE_CHANGED.value, params)
     }
 

@@ -31,7 +31,7 @@ object HuaweiScanKitChecker {
     fun getAlwaysUseOldScanViewGray(context: Context): Boolean {
         // True only when the resolved version ID equals this fixed value; any other version,
         // including null, leaves the HMS check to decide.
-        return "202507171152237571" == AbTestManager.getInstance().resolveAbTest(
+        return "202507171152237571" == AbTestManager.getInstance().getAbTestResult(
             context,"202507171152227472", "202507171152237011"
         ).versionID
     }
