@@ -48,20 +48,20 @@ open class AbTestManager {
     private fun sendFeedback(experimentId: String?, errCode: String, errDesc: String) {
         // A null experimentId is sent as "", while hashKey still receives the raw value.
         val eid = experimentId ?: ""
-        val fallback = AbSdk.getContext()?.config()?.fallback
-        val refer = AbSdk.getContext()?.config()?.refer
+        val fallback = AbSdk.context?.getFallback()?.toString()
+        val refer = AbSdk.context?.getProvider()?.toString()
         val time = System.currentTimeMillis();
         val groupId = ExperimentUtils.hashKey(experimentId);
         val info = AbFeedbackRequest(
             experimentId = eid,
-            appId = appId,
-            sessionId = sessionId,
-            fallback = fallback,
-            refer = refer,
+            appName = appId ?: "",
+            ssId = sessionId,
+            userGuid = fallback,
+            userNewId = refer,
             timestamp = time,
-            errCode = errCode,
-            errDesc = errDesc,
-            groupId = groupId
+            failType = errCode,
+            traceInfo = errDesc,
+            failAction = groupId
         )
         // Fire-and-forget on the IO dispatcher. Nothing is sent while feedbackService is null.
         GlobalScope.launch(Dispatchers.IO) {
@@ -91,7 +91,7 @@ open class AbTestManager {
         }
         try {
             // Any failure reading the cache is swallowed and treated as a miss.
-            cacheExp = cacheHelper?.experiments?.get(experimentId)
+            cacheExp = cacheHelper?.getExperiments()?.get(experimentId)
         } catch (e: Throwable) {
         }
 
@@ -114,9 +114,9 @@ open class AbTestManager {
             // result type 3.
             cacheExp = Experiment(
                 experimentId,
-                version = "8",
+                resultType = "8",
                 versionId = defaultVersionID,
-                outgoingArgs = experimentArgs
+                versionArgs = experimentArgs?.toMutableMap()
             ).apply {
                 markResultType(3)
             }
@@ -199,7 +199,7 @@ open class AbTestManager {
 
         var cacheExp: Experiment? = null
         runCatching {
-            cacheExp = cacheHelper?.experiments?.get(experimentId)
+            cacheExp = cacheHelper?.getExperiments()?.get(experimentId)
         }
 
         val experiment = cacheExp
@@ -243,8 +243,8 @@ open class AbTestManager {
         val requester = AbRequester(
             feedbackService,
             appId,
-            AbSdk.getContext()?.config()?.fallback,
-            AbSdk.getContext()?.config()?.refer,
+            AbSdk.context?.getFallback()?.toString(),
+            AbSdk.context?.getProvider()?.toString(),
             sessionId
         )
         // On timeout the cached entry is returned with error "13", or the default version if there
@@ -271,10 +271,10 @@ open class AbTestManager {
                 callback(result)
                 val exp = Experiment(
                     experimentId,
-                    version = "8",
+                    resultType = "8",
                     versionId = defaultVersionID,
-                    waitTime = waitTime,
-                    outgoingArgs = experimentArgs
+                    timeout = waitTime,
+                    versionArgs = experimentArgs?.toMutableMap()
                 ).apply {
                     markResultType(3)
                 }
@@ -289,12 +289,12 @@ open class AbTestManager {
         requester.requestExperiment(
             AbTestResultSingleRequest(
                 experimentId = experimentId,
-                localCacheTime = experiment?.localCacheTime ?: 0L,
-                localExpItemVer = experiment?.versionId ?: "",
-                experimentArgs = outArgs,
-                outArgs = experimentArgs,
-                isNewInstall = isNewLoad,
-                version = experiment?.configVersion ?: ""
+                cacheTime = experiment?.localCacheTime ?: 0L,
+                cacheVersion = experiment?.versionId ?: "",
+                customVariable = outArgs?.toMutableMap(),
+                defaultArgs = experimentArgs?.toMutableMap(),
+                isNewLoad = isNewLoad,
+                configVersion = experiment?.configVersion ?: ""
             ),
             object : AbRequester.ResultListener {
                 override fun onResult(excpResult: Experiment?, waitAllResult: Boolean) {
@@ -311,7 +311,7 @@ open class AbTestManager {
                             experiment,
                             defaultVersionID
                         )
-                        finalResult.setUbtResultType(ubtResultType)
+                        finalResult.ubtResultType = ubtResultType
                     } else {
                         if (!waitAllResult)
                             sendFeedback(experimentId, "15", errmsg)

@@ -78,10 +78,10 @@ object AbTestUtils {
         callback(result)
         val experiment = Experiment(
             experimentId,
-            version = "8",
+            resultType = "8",
             versionId = defaultVersionID,
-            waitTime = waitTime,
-            outgoingArgs = experimentArgs
+            timeout = waitTime,
+            versionArgs = experimentArgs?.toMutableMap()
         ).apply {
             markResultType(3)
         }
@@ -143,7 +143,7 @@ object AbTestUtils {
     @JvmStatic
     fun saveToCache(experiment: Experiment, cacheHelper: ExperimentCache?) {
         //更新ab数据，使用最新返回的数据
-        ThreadPool.getLazyInstance().execute(Runnable {
+        ThreadPool.getInstance().execute(Runnable {
             val list = ArrayList<Experiment>()
             list.add(experiment)
             cacheHelper?.updateData(list)

@@ -72,7 +72,7 @@ class DynamicSoLoader(
             val destFileName = UUID.randomUUID().toString()
             val destZipFile = File(destFileDir, destFileName)
 
-            FileDownLoadManager.getInstance().download(
+            FileDownLoadManager.getInstance().start(
                 destZipFile.parent,
                 destZipFile.name,
                 url,

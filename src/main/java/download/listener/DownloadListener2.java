@@ -18,17 +18,17 @@ public interface DownloadListener2 {
 
     void onStart(@NonNull final String taskId);
 
-    void onResume(@NonNull final String taskId, @IntRange(from = 0) final long progress);
+    void onSizeChanged(@NonNull final String taskId, @IntRange(from = 0) final long progress);
 
-    void onConnected(@NonNull final String taskId, final int serialNumber,@NonNull final Map<String, List<String>> headers);
+    void onResponseHeadersReceived(@NonNull final String taskId, final int serialNumber,@NonNull final Map<String, List<String>> headers);
 
-    void onPartProgress(@NonNull final String taskId,@NonNull final String message,final float progress);
+    void onInfo(@NonNull final String taskId,@NonNull final String message,final float progress);
 
-    void onChunkProgress(@NonNull final String taskId,@NonNull final String message,@NonNull final String message2,final float progress);
+    void onFailure(@NonNull final String taskId,@NonNull final String message,@NonNull final String message2,final float progress);
 
     void onProgress(@NonNull final String taskId, @IntRange(from = 0) final long progress, final float percent);
 
-    void onFinished(@NonNull final String taskId, @IntRange(from = 0) final long totalSize);
+    void onLength(@NonNull final String taskId, @IntRange(from = 0) final long totalSize);
 
     /**
      * realCause may be null, so check it before use; cause is always present.
@@ -41,5 +41,5 @@ public interface DownloadListener2 {
 
     void onRequestHeaders(@NonNull final String taskId, @NonNull Map<String, List<String>> responseHeaderFields);
 
-    void onResponseHeaderFields(@NonNull final String taskId, @NonNull Map<String, List<String>> responseHeaderFields);
+    void onRequestHeadersSent(@NonNull final String taskId, @NonNull Map<String, List<String>> responseHeaderFields);
 }

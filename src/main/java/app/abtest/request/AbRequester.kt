@@ -51,7 +51,7 @@ class AbRequester(
     /**
      * 远程服务接口
      */
-    var requester: AbTestRemoteService? = null
+    var requester: AbTestRemoteService? = requester
     
     /**
      * 主线程Handler,用于超时处理

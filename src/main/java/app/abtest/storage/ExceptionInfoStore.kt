@@ -1,6 +1,6 @@
 package app.abtest.storage
 
-import app.abtest.util.AppContextHolder
+import base.app.context.AppContextHolder
 import app.ubt2.UbtManager
 import com.cytavel.abtest.core.bean.AbExceptionInfo
 import com.cytavel.hiubt.event.CustomUbtEvent

@@ -1,7 +1,7 @@
 package app.abtest.storage
 
 import android.content.Context
-import app.abtest.util.ExperimentUtils
+import abtest.client.util.ExperimentUtils
 import app.abtest.util.VersionUtils
 import com.cytavel.abtest.core.bean.Experiment
 import java.io.File

@@ -1,11 +1,11 @@
 package com.cytavel.filedownload.library_filedownload
 
-import com.cytavel.okdownload.core.cause.EndCause
-import com.cytavel.okdownload.core.cause.ResumeFailedCause
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import download.listener.DownloadListener2
-import lib.platform.downloader.DownloadListener
-import lib.platform.downloader.DownloadTask
-import lib.platform.downloader.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 
 /**
  * Forwards engine events to okDownloadListener keyed by URL and tracks lifecycle codes through
@@ -22,7 +22,7 @@ class DownloadTaskListener(
      */
     override fun taskStart(task: DownloadTask) {
         //任务开始
-        okDownloadListener?.taskStart(task.getUrl())
+        okDownloadListener?.onStart(task.getUrl())
         manager?.trackTask("1", "任务开始", task)
     }
 
@@ -31,13 +31,13 @@ class DownloadTaskListener(
         try {
             when (cause) {
                 EndCause.COMPLETED -> {
-                    okDownloadListener?.taskEnd(
+                    okDownloadListener?.onTaskEnd(
                         task.getUrl(),
                         TaskEndCause.valueOf(cause.toString()),
                         realCause
                     )
                 }
-                EndCause.CANCELED -> okDownloadListener?.taskEnd(
+                EndCause.CANCELED -> okDownloadListener?.onTaskEnd(
                     task.getUrl(),
                     TaskEndCause.valueOf(cause.toString()),
                     realCause
@@ -51,14 +51,14 @@ class DownloadTaskListener(
                         //重新加入
                         task.enqueue(this)
                     } else {
-                        okDownloadListener?.taskEnd(
+                        okDownloadListener?.onTaskEnd(
                             task.getUrl(),
                             TaskEndCause.valueOf(cause.toString()),
                             realCause
                         )
                     }
                 }
-                EndCause.FILE_BUSY, EndCause.SAME_TASK_BUSY, EndCause.PRE_ALLOCATE_FAILED -> okDownloadListener?.taskEnd(
+                EndCause.FILE_BUSY, EndCause.SAME_TASK_BUSY, EndCause.PRE_ALLOCATE_FAILED -> okDownloadListener?.onTaskEnd(
                     task.getUrl(),
                     TaskEndCause.valueOf(cause.toString()),
                     realCause
@@ -78,7 +78,7 @@ class DownloadTaskListener(
     ) {
         //断点续传
         try {
-            okDownloadListener?.downloadFromBreakpoint(
+            okDownloadListener?.onInfo(
                 task.getUrl(),
                 info.toString(),
                 info.getTotalOffset().toFloat() / info.getTotalLength()
@@ -96,7 +96,7 @@ class DownloadTaskListener(
     ) {
         //重新下载
         try {
-            okDownloadListener?.downloadFromBeginning(
+            okDownloadListener?.onFailure(
                 task.getUrl(),
                 info.toString(),
                 cause.toString(),
@@ -117,7 +117,7 @@ class DownloadTaskListener(
         requestHeaderFields: Map<String, List<String>>
     ) {
         //连接中
-        okDownloadListener?.connectTrialStart(task.getUrl(), requestHeaderFields)
+        okDownloadListener?.onRequestHeaders(task.getUrl(), requestHeaderFields)
     }
 
     override fun connectTrialEnd(
@@ -125,7 +125,7 @@ class DownloadTaskListener(
         i: Int,
         responseHeaderFields: Map<String, List<String>>
     ) {
-        okDownloadListener?.connectTrialEnd(task.getUrl(), i, responseHeaderFields)
+        okDownloadListener?.onResponseHeaders(task.getUrl(), i, responseHeaderFields)
     }
 
     override fun connectStart(
@@ -134,7 +134,7 @@ class DownloadTaskListener(
         requestHeaderFields: Map<String, List<String>>
     ) {
         // Only the URL and headers are passed on; the int is dropped.
-        okDownloadListener?.connectStart(task.getUrl(), requestHeaderFields)
+        okDownloadListener?.onRequestHeadersSent(task.getUrl(), requestHeaderFields)
     }
 
     override fun connectEnd(
@@ -144,7 +144,7 @@ class DownloadTaskListener(
         responseHeaderFields: Map<String, List<String>>
     ) {
         // Only the second int, i1, is passed on.
-        okDownloadListener?.connectEnd(task.getUrl(), i1, responseHeaderFields)
+        okDownloadListener?.onResponseHeadersReceived(task.getUrl(), i1, responseHeaderFields)
     }
 
     override fun fetchStart(
@@ -152,7 +152,7 @@ class DownloadTaskListener(
         blockIndex: Int,
         contentLength: Long
     ) {
-        okDownloadListener?.fetchStart(task.getUrl(), contentLength)
+        okDownloadListener?.onLength(task.getUrl(), contentLength)
     }
 
     override fun fetchEnd(
@@ -160,7 +160,7 @@ class DownloadTaskListener(
         blockIndex: Int,
         increaseBytes: Long
     ) {
-        okDownloadListener?.fetchEnd(task.getUrl(), increaseBytes)
+        okDownloadListener?.onSizeChanged(task.getUrl(), increaseBytes)
     }
 
     override fun fetchProgress(
@@ -173,7 +173,7 @@ class DownloadTaskListener(
         // Until the task has breakpoint info, progress is reported as 0.
         val percent =
             if (currentInfo != null) currentInfo.getTotalOffset().toFloat() / currentInfo.getTotalLength() else 0.0f
-        okDownloadListener?.fetchProgress(task.getUrl(), currentOffset, percent)
+        okDownloadListener?.onProgress(task.getUrl(), currentOffset, percent)
     }
 
 }

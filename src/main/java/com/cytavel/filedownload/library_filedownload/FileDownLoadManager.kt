@@ -1,15 +1,15 @@
 package com.cytavel.filedownload.library_filedownload
 
-import com.cytavel.okdownload.OkDownload
+import android.webkit.URLUtil
+import com.liulishuo.okdownload.OkDownload
 import java.io.File
-import lib.common.util.app.AppUtils
+import com.blankj.utilcode.util.Utils
 import abtest.client.AbTestManager
 import download.listener.DownloadListener2
-import lib.platform.downloader.DownloadListener
-import lib.platform.downloader.DownloadTask
-import lib.platform.downloader.core.connection.ConnectionFactory
-import lib.platform.downloader.core.dispatcher.DownloadDispatcher
-import lib.platform.storage.file.FileNameUtils
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.connection.DownloadUrlConnection
+import com.liulishuo.okdownload.core.dispatcher.DownloadDispatcher
 import app.ubt2.UbtManager
 import app.event.params.EventParams
 
@@ -21,16 +21,16 @@ class FileDownLoadManager private constructor() {
         }
 
         fun setUp(): FileDownLoadManager {
-            val abResponse = AbTestManager.getInstance().getAbTestResult(AppUtils.getApp(),"202406051426148410","202406051426161351")
+            val abResponse = AbTestManager.getInstance().getAbTestResult(Utils.getApp(),"202406051426148410","202406051426161351")
             // The parallel limit changes only for this experiment version; any other result leaves
             // the dispatcher's existing setting.
             if(abResponse.versionID =="202406051426161852"){
               // A missing or empty parallelNum falls back to two downloads at once.
               val pass = abResponse.versionArgs?.get("parallelNum").isNullOrEmpty()
                 if(!pass){
-                    DownloadDispatcher.setMaxParallelCount(abResponse.versionArgs?.get("parallelNum")?.toInt() ?: 2)
+                    DownloadDispatcher.setMaxParallelRunningCount(abResponse.versionArgs?.get("parallelNum")?.toInt() ?: 2)
                 }else{
-                    DownloadDispatcher.setMaxParallelCount(2)
+                    DownloadDispatcher.setMaxParallelRunningCount(2)
                 }
             }
             return getInstance()
@@ -45,9 +45,9 @@ class FileDownLoadManager private constructor() {
          * built once, on the first getInstance call.
          */
         init {
-            val builder: OkDownload.Builder = OkDownload.Builder(AppUtils.getApp())
-            val connectionFactory: ConnectionFactory = ConnectionFactory()
-            builder.b(connectionFactory)
+            val builder: OkDownload.Builder = OkDownload.Builder(Utils.getApp())
+            val connectionFactory = DownloadUrlConnection.Factory()
+            builder.connectionFactory(connectionFactory)
             OkDownload.setSingletonInstance(builder.build())
         }
     }
@@ -86,10 +86,10 @@ class FileDownLoadManager private constructor() {
         }
         val builder: DownloadTask.Builder = DownloadTask.Builder(url, File(parentFile))
         // With no name given, the file name is taken from the URL.
-        builder.setFilename(fileName ?: FileNameUtils.fromUrl(url))
-        builder.setMinIntervalMillis(1000)
+        builder.setFilename(fileName ?: URLUtil.guessFileName(url, null, null))
+        builder.setMinIntervalMillisCallbackProcess(1000)
         builder.setEtagEnabled(false)
-        builder.setCheckExisting(false)
+        builder.setPassIfAlreadyCompleted(false)
         builder.setQueueSize(queueSize)
         val task = builder.build()
         //当地有文件，并且用这个File做的task时，不再执行

@@ -1,7 +1,7 @@
 package com.cytavel.abtest.core.bean
 
 import app.abtest.model.AbSdk
-import app.net.request.AppInfoProvider
+import com.cytavel.merchant.model.BaseRequest
 import com.cytavel.networking.http.core.ActionValue
 
 /**
@@ -14,7 +14,7 @@ data class AbFeedbackRequest(
     /**客户端类型	String*/
     val terminalType: String = "Android",
     /**应用标识*/
-    val appName: String = AbSdk.instance.context?.id ?: "",
+    val appName: String = AbSdk.context?.getId() ?: "",
     /**用户GUID*/
     val userGuid: String? = null,
     /**用户ID*/
@@ -28,7 +28,7 @@ data class AbFeedbackRequest(
     val failType: String? = null,
     val traceInfo: String? = null,
     val failAction: String? = null
-) : AppInfoProvider() {
+) : BaseRequest() {
     /**sdk_version  查询SDK版本*/
-    val sdkVersion = AbSdk.instance.version
+    val sdkVersion = AbSdk.getVersion()
 }

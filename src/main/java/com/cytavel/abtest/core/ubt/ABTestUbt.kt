@@ -6,8 +6,8 @@ import com.cytavel.abtest.core.bean.Experiment
 import com.cytavel.hiubt.event.CustomUbtEvent
 import app.abtest.model.AbSdk
 import app.abtest.storage.ExceptionInfoStore
-import platform.mobile.abtest.client.storage.toJsonNoTime
-import platform.mobile.abtest.client.util.time.ExperimentUtils
+import app.abtest.storage.toJsonNoTime
+import abtest.client.util.ExperimentUtils
 import app.event.params.EventParams
 import app.ubt2.UbtManager
 import app.threadpool.ThreadPool
@@ -70,7 +70,7 @@ object ABTestUbt {
             return
         }
 
-        ThreadPool.getLazyInstance().execute {
+        ThreadPool.getInstance().execute {
             try {
                 // Runs off the caller's thread. CopyOnWriteArrayList lets addWaitUBTTrackList keep
                 // running while this loop iterates over a snapshot.
@@ -95,7 +95,7 @@ object ABTestUbt {
             false -> {
                 // 如果 isMetrics 字段为 false 则 采样记录异常日志
                 // 满足上报条件后按 1/10 概率上报，并清空缓存
-                ThreadPool.getLazyInstance().execute {
+                ThreadPool.getInstance().execute {
                     try {
                         val exceptionInfoList = exceptionInfoStorage?.getCachedInfos()
                         if (exceptionInfoList.isNullOrEmpty()) {
