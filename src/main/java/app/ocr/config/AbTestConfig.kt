@@ -37,7 +37,7 @@ object AbTestConfig {
             AbTestManager.getInstance().requestAbTest(
                 "202408121657251120",
                 "202408121657255336",
-                params = sdkArgs
+                outArgs = sdkArgs
             ) { abTestResult ->
                 // 更新全局变量
                 currentResult = abTestResult
@@ -156,8 +156,8 @@ object AbTestConfig {
             context,
             "202406071754545854",
             "202406111413513609",
-            LinkedHashMap<String, String?>(),
-            LinkedHashMap<String, String?>()
+            LinkedHashMap<String, String>(),
+            LinkedHashMap<String, String>()
         )
         try {
             if ("202406111413513609" == abTestResult.versionID) {

@@ -68,6 +68,17 @@ public class HBRideOCRSdk {
 
     public static HBRideOcrEngine engine = null;
 
+    /** Caller details that the OCR A/B test passes on (city code); null until a caller sets them. */
+    public static class CustomInfo {
+        public String cityCode;
+    }
+
+    public static CustomInfo customInfo = null;
+
+    public static CustomInfo getCustomInfo() {
+        return customInfo;
+    }
+
     public static OcrRecognizer createSession() {
         return new OcrRecognizer();
     }
