@@ -140,14 +140,14 @@ internal class OcrController {
     }
 
     private fun loadDelay() {
-        val delay = ConfigCenterManager.getInstance().getConfig("Platform").getString(ocrConfigDelayKey, "2")
+        val delay = ConfigCenterManager.getInstance().getModuleRepository("Platform").getString(ocrConfigDelayKey, "2")
         // Example: "2" gives 2000 ms; "1.5" parses as 1, giving 1000 ms.
         ocrDelayMillis = parseDelayMillis(delay) * 1000 // 秒
         ScanTracker.reportOcrSuccess("平台配置的ocr延迟时间 : $delay" + "s")
     }
 
     private fun loadCompressQuality() {
-        val quality = ConfigCenterManager.getInstance().getConfig("Platform").getString(ocrConfigQualityKey, "50")
+        val quality = ConfigCenterManager.getInstance().getModuleRepository("Platform").getString(ocrConfigQualityKey, "50")
         // Example: "75.9" gives 75; an empty or unparseable value gives 0.
         compressQuality = parseQuality(quality)
         ScanTracker.reportOcrSuccess("平台配置的ocr图片压缩率 : $quality")
