@@ -7,7 +7,7 @@ import app.realm.hybrid.view.EventModel
 import app.realm.hybrid.view.HybridUiStateListener
 import app.realm.hybrid.view.ViewClientFactory
 import app.realm.hybrid.view.WebViewBridge
-import app.spi.ServiceProviders
+import app.router.RouterRequests
 import com.cytavel.hb.web.hybridui.core.HybridUiState
 import com.cytavel.hb.web.ubt.UbtScene
 
@@ -47,7 +47,7 @@ class HybridUiModule : HybridUiHost {
     override fun reportState(traceId: String, componentId: String?, state: HybridUiState, model: EventModel) {
         // Tracking is skipped when no delegate is set, but the listener below is still notified.
         // Any state other than those listed counts as a failed create.
-        WebContainer.ubtDelegate?.let { delegate ->
+        WebContainer.getUbtDelegate()?.let { delegate ->
             val event = when (state) {
                 HybridUiState.Request -> UbtScene.RealmHybridViewStateRequest
                 HybridUiState.Created, HybridUiState.CreateRepeat -> UbtScene.RealmHybridViewStateCreated
@@ -79,7 +79,7 @@ class HybridUiModule : HybridUiHost {
     fun ensureFactoriesLoaded() {
         if (factoriesLoaded.compareAndSet(false, true)) {
             try {
-                val loaded = ServiceProviders.load(ViewClientFactory::class.java)
+                val loaded = RouterRequests.findAll(ViewClientFactory::class.java)
                 if (loaded != null) {
                     for (factory in loaded) {
                         registerViewClientFactory(factory)

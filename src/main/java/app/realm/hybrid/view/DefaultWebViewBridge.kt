@@ -44,7 +44,7 @@ object DefaultWebViewBridge : WebViewBridge {
                     override fun onResult(result: NativeViewUpdateResult?) {
                         // A null result calls neither success nor fail.
                         if (result == null) return
-                        if (result.success) success(result.data) else fail(result.data, result.msg)
+                        if (result.success) success(result.data ?: "") else fail(result.data ?: "", result.msg ?: "")
                     }
                 })
             }
