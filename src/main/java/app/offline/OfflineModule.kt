@@ -17,7 +17,7 @@ import app.web.logger.AppLogger
 import web.cache.impl.WebViewMemoryCacheManager
 import web.resource.loader.WebResourceLoaderImpl
 import web.offline.OfflineUtils
-import app.hybrid.web.core.offline.pkg.OfflineVersionStore
+import web.offline.OfflineVersionStore
 import web.offline.ReportContext
 import web.offline.WebOfflineController
 import app.offline.remote.OfflinePackageManager
@@ -56,7 +56,7 @@ class OfflineModule(
 
     init {
         //开启debug模式, 则优先读取Sp中是否开启了离线包功能
-        enabled = if (config.isDebug) {
+        enabled = if (config.debug) {
             val offlineSp: SharedPreferences =
                 application.getSharedPreferences("oho_realm_debug", Context.MODE_PRIVATE)
             // In debug builds the offline switch comes from shared preferences and defaults to on
@@ -64,7 +64,7 @@ class OfflineModule(
             offlineSp.getBoolean("offlineEnable", true)
         }else{
             //判断配置文件是否开启了离线包功能
-            config.trackerConfig.isEnabled
+            config.tracker.cacheEnabled
         }
 
         AppLogger.warn("OfflineModule","离线功能: $enabled")
@@ -72,10 +72,10 @@ class OfflineModule(
         if (!enabled) {
             offlineManager = null
         } else {
-            offlineManager = WebResourceLoaderImpl(config.trackerConfig)
+            offlineManager = WebResourceLoaderImpl(config.tracker)
             // enabled and offlineManager are assigned before this background work starts, so it
             // sees them set.
-            WebExecutor.execute(Runnable {
+            WebExecutor.execute2(Runnable {
                 initOfflineData(application,this,config)
             })
         }
@@ -129,24 +129,24 @@ class OfflineModule(
         return entryMap[bizStr]
     }
 
-    override fun findLoader(bizStr: String): WebRequestInterceptor? {
+    override fun getLocalLoader(bizStr: String): WebRequestInterceptor? {
         val entry: WebOfflineController? = this.findEntry(bizStr)
         return if (entry != null) entry.cache else null
     }
 
-    override fun getDefaultLoader(): WebRequestInterceptor {
+    override val defaultLoader: WebRequestInterceptor get() {
         // When offline is disabled, NullResourceLoader is returned instead of null.
         return if (offlineManager != null) offlineManager else NullResourceLoader
     }
 
-    override fun getInstalledCount(): Int {
-        return WebViewMemoryCacheManager.totalUsedBytes
+    override val installedCount: Int get() {
+        return WebViewMemoryCacheManager.totalUsedBytes()
     }
 
     override fun observeInstallStatus(
         bizName: String,
         lifecycleOwner: LifecycleOwner,
-        observer: Observer<HbBizInstallStatus>
+        observer: Observer<HbBizInstallStatus?>
     ) {
         // Checked before enabled, so an uninitialised SDK reports SDK_NOT_INIT even when offline
         // is disabled.
@@ -186,8 +186,8 @@ class OfflineModule(
         OfflineVersionStore.clearVersions()
     }
 
-    override fun getPendingCount(): Int {
-        return WebViewMemoryCacheManager.totalCacheSize
+    override val pendingCount: Int get() {
+        return WebViewMemoryCacheManager.totalCacheSize()
     }
 
     override fun refresh() {
@@ -195,12 +195,12 @@ class OfflineModule(
     }
 
 
-    override fun getResourceVersions(): HashMap<String?, kotlin.Triple<String?, String?, String?>?> {
+    override fun getResourceVersions(): HashMap<String, kotlin.Triple<String?, String?, String?>> {
         //release版本不要进行操作, 不在debug版本,做只读处理.
         if (!WebContainer.isDebug()) {
             return HashMap()
         }
-        val map = HashMap<String?, kotlin.Triple<String?, String?, String?>?>()
+        val map = HashMap<String, kotlin.Triple<String?, String?, String?>>()
         for (entry in entryMap.entries) {
             val controller = entry.value
             // The Triple holds cacheKey, curVersion and deployVersion, in that order.
@@ -213,7 +213,7 @@ class OfflineModule(
     }
 
 
-    override fun observeVersion(lifecycleOwner: LifecycleOwner, observer: Observer<String>) {
+    override fun observeVersion(lifecycleOwner: LifecycleOwner, observer: Observer<String?>) {
         changeLiveData.observe(lifecycleOwner, observer)
     }
 
@@ -244,8 +244,8 @@ class OfflineModule(
         }
     }
 
-    override fun getLoaders(): Map<String?, UniqueBizLoader?> {
-        val map = hashMapOf<String?, UniqueBizLoader?>()
+    override fun getLoaders(): MutableMap<String, UniqueBizLoader>? {
+        val map = hashMapOf<String, UniqueBizLoader>()
         // The loop runs under the same lock as install and putVersion, so it never sees a removal
         // halfway through.
         synchronized(lock) {
@@ -270,7 +270,7 @@ class OfflineModule(
         synchronized(lock) {
             try {
                 val bizName = versionEntry.bizName
-                val trackerConfig = this.config?.trackerConfig ?: return
+                val trackerConfig = this.config?.tracker ?: return
                 // The config check above returns before any status is sent, so a missing config
                 // leaves observers untouched.
                 dispatchStatusOnMain(bizName, HbBizInstallStatus.BIZ_INSTALL_ING)
@@ -334,7 +334,7 @@ class OfflineModule(
             onInstall(false)
             return
         }
-        WebExecutor.execute(Runnable {
+        WebExecutor.execute2(Runnable {
             requestRemotePkgs(
                 this, context, bizName,
                 env, appName, serverGateway,
@@ -352,8 +352,8 @@ class OfflineModule(
         })
     }
 
-    private fun installBiz(context: Context, trackerConfig: Logger2, entry: PkgVersionInfo) {
-        val bizStr = entry.bizNameStr
+    private fun installBiz(context: Context, trackerConfig: ResourceConfig, entry: PkgVersionInfo) {
+        val bizStr = entry.getBizNameStr()
         // A biz that already has a controller is never installed twice.
         if (entryMap.containsKey(bizStr)) {
             return
@@ -389,7 +389,7 @@ class OfflineModule(
 
     private fun dispatchStatusOnMain(bizName: String, status: HbBizInstallStatus) {
         // LiveData.setValue must run on the main thread, so every status change is posted there.
-        WebExecutor.getMainHandler().post(Runnable {
+        WebExecutor.mainHandler.post(Runnable {
             postStatusToLiveData(
                 this,
                 bizName,
@@ -410,11 +410,11 @@ class OfflineModule(
             OfflineVersionStore.init(SpHelper(application))
 
             val currentPkgs = OfflineUtils.loadAssetPackages(application)
-            val versions = OfflineVersionStore.versionList
+            val versions = OfflineVersionStore.getVersionList()
 
             val versionMap = mediaInfoHolder.mergeVersions(currentPkgs, versions)
             for (entry in versionMap.entries) {
-                mediaInfoHolder.installBiz(application, config.trackerConfig, entry.value)
+                mediaInfoHolder.installBiz(application, config.tracker, entry.value)
             }
         }
 
@@ -438,10 +438,10 @@ class OfflineModule(
             val cityCode = config?.infoProvider?.cityCode
 
             val header = RemotePkgRequestV3(
-                appName,
+                appName ?: "",
                 OfflineUtils.getAppVersion(context) ?: "",
                 OfflineVersionStore.loadVersions()?.filter { it.realEnv() == serverGateway }?.map {PkgInfoRequest(it.bizName, it.version)} ?: arrayListOf(),
-                serverGateway, userGuid,
+                serverGateway ?: "", userGuid,
                 cityCode, extraInfo
             )
 

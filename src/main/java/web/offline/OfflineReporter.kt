@@ -3,7 +3,7 @@ package web.offline
 import android.net.Uri
 import android.text.TextUtils
 import android.webkit.WebView
-import app.web.MimeTypes
+import app.media.FileTypeUtils
 import app.web.WebContainer
 import web.offline.cache.DeviceUtils
 import com.cytavel.hb.web.offline.entity.RemotePkgItem
@@ -24,7 +24,7 @@ internal object OfflineReporter {
     // 包匹配情况埋点
     fun reportResponse(webView: WebView?, url: Uri, mimeType: String) = recordMatch(webView, url.toString(), true, mimeType)
 
-    fun reportRequest(webView: WebView?, url: Uri) = recordMatch(webView, url.toString(), false, MimeTypes.getMimeType(url.toString()))
+    fun reportRequest(webView: WebView?, url: Uri) = recordMatch(webView, url.toString(), false, FileTypeUtils.getMimeType(url.toString()) ?: "")
 
     // 离线列表埋点
     fun reportListRequestStart(appName: String, serviceUrl: String) {
@@ -134,7 +134,7 @@ internal object OfflineReporter {
         val pair = pendingPkgs["${appName}_${pkgName}"]
         val traceId = pair?.first
         // Sent directly rather than through sendEvent, so no appName param is added.
-        WebContainer.ubtDelegate()?.onPointIdEventWithTrace(traceId ?: "null", UbtScene.RealmOfflineRefusePatch, hashMapOf(
+        WebContainer.getUbtDelegate()?.onPointIdEventWithTrace(traceId ?: "null", UbtScene.RealmOfflineRefusePatch, hashMapOf(
             "errorType" to errorType.toString(),
             "pkgName" to pkgName,
             "pkgVersion" to pkgVersion,
@@ -143,7 +143,7 @@ internal object OfflineReporter {
     }
 
     private fun sendEvent(traceId: String, scene: UbtScene, appName: String?, params: HashMap<String, String> = hashMapOf()) {
-        val ubtDelegate = WebContainer.ubtDelegate() ?: return
+        val ubtDelegate = WebContainer.getUbtDelegate() ?: return
         // Writes into the caller's map and overwrites any existing appName key.
         appName?.let { params["appName"] = it }
         ubtDelegate.onPointIdEventWithTrace(traceId, scene, params)
@@ -159,7 +159,7 @@ internal object OfflineReporter {
         // Only HTML also emits a match event, traced by container id.
         if (mimeType == "text/html") {
             val scene = if (isReuse) UbtScene.RealmOfflinePkgMatchSuccess else UbtScene.RealmOfflinePkgMatchFailed
-            WebContainer.ubtDelegate()?.onPointIdEventWithTrace(testId, scene, url = url)
+            WebContainer.getUbtDelegate()?.onPointIdEventWithTrace(testId, scene, url = url)
         }
         var type = when (mimeType) {
             "text/html" -> "html"

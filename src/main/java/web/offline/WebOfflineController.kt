@@ -5,7 +5,6 @@ import app.web.WebRequestInterceptor
 import app.web.logger.AppLogger
 import com.cytavel.hb.web.offline.entity.PkgVersionInfo
 import java.io.File
-import unnamed.AdsIdStore
 import web.offline.cache.DeviceUtils
 
 /**
@@ -30,12 +29,12 @@ class WebOfflineController(
 
     init {
         cacheDirPath =
-            WebExecutor.getVersionDir(offlineContext.context, offlineInfo.bizNameStr, offlineInfo.curVersion)
-        AppLogger.debug(tag, "${offlineInfo.bizNameStr} 初始化缓存实现，工作目录: ${cacheDirPath}")
+            WebExecutor.getVersionDir(offlineContext.context, offlineInfo.getBizNameStr(), offlineInfo.getCurVersion())
+        AppLogger.debug(tag, "${offlineInfo.getBizNameStr()} 初始化缓存实现，工作目录: ${cacheDirPath}")
 
         // cache stays null until this callback runs, so curVersion and deployVersion stay null
         // until then.
-        AdsIdStore.loadCache(offlineContext, offlineInfo) { key, obj ->
+        OfflineCacheLoader.loadCache(offlineContext, offlineInfo) { key, obj ->
             cacheKey = key
 
             cache = obj
@@ -62,8 +61,8 @@ class WebOfflineController(
     }
 
     val curVersion: String?
-        get() = if (cache === null) null else offlineInfo.curVersion
+        get() = if (cache === null) null else offlineInfo.getCurVersion()
 
     val deployVersion: String?
-        get() = if (cache === null) null else offlineInfo.deployVersionStr
+        get() = if (cache === null) null else offlineInfo.getDeployVersionStr()
 }

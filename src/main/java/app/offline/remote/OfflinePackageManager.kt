@@ -87,7 +87,7 @@ internal object OfflinePackageManager {
             if (!isUseCache) {
                 // 非缓存结果时，处理远端下发的禁用列表
                 pkgInfo.disableList?.forEach { pkg ->
-                    WebContainer.webController?.putVersion(pkg.pkgInfoName, pkg.pkgVersion)
+                    WebContainer.getWebController()?.putVersion(pkg.pkgInfoName, pkg.pkgVersion)
                     OfflineReporter.reportPkgForceDelete(
                         request.appName, pkg.pkgInfoName, pkg.pkgVersion
                     )
@@ -199,7 +199,7 @@ internal object OfflinePackageManager {
         }
 
         // 判断远程配置接口，判断指定 pkgName 是禁用的？
-        val fn = WebContainer.remoteConfig
+        val fn = WebContainer.getRemoteConfig()
         if (fn != null && !fn.isBizEnabled(pkgName)) {
             nextCall?.invoke(false)
             AppLogger.warn("upgradePkg", "${pkgName}在配置中被禁用了，不拉取该离线包。")
@@ -223,8 +223,8 @@ internal object OfflinePackageManager {
                 val current = taskMap[pkgName]
                 if (nextCall != null && current != null && current.type == PkgUpdateTask.Type.InstantEffect) {
                     // 添加了新的回调
-                    current.addTaskListener(object : PkgUpdateTask.TaskCallback {
-                        override fun onTaskFinished(type: PkgUpdateTask.Type, result: Boolean) {
+                    current.addTaskCallback(object : PkgUpdateTask.TaskCallback {
+                        override fun onFinish(type: PkgUpdateTask.Type, isSuccess: Boolean) {
                             // Reports true once the task finishes, whatever its result.
                             nextCall(true)
                         }
@@ -245,8 +245,8 @@ internal object OfflinePackageManager {
             taskMap.put(pkgName, task)
             if (nextCall != null) {
                 if (task.type == PkgUpdateTask.Type.InstantEffect) {
-                    task.addTaskListener(object : PkgUpdateTask.TaskCallback {
-                        override fun onTaskFinished(type: PkgUpdateTask.Type, result: Boolean) {
+                    task.addTaskCallback(object : PkgUpdateTask.TaskCallback {
+                        override fun onFinish(type: PkgUpdateTask.Type, isSuccess: Boolean) {
                             nextCall(true)
                         }
                     })

@@ -10,7 +10,7 @@ import androidx.annotation.WorkerThread
 import com.cytavel.hb.web.HbWebContainerStrategy
 import com.cytavel.hb.web.offline.entity.HbBizVersion
 import com.cytavel.hb.web.offline.entity.RemotePkgItem
-import com.cytavel.hb.web.util.NetworkUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.cytavel.oho.jni.HbPatchProcessor
 
 import java.io.File
@@ -91,9 +91,9 @@ class PkgUpdateTask(
             AppLogger.debug(logTag, "开始更新${pkgInfoName}: ${remotePkgItem.pkgVersion}")
             OfflineReporter.reportPkgDownloadStart(
                 appName = appName,
-                pkgInfoName = remotePkgItem.pkgInfoName ?: "",
+                pkgName = remotePkgItem.pkgInfoName ?: "",
                 pkgVersion = remotePkgItem.pkgVersion ?: "",
-                h5PkgVersion = remotePkgItem.h5PkgVersion ?: ""
+                deployVersion = remotePkgItem.h5PkgVersion ?: ""
             )
 
             startTime = System.currentTimeMillis()
@@ -129,10 +129,10 @@ class PkgUpdateTask(
                     // 报错异常
                     OfflineReporter.reportPatchRefused(
                         appName = appName,
-                        pkgInfoName = remotePkgItem.pkgInfoName ?: "",
+                        pkgName = remotePkgItem.pkgInfoName ?: "",
                         pkgVersion = remotePkgItem.pkgVersion ?: "",
-                        h5VersionCode = remotePkgItem.h5PkgVersion ?: "",
-                        errorCode = diffPkgOptional.second
+                        h5PkgVersion = remotePkgItem.h5PkgVersion ?: "",
+                        errorType = diffPkgOptional.second
                     )
                 }
 
@@ -187,11 +187,11 @@ class PkgUpdateTask(
             AppLogger.error(logTag, "[$pkgInfoName] onTaskFailed: $code => $msg")
             OfflineReporter.reportPkgDownloadFailed(
                 appName = appName,
-                pkgInfoName = remotePkgItem.pkgInfoName ?: "",
+                pkgName = remotePkgItem.pkgInfoName ?: "",
                 pkgVersion = remotePkgItem.pkgVersion ?: "",
-                h5PkgVersion = remotePkgItem.h5PkgVersion ?: "",
-                usingDiffPatch = usingDiffPatch,
-                errorCode = code,
+                deployVersion = remotePkgItem.h5PkgVersion ?: "",
+                isPatch = usingDiffPatch,
+                errorType = code,
                 errorMsg = msg
             )
             taskCallBacks.forEach { (t, u) ->
@@ -215,7 +215,7 @@ class PkgUpdateTask(
                     appVersion, bizName, remotePkgItem.h5PkgVersion
                 )
                 //备份目录
-                WebExecutor.getSinglePool().execute {
+                WebExecutor.singlePool.execute {
                     try {
                         val backupDir = WebExecutor.getBackupDir(context, bizName, appVersion)
                         backupDir?.deleteOnExit()
@@ -234,7 +234,7 @@ class PkgUpdateTask(
                     bizParam.env,
                     remotePkgItem.h5PkgVersion
                 )
-                WebContainer.getOfflineBizManager()
+                WebContainer.getWebController()
                     ?.install(context, type == Type.Force, bizVersion)
 
                 onTaskSuccess2(fromPatch)
@@ -255,7 +255,7 @@ class PkgUpdateTask(
             return false
         }
         // * 2. 2G/3G网络不使用即时更新
-        val networkType = NetworkUtils.getNetworkType(context)
+        val networkType = NetworkUtils.getNetworkType()
         if (NetworkUtils.NetworkType.NETWORK_2G == networkType) {
             AppLogger.debug(logTag, "$pkgInfoName 当前是2G网络, 不使用即时更新！")
             return false
@@ -444,11 +444,11 @@ class PkgUpdateTask(
         }
         OfflineReporter.reportPkgDownloadFailed(
             appName = appName,
-            pkgInfoName = remotePkgItem.pkgInfoName ?: "",
+            pkgName = remotePkgItem.pkgInfoName ?: "",
             pkgVersion = remotePkgItem.pkgVersion ?: "",
-            h5PkgVersion = remotePkgItem.h5PkgVersion ?: "",
-            usingDiffPatch = true,
-            errorCode = errorCode,
+            deployVersion = remotePkgItem.h5PkgVersion ?: "",
+            isPatch = true,
+            errorType = errorCode,
             errorMsg = errorMessage
         )
     }
