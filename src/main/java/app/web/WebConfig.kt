@@ -24,6 +24,9 @@ class WebConfig private constructor(
         val appName: String
         val cityCode: String?
         val userGuid: String?
+
+        /** The remote switches (offline_control, ...) as JSON; none unless a provider gives them. */
+        fun getConfigJson(): String? = null
     }
 
     companion object {

@@ -26,7 +26,7 @@ import web.offline.cache.OhoWebViewFactory
 import web.offline.cache.PreHeatWebViewFactory
 import web.offline.cache.UpdateRangeStore
 
-@RouterService(interfaces = [WebService::class], key = "oho", singleton = true)
+@RouterService(interfaces = [WebService::class], key = ["oho"], singleton = true)
 class WebServiceImpl : WebService {
 
     private var application: Application? = null
@@ -49,7 +49,7 @@ class WebServiceImpl : WebService {
         if (initialized.compareAndSet(false, true)) {
             this.application = application
             // isOfflineEnabled reads isAgreed, so offline mode follows the debug flag.
-            settings.isAgreed = config.isDebug
+            settings.agreed = config.debug
 
             settings.count = config.strategyFlags
             application.registerComponentCallbacks(object : ComponentCallbacks {
@@ -102,7 +102,7 @@ class WebServiceImpl : WebService {
         return WebExecutor.executor
     }
 
-    override fun isOfflineEnabled(): Boolean = settings.isAgreed
+    override fun isOfflineEnabled(): Boolean = settings.agreed
 
     override fun prepareResource(bizName: String?, nextAction: (Boolean) -> Unit) {
         // Local copy, so the null check holds for the rest of the call.
@@ -167,7 +167,7 @@ class WebServiceImpl : WebService {
         application: Application,
         service: WebServiceImpl
     ) {
-        if (config.isDebug) {
+        if (config.debug) {
             AppLogger.init(WebExecutor.getCacheDir(application))
         }
         config.infoProvider.getConfigJson()?.let { it ->
