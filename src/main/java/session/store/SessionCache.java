@@ -19,8 +19,8 @@ import app.location.LocationService;
 import app.location.LocationServiceWrapper;
 import app.cache.prefs.MaintainPrefs;
 import app.topic.bridge.TopicKeys;
-import app.ui.toast.BleConnector;
 import app.ui.toast.SystemUtils3;
+import web.offline.OfflineUtils;
 
 public class SessionCache {
 
@@ -34,7 +34,7 @@ public class SessionCache {
         // User fields are read from the provider on each call. A null UserInfo publishes empty or
         // default values rather than failing.
         saveToken(AccountServices.getUserInfoProvider().getLoginInfo());
-        saveAppVersion(BleConnector.getAppVersion(context));
+        saveAppVersion(OfflineUtils.INSTANCE.getAppVersion(context));
         setAppEnv(appEnv);
         saveDeviceInfo();
         saveDeviceId(context);
@@ -82,7 +82,7 @@ public class SessionCache {
         // Any exception or an empty id ends up as "unknown", so device_id is never empty.
         String deviceId = "";
         try {
-            deviceId = SystemUtils3.getDeviceId(context);
+            deviceId = SystemUtils3.getDeviceId2(context);
         } catch (Exception e) {
             // ignore
         }
@@ -96,7 +96,7 @@ public class SessionCache {
      * 保存设备信息
      */
     public static void saveDeviceInfo() {
-        TopicKeys.tuple2("device_info").setValue(
+        TopicKeys.<String, String>tuple2("device_info").setValue(
                 new Tuple2<String, String>(Build.MODEL, Build.VERSION.RELEASE));
     }
 
@@ -145,7 +145,7 @@ public class SessionCache {
                 }
             }
         }
-        TopicKeys.list("login_user_joblist").setValue(jobList);
+        TopicKeys.<Long>list("login_user_joblist").setValue(jobList);
     }
 
     /**
@@ -186,14 +186,14 @@ public class SessionCache {
     public static void saveMaintUserRole(UserInfo userInfo) {
         // A null user gives an empty list. saveMaintUserRoleList treats a null list the same way.
         List<Integer> list = userInfo != null ? userInfo.getMaintUserRole() : new ArrayList<>();
-        TopicKeys.list("login_user_auth").setValue(list);
+        TopicKeys.<Integer>list("login_user_auth").setValue(list);
     }
 
     /**
      * 用户的权限，直接传入List
      */
     public static void saveMaintUserRoleList(List<Integer> lists) {
-        TopicKeys.list("login_user_auth").setValue(lists == null ? new ArrayList<>() : lists);
+        TopicKeys.<Integer>list("login_user_auth").setValue(lists == null ? new ArrayList<>() : lists);
     }
 
     /**
@@ -209,7 +209,7 @@ public class SessionCache {
      */
     public static void saveJobProperties(UserInfo userInfo) {
         // The tuple is (primary, secondary) job properties; both are null when there is no user.
-        TopicKeys.tuple2("job_properties_info").setValue(
+        TopicKeys.<Integer, Integer>tuple2("job_properties_info").setValue(
                 new Tuple2<Integer, Integer>(
                         userInfo == null ? null : userInfo.getUserJobProperties(),
                         userInfo != null ? userInfo.getSecondJobProperties() : null));

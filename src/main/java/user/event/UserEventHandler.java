@@ -8,9 +8,9 @@ import com.syvoro.ebikemaintain.model.events.GetUserInfoEvent;
 
 import app.account.AccountServices;
 import session.store.SessionCache;
-import w.d.a.c;
 import app.log.AppLogger;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -32,8 +32,8 @@ public class UserEventHandler {
         }
         UserEventHandler.application = application;
         // 默认用户事件订阅
-        c eventBus = c.c();
-        eventBus.n(instance);
+        EventBus eventBus = EventBus.getDefault();
+        eventBus.register(instance);
         AppLogger.log("FlutterUserEventHandler", instance.toString()
                 + ",FlutterUserEventHandler open...");
     }

@@ -1,9 +1,9 @@
 package warehouse.home.push
 
-import com.cytavel.android.bos.comopnent.push.core.HLPushObserver
+import push.listener.PushListener
 import java.io.Serializable
 
-class WarehousePushObserver : HLPushObserver,Serializable {
+class WarehousePushObserver : PushListener,Serializable {
 
     companion object {
         /**

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.sankuai.waimai.router.annotation.RouterService
 
 import app.registry.Registrant
-import app.appinfo.AppInfoProvider
+import app.observer.ObserverRegistry
 import app.lifecycle3.ActivityCreatedListener
 
 @RouterService(interfaces = [ActivityCreatedListener::class])
@@ -16,6 +16,6 @@ class SupplyPushAutoInit : ActivityCreatedListener {
      * invoked.
      */
     override fun onActivityCreated(application: Application?, bundle: Bundle?) {
-        AppInfoProvider.register(Registrant)
+        ObserverRegistry.register(Registrant)
     }
 }

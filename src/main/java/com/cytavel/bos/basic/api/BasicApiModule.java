@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.sankuai.waimai.router.annotation.RouterService;
 
 import app.core.base.common.util.device.BleConnector;
-import app.core.base.framework.util.log.LogUtils;
+import app.resource.LogUtils;
 import app.lifecycle3.ActivityCreatedListener;
 import app.core.network.api.client.http.ApiClient;
 

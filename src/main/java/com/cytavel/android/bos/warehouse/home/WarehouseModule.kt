@@ -2,8 +2,6 @@ package com.cytavel.android.bos.warehouse.home
 
 import android.app.Application
 import android.os.Bundle
-import com.cytavel.android.bos.comopnent.push.core.HLPushObserver
-import com.cytavel.android.bos.comopnent.push.register.HLPushRegister
 import com.cytavel.android.bos.warehouse.home.hybrid.HybridRegistry
 import com.sankuai.waimai.router.annotation.RouterService
 import app.base.view.ModuleCallback
@@ -18,6 +16,8 @@ import app.ble.gatt.BleLog
 import app.lifecycle3.ActivityCreatedListener
 import app.registry.handler.HandlerRegistry
 import app.router2.Router
+import push.listener.PushListener
+import push.listener.PushListenerRegistry
 
 @RouterService(
     interfaces = [ActivityCreatedListener::class]
@@ -80,7 +80,7 @@ class WarehouseModule : ActivityCreatedListener {
         //领退料
         Router
             .registerHandler("/supply/materials/pickReturn", WarehouseV2Handler())
-        HLPushRegister.registerPushObserver(WarehousePushObserver.getInstance() as HLPushObserver)
+        PushListenerRegistry.addListener(WarehousePushObserver.getInstance() as PushListener)
     }
     
     companion object {

@@ -29,70 +29,70 @@ public abstract class QuatazoMainFragmentHomeBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final QuatazoMainHomeViewBannerBinding bannerBinding;
+  public final QuatazoMainHomeViewBannerBinding homeBanner;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout homeMainContent;
 
   @NonNull
   public final QuatazoMainHomeViewCertBinding certBinding;
 
   @NonNull
-  public final View dashboardBackground;
+  public final View homeMainHeadBannerFix;
 
   @NonNull
   public final FrameLayout dashboardContainer;
 
   @NonNull
-  public final QuatazoMainHomeViewDashboardBinding dashboardLayout;
+  public final QuatazoMainHomeViewDashboardBinding dashboardBinding;
 
   @NonNull
   public final ImageView emptyImage;
 
   @NonNull
-  public final FrameLayout emptyStateContainer;
+  public final FrameLayout homeHeadBannerLayout;
 
   @NonNull
   public final ImageView fabImage;
 
   @NonNull
-  public final FrameLayout headerBackgroundContainer;
+  public final FrameLayout homeSearchBar;
 
   @NonNull
-  public final LinearLayout infoArea;
+  public final LinearLayout homeTabs;
 
   @NonNull
-  public final LinearLayout messageContainer;
+  public final LinearLayout homeToolbarLayout;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final View noticeArea;
+  public final View homeSearchBarFixInset;
 
   @NonNull
-  public final FrameLayout noticeContainer;
+  public final FrameLayout homeTabsLayout;
 
   @NonNull
-  public final QuatazoMainHomeViewMenusBinding quickMenuContainer;
+  public final QuatazoMainHomeViewMenusBinding menusBinding;
 
   @NonNull
-  public final RecyclerView quickMenuList;
+  public final RecyclerView menuList;
 
   @NonNull
-  public final RecyclerView contentList;
+  public final RecyclerView messageList;
 
   @NonNull
-  public final RecyclerView extraList;
+  public final RecyclerView noticeList;
 
   @NonNull
-  public final View placeholderView;
+  public final View homeTabsFix;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout homeRefresh;
 
   @NonNull
-  public final QuatazoMainHomeViewTodosBinding todosContainer;
+  public final QuatazoMainHomeViewTodosBinding todosBinding;
 
   /**
    * Holds the current view model; setViewModel is abstract, so how a new value triggers a rebind
@@ -107,46 +107,46 @@ public abstract class QuatazoMainFragmentHomeBinding extends ViewDataBinding {
    */
   public QuatazoMainFragmentHomeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout dashboardContainer, AppBarLayout appBarLayout,
-      QuatazoMainHomeViewBannerBinding bannerBinding, QuatazoMainHomeViewCertBinding certBinding,
-      QuatazoMainHomeViewDashboardBinding dashboardLayout, FrameLayout emptyStateContainer,
-      NestedScrollView nestedScrollView, CoordinatorLayout coordinatorLayout,
-      View dashboardBackground, QuatazoMainHomeViewMenusBinding quickMenuContainer,
-      RecyclerView quickMenuList, SmartRefreshLayout refreshLayout,
-      FrameLayout headerBackgroundContainer, ImageView emptyImage, View noticeArea,
-      RecyclerView contentList, LinearLayout infoArea, View placeholderView,
-      FrameLayout noticeContainer, RecyclerView extraList,
-      QuatazoMainHomeViewTodosBinding todosContainer, LinearLayout messageContainer,
+      QuatazoMainHomeViewBannerBinding homeBanner, QuatazoMainHomeViewCertBinding certBinding,
+      QuatazoMainHomeViewDashboardBinding dashboardBinding, FrameLayout homeHeadBannerLayout,
+      NestedScrollView scrollView, CoordinatorLayout homeMainContent,
+      View homeMainHeadBannerFix, QuatazoMainHomeViewMenusBinding menusBinding,
+      RecyclerView menuList, SmartRefreshLayout homeRefresh,
+      FrameLayout homeSearchBar, ImageView emptyImage, View homeSearchBarFixInset,
+      RecyclerView messageList, LinearLayout homeTabs, View homeTabsFix,
+      FrameLayout homeTabsLayout, RecyclerView noticeList,
+      QuatazoMainHomeViewTodosBinding todosBinding, LinearLayout homeToolbarLayout,
       ImageView fabImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dashboardContainer = dashboardContainer;
     this.appBarLayout = appBarLayout;
-    this.bannerBinding = bannerBinding;
+    this.homeBanner = homeBanner;
     // Each included layout's binding is registered with this one so its pending bindings run
     // together with this binding's.
-    setContainedBinding(this.bannerBinding);
+    setContainedBinding(this.homeBanner);
     this.certBinding = certBinding;
     setContainedBinding(this.certBinding);
-    this.dashboardLayout = dashboardLayout;
-    setContainedBinding(this.dashboardLayout);
-    this.emptyStateContainer = emptyStateContainer;
-    this.nestedScrollView = nestedScrollView;
-    this.coordinatorLayout = coordinatorLayout;
-    this.dashboardBackground = dashboardBackground;
-    this.quickMenuContainer = quickMenuContainer;
-    setContainedBinding(this.quickMenuContainer);
-    this.quickMenuList = quickMenuList;
-    this.refreshLayout = refreshLayout;
-    this.headerBackgroundContainer = headerBackgroundContainer;
+    this.dashboardBinding = dashboardBinding;
+    setContainedBinding(this.dashboardBinding);
+    this.homeHeadBannerLayout = homeHeadBannerLayout;
+    this.scrollView = scrollView;
+    this.homeMainContent = homeMainContent;
+    this.homeMainHeadBannerFix = homeMainHeadBannerFix;
+    this.menusBinding = menusBinding;
+    setContainedBinding(this.menusBinding);
+    this.menuList = menuList;
+    this.homeRefresh = homeRefresh;
+    this.homeSearchBar = homeSearchBar;
     this.emptyImage = emptyImage;
-    this.noticeArea = noticeArea;
-    this.contentList = contentList;
-    this.infoArea = infoArea;
-    this.placeholderView = placeholderView;
-    this.noticeContainer = noticeContainer;
-    this.extraList = extraList;
-    this.todosContainer = todosContainer;
-    setContainedBinding(this.todosContainer);
-    this.messageContainer = messageContainer;
+    this.homeSearchBarFixInset = homeSearchBarFixInset;
+    this.messageList = messageList;
+    this.homeTabs = homeTabs;
+    this.homeTabsFix = homeTabsFix;
+    this.homeTabsLayout = homeTabsLayout;
+    this.noticeList = noticeList;
+    this.todosBinding = todosBinding;
+    setContainedBinding(this.todosBinding);
+    this.homeToolbarLayout = homeToolbarLayout;
     this.fabImage = fabImage;
   }
 

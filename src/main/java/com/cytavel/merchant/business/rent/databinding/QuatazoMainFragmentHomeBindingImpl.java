@@ -112,7 +112,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
             );
         // Tags on bound views are only needed while mapBindings locates them, so they are cleared
         // here.
-        this.headerContainer.setTag(null);
+        this.homeHeadBannerLayout.setTag(null);
         this.dashboardContainer.setTag(null);
         this.fabImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
@@ -142,7 +142,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
                 // are invalidated as well.
                 mDirtyFlags = 0x2000L;
         }
-        bannerBinding.invalidateAll();
+        homeBanner.invalidateAll();
         searchBarBinding.invalidateAll();
         certBinding.invalidateAll();
         menusBinding.invalidateAll();
@@ -159,7 +159,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
                 return true;
             }
         }
-        if (bannerBinding.hasPendingBindings()) {
+        if (homeBanner.hasPendingBindings()) {
             return true;
         }
         if (searchBarBinding.hasPendingBindings()) {
@@ -213,7 +213,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
         // Included bindings get the same owner, so their LiveData observers follow the same
         // lifecycle as this one.
         super.setLifecycleOwner(lifecycleOwner);
-        bannerBinding.setLifecycleOwner(lifecycleOwner);
+        homeBanner.setLifecycleOwner(lifecycleOwner);
         searchBarBinding.setLifecycleOwner(lifecycleOwner);
         certBinding.setLifecycleOwner(lifecycleOwner);
         menusBinding.setLifecycleOwner(lifecycleOwner);
@@ -522,12 +522,12 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
 
         if ((dirtyFlags & 0x3008L) != 0) {
             // The header container follows the flag registered as id 3.
-            this.headerContainer.setVisibility(brandUserFlagVisibility);
+            this.homeHeadBannerLayout.setVisibility(brandUserFlagVisibility);
         }
         // Included bindings receive the view model only when it changes or on a full invalidate,
         // before their own bindings run at the end.
         if ((dirtyFlags & 0x3000L) != 0) {
-            this.bannerBinding.setHomeViewModel(viewModel);
+            this.homeBanner.setHomeViewModel(viewModel);
             this.certBinding.setHomeViewModel(viewModel);
             this.dashboardBinding.setViewModel(viewModel);
             this.menusBinding.setViewModel(viewModel);
@@ -557,7 +557,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
         }
         // Runs after the view model has been passed down above, so the included bindings bind
         // against the current instance in this same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(bannerBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(homeBanner);
         androidx.databinding.ViewDataBinding.executeBindingsOn(searchBarBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(certBinding);
         androidx.databinding.ViewDataBinding.executeBindingsOn(menusBinding);

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import app.changebattery.api.CabinetApiRepository
-import app.core.base.ui.widget.toast.ToastUtils
+import app.ui.toast.ToastUtils2 as ToastUtils
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
