@@ -21,7 +21,7 @@ import com.cytavel.merchant.model.popup.Notice
  */
 class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog.() -> Unit) : Dialog(context) {
 
-    private val viewModel by lazy { NormalVm().also { it.v(data) } }
+    private val viewModel by lazy { NormalVm().also { it.notice = data } }
 
     private var onFinishAction: (() -> Unit)? = null
 
@@ -51,8 +51,8 @@ class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog
 
         // Observers are tied to the activity's lifecycle, not the dialog's, so they stay
         // registered after dismiss until the activity is destroyed.
-        viewModel.s().observe(requireActivity(context)) { onConfirmed(it) }
-        viewModel.t().observe(requireActivity(context)) { onRejected(context, it) }
+        viewModel.confirmResult.observe(requireActivity(context)) { onConfirmed(it) }
+        viewModel.closeResult.observe(requireActivity(context)) { onRejected(context, it) }
 
         // Runs after listeners and observers exist, so the caller can set the confirm and finish
         // actions here.
@@ -90,11 +90,11 @@ class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog
     }
 
     private fun onConfirmClick(context: Context, view: View) {
-        viewModel.r(context)
+        viewModel.confirm(context)
     }
 
     private fun onCancelClick(context: Context, view: View) {
-        viewModel.q(context)
+        viewModel.close(context)
     }
 
     private fun onConfirmed(voidValue: Any?) {
@@ -105,8 +105,8 @@ class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog
 
     private fun onRejected(context: Context, voidValue: Any?) {
         // When u() is true, w() is called and the dialog stays open.
-        if (viewModel.u()) {
-            viewModel.w(context)
+        if (viewModel.hasRoute()) {
+            viewModel.openAction(context)
         } else {
             dismiss()
             onFinishAction?.invoke()

@@ -22,7 +22,7 @@ import com.cytavel.merchant.model.popup.PolicyInfo
  */
 class PolicyDialog(context: Context, data: PolicyInfo, block: PolicyDialog.() -> Unit) : Dialog(context) {
 
-    private val viewModel by lazy { PopupPolicyVm().also { it.s(data) } }
+    private val viewModel by lazy { PopupPolicyVm().also { it.policyInfo = data } }
 
     private var onFinishAction: (() -> Unit)? = null
 
@@ -49,7 +49,7 @@ class PolicyDialog(context: Context, data: PolicyInfo, block: PolicyDialog.() ->
         binding.btnAgree.setOnClickListener { confirmIfChecked(context, it) }
 
         // The observer uses the activity's lifecycle and outlives dismiss.
-        viewModel.r().observe(requireActivity(context)) { onConfirmed(it) }
+        viewModel.result.observe(requireActivity(context)) { onConfirmed(it) }
 
         // Runs after setup, so the caller can set the finish action here.
         block()
@@ -105,7 +105,7 @@ class PolicyDialog(context: Context, data: PolicyInfo, block: PolicyDialog.() ->
     private fun confirmIfChecked(context: Context, view: View) {
         // Taps are silently ignored until the policy is checked.
         if (!binding.cbPolicy.isChecked) return
-        viewModel.q(context)
+        viewModel.confirm(context)
     }
 
     private fun onConfirmed(voidData: Any?) {

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.lifecycle.ActivityLifecycleAdapter
+import pay.callback.ActivityLifecycleAdapter
 import app.router2.Router
 import com.cytavel.flutter.router.URL
 import com.cytavel.merchant.widget.ScreenShotPopupWindow

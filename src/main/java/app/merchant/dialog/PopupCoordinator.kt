@@ -46,7 +46,7 @@ class PopupCoordinator(
 
         })
         // Observing through lifecycleOwner stops popup updates once that owner is destroyed.
-        viewModel.getPopupInfo().observe(lifecycleOwner) { onPopupInfo(it) }
+        viewModel.popupInfo.observe(lifecycleOwner) { onPopupInfo(it) }
     }
 
     private fun onPopupInfo(info: PopupInfo?) {
@@ -101,7 +101,7 @@ class PopupCoordinator(
                 )
                 event.putBusinessInfo("bizType", old.bizType?.toString())
                 event.putBusinessInfo("URL", old.actionInfo?.url)
-                UbtManager.getInstance().track(event)
+                UbtManager.getInstance().reportEvent(event)
             }
             Log.e("Pop", "dialog done show next")
             activeDialog = null
@@ -116,7 +116,7 @@ class PopupCoordinator(
             )
             event.putBusinessInfo("bizType", old.bizType?.toString())
             event.putBusinessInfo("URL", old.actionInfo?.url)
-            UbtManager.getInstance().track(event)
+            UbtManager.getInstance().reportEvent(event)
         }
         Log.e("Pop", "dialog showing and set cache")
     }
@@ -142,7 +142,7 @@ class PopupCoordinator(
         notice: Notice,
         onDismiss: () -> Unit,
     ): (() -> Unit) {
-        val dialog = ContractTipDialog(context, notice = notice) {
+        val dialog = ContractTipDialog(context, data = notice) {
             setOnFinishAction {
                 onDismiss()
             }
@@ -158,8 +158,8 @@ class PopupCoordinator(
     private fun buildNoticeDialog(notice: Notice): Pair<((Triple<Long, String, () -> Unit>) -> Boolean), (((() -> Unit)) -> Triple<Long, String, () -> Unit>?)>? {
         // A notice without bizType or id has no key to compare against the active dialog, so it is
         // skipped.
-        notice.bizType ?: return null
-        notice.id ?: return null
+        val bizType = notice.bizType ?: return null
+        val id = notice.id ?: return null
 
         return (
             { activeDialog: Triple<Long, String, () -> Unit> ->
@@ -170,7 +170,7 @@ class PopupCoordinator(
                         1L -> showNoticeDialog(notice, onDismiss)
                         else -> null
                     }
-                    onShowing?.let { Triple(notice.bizType, notice.id, it) }
+                    onShowing?.let { Triple(bizType, id, it) }
                 }
             )
     }
@@ -192,7 +192,7 @@ class PopupCoordinator(
                         }
                     }
                     dialog.show()
-                    Triple<Long, String, () -> Unit>(-2, policyInfo.messageId) {
+                    Triple<Long, String, () -> Unit>(-2, policyInfo.messageId.orEmpty()) {
                         dialog.dismiss()
                     }
                 }
@@ -200,7 +200,7 @@ class PopupCoordinator(
     }
 
     fun fetchPopups() {
-        viewModel.fetchPopupInfo(context)
+        viewModel.initData(context)
     }
 
 }

@@ -60,8 +60,8 @@ class ItemMenuAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<androi
         val menusVM: MenusVM = ViewModelProvider(itemView.context.getLifecycleOwner())[MenusVM::class.java]
 
         init {
-            binding.menuVM = itemMenuVM
-            binding.menusVM = menusVM
+            binding.setVm(itemMenuVM)
+            binding.setMenusVm(menusVM)
             // Observers are added once per holder with the activity as owner. They stay registered
             // until the activity is destroyed, even while the holder is recycled.
             menusVM.topMenus.observe(itemView.context.getLifecycleOwner()) { list: List<ActionInfo> ->

@@ -59,8 +59,8 @@ class ItemMenuHeadAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<an
          * No observers are added, so nothing here derives an enabled state from topMenus.
          */
         init {
-            binding.menuVM = itemMenuVM
-            binding.menusVM = menusVM
+            binding.setVm(itemMenuVM)
+            binding.setMenusVm(menusVM)
         }
     }
 

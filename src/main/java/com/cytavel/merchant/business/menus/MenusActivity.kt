@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.failure.MessageFailure
 import app.failure.NetFailure
-import app.common.base.util2.dpToPx
+import app.util2.dpToPx
 import app.util2.showToast
 import com.cytavel.merchant.business.menus.vm.MenusVM
 import com.cytavel.merchant.business.rent.databinding.ActivityMainMenusBinding
@@ -31,7 +31,7 @@ class MenusActivity : AppCompatActivity() {
      */
     private val binding: ActivityMainMenusBinding by lazy {
         ActivityMainMenusBinding.inflate(layoutInflater).apply {
-            vm = viewModel
+            setVm(viewModel)
             lifecycleOwner = this@MenusActivity
         }
     }
@@ -108,7 +108,7 @@ class MenusActivity : AppCompatActivity() {
                 LoadingDialog.show(this)
             }
             if (it is MessageFailure) {
-                this.showToast(it.message)
+                this.showToast(it.msg)
             }
         }
     }
@@ -124,9 +124,9 @@ class MenusActivity : AppCompatActivity() {
             // Prefer the cutout's safe top inset; without a cutout, fall back to the system window
             // top inset.
             val top = displayCutout?.safeInsetTop ?: insets.systemWindowInsetTop
-            val params = (binding.mainMenusToolbarFixTop.layoutParams as ViewGroup.MarginLayoutParams)
+            val params = (binding.toolbarFix.layoutParams as ViewGroup.MarginLayoutParams)
             params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
-            binding.mainMenusToolbarFixTop.layoutParams = params
+            binding.toolbarFix.layoutParams = params
             // Insets are returned unconsumed so other views still receive them.
             return insets
         }

@@ -84,7 +84,7 @@ class MenusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         var itemAdapter = ItemMenuAdapter()
 
         init {
-            binding.menuGroupVM = groupViewModel
+            binding.setVm(groupViewModel)
             val owner = when (val context: Any = itemView.context) {
                 is Application -> throw IllegalArgumentException("Didn't support Application Context!")
                 is FragmentActivity -> context

@@ -35,7 +35,7 @@ class MenusFragment : Fragment() {
     private val binding by lazy {
         val binding = ActivityMainMenusBinding.inflate(layoutInflater)
             .apply {
-                vm = viewModel
+                setVm(viewModel)
                 lifecycleOwner = viewLifecycleOwner
             }
         binding
@@ -57,7 +57,7 @@ class MenusFragment : Fragment() {
         // Push the toolbar spacer below the display cutout, or the status bar when there is none
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val top = insets.displayCutout?.safeInsetTop ?: insets.systemWindowInsetTop
-            val fixTop = binding.mainMenusToolbarFixTop
+            val fixTop = binding.toolbarFix
             val params = fixTop.layoutParams as ViewGroup.MarginLayoutParams
             params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
             fixTop.layoutParams = params
@@ -130,7 +130,7 @@ class MenusFragment : Fragment() {
                 LoadingDialog.hide(requireActivity())
             }
             if (it is MessageFailure) {
-                requireActivity().showToast(it.message)
+                requireActivity().showToast(it.msg)
             }
         }
     }

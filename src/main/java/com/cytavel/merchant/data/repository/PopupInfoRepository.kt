@@ -47,7 +47,7 @@ object PopupInfoRepository {
         }
     }
 
-    fun confirm(context: Context, id: String, type: Long?): Flow<Any> = flow {
+    fun confirm(context: Context, id: String, type: Long?): Flow<Any?> = flow {
         // Type -1 sends no confirm request and just emits a placeholder.
         if (type == -1L) {
             emit(Any())
@@ -58,7 +58,7 @@ object PopupInfoRepository {
         }
     }.flowOn(Dispatchers.IO)
 
-    fun close(context: Context, id: String, type: Long?): Flow<Any> = flow {
+    fun close(context: Context, id: String, type: Long?): Flow<Any?> = flow {
 
         // For type -1 no request is sent. The close is recorded locally under the keys popupInfo
         // reads back.
@@ -82,7 +82,7 @@ object PopupInfoRepository {
         }
     }.flowOn(Dispatchers.IO)
 
-    fun confirmPolicy(context: Context, id: String): Flow<Any> = flow {
+    fun confirmPolicy(context: Context, id: String): Flow<Any?> = flow {
         val payload = service.readPolicy(ReadPolicyRequest(id)).safeParse()
 
         emit(payload)
@@ -119,19 +119,19 @@ object PopupInfoRepository {
                     }
 
                     Notice(
-                        bizSource = -1,
-                        remindType = 1,
+                        bizType = -1,
+                        uiType = 1,
                         title = it.title,
                         content = it.content,
-                        confirmText = "立即签署",
+                        confirmButtonName = "立即签署",
                         actionInfo = ActionInfo(
-                            flashActionType = 1,
-                            flashActionTypeParam = JsonObject(
+                            pageType = 1,
+                            params = JsonObject(
                                 mapOf(
                                     "url" to JsonPrimitive(it.contractUrl)
                                 )
                             ),
-                            path = "/merchant/contract/detail"
+                            url = "/merchant/contract/detail"
                         ),
                         id = it.contractId,
                         pausePeriods = it.pausePeriods,

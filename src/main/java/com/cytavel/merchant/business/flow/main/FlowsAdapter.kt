@@ -29,7 +29,7 @@ import com.cytavel.merchant.business.rent.databinding.ItemHomeCard1Binding
 import com.cytavel.merchant.business.rent.databinding.ItemHomeCardVideoBinding
 import com.cytavel.merchant.model.flows.HomeFlowInfo
 import app.player.PlayerProvider
-import kit.tools.base.display.dpToPx
+import app.util2.dpToPx
 
 class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHolder<out ViewDataBinding>>(DiffCallback) {
 
@@ -140,7 +140,7 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
 
     override fun getItemViewType(position: Int): Int {
         val item = getItem(position)
-        return if (item.isVideo())
+        return if (item.isVideo)
             TYPE_CARD_VIDEO
         else
             TYPE_CARD
@@ -191,7 +191,7 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
                 else -> throw IllegalArgumentException("Activity must use AppCompatActivity!!!")
             }
             viewModel.clickEvent.observe(observerOwner) {
-                val data = viewModel.itemInfo.value
+                val data = viewModel.info.value
                 if (data?.hasMoreTips == true) {
                     val adapter = bindingAdapter as FlowsAdapter
                     val tips = adapter.tipsLiveData.value ?: ArrayMap()
@@ -221,7 +221,7 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
             // Every holder watches the shared map; showMoreTips is true only for the item stored
             // under its subType.
             adapter.tipsLiveData.observe(observerOwner) { checkedData ->
-                val data = holder.viewModel.itemInfo.value
+                val data = holder.viewModel.info.value
                 if (data != null) {
                     val newVal = data == checkedData.get(data.subType)
                     // Notify only on a real change; rebinding sets itemInfo again, and an
@@ -229,7 +229,7 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
                     if (data.showMoreTips != newVal) {
                         Log.e("ItemCard1Holder","onClickEvent checkedData $checkedData change $newVal")
                         data.showMoreTips = newVal
-                        holder.viewModel.itemInfo.value = data
+                        holder.viewModel.info.value = data
                         adapter.notifyItemChanged(holder.bindingAdapterPosition)
                     }
                 }
@@ -340,7 +340,7 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         if (holder is ItemHolder<*>) {
             val itemInfo = getItem(position)
-            if (itemInfo.isEmpty()) {
+            if (itemInfo.isEmpty) {
                 // INVISIBLE keeps the grid slot so neighbouring cards don't shift.
                 holder.itemView.visibility = View.INVISIBLE
                 return
@@ -352,11 +352,11 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
                 if (holder is ItemCard1Holder) {
                     val binding = holder.binding
                     val oldWidthPercent =
-                        ((binding.itemAlbum.width.toDouble() / binding.itemAlbum.height) * 100).toInt()
+                        ((binding.icon.width.toDouble() / binding.icon.height) * 100).toInt()
 
                     // Resize only when the aspect ratio differs from the current one
                     if (newWidthPercent != oldWidthPercent) {
-                        binding.itemAlbum.let {
+                        binding.icon.let {
                             val layoutParams = it.layoutParams
                             layoutParams.width = holder.itemWidth
                             layoutParams.height = (holder.itemWidth * (100.0 / newWidthPercent)).toInt()
@@ -368,11 +368,11 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
                 if (holder is ItemCardVideoHolder) {
                     val binding = holder.binding
                     val oldWidthPercent =
-                        ((binding.itemAlbum.width.toDouble() / binding.itemAlbum.height) * 100).toInt()
+                        ((binding.previewImage.width.toDouble() / binding.previewImage.height) * 100).toInt()
 
                     // Resize only when the aspect ratio differs from the current one
                     if (newWidthPercent != oldWidthPercent) {
-                        binding.itemAlbum.let {
+                        binding.previewImage.let {
                             val layoutParams = it.layoutParams
                             layoutParams.width = holder.itemWidth
                             layoutParams.height = (holder.itemWidth * (100.0 / newWidthPercent)).toInt()
@@ -382,7 +382,7 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
 
                 }
 
-                holder.viewModel.itemInfo.value = itemInfo
+                holder.viewModel.info.value = itemInfo
             }
         }
         // Applies the new values now, so a recycled view doesn't draw stale data for a frame.

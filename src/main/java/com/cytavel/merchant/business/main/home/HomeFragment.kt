@@ -46,12 +46,12 @@ import app.merchant.dialog.PopupCoordinator
 import app.platform.home.HomeTabManager
 import app.merchant.callback.TrackingCallback
 import app.tabs.view.error.MessageError
-import app.merchant.base.business.main.view.globalVisibleRect
-import app.merchant.base.business.main.view.localVisibleRect
+import app.home.insets.globalVisibleRect
+import app.home.insets.localVisibleRect
 import quatazo.bluetooth.ScreenShotManager
 import app.update.UpdateListener
 import app.update.UpdateManager
-import app.merchant.base.util.dpToPx
+import app.util2.dpToPx
 import app.util2.showToast
 import app.ubt2.UbtManager
 import java.text.SimpleDateFormat
@@ -157,7 +157,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
             // Switching back to the first tab triggers a reload through the selection listener.
             // Otherwise, re-assigning the current value re-notifies selectedChannel observers,
             // which clear and reload flows when it is non-null.
-            if (homeTabAdapter.selectedPosition != null && homeTabAdapter.selectedPosition != 0) {
+            if (homeTabAdapter.getSelectedPosition() != null && homeTabAdapter.getSelectedPosition() != 0) {
                 homeTabAdapter.selectFirst()
             } else {
                 homeViewModel.selectedChannel.run { value = value }
@@ -176,12 +176,12 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
             super.onCapabilitiesChanged(network, networkCapabilities)
             val isWifi = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-            flowsAdapter.isAutoPlayEnabled = isWifi
+            flowsAdapter.autoPlayEnabled = isWifi
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            flowsAdapter.isAutoPlayEnabled = false
+            flowsAdapter.autoPlayEnabled = false
         }
     }
 
@@ -199,11 +199,11 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         override fun onChildViewAttachedToWindow(view: View) {
 
             val viewHolder = binding.menuList.findContainingViewHolder(view)
-            if (viewHolder !is FlowsAdapter.ItemHolder) {
+            if (viewHolder !is FlowsAdapter.ItemHolder<*>) {
                 return
             }
 
-            val info = viewHolder.viewModel.flowInfoLiveData.value ?: return
+            val info = viewHolder.viewModel.info.value ?: return
             val event = ExposeEvent("quatazo", "rent.home.tab.home", "rent.home.tab.homeone", "rent.home.tab.homeone", 1)
             event.putBusinessInfo("contentId", info.contentId)
             UbtManager.getInstance().reportEvent(event)
@@ -250,15 +250,15 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
 
         //监听用户信息，动态修改页面
         AuthManager.observeUserInfo(viewLifecycleOwner, Observer {
-            homeViewModel.feedbackHint.postValue(AuthManager.hasAuth(Auth.HOME_FEED_BACK))
+            homeViewModel.feedbackHint.postValue(AuthManager.hasAuth2(Auth.HOME_FEED_BACK))
             val hasBrandUserFlag = AuthManager.getUserInfo()?.brandUserFlag ?: false
             Log.e("mark", "onViewCreated UserService.observe======hasBrandUserFlag======$hasBrandUserFlag")
             homeViewModel.brandUserFlag.postValue(hasBrandUserFlag)
-            HomeTabManager.setTabButtonVisible("scan", AuthManager.hasAuth(Auth.BIKE_SCAN))
+            HomeTabManager.setTabButtonVisible("scan", AuthManager.hasAuth2(Auth.BIKE_SCAN))
 
             // screenshotActive keeps listening from starting twice on repeated user-info
             // emissions. Losing the permission stops listening only if it was started.
-            if (AuthManager.hasAuth(Auth.SCREEN_SHOT)) {
+            if (AuthManager.hasAuth2(Auth.SCREEN_SHOT)) {
                 if (screenshotActive) return@Observer
                 screenshotActive = true
                 pageTracker.startListening()
@@ -276,7 +276,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         outState.putInt("generated_view_id", ViewCompat.generateViewId())
         // The banner pager keeps the same id after recreation, so its saved view state is restored
         // to the matching view.
-        outState.putInt("pager_id", binding.homeBanner.viewpager.id)
+        outState.putInt("pager_id", binding.homeBanner.viewPager.id)
     }
 
     override fun onResume() {
@@ -340,9 +340,9 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
 
         mainVm.load(requireContext())
 
-        homeViewModel.getFeedbackHint(requireContext())
+        homeViewModel.initData(requireContext())
 
-        homeViewModel.loadFlows(requireContext(), binding.homeRefresh)
+        homeViewModel.initFlows(requireContext(), binding.homeRefresh)
     }
 
     private fun initView(bundle: Bundle?) {
@@ -352,21 +352,21 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
 
         // A missing or non-Int entry falls back to a fresh id.
         val pagerId = bundle?.get("pager_id") as? Int ?: ViewCompat.generateViewId()
-        binding.homeBanner.viewpager.id = pagerId
+        binding.homeBanner.viewPager.id = pagerId
 
-        binding.homeBanner.viewpager.setBannerAdapter(bannerAdapter, true, 3000L)
+        binding.homeBanner.viewPager.setBannerAdapter(bannerAdapter, true, 3000L)
         val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                binding.homeBanner.indicator.onPageScrollStateChanged(state)
+                binding.homeBanner.indicatorView.onPageScrollStateChanged(state)
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
 
                 // 更新指示器的offset数据
-                with(binding.homeBanner.indicator) {
+                with(binding.homeBanner.indicatorView) {
                     // Maps the looping adapter position into indicator range: with pageSize 4,
                     // position 9 becomes 1.
                     val pos = position % pageSize
@@ -382,7 +382,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
                 super.onPageSelected(position)
 
                 // 将position转换为有效的position值
-                with(binding.homeBanner.indicator) {
+                with(binding.homeBanner.indicatorView) {
                     val pos = position % pageSize
                     // With pageSize 4, position 5 gives pos 1 and is ignored. Only positions
                     // within the first cycle select directly, and later cycles update the
@@ -396,40 +396,40 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         }
 
         // init indicator
-        binding.homeBanner.indicator.apply {
-            c(4)
-            e(4)
-            f(requireContext().dpToPx(4))
-            g(requireContext().dpToPx(4))
-            h(requireContext().dpToPx(4), requireContext().dpToPx(8))
-            d(0) // 先设置为0，数据返回后再更新pageSize
-        }.a()
+        binding.homeBanner.indicatorView.apply {
+            setIndicatorStyle(4)
+            setSlideMode(4)
+            setSliderGap(requireContext().dpToPx(4))
+            setSliderHeight(requireContext().dpToPx(4))
+            setSliderWidth(requireContext().dpToPx(4), requireContext().dpToPx(8))
+            setPageSize(0) // 先设置为0，数据返回后再更新pageSize
+        }.notifyDataChanged()
 
         homeViewModel.bannerList.observe(viewLifecycleOwner, { list ->
             bannerAdapter.submitData(list)
             // Unregister, resize, then register again. The callback never sees a stale pageSize,
             // and repeated emissions never leave two registrations.
-            binding.homeBanner.viewpager.unregisterOnPageChangeCallback(pageChangeCallback)
-            with(binding.homeBanner.indicator) {
-                d(list.size)
-                a()
+            binding.homeBanner.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+            with(binding.homeBanner.indicatorView) {
+                setPageSize(list.size)
+                notifyDataChanged()
             }
-            binding.homeBanner.viewpager.registerOnPageChangeCallback(pageChangeCallback)
+            binding.homeBanner.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         })
 
-        binding.menusBinding.recyclerView.isNestedScrollingEnabled = false
-        val itemAnimator = binding.menusBinding.recyclerView.itemAnimator
+        binding.menusBinding.menuRecycler.isNestedScrollingEnabled = false
+        val itemAnimator = binding.menusBinding.menuRecycler.itemAnimator
         // Zero change duration makes refreshed menu items swap at once, without a cross-fade.
         itemAnimator?.changeDuration = 0
-        binding.menusBinding.recyclerView.adapter = itemMenuAdapter
+        binding.menusBinding.menuRecycler.adapter = itemMenuAdapter
         homeViewModel.menuList.observe(viewLifecycleOwner, {
-            itemMenuAdapter.submitData(it)
+            itemMenuAdapter.setItems(it)
         })
 
-        binding.dashboardBinding.recyclerView.isNestedScrollingEnabled = false
-        binding.dashboardBinding.recyclerView.adapter = itemDashBoardAdapter
+        binding.dashboardBinding.dashboardRecycler.isNestedScrollingEnabled = false
+        binding.dashboardBinding.dashboardRecycler.adapter = itemDashBoardAdapter
         homeViewModel.dashboardList.observe(viewLifecycleOwner, {
-            itemDashBoardAdapter.submitData(it)
+            itemDashBoardAdapter.setItems(it)
         })
 
 
@@ -438,9 +438,9 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
             reportExposureOnScroll(layout, verticalOffset)
         })
 
-        binding.todosBinding.recyclerView.isNestedScrollingEnabled = false
-        binding.todosBinding.recyclerView.itemAnimator = null
-        binding.todosBinding.recyclerView.adapter = itemTodoAdapter
+        binding.todosBinding.todoRecycler.isNestedScrollingEnabled = false
+        binding.todosBinding.todoRecycler.itemAnimator = null
+        binding.todosBinding.todoRecycler.adapter = itemTodoAdapter
         homeViewModel.todoList.observe(viewLifecycleOwner, {
             itemTodoAdapter.setItems(it)
         })
@@ -482,7 +482,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
             if (it != null) {
                 flowsAdapter.clearFlows()
                 binding.menuList.scrollTo(0, 0)
-                homeViewModel.loadFlows(requireContext(), binding.homeRefresh)
+                homeViewModel.initFlows(requireContext(), binding.homeRefresh)
             }
         })
 
@@ -498,7 +498,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
             Log.e("mark", "showMoreBrand observe in it:$it")
             if (it) {
                 binding.apply {
-                    todosContainer.visibility = View.VISIBLE
+                    todosBinding.root.visibility = View.VISIBLE
                 }
                 // commitNow runs synchronously, so isAdded is already accurate on the next
                 // emission. AllowingStateLoss lets this run even after state is saved. A false
@@ -529,13 +529,13 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         binding.homeRefresh.setHeaderMaxDragRate(10F)
         binding.homeRefresh.setFooterMaxDragRate(10F)
         binding.homeRefresh.setOnRefreshListener {
-            homeViewModel.loadFlows(requireContext(), it)
+            homeViewModel.initFlows(requireContext(), it)
         }
         binding.homeRefresh.setOnLoadMoreListener {
             homeViewModel.loadMoreFlows(requireContext(), it)
         }
 
-        homeViewModel.toastMessage.observe(viewLifecycleOwner, {
+        homeViewModel.messageTotalCount.observe(viewLifecycleOwner, {
             HomeTabManager.setTabDotCount("task", it)
         })
 
@@ -553,10 +553,10 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         // Paired with unregisterNetworkCallback in onDestroy.
         connectivityManager?.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
 
-        homeViewModel.messageTotalCount.observe(viewLifecycleOwner, {
+        homeViewModel.toastMessage.observe(viewLifecycleOwner, {
             when (it) {
                 is MessageError -> {
-                    requireContext().showToast(it.message)
+                    requireContext().showToast(it.msg)
                 }
                 else -> {
                 }
@@ -599,7 +599,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
 
         if (activity.isDestroyed) return
 
-        helper.show()
+        helper.fetchPopups()
     }
 
     override fun onEnabledChanged(enabled: Boolean) {}
@@ -682,12 +682,12 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         private fun HomeFragment.reportExposureOnScroll(layout: AppBarLayout, verticalOffset: Int) {
             // Rects are only meaningful once the header is laid out.
             if (binding.homeHeadBannerLayout.height <= 0) return
-            val allVisibleRect = binding.homeMainContent.localVisibleRect
+            val allVisibleRect = binding.homeMainContent.localVisibleRect()
             // The usable viewport starts below the toolbar.
             allVisibleRect.top = binding.homeToolbarLayout.height
 
             val dashboardView = binding.dashboardBinding.root
-            val visibleRect = dashboardView.globalVisibleRect
+            val visibleRect = dashboardView.globalVisibleRect()
             // A section counts only when its whole height is visible. An event fires only on a
             // change to visible, with the last state kept in a view tag that defaults to false.
             if (visibleRect.height() == dashboardView.height) { // 完全可见
@@ -705,7 +705,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
 
             val todoView = binding.todosBinding.root
 
-            val visibleTodoRect = todoView.globalVisibleRect
+            val visibleTodoRect = todoView.globalVisibleRect()
             if (visibleTodoRect.height() == todoView.height) {
                 val visible = visibleTodoRect.top > allVisibleRect.top && visibleTodoRect.bottom < allVisibleRect.bottom
                 if (visible != todoView.getTag(R.id.ubt_view_visible) as? Boolean ?: false) {

@@ -70,7 +70,7 @@ class HomeHeaderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         init {
             // Reading homeViewModel here resolves the lazy provider during construction, so a bad
             // context throws at creation.
-            binding.viewModel = homeViewModel
+            binding.setViewModel(homeViewModel)
         }
         
     }

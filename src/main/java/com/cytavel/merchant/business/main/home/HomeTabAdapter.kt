@@ -41,7 +41,7 @@ class HomeTabAdapter : ListAdapter<ItemChannel, BindingViewHolder<out QuatazoMai
                 // Posted so the scroll runs after the current bind and layout pass.
                 holder.itemView.post {
                     recyclerView?.smoothScrollToPosition(position)
-                    snapHelper.t(position)
+                    snapHelper.smoothScrollToPosition(position)
                 }
             }
         }
@@ -89,7 +89,7 @@ class HomeTabAdapter : ListAdapter<ItemChannel, BindingViewHolder<out QuatazoMai
         listener?.invoke(position, item)
         
         recyclerView?.smoothScrollToPosition(position)
-        snapHelper.t(position)
+        snapHelper.smoothScrollToPosition(position)
     }
     
     fun selectFirst() {
@@ -188,8 +188,8 @@ class HomeTabAdapter : ListAdapter<ItemChannel, BindingViewHolder<out QuatazoMai
         }
         
         init {
-            binding.homeViewModel = homeViewModel
-            binding.viewModel = itemTabVM
+            binding.setHomeViewModel(homeViewModel)
+            binding.setItem(itemTabVM)
         }
     }
     

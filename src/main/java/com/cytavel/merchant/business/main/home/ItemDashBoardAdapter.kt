@@ -68,7 +68,7 @@ internal class ItemDashBoardAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
         internal val viewModel: ItemDashBoardVM = ItemDashBoardVM()
 
         init {
-            binding.viewModel = viewModel
+            binding.setItem(viewModel)
         }
     }
 }

@@ -73,7 +73,7 @@ internal class ItemMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         internal val viewModel: ItemMenuVM = ItemMenuVM()
 
         init {
-            binding.viewModel = viewModel
+            binding.setItem(viewModel)
         }
     }
 }

@@ -75,10 +75,10 @@ internal class ItemTodoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         private val homeViewModel: HomeViewModel get() = homeViewModelLazy.value
 
         init {
-            binding.todoVM = viewModel
+            binding.setItemTodoVM(viewModel)
             // Reading homeViewModel here forces the lazy value in the constructor, so the context
             // check runs as soon as the holder is built and throws there.
-            binding.homeViewModel = homeViewModel
+            binding.setHomeViewModel(homeViewModel)
         }
     }
 }

@@ -80,7 +80,7 @@ internal class TabTagAdapter : ListAdapter<String, BindingViewHolder<QuatazoMain
         internal val viewModel: ItemTabTagVM get() = viewModelLazy.value
 
         init {
-            binding.tabTagVM = viewModel
+            binding.setItemTabTagVM(viewModel)
         }
     }
 

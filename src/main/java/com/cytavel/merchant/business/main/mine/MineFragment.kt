@@ -37,7 +37,7 @@ class MineFragment : Fragment() {
      */
     private val binding by lazy {
         FragmentMainMineBinding.inflate(layoutInflater).apply {
-            vm = viewModel
+            setMViewModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
     }
@@ -147,16 +147,16 @@ class MineFragment : Fragment() {
         HMUIDialogHelper.Builder02(requireContext()).run {
             setMessage("确定退出吗？")
             val cancelButton = IDialogContentProvider.HMUIButton2().apply {
-                isEnabled = true
+                enabled = true
                 buttonType = 1
                 text = "取消"
             }
             addButton(cancelButton)
             val okButton = IDialogContentProvider.HMUIButton2().apply {
-                isEnabled = true
+                enabled = true
                 text = "确定"
                 clickListener = View.OnClickListener {
-                    HMUIDialogHelper.dismiss(it)
+                    HMUIDialogHelper.dismiss3(it)
                     // Logout happens only from the confirm button. Cancel just closes the dialog.
                     AuthManager.logout()
                 }
@@ -166,7 +166,7 @@ class MineFragment : Fragment() {
         }.show()
     }
 
-    private fun postUserInfo(userInfo: MerchantUserInfo) {
+    private fun postUserInfo(userInfo: MerchantUserInfo?) {
         // postValue allows calls from any thread. The value reaches observers later on the main
         // thread.
         viewModel.userInfo.postValue(userInfo)

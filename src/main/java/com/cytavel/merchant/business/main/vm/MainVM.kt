@@ -15,13 +15,13 @@ class MainVM : ViewModel() {
     val userInfo = MutableLiveData<HolderBase>()
 
     fun load(context: Context) {
-        H5ConfigService.fetchConfig()
+        H5ConfigService.async()
         // GlobalScope is not tied to this ViewModel, so the request keeps running after onCleared
         // and is never cancelled with the screen.
         GlobalScope.launch {
-            RequestLauncher.launchRequest {
+            RequestLauncher.launchRequest({
                 RentAccountRepository.fetchUserInfo(userInfo)
-            }
+            })
         }
     }
 

@@ -34,8 +34,4 @@ public abstract class QuatazoMainHomeHeadFlowsBinding extends ViewDataBinding {
         return (QuatazoMainHomeHeadFlowsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.quatazo_main_home_head_flows, parent, attachToParent, extraBindingComponent);
     }
 
-  @Nullable
-  public com.cytavel.merchant.business.main.home.vm.HomeViewModel getViewModel() {
-    return viewModel;
-  }
 }

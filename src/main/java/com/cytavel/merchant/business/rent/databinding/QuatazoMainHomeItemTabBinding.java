@@ -56,8 +56,4 @@ abstract public class QuatazoMainHomeItemTabBinding extends ViewDataBinding {
         return inflateWithComponent(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-  @Nullable
-  public com.cytavel.merchant.business.main.home.vm.HomeViewModel getHomeViewModel() {
-    return homeViewModel;
-  }
 }

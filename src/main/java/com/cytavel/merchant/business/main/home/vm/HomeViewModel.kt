@@ -76,6 +76,7 @@ class HomeViewModel : ViewModel() {
     val flowData = MutableLiveData<HomeFlowData?>()//信息流
     val feedbackHint = MutableLiveData(false)
     val brandUserFlag = MutableLiveData(false)
+    val isPageVisibleLiveData = MutableLiveData<Boolean>()
     //消息总数
     val messageTotalCount = MutableLiveData(0)
 

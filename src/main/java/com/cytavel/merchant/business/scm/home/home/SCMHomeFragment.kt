@@ -32,15 +32,15 @@ open class SCMHomeFragment : Fragment() {
 
     // 工厂管理
     val homeManagerGroup = MenuGroup(
-        authMark = "SCM_FACTORY_MANAGER",
-        name = "工厂管理",
-        iconUrl = R.drawable.icon_factory_manage.toResourceUri(),
+        menuCode = "SCM_FACTORY_MANAGER",
+        menuName = "工厂管理",
+        menuIcon = R.drawable.icon_factory_manage.toResourceUri(),
         menuUrl = "/supply/factoryWMS/homepage",
     )
     groupMenuList.add(homeManagerGroup)
 
     val homeItem =
-        HomeItem(1, MenuGroup(authMark = "SCM_HOME", name = "首页", subGroupMenuList = groupMenuList))
+        HomeItem(1, MenuGroup(menuCode = "SCM_HOME", menuName = "首页", menuTrees = groupMenuList))
 
     homeItemList.add(homeItem)
 
