@@ -129,7 +129,7 @@ object ImageCache {
             if (ImageUrlUtils.isUrlExpired(finalUrl)) {
                 // An expired URL is replaced by a refreshed one for the fetch only. Cache keys and
                 // exposure reports still use urlString.
-                val uploadItem = UploadManager.refreshUploadUrl(urlString)
+                val uploadItem = UploadManager.getCdnUrl(urlString)
                 if (uploadItem == null) {
                     return@withContext ImageLoadResult(null, LoadSource.ERROR, "URL刷新失败")
                 }
@@ -147,7 +147,7 @@ object ImageCache {
 
                 if (response.isSuccessful) {
                     // On success the data goes to disk first, then to the memory cache.
-                    val data = response.body?.bytes()
+                    val data = response.body()?.bytes()
                     if (data == null) {
                         return@withContext ImageLoadResult(null, LoadSource.ERROR, "响应体为空")
                     }
@@ -171,14 +171,14 @@ object ImageCache {
                     // Network fetch failed - report details
 
                     ImageTrackReporter.reportFetchRemoteFail(
-                        context = config?.imageLoadUbtDelegate,
-                        imageUrl = finalUrl,
-                        error = response.code.toString()
+                        callback = config?.imageLoadUbtDelegate,
+                        imagUrl = finalUrl,
+                        failMsg = response.code().toString()
                     )
                     return@withContext ImageLoadResult(
                         null,
                         LoadSource.ERROR,
-                        "网络请求失败: ${response.code}"
+                        "网络请求失败: ${response.code()}"
                     )
                 }
             } catch (e: Exception) {
@@ -192,9 +192,9 @@ object ImageCache {
                 }
 
                 ImageTrackReporter.reportFetchRemoteFail(
-                    context = config?.imageLoadUbtDelegate,
-                    imageUrl = finalUrl,
-                    error = errorDetail
+                    callback = config?.imageLoadUbtDelegate,
+                    imagUrl = finalUrl,
+                    failMsg = errorDetail
                 )
                 return@withContext ImageLoadResult(null, LoadSource.ERROR, "网络异常: ${e.message}")
             }
