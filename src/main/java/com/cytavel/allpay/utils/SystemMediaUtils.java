@@ -16,9 +16,10 @@ import com.cytavel.allpay.R;
 import java.io.File;
 import java.util.List;
 
-import k.u0.a.a;
-import k.u0.a.c;
-import k.u0.a.h_2;
+import app.permission.settings.PermissionSettingsHelper;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import permission.request.SettingsRequest;
 
 /**
  * Builds intents that take or pick images and videos, and hands the intent with its target uri and
@@ -65,16 +66,16 @@ public class SystemMediaUtils {
             return;
         }
 
-        // When c.f is false, a request chain is built. Its success action starts the media, and
+        // When hasPermissions is false, a request chain is built. Its success action starts the media, and
         // its failure action is a PermissionGrantAction carrying the same arguments.
-        if (!c.f(context, permissions)) {
-            c.i(context).c().c(permissions).f(new a<List<String>>(){
+        if (!AndPermission.hasPermissions(context, permissions)) {
+            AndPermission.with(context).runtime().permission(permissions).onGranted(new Action<List<String>>(){
 
                 @Override
                 public void onAction(List<String> permissionList) {
                     startMedia(context, type, callback);
                 }
-            }).a(new PermissionGrantAction(context, permissions, type, callback)).start();
+            }).onDenied(new PermissionGrantAction(context, permissions, type, callback)).start();
         } else {
             dispatchMedia(context, type, callback);
         }
@@ -246,7 +247,7 @@ public class SystemMediaUtils {
         }
     }
 
-    private static final class PermissionGrantAction implements a<List<String>> {
+    private static final class PermissionGrantAction implements Action<List<String>> {
         private final Context context;
 
         private final String[] permissions;
@@ -265,8 +266,8 @@ public class SystemMediaUtils {
         @Override
         public void onAction(List<String> permissionList) {
             // Every failure path reports code 1 with an empty message.
-            if (c.c(context, permissions)) {
-                k.t.c.o.g.a.a(context, permissionList, new PermissionRetryAction(this), new k.t.c.o.g.a.c() {
+            if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
+                PermissionSettingsHelper.showPermissionDialog(context, permissionList, new PermissionRetryAction(this), new PermissionSettingsHelper.PermissionCancelListener() {
                     @Override
                     public void onCancel() {
                         callback.onFailed(1, "");
@@ -279,7 +280,7 @@ public class SystemMediaUtils {
         }
     }
 
-    private static class PermissionRetryAction implements h_2.a {
+    private static class PermissionRetryAction implements SettingsRequest.PermissionCallback {
         private final PermissionGrantAction grantAction;
 
         private PermissionRetryAction(PermissionGrantAction grantAction) {
@@ -288,8 +289,8 @@ public class SystemMediaUtils {
 
         @Override
         public void onAction() {
-            // c.f is checked again, so media starts only if it now returns true.
-            if (c.f(grantAction.context, grantAction.permissions)) {
+            // hasPermissions is checked again, so media starts only if it now returns true.
+            if (AndPermission.hasPermissions(grantAction.context, grantAction.permissions)) {
                 startMedia(grantAction.context, grantAction.type, grantAction.callback);
             } else {
                 grantAction.callback.onFailed(1, "");
