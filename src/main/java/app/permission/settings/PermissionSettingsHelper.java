@@ -3,12 +3,12 @@ package app.permission.settings;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.cytavel.allpay.web.permission.AppSettingsDialog;
+import com.cytavel.common.widget.HBAppSettingsDialog;
 
 import java.util.List;
 
-import k.u0.a.c;
-import k.u0.a.h_2;
+import permission.request.Permissions;
+import permission.request.SettingsRequest;
 
 /**
  * Static helpers only. The dialog's message lists just the denied permissions this class knows
@@ -23,11 +23,11 @@ public class PermissionSettingsHelper {
     /**
      * 弹框询问用户是否去设置权限
      */
-    public static void showPermissionDialog(final Context context, List<String> deniedPermissions, final h_2.a callback, final PermissionCancelListener cancelListener) {
+    public static void showPermissionDialog(final Context context, List<String> deniedPermissions, final SettingsRequest.PermissionCallback callback, final PermissionCancelListener cancelListener) {
         // Message lines follow this method's fixed order, not the order of deniedPermissions.
         String permissionMessage = buildPermissionMessage(deniedPermissions);
-        AppSettingsDialog.Builder builder = new AppSettingsDialog.Builder(context);
-        builder.setMessage(permissionMessage);
+        HBAppSettingsDialog.Builder builder = new HBAppSettingsDialog.Builder(context);
+        builder.setRationale(permissionMessage);
         builder.setTitle("请授权以下该权限");
         builder.setPositiveButton("确定");
         builder.setNegativeButton("取消");
@@ -37,8 +37,8 @@ public class PermissionSettingsHelper {
                 // The dialog is dismissed before the request starts, so the request's own prompts
                 // do not open behind it.
                 dialog.dismiss();
-                h_2 request = c.i(context).c().e();
-                request.a(callback);
+                SettingsRequest request = Permissions.with(context).request().settings();
+                request.setCallback(callback);
                 request.start();
             }
         }, new DialogInterface.OnClickListener() {
