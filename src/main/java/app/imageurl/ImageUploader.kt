@@ -24,8 +24,8 @@ import okhttp3.RequestBody
 
 import org.json.JSONObject
 
-import r.a.f1
-import r.a.l_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 object ImageUploader {
     const val BUCKET_NAME = "easybike-image"
@@ -35,18 +35,18 @@ object ImageUploader {
      */
     private val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
-            .p(10, TimeUnit.SECONDS)
-            .m(10, TimeUnit.SECONDS)
-            .f(10, TimeUnit.SECONDS)
-            .c()
+            .connectTimeout(10, TimeUnit.SECONDS)
+            .readTimeout(10, TimeUnit.SECONDS)
+            .writeTimeout(10, TimeUnit.SECONDS)
+            .build()
     }
 
     /**
      * Input precedence is base64, then a live bitmap, then the file path. The result codes are -1
      * when there is no input or the file is missing, -6 when base64 does not decode, and -2 when
-     * any exception is thrown. On a failed response, count takes response.f() instead.
+     * any exception is thrown. On a failed response, count takes response.code() instead.
      */
-    suspend fun uploadToUrl(filePath: String?, base64Data: String?, bitmap: Bitmap?, uploadInfo: UploadInfo?, keepFile: Boolean): CaptureState = l_2.g(f1.b()) {
+    suspend fun uploadToUrl(filePath: String?, base64Data: String?, bitmap: Bitmap?, uploadInfo: UploadInfo?, keepFile: Boolean): CaptureState = withContext(Dispatchers.IO) {
         val captureState = CaptureState()
         try {
             // This catches only the case where all three inputs are empty. A path to a missing
@@ -55,7 +55,7 @@ object ImageUploader {
                 captureState.flag = false
                 captureState.count = -1
                 captureState.label = "文件不存在"
-                return@g captureState
+                return@withContext captureState
             }
             when {
                 !base64Data.isNullOrEmpty() -> {
@@ -68,20 +68,20 @@ object ImageUploader {
                         captureState.flag = false
                         captureState.count = -6
                         captureState.label = "Base64解码失败: ${e.message}"
-                        return@g captureState
+                        return@withContext captureState
                     }
 
-                    val body = RequestBody.create(MediaType.d("image/jpeg"), bytes)
+                    val body = RequestBody.create(MediaType.parse("image/jpeg"), bytes)
 
                     val builder = Request.Builder()
-                        .o(uploadInfo?.getUploadUrl() ?: "")
-                        .k(body)
+                        .url(uploadInfo?.getUploadUrl() ?: "")
+                        .put(body)
 
-                    client.a(builder.b()).execute().use { response ->
-                        captureState.flag = response.y()
+                    client.newCall(builder.build()).execute().use { response ->
+                        captureState.flag = response.isSuccessful
                         // The local file is deleted only after a successful upload, and only when
                         // keepFile is false.
-                        if (response.y()) {
+                        if (response.isSuccessful) {
                             try {
                                 if (!keepFile && !filePath.isNullOrEmpty()) {
                                     val file = File(filePath)
@@ -93,8 +93,8 @@ object ImageUploader {
                                 // 删除本地文件失败不影响上传结果
                             }
                         } else {
-                            captureState.count = response.f()
-                            captureState.label = response.c().toString()
+                            captureState.count = response.code()
+                            captureState.label = response.body().toString()
                         }
                     }
                 }
@@ -105,14 +105,14 @@ object ImageUploader {
                     val tempFileStream = ByteArrayOutputStream()
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, tempFileStream)
                     val bytes = tempFileStream.toByteArray()
-                    val body = RequestBody.create(MediaType.d("image/jpeg"), bytes)
+                    val body = RequestBody.create(MediaType.parse("image/jpeg"), bytes)
                     val builder = Request.Builder()
-                        .o(uploadInfo?.getUploadUrl() ?: "")
-                        .k(body)
+                        .url(uploadInfo?.getUploadUrl() ?: "")
+                        .put(body)
 
-                    client.a(builder.b()).execute().use { response ->
-                        captureState.flag = response.y()
-                        if (response.y()) {
+                    client.newCall(builder.build()).execute().use { response ->
+                        captureState.flag = response.isSuccessful
+                        if (response.isSuccessful) {
                             try {
                                 if (!keepFile && !filePath.isNullOrEmpty()) {
                                     val file = File(filePath)
@@ -124,8 +124,8 @@ object ImageUploader {
                                 // 删除本地文件失败不影响上传结果
                             }
                         } else {
-                            captureState.count = response.f()
-                            captureState.label = response.c().toString()
+                            captureState.count = response.code()
+                            captureState.label = response.body().toString()
                         }
                     }
                 }
@@ -137,25 +137,25 @@ object ImageUploader {
                         captureState.flag = false
                         captureState.count = -1
                         captureState.label = "文件不存在"
-                        return@g captureState
+                        return@withContext captureState
                     }
                     // The whole file is read into memory before sending.
-                    val body = RequestBody.create(MediaType.d("image/jpeg"), file.readBytes())
+                    val body = RequestBody.create(MediaType.parse("image/jpeg"), file.readBytes())
                     val builder = Request.Builder()
-                        .o(uploadInfo?.getUploadUrl() ?: "")
-                        .k(body)
+                        .url(uploadInfo?.getUploadUrl() ?: "")
+                        .put(body)
 
-                    client.a(builder.b()).execute().use { response ->
-                        captureState.flag = response.y()
-                        if (response.y()) {
+                    client.newCall(builder.build()).execute().use { response ->
+                        captureState.flag = response.isSuccessful
+                        if (response.isSuccessful) {
                             try {
                                 if (!keepFile && file.exists()) file.delete()
                             } catch (e: Exception) {
                                 // 删除本地文件失败不影响上传结果
                             }
                         } else {
-                            captureState.count = response.f()
-                            captureState.label = response.c().toString()
+                            captureState.count = response.code()
+                            captureState.label = response.body().toString()
                         }
                     }
                 }
@@ -167,7 +167,7 @@ object ImageUploader {
             captureState.label = "网络请求异常:${e.message ?: "无"}"
         }
 
-        return@g captureState
+        return@withContext captureState
     }
 
     /**
@@ -185,7 +185,7 @@ object ImageUploader {
         ttl: Long?,
         source: String?
     ): UploadInfoResult? {
-        val uploadConfig = UploadManager.currentUploadConfig()
+        val uploadConfig = UploadManager.currentUploadConfig
         val uploadInfoResult = UploadInfoResult()
         // Upload calls need a config from UploadManager. Without one they return -3 without
         // sending anything.
@@ -193,21 +193,21 @@ object ImageUploader {
             uploadInfoResult.setCode(-3)
             uploadInfoResult.setMsg("调用上传图片前请先调用init方法")
             return uploadInfoResult
-        } else if (uploadConfig.url?.startsWith("http") != true) {
+        } else if (uploadConfig.unifyPrefix?.startsWith("http") != true) {
             uploadInfoResult.setCode(-4)
-            uploadInfoResult.setMsg("host:${uploadConfig.url}不合法，请检查")
+            uploadInfoResult.setMsg("host:${uploadConfig.unifyPrefix}不合法，请检查")
             return uploadInfoResult
         }
 
         return try {
-            l_2.g(f1.b()) {
+            withContext(Dispatchers.IO) {
                 // Result codes in this method are -3 and -4 for config problems, -5 for empty
                 // input or a missing file, -6 for bad base64, -7 for bitmap encoding, -8 for file
                 // reading, -2 for an unparsable body, and -1 for any other exception.
                 if (filePath.isNullOrEmpty() && base64Data.isNullOrEmpty() && (bitmap == null || bitmap.isRecycled)) {
                     uploadInfoResult.setCode(-5)
                     uploadInfoResult.setMsg("上传内容不能为空，请提供有效的文件路径、Base64数据或Bitmap")
-                    return@g uploadInfoResult
+                    return@withContext uploadInfoResult
                 }
                 val base64Image = when {
                     !base64Data.isNullOrEmpty() -> {
@@ -225,7 +225,7 @@ object ImageUploader {
                         } catch (e: IllegalArgumentException) {
                             uploadInfoResult.setCode(-6)
                             uploadInfoResult.setMsg("Base64解码失败: ${e.message}")
-                            return@g uploadInfoResult
+                            return@withContext uploadInfoResult
                         }
                         
                         cleanBase64
@@ -240,7 +240,7 @@ object ImageUploader {
                         } catch (e: Exception) {
                             uploadInfoResult.setCode(-7)
                             uploadInfoResult.setMsg("Bitmap处理失败: ${e.message}")
-                            return@g uploadInfoResult
+                            return@withContext uploadInfoResult
                         }
                     }
                     else -> {
@@ -249,7 +249,7 @@ object ImageUploader {
                         if (!file.exists()) {
                             uploadInfoResult.setCode(-5)
                             uploadInfoResult.setMsg("文件不存在")
-                            return@g uploadInfoResult
+                            return@withContext uploadInfoResult
                         }
                         
                         try {
@@ -257,15 +257,15 @@ object ImageUploader {
                         } catch (e: Exception) {
                             uploadInfoResult.setCode(-8)
                             uploadInfoResult.setMsg("文件读取失败: ${e.message}")
-                            return@g uploadInfoResult
+                            return@withContext uploadInfoResult
                         }
                     }
                 }
 
                 val builder = Request.Builder()
-                    .o(uploadConfig.url ?: "")
+                    .url(uploadConfig.unifyPrefix ?: "")
 
-                val commonMedia = MediaType.d("application/octet-stream")
+                val commonMedia = MediaType.parse("application/octet-stream")
                 val jsonObject = JSONObject()
                 jsonObject.put("type", 1)
                 // org.json drops a key whose value is null, so a null source or token is simply
@@ -290,15 +290,15 @@ object ImageUploader {
                 jsonObject.put("token", uploadConfig.tokenProvider?.getToken())
 
                 val body = RequestBody.create(commonMedia, jsonObject.toString())
-                builder.j(body)
+                builder.post(body)
 
-                client.a(builder.b()).execute().use { response ->
-                    if (response.y()) {
+                client.newCall(builder.build()).execute().use { response ->
+                    if (response.isSuccessful) {
                         try {
                             // An empty or absent body yields null rather than uploadInfoResult, so
                             // callers must handle a null result even when the request went
                             // through.
-                            response.c()?.string()?.takeIf { it.isNotEmpty() }
+                            response.body()?.string()?.takeIf { it.isNotEmpty() }
                                 ?.let { Gson().fromJson(it, UploadInfoResult::class.java) }
                         } catch (e: Exception) {
                             uploadInfoResult.setCode(-2)
@@ -306,9 +306,9 @@ object ImageUploader {
                             uploadInfoResult
                         }
                     } else {
-                        // On a failed response the code becomes response.f() and the message stays
+                        // On a failed response the code becomes response.code() and the message stays
                         // generic.
-                        uploadInfoResult.setCode(response.f())
+                        uploadInfoResult.setCode(response.code())
                         uploadInfoResult.setMsg("网络异常")
                         uploadInfoResult
                     }
@@ -328,11 +328,11 @@ object ImageUploader {
      * the token to null. Exceptions from the request are not caught and reach the caller.
      */
     suspend fun updateCdnUrls(urls: Array<String>): List<CdnUrlItem>? {
-        val uploadConfig = UploadManager.currentUploadConfig()
+        val uploadConfig = UploadManager.currentUploadConfig
         val builder = Request.Builder()
-            .o(uploadConfig?.url ?: "")
+            .url(uploadConfig?.unifyPrefix ?: "")
 
-        val commonMedia = MediaType.d("application/octet-stream")
+        val commonMedia = MediaType.parse("application/octet-stream")
 
         val body = RequestBody.create(commonMedia, Gson().toJson(mapOf(
             "bucketName" to BUCKET_NAME,
@@ -341,12 +341,12 @@ object ImageUploader {
             "expireTime" to (System.currentTimeMillis() + 60000),
             "token" to uploadConfig?.tokenProvider?.getToken()
         )).toString())
-        builder.j(body)
-        return l_2.g(f1.b()) {
-            client.a(builder.b()).execute().use { response ->
-                if (response.y()) {
+        builder.post(body)
+        return withContext(Dispatchers.IO) {
+            client.newCall(builder.build()).execute().use { response ->
+                if (response.isSuccessful) {
                     try {
-                        response.c()?.string()?.takeIf { it.isNotEmpty() }
+                        response.body()?.string()?.takeIf { it.isNotEmpty() }
                             ?.let { Gson().fromJson(it, CdnUrlResponse::class.java).items }
                     } catch (e: Exception) {
                         null
@@ -364,25 +364,25 @@ object ImageUploader {
      * @param publicType 是否公网上传
      */
     suspend fun fetchUploadInfo(type: Int?, bucketName: BizLineType?, publicType: Boolean?, quality: Int?, ttl: Long?, source: String?): UploadInfoResult? {
-        val uploadConfig = UploadManager.currentUploadConfig()
+        val uploadConfig = UploadManager.currentUploadConfig
 
         val uploadInfoResult = UploadInfoResult()
         if (uploadConfig == null) {
             uploadInfoResult.setCode(-3)
             uploadInfoResult.setMsg("调用上传图片前请先调用init方法")
             return uploadInfoResult
-        } else if (uploadConfig.url?.startsWith("http") != true) {
+        } else if (uploadConfig.unifyPrefix?.startsWith("http") != true) {
             uploadInfoResult.setCode(-4)
-            uploadInfoResult.setMsg("host:${uploadConfig.url}不合法，请检查")
+            uploadInfoResult.setMsg("host:${uploadConfig.unifyPrefix}不合法，请检查")
             return uploadInfoResult
         }
 
         return try {
-            // The request is built before l_2.g(f1.b()); only execution and parsing run inside it.
+            // The request is built before withContext(Dispatchers.IO); only execution and parsing run inside it.
             val builder = Request.Builder()
-                .o(uploadConfig.url ?: "")
+                .url(uploadConfig.unifyPrefix ?: "")
 
-            val mediaType = MediaType.d("application/octet-stream")
+            val mediaType = MediaType.parse("application/octet-stream")
             val jsonObject = JSONObject()
             jsonObject.put("type", 1)
             // A null type leaves imageType out of the request.
@@ -401,12 +401,12 @@ object ImageUploader {
             jsonObject.put("token", uploadConfig?.tokenProvider?.getToken())
 
             val body = RequestBody.create(mediaType, jsonObject.toString())
-            builder.j(body)
-            l_2.g(f1.b()) {
-                client.a(builder.b()).execute().use { response ->
-                    if (response.y()) {
+            builder.post(body)
+            withContext(Dispatchers.IO) {
+                client.newCall(builder.build()).execute().use { response ->
+                    if (response.isSuccessful) {
                         try {
-                            response.c()?.string()?.takeIf { it.isNotEmpty() }
+                            response.body()?.string()?.takeIf { it.isNotEmpty() }
                                 ?.let { Gson().fromJson(it, UploadInfoResult::class.java) }
                         } catch (e: Exception) {
                             uploadInfoResult.setCode(-2)
@@ -414,7 +414,7 @@ object ImageUploader {
                             uploadInfoResult
                         }
                     } else {
-                        uploadInfoResult.setCode(response.f())
+                        uploadInfoResult.setCode(response.code())
                         uploadInfoResult.setMsg("网络异常")
                         uploadInfoResult
                     }

@@ -1,6 +1,6 @@
 package app.registry
 
-import app.engine.EnginePlugin
+import app.observer.EnginePlugin
 
 /**
  * Singleton that adds no members beyond what EnginePlugin declares.

@@ -5,7 +5,7 @@ import app.imageurl.ImageTrackReporter
 import app.imageurl.ImageUploader
 import app.model.CaptureState
 import app.upload.callback.UploadCallback
-import app.upload.cdn.CdnUrlItem
+import app.upload.manager.cdn.CdnUrlItem
 import app.upload.state.UploadSession
 import com.hb.ride.fileupload.bean.BizLineType
 import com.hb.ride.fileupload.bean.ImageInfo
@@ -124,13 +124,13 @@ object UploadManager {
                         ImageTrackReporter.reportGetUploadUrl(uploadConfig, uploadImageParams.tsType, uploadImageParams.isRecovery, effectiveExpireTime)
                         val startTime = System.currentTimeMillis()
 
-                        val creds = ImageUploader.getUploadCredentials(
-                            tsType = uploadImageParams.tsType,
-                            lineType = uploadImageParams.lineType,
-                            isRecovery = uploadImageParams.isRecovery,
-                            thForward = uploadImageParams.thForward,
-                            expireTime = effectiveExpireTime,
-                            thContext = uploadImageParams.thContext
+                        val creds = ImageUploader.fetchUploadInfo(
+                            type = uploadImageParams.tsType,
+                            bucketName = uploadImageParams.lineType,
+                            publicType = uploadImageParams.isRecovery,
+                            quality = uploadImageParams.thForward,
+                            ttl = effectiveExpireTime,
+                            source = uploadImageParams.thContext
                         )
 
                         if (creds == null || creds.code != 0) {
@@ -160,13 +160,13 @@ object UploadManager {
                             creds.data?.enableServerFallback == true -> {
                                 val fallbackRes = ImageUploader.uploadImage(
                                     filePath = item.filePath,
-                                    imageBase64 = item.imageBase64,
+                                    base64Data = item.imageBase64,
                                     bitmap = item.bitmap,
-                                    lineType = uploadImageParams.lineType,
-                                    isRecovery = uploadImageParams.isRecovery,
-                                    thForward = uploadImageParams.thForward,
-                                    expireTime = effectiveExpireTime,
-                                    thContext = uploadImageParams.thContext
+                                    type = uploadImageParams.lineType,
+                                    isPublic = uploadImageParams.isRecovery,
+                                    quality = uploadImageParams.thForward,
+                                    ttl = effectiveExpireTime,
+                                    source = uploadImageParams.thContext
                                 )
                                 if (fallbackRes?.code == 0) {
                                     fallbackRes.data?.let { fbUrl ->
@@ -188,10 +188,10 @@ object UploadManager {
                             else -> {
                                 ImageUploader.uploadToUrl(
                                     filePath = item.filePath ?: "",
-                                    imageBase64 = item.imageBase64,
+                                    base64Data = item.imageBase64,
                                     bitmap = item.bitmap,
-                                    azure = creds.data,
-                                    compress = uploadImageParams.isComp
+                                    uploadInfo = creds.data,
+                                    keepFile = uploadImageParams.isComp
                                 )
                             }
                         }
