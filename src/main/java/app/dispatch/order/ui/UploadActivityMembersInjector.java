@@ -30,6 +30,6 @@ public final class UploadActivityMembersInjector implements MembersInjector<Quat
    * Writes the field directly, so it has to stay non-private.
    */
   public static void injectPresenter(QuatazoDispatchOrderUploadActivity instance, Provider<ImageUploadRepository> presenter) {
-    instance.imageUploadRepositoryProvider = presenter;
+    instance.imageRepository = presenter;
   }
 }

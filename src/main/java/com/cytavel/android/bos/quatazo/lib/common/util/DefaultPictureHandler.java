@@ -9,7 +9,8 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.lib.rtui.PictureHandler;
 import com.cytavel.merchant.business.rent.R;
 
-import k.t.d.a.d.g.c.b.a;
+import app.net.model.BitmapLoadTask;
+import app.web.bridge.handler.ImageFileUtils;
 
 /**
  * 默认的照片处理类：拍照或选图后先异步处理图片，再回调结果
@@ -33,7 +34,7 @@ public class DefaultPictureHandler extends PictureHandler {
       if(requestCode == REQUEST_CODE_FOR_CAMERA){
         compressAndDeliver(imagePath);
       }else if(requestCode == REQUEST_CODE_FOR_ALBUM){
-        String path = a.a(context, data.getData());
+        String path = ImageFileUtils.copyUriToTempFile(context, data.getData());
         // An empty album path ends here with no callback at all.
         if (TextUtils.isEmpty(path)) return;
         compressAndDeliver(path);
@@ -51,9 +52,9 @@ public class DefaultPictureHandler extends PictureHandler {
       return;
     }
     // 处理期间显示加载框，完成后再回调结果
-    new k.t.d.a.d.g.a.g.f(new k.t.d.a.d.g.a.g.f.b() {
+    new BitmapLoadTask(new BitmapLoadTask.BitmapLoadListener() {
       @Override
-      public void b(String result) {
+      public void onLoaded(String result) {
         Context ctx = contextRef.get();
         // Both callbacks re-read the weak reference because the activity may be gone by now. The
         // cast holds because the constructor only accepts a BaseActivity.
@@ -64,7 +65,7 @@ public class DefaultPictureHandler extends PictureHandler {
       }
 
       @Override
-      public void a(boolean isLoading) {
+      public void onLoadingChanged(boolean isLoading) {
         if(isLoading){
           Context ctx = contextRef.get();
           if(ctx == null) return;

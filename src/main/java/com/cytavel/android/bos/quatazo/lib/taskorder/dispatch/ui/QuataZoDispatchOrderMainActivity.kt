@@ -147,7 +147,7 @@ class QuataZoDispatchOrderMainActivity : BaseActivity() {
             mTabFragments[findViewById<ViewPager>(R.id.business_quatazo_viewpager).currentItem + 1]
         // A next tab whose view is not yet created is skipped. refreshList is only called on a tab
         // that has its view.
-        if (!nextFragment.isViewCreated){
+        if (!nextFragment.viewCreated){
             return
         }
         nextFragment.refreshList()

@@ -68,7 +68,7 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
         view!!.findViewById<RecyclerView>(R.id.quatazo_dispatch_order_recyclerview).setAdapter(dispatchOrderAdapter)
         view!!.findViewById<RecyclerView>(R.id.quatazo_dispatch_order_recyclerview).setLayoutManager(LinearLayoutManager(hostActivity))
         dispatchOrderAdapter.setOnItemClickListener { _, itemView, position ->
-            val request = RouterRequests.build(itemView.context, "/dispatch/dispatch_order/detail")
+            val request = RouterRequests.buildByPath(itemView.context, "/dispatch/dispatch_order/detail")
             // The clicked order's id is read from allocationOrders at the clicked position.
             request.putString("disparch_order_detail_id", allocationOrders[position].orderId)
             request.start()
@@ -82,8 +82,8 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
         if (it != null) {
             viewModel.setOrderStatus(it)
         }
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).W { refreshList() }
-        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).V { viewModel.loadMore() }
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnRefreshListener { refreshList() }
+        view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).setOnLoadMoreListener { viewModel.loadMore() }
     }
 
     private fun observeViewModel() {
@@ -91,22 +91,22 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
             when (resource!!.status) {
                 1 -> {
                     // advance the page only when a further page brought orders
-                    if (!viewModel.isRefresh) {
-                        val orders = resource.data.allocationOrders
+                    if (!viewModel.isRefreshing()) {
+                        val orders = resource.data?.allocationOrders
                         if (!orders.isNullOrEmpty()) {
-                            viewModel.pageIndex = viewModel.pageIndex + 1
+                            viewModel.setPageIndex(viewModel.getPageIndex() + 1)
                         }
                     }
                     if (resource.data != null) {
-                        viewModel.totalCount.set(resource.data.totalCount)
+                        viewModel.getOrderCount().set(resource.data!!.totalCount)
                     }
                     finishRefreshing()
-                    dispatchOrderAdapter.updateData(resource.data.allocationOrders, viewModel.isRefresh)
+                    dispatchOrderAdapter.updateData(resource.data?.allocationOrders, viewModel.isRefreshing())
                 }
                 // Only statuses 1 and 2 are handled. Any other status leaves the refresh
                 // indicators running.
                 2 -> {
-                    showMessage(resource.message)
+                    toastShort(resource.message ?: "")
                     finishRefreshing()
                 }
             }
@@ -115,15 +115,15 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
         // tab, 20003 for every other status. isLoadBike is true only on that same tab.
         val requestCode = if (orderStatus == AllocationOrderStatus.ALLOCATION_WAIT) 20002 else 20003
         viewModel.getSelectedOrder().observe(this, Observer { order ->
-            val request = RouterRequests.build(hostActivity, "/dispatch/dispatch_order/verify_bike")
+            val request = RouterRequests.buildByPath(hostActivity, "/dispatch/dispatch_order/verify_bike")
             request.putBoolean("isLoadBike", orderStatus == AllocationOrderStatus.ALLOCATION_WAIT)
-            request.putObject("dispatch_order_main_item", order)
+            request.putObjectExtra("dispatch_order_main_item", order)
             request.requestCode(requestCode)
             request.start()
         })
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         viewModel.refresh()
     }
 

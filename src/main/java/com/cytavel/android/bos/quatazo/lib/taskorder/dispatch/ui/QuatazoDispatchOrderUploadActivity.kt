@@ -75,15 +75,15 @@ class QuatazoDispatchOrderUploadActivity : BaseActivity(), PhotoAddView {
                 // done.
                 if (bikeResponse?.data != null && !bikeResponse.data!!.failedBikeNos.isNullOrEmpty()) {
                     param?.dispatchOrderScanBikes = DispatchOrderScanBike.toList(bikeResponse.data!!.failedBikeNos)
-                    param?.bikePics = viewModel.batchOperatorEvent.value!!.bikePics
-                    param?.positionPics = viewModel.batchOperatorEvent.value!!.positionPics
-                    param?.completePics = viewModel.batchOperatorEvent.value!!.completePics
-                    param?.note = viewModel.batchOperatorEvent.value!!.remark
+                    param?.bikePics = viewModel.batchOpeartorEvent.value!!.bikePics
+                    param?.positionPics = viewModel.batchOpeartorEvent.value!!.positionPics
+                    param?.completePics = viewModel.batchOpeartorEvent.value!!.completePics
+                    param?.note = viewModel.batchOpeartorEvent.value!!.remark
                     param?.uploadType = getUploadType()
                     // Started for a result so that onActivityResult can close this page once the
                     // fail page reports completion.
                     val request = RouterRequests.createRequest(this@QuatazoDispatchOrderUploadActivity, "/dispatch/dispatch_order/operator/fail")
-                    request.putParcelableExtra("dispatch_order_scan_bike_list", param)
+                    request.putParcelable("dispatch_order_scan_bike_list", param)
                     request.putBooleanExtra("is_dispatch_order_fail", true)
                     request.activityRequestCode(REQUEST_CODE_OPERATOR_FAIL)
                     request.start()
@@ -158,7 +158,7 @@ class QuatazoDispatchOrderUploadActivity : BaseActivity(), PhotoAddView {
         setupActionBar(true, buildTitle())
 
         dataBinding.viewModel = viewModel
-        viewModel.setImageUploadRepository(imageRepository.get())
+        viewModel.imageUploadRepository = imageRepository.get()
 
         viewModel.loading.set(param?.isLoadBike)
         initListener()
@@ -180,7 +180,7 @@ class QuatazoDispatchOrderUploadActivity : BaseActivity(), PhotoAddView {
         val result = ArrayList<BikeInfo>()
         for (it in param!!.dispatchOrderScanBikes) {
             val bean = BikeInfo()
-            bean.setBikeNo(it.bikeNo)
+            bean.bikeNo = it.bikeNo
             result.add(bean)
         }
         return result
@@ -193,8 +193,8 @@ class QuatazoDispatchOrderUploadActivity : BaseActivity(), PhotoAddView {
     }
 
     private fun injectComponents() {
-        for (callback in CallbackHolder.getRegistry().callback) {
-            if (callback is TaskOrderInjector) callback.inject(this)
+        for (callback in CallbackHolder.getRegistry().callbacks) {
+            if (callback is TaskOrderInjector) callback.shouldIgnoreActivity(this)
         }
     }
 
