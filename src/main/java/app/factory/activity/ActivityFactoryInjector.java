@@ -7,7 +7,23 @@ import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseInjectabl
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 public final class ActivityFactoryInjector<V extends ViewModel> implements MembersInjector<BaseInjectableActivity<V>> {
+    private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+    public ActivityFactoryInjector(Provider<ViewModelProvider.Factory> factoryProvider) {
+        this.factoryProvider = factoryProvider;
+    }
+
+    public static <V extends ViewModel> MembersInjector<BaseInjectableActivity<V>> create(Provider<ViewModelProvider.Factory> factoryProvider) {
+        return new ActivityFactoryInjector<V>(factoryProvider);
+    }
+
+    @Override
+    public void injectMembers(BaseInjectableActivity<V> instance) {
+        injectFactory(instance, factoryProvider.get());
+    }
 
     /**
      * Assigns the field directly and overwrites any factory already set on the activity.
