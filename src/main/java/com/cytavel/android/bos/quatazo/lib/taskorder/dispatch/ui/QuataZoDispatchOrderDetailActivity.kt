@@ -43,7 +43,7 @@ class QuataZoDispatchOrderDetailActivity : BaseActivity() {
             allocationOrder.statusDescr = detail.statusDesc!!
             val r = RouterRequests.createRequest(activity, "/dispatch/dispatch_order/verify_bike")
             r.putBoolean("isLoadBike", isLoadBike)
-            r.putObject("dispatch_order_main_item", allocationOrder)
+            r.putObjectExtra("dispatch_order_main_item", allocationOrder)
             // onActivityResult does not check this code. Any RESULT_OK return reaches the same
             // refreshLayout call.
             r.requestCode(2002)
@@ -63,7 +63,7 @@ class QuataZoDispatchOrderDetailActivity : BaseActivity() {
                     activity.binding.refreshLayout.finishRefresh()
                 }
                 2 -> {
-                    activity.toastShort(e.message)
+                    activity.toastShort(e.message ?: "")
                     activity.binding.refreshLayout.finishRefresh()
                 }
             }
@@ -126,10 +126,10 @@ class QuataZoDispatchOrderDetailActivity : BaseActivity() {
         }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.autoRefresh()
-        viewModel.result.observe(this) {
+        viewModel.getResult().observe(this) {
             handleDetailResult(this, it)
         }
-        binding.refreshLayout.W { onRefresh(this, it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(this, it) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -55,7 +55,7 @@ class QuatazoDispatchOrderCreateActivity : BaseActivity() {
     private fun initListener() {
         // 2001: pick the dispatch-in place
         findViewById<EditText>(R.id.business_quatazo_dispatch_in_place).setOnClickListener {
-            val request = RouterRequests.build(this, "/dispatch/dispatch_order/main/query")
+            val request = RouterRequests.buildByPath(this, "/dispatch/dispatch_order/main/query")
             request.putString("extra_tab_city_code", cityCode)
             request.putBoolean("dispatch_out", false)
             request.requestCode(2001)
@@ -63,7 +63,7 @@ class QuatazoDispatchOrderCreateActivity : BaseActivity() {
         }
         // 2002: pick the dispatch-out place
         findViewById<EditText>(R.id.business_quatazo_dispatch_out_place).setOnClickListener {
-            val request = RouterRequests.build(this, "/dispatch/dispatch_order/main/query")
+            val request = RouterRequests.buildByPath(this, "/dispatch/dispatch_order/main/query")
             request.putString("extra_tab_city_code", cityCode)
             request.putBoolean("dispatch_out", true)
             request.requestCode(2002)
@@ -71,7 +71,7 @@ class QuatazoDispatchOrderCreateActivity : BaseActivity() {
         }
         // A change to departure re-evaluates whether the order can be submitted, the same as
         // picking a place does.
-        viewModel.departure.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        viewModel.getDeparture().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 updateSubmitState()
             }
@@ -95,9 +95,9 @@ class QuatazoDispatchOrderCreateActivity : BaseActivity() {
      */
     private fun updateSubmitState() {
         if (dispatchInItem == null || dispatchOutItem == null || TextUtils.isEmpty(findViewById<FixedCursorEditText>(R.id.business_quatazo_dispatch_order_bike).getText())) {
-            viewModel.loading.set(false)
+            viewModel.getLoading().set(false)
         } else {
-            viewModel.loading.set(true)
+            viewModel.getLoading().set(true)
         }
     }
 
@@ -131,7 +131,7 @@ class QuatazoDispatchOrderCreateActivity : BaseActivity() {
     }
 
     private fun observeCreateResult() {
-        viewModel.result.observe(this, object : SimpleResult<Resource<String>>(this, true) {
+        viewModel.getResult().observe(this, object : SimpleResult<Resource<String>>(this, true) {
             override fun onSuccessFul(data: Resource<String>?) {
                 // Reports RESULT_OK so the caller can tell that an order was created.
                 setResult(-1)

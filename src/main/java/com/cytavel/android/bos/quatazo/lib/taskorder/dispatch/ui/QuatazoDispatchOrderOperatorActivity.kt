@@ -50,7 +50,7 @@ class QuatazoDispatchOrderOperatorActivity : BaseActivity() {
         viewModel.nextStep.set(true)
         // isLoadBike must be present, since a null value throws here. It decides load versus
         // unload for the button and the tips.
-        viewModel.canceling = currOperatorParam.isLoadBike!!
+        viewModel.isCanceling = currOperatorParam.isLoadBike!!
 
         // This must run before setupRecyclerView and initListener, which look up views in the
         // layout it sets.
@@ -96,7 +96,7 @@ class QuatazoDispatchOrderOperatorActivity : BaseActivity() {
                         }
                         RouterRequests.createRequest(activity, "/dispatch/dispatch_order/upload")
                             .putExtra("dispatch_order_scan_bike_list", operatorParam)
-                            .setRequestCode(2001)
+                            .activityRequestCode(2001)
                             .start()
                     } else {
                         // Only unloading asks for confirmation that the unload and load counts
@@ -117,7 +117,7 @@ class QuatazoDispatchOrderOperatorActivity : BaseActivity() {
                                         "/dispatch/dispatch_order/upload"
                                     )
                                         .putExtra("dispatch_order_scan_bike_list", operatorParam)
-                                        .setRequestCode(2001)
+                                        .activityRequestCode(2001)
                                         .start()
                                 }
                             })

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.databinding.shared.ids.BR
+import com.cytavel.merchant.business.rent.BR
 import app.net.model.Resource
 import app.dispatch.order.ui.AllocationTitleFormatter
 import app.router.RouterRequests
@@ -55,7 +55,7 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
         }
         viewModel.context = this
         viewModel.allocationOrder = operatorParam?.allocationOrder
-        viewModel.editable.set(false)
+        viewModel.nextStep.set(false)
         // isLoadBike must be present in the extra; a null here throws before the layout is set.
         viewModel.isCanceling = operatorParam?.isLoadBike!!
         initDataBinding()
@@ -92,14 +92,14 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
             override fun onSuccessFul(resource: Resource<FailBikeBean>?) {
                 // Null data or an empty failed list means every bike went through, so the caller
                 // gets RESULT_OK and this screen closes.
-                if (resource?.data == null || resource.data.failedBikeNos.isNullOrEmpty()) {
+                if (resource?.data == null || resource.data!!.failedBikeNos.isNullOrEmpty()) {
                     setResult(Activity.RESULT_OK)
                     finish()
                     return
                 }
                 // The param list becomes only the reported failures, while bikeList keeps its own
                 // items and their cancel flags.
-                operatorParam?.dispatchOrderScanBikes = DispatchOrderScanBike.toList(resource.data.failedBikeNos)
+                operatorParam?.dispatchOrderScanBikes = DispatchOrderScanBike.toList(resource.data!!.failedBikeNos)
                 // keep only the bikes that are still reported as failed
                 bikeList?.iterator()?.run {
                     // Removing through the iterator shrinks bikeList in place while walking it.
@@ -133,7 +133,7 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
             operatorParam?.dispatchOrderScanBikes = refreshBikes()
             // next is false only when no non-cancelled bike remains, and that case returns to
             // scanning instead of submitting.
-            if (viewModel.next.get() != false) { // 完成操作
+            if (viewModel.nextStep.get() != false) { // 完成操作
                 var bikeInfoList = buildBikeInfoList()
                 viewModel.submitOperator(operatorParam?.allocationOrder?.orderId!!,
                         bikeInfoList.size.toString(),
@@ -144,9 +144,9 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
                         operatorParam?.note!!,
                         bikeInfoList)
             } else { // 跳转到车辆扫描
-                RouterRequests.build(this, "/dispatch/dispatch_order/verify_bike")
+                RouterRequests.buildByPath(this, "/dispatch/dispatch_order/verify_bike")
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                        .request()
+                        .start()
                 finish()
             }
         }
@@ -168,7 +168,7 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
         val noCancelList = bikeList?.filterTo(ArrayList()) {
             !it.cancel
         }
-        viewModel.next.set(noCancelList!= null && noCancelList.isNotEmpty())
+        viewModel.nextStep.set(noCancelList!= null && noCancelList.isNotEmpty())
         // When bikeList is null the count is set to null.
         viewModel.scanCount.set(noCancelList?.size)
         return noCancelList
@@ -193,9 +193,9 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
     private fun showCancelDialog() {
         CommDialogUtils.showConfirmDialog(this, getCancelDialogTitle(), object : CommDialogUtils.SimpleCommDialogDelegate<Boolean>() {
             override fun onCallback(isConfirm: Boolean?) {
-                RouterRequests.build(this@QuatazoDispatchOrderOperatorFailActivity, "/dispatch/dispatch_order/verify_bike")
+                RouterRequests.buildByPath(this@QuatazoDispatchOrderOperatorFailActivity, "/dispatch/dispatch_order/verify_bike")
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                        .request()
+                        .start()
                 setResult(Activity.RESULT_OK)
                 startActivity(intent)
                 finish()
