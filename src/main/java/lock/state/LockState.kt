@@ -183,7 +183,7 @@ class LockState {
     fun updateErrorMessage(result: LockResult) {
         // A success from BLE or from an unlisted source clears the text. A success from TCP or NET
         // leaves any earlier text in place.
-        if (result.isResult()) {
+        if (result.isResult) {
             when (result.from) {
                 From.BLE -> {
                     // 执行成功了，清除之前的异常信息

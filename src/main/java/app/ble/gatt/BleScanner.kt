@@ -66,7 +66,7 @@ class BleScanner private constructor(): ScanCallback() {
         if (!name.isNullOrBlank()) {
             log("EBluetoothLeScannerCompat","${name}----${result.device.address}")
             val device = EBleDevice(name, result.device, result.rssi,0)
-            device.setScanResult(result)
+            device.scanResult = result
             devices.add(device)
             try {
                 // Matches are collected and removed after the loop so pendingRequests is not
@@ -74,8 +74,8 @@ class BleScanner private constructor(): ScanCallback() {
                 val removeList = LinkedHashSet<ScanRequest>()
                 pendingRequests.forEach {
                     it.scanCount++
-                    device.setScanCount(it.scanCount)
-                    device.setScanSpendTime(System.currentTimeMillis() - it.startTime)
+                    device.scanCount = it.scanCount
+                    device.scanSpendTime = System.currentTimeMillis() - it.startTime
                     val filter = it.deviceFilter
                     if (filter?.invoke(device) == true) {
                         removeList.add(it)

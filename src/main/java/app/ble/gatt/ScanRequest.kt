@@ -39,10 +39,10 @@ open class ScanRequest(
 
     fun buildSettings(): ScanSettings {
         val builder = ScanSettings.Builder()
-        builder.d(false)
-        builder.j(2)
-        builder.i(0L)
-        builder.k(false)
+        builder.setLegacy(false)
+        builder.setScanMode(2)
+        builder.setReportDelay(0L)
+        builder.setUseHardwareBatchingIfSupported(false)
         return builder.build()
     }
 

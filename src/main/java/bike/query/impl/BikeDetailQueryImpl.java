@@ -52,7 +52,7 @@ public class BikeDetailQueryImpl implements BikeDetailQuery {
 
       @Override
       public void onFailed(int errCode, String errMsg) {
-        liveData.postValue(Resource.error(errMsg));
+        liveData.postValue(Resource.errorOnly(errMsg));
       }
     });
     // Execute runs last so the view is attached before any result arrives.

@@ -43,7 +43,7 @@ public class BikeInfoQueryImpl implements BikeInfoQuery {
 
       @Override
       public void onFailed(int errCode, String errMsg) {
-        liveData.postValue(Resource.error(null, errMsg));
+        liveData.postValue(Resource.errorWithMessage(null, errMsg));
       }
     });
     presenter.execute();

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 
 import java.util.LinkedList
 
-import kit.module.app.permission.PermissionUtils
+import app.permission2.hasLocationPermission
 
 /**
  * 描述： 蓝牙Manager
@@ -68,11 +68,7 @@ class EvcBleManager private constructor() {
      */
     fun findBondedBikeDevice(context: Context?, bikeNo: String): BluetoothDevice? {
         if (!isBluetoothEnabled() || context == null) return null
-        if (!PermissionUtils.isPhoneLocationPermissionsGranted(
-                context,
-                false
-            )
-        ) return null
+        if (!context.hasLocationPermission()) return null
         val adapter = bluetoothManager?.adapter ?: return null
         if (!adapter.isEnabled) return null
         val devices = adapter.bondedDevices
@@ -87,11 +83,7 @@ class EvcBleManager private constructor() {
      */
     fun findConnectedBikeDevice(context: Context?, bikeNo: String): BluetoothDevice? {
         if (!isBluetoothEnabled() || context == null) return null
-        if (!PermissionUtils.isPhoneLocationPermissionsGranted(
-                context,
-                false
-            )
-        ) return null
+        if (!context.hasLocationPermission()) return null
         // Only GATT connections count. A vehicle linked over another profile is not found here.
         val devices = bluetoothManager?.getConnectedDevices(BluetoothProfile.GATT)
         devices ?: return null

@@ -54,7 +54,7 @@ abstract class QuataZoLockSenderI {
      * failure.
      */
     class LockResult(
-        var result: Boolean,
+        var isResult: Boolean,
         var errorType: Int = -1, // 2：网络异常
         var errCode: Int = 0,
         var time: Long = 0L,

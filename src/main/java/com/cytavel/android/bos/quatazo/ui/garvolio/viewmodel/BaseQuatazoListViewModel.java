@@ -71,7 +71,7 @@ public abstract class BaseQuatazoListViewModel<REPOSITORY extends LiveDataReques
         return items;
     }
 
-    public LiveData<Resource<RESBODY>> getResult() {
+    public LiveData<app.state.Resource<RESBODY>> getResult() {
         return fetcher.getResultLiveData();
     }
 

@@ -28,7 +28,7 @@ class QuataZoLockRequest(
             Action.SET_DEFENCE -> ServiceLocator.orderEndpoints.setUpDefence()
             Action.WITHDRAW_DEFENCE -> ServiceLocator.orderEndpoints.withdrawDefence()
             Action.REFRESH_BATTERY -> ServiceLocator.orderEndpoints.refreshBatteryAction()
-            Action.FIND_BIKE -> ServiceLocator.orderEndpoints.syraVexAction()
+            Action.FIND_BIKE -> ServiceLocator.orderEndpoints.syraVex()
             Action.FOOT_UNLOCK -> ServiceLocator.orderEndpoints.openFootLockCommand()
             Action.REBOOT_TBOX -> ServiceLocator.orderEndpoints.restartBike()
             Action.OPEN_TAIL_BOX_LOCK -> ServiceLocator.orderEndpoints.openTailBoxLock()
