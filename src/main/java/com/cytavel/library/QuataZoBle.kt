@@ -155,7 +155,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
 
     init {
         //默认开启全局BleLog的日志打印
-        BleLog.instance.setEnabled(true)
+        BleLog.setEnabled(true)
     }
 
     /**
@@ -512,7 +512,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
      * 读取请求结果后总是抛出NullPointerException
      */
     fun createBoundRequest(boundRequest: LabelInfo) {
-        boundRequest.result
+        boundRequest.label
         throw NullPointerException()
     }
 
@@ -777,7 +777,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
     }
 
     fun setBluetoothUbtOpen(isOpen: Boolean) {
-        VehicleBleTracker.instance.setTrackingEnabled(isOpen)
+        VehicleBleTracker.setTrackingEnabled(isOpen)
     }
 
     /**
@@ -814,7 +814,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
     ) : BleScanner.ScanCallback2 {
         override fun onError(code: Int) {
             vehicle.printLog(TAG, "bondWithPin onError:$code")
-            VehicleBleTracker.instance.trackBleScan(hashMapOf(
+            VehicleBleTracker.trackBleScan(hashMapOf(
                     "errorCode" to "7",
                     "errorMessage" to "scanDevice onError :$code"
             ))
@@ -828,7 +828,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
                 vehicle.printLog(TAG, "bondWithPin onDevicesFind name:" + device.name + ";type:" + device.bluetoothDevice.type
                         + ";rssi:" + device.rssi + ";isBonded:" + device.isBonded + ";isConnected:" + device.isConnected
                         + ";bondState:" + device.bluetoothDevice.bondState + ";")
-                VehicleBleTracker.instance.trackBleScan(hashMapOf(
+                VehicleBleTracker.trackBleScan(hashMapOf(
                         "errorCode" to "0",
                         "peripheralName" to device.name,
                         "peripheralInfo" to "address:" + device.bluetoothDevice.address
@@ -853,7 +853,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
 
         override fun onScanStarted() {
             vehicle.printLog(TAG, "bondWithPin onTimeOut")
-            VehicleBleTracker.instance.trackBleScan(hashMapOf(
+            VehicleBleTracker.trackBleScan(hashMapOf(
                     "errorCode" to "2",
                     "errorMessage" to "scanDevice onTimeOut"
             ))
@@ -871,7 +871,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
     ) : BleScanner.ScanCallback2 {
         override fun onError(code: Int) {
             vehicle.printLog(TAG, "scanDevice onError :$code")
-            VehicleBleTracker.instance.trackBleScan(hashMapOf(
+            VehicleBleTracker.trackBleScan(hashMapOf(
                     "errorCode" to "7",
                     "errorMessage" to "scanDevice onError :$code"
             ))
@@ -884,7 +884,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
                  if (isFind(device)) {
                 vehicle.printLog(TAG, "scanDevice onDevicesFind:" + "name:" + device.name + "--type:" + device.bluetoothDevice.type
                         + ":isBonded:" + device.isBonded + ":isConnected:" + device.isConnected)
-                VehicleBleTracker.instance.trackBleScan(hashMapOf(
+                VehicleBleTracker.trackBleScan(hashMapOf(
                         "errorCode" to "0",
                         "peripheralName" to device.name,
                         "peripheralInfo" to "address:" + device.bluetoothDevice.address
@@ -898,7 +898,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
 
         override fun onScanStarted() {
             vehicle.printLog(TAG, "scanDevice onTimeOut")
-            VehicleBleTracker.instance.trackBleScan(hashMapOf(
+            VehicleBleTracker.trackBleScan(hashMapOf(
                     "errorCode" to "2",
                     "errorMessage" to "scanDevice onTimeOut"
             ))
@@ -917,7 +917,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
     ) : BleScanner.ScanCallback2 {
         override fun onError(code: Int) {
             vehicle.printLog(TAG, "scan onError :$code")
-            VehicleBleTracker.instance.trackBleScan(hashMapOf(
+            VehicleBleTracker.trackBleScan(hashMapOf(
                     "errorCode" to "7",
                     "errorMessage" to "scanDevice onError :$code"
             ))
@@ -937,7 +937,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
 
         override fun onScanStarted() {
             vehicle.printLog(TAG, "scan onTimeOut ")
-            VehicleBleTracker.instance.trackBleScan(hashMapOf(
+            VehicleBleTracker.trackBleScan(hashMapOf(
                     "errorCode" to "2",
                     "errorMessage" to "scanDevice onTimeOut"
             ))
@@ -954,7 +954,7 @@ class QuataZoBle(sink: EBleSink? = null) : EBleSink(sink) {
                 }
                 vehicle.printLog(QuataZoBle.TAG, "onDevicesFind:" + "name:" + device.name + "--type:"
                         + device.bluetoothDevice.type + ":isBonded:" + device.isBonded + ":isConnected:" + device.isConnected)
-                VehicleBleTracker.instance.trackBleScan(hashMapOf(
+                VehicleBleTracker.trackBleScan(hashMapOf(
                         "errorCode" to "0",
                         "peripheralName" to device.name,
                         "peripheralInfo" to "address:" + device.bluetoothDevice.address

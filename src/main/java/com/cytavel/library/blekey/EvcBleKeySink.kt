@@ -36,7 +36,7 @@ class EvcBleKeySink : EBleSink() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                    BleLog.debug(EBleSink.TAG, "convert exception")
                 }
             }
 
@@ -51,7 +51,7 @@ class EvcBleKeySink : EBleSink() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                    BleLog.debug(EBleSink.TAG, "convert exception")
                 }
             }
 
@@ -61,7 +61,7 @@ class EvcBleKeySink : EBleSink() {
             n_createEBAVersionCmd(seq, timestamp, 0L).also {
                 // A tracking or logging failure is caught, so the command is still returned.
                 try {
-                    VehicleBleTracker.instance.trackBleSendBiz(
+                    VehicleBleTracker.trackBleSendBiz(
                             g.h(hashMapOf(
                                     "seq" to "$seq",
                                     "timestamp" to "$timestamp"
@@ -74,7 +74,7 @@ class EvcBleKeySink : EBleSink() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                    BleLog.debug(EBleSink.TAG, "convert exception")
                 }
             }
 
@@ -121,7 +121,7 @@ class EvcBleKeySink : EBleSink() {
 
                             printLog(g.h(it))
 
-                            VehicleBleTracker.instance.trackBleReceivedBiz(
+                            VehicleBleTracker.trackBleReceivedBiz(
                                     hashMapOf(
                                             "data" to g.h(it),
                                             "payloadData" to g.h(data),
@@ -132,7 +132,7 @@ class EvcBleKeySink : EBleSink() {
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                            BleLog.debug(EBleSink.TAG, "convert exception")
                         }
                     }
                 }

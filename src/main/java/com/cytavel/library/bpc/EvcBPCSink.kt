@@ -40,7 +40,7 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
                 + ";state:" + state + ";result:" + ByteUtils.format(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink", "convert exception")
+            BleLog.debug("bleSink", "convert exception")
         }
         return result
     }
@@ -58,7 +58,7 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
                     + ";result:" + ByteUtils.format(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink", "convert exception")
+            BleLog.debug("bleSink", "convert exception")
         }
         return result
     }
@@ -72,39 +72,39 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
                     +";type:"+type+ "; result:" + ByteUtils.format(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink", "convert exception")
+            BleLog.debug("bleSink", "convert exception")
         }
         return result
     }
     override fun onSink(data: Any, id: Int) {
         if (data is EPacketResult) {
-            BleLog.instance.debug(TAG, "data is EPacketResult")
+            BleLog.debug(TAG, "data is EPacketResult")
             val dataResult: Any? = data.data
             // Only EvcLowSafeData is unpacked here. Any other EPacketResult goes to the next sink
             // unchanged.
             if (dataResult is EvcLowSafeData) {
-                BleLog.instance.debug(TAG, "data is EvcLowSafeData")
+                BleLog.debug(TAG, "data is EvcLowSafeData")
                 val decodeData = dataResult.data
                 // A payload that matches none of these types is not forwarded to the next sink. It
                 // ends here.
                 if (decodeData is EvcBPC100Data) {
-                    BleLog.instance.debug(TAG, "data is EvcBPC100Data")
+                    BleLog.debug(TAG, "data is EvcBPC100Data")
                     // If mCallBack is null, the decoded data is discarded without notice.
                     mCallBack?.onEvcBPC100Data(decodeData)
                 } else if (decodeData is EvcBPC103Data) {
-                    BleLog.instance.debug(TAG, "data is EvcBPC103Data")
+                    BleLog.debug(TAG, "data is EvcBPC103Data")
                     mCallBack?.onEvcBPC103Data(decodeData)
                 } else if (decodeData is EvcBPC104Data) {
-                    BleLog.instance.debug(TAG, "data is EvcBPC104Data")
+                    BleLog.debug(TAG, "data is EvcBPC104Data")
                     mCallBack?.onEvcBPC104Data(decodeData)
                 } else if (decodeData is EvcBPC105Data) {
-                    BleLog.instance.debug(TAG, "data is EvcBPC105Data")
+                    BleLog.debug(TAG, "data is EvcBPC105Data")
                     mCallBack?.onEvcBPC105Data(decodeData)
                 } else if (decodeData is EvcBPC106Data) {
-                    BleLog.instance.debug(TAG, "data is EvcBPC106Data")
+                    BleLog.debug(TAG, "data is EvcBPC106Data")
                     mCallBack?.onEvcBPC106Data(decodeData)
                 } else if (decodeData is EvcBPC2602Data) {
-                    BleLog.instance.debug(TAG, "data is EvcBPC2602Data")
+                    BleLog.debug(TAG, "data is EvcBPC2602Data")
                     mCallBack?.onEvcBPC2602Data(decodeData)
                 }
             } else {

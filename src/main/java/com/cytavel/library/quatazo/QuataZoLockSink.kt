@@ -44,12 +44,12 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
 
     override fun onSink(data: Any, id: Int) {
         // The logged flag is true when no callback is set.
-        BleLog.instance.debug(TAG,"onSink method in id:"+id+";mBleCallback:"+(mBleCallback == null))
+        BleLog.debug(TAG,"onSink method in id:"+id+";mBleCallback:"+(mBleCallback == null))
         if (data is EPacketResult) {
-            BleLog.instance.debug(TAG,"data is EPacketResult")
+            BleLog.debug(TAG,"data is EPacketResult")
             val dataResult: Any? = data.data
             if (dataResult is ELockData) {
-                BleLog.instance.debug(TAG,"data is ELockData")
+                BleLog.debug(TAG,"data is ELockData")
                 // The callback runs before tracking, so a failure in JSON conversion or tracking
                 // cannot stop delivery. Those failures are caught and only printed.
                 mBleCallback?.onELockData(dataResult)
@@ -58,7 +58,7 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                     val allData = JsonUtils.toJson(data)
                     // For ELockData, instructionID comes from seq. The lower branches use the
                     // wrapper's id instead.
-                    VehicleBleTracker.instance.trackBleReceivedBiz(hashMapOf(
+                    VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
                             "data" to targetData,
                             "payloadData" to allData,"peripheralName" to id.toString(),"instructionID" to dataResult.seq.toString(),"sinkName" to this.javaClass.name
                     ))
@@ -67,10 +67,10 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                 }
 
             }else if (dataResult is EvcLowSafeData) {
-                BleLog.instance.debug(TAG,"data is EvcLowSafeData")
+                BleLog.debug(TAG,"data is EvcLowSafeData")
                 val decodeData = dataResult.data
                 if (decodeData is ELockDataLowSafe) {
-                    BleLog.instance.debug(TAG,"data is ELockDataLowSafe")
+                    BleLog.debug(TAG,"data is ELockDataLowSafe")
                     // Copies the wrapper's id onto the payload before the callback, so the
                     // listener sees the same id that is tracked below.
                     decodeData.apply {
@@ -82,7 +82,7 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                         // Serializes the EvcLowSafeData wrapper, not just the decoded payload.
                         val targetData = JsonUtils.toJson(dataResult)
                         val allData = JsonUtils.toJson(data)
-                        VehicleBleTracker.instance.trackBleReceivedBiz(hashMapOf(
+                        VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
                                 "data" to targetData,
                                 "payloadData" to allData,"peripheralName" to id.toString(),"instructionID" to dataResult.id.toString(),"sinkName" to this.javaClass.name
                         ))
@@ -90,13 +90,13 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                         e.printStackTrace()
                     }
                 } else if (decodeData is ESyraVexRspData) {
-                    BleLog.instance.debug(TAG,"data is ESyraVexRspData")
+                    BleLog.debug(TAG,"data is ESyraVexRspData")
                     mBleCallback?.onSyraVex(decodeData)
 
                     try{
                         val targetData = JsonUtils.toJson(dataResult)
                         val allData = JsonUtils.toJson(data)
-                        VehicleBleTracker.instance.trackBleReceivedBiz(hashMapOf(
+                        VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
                                 "data" to targetData,
                                 "payloadData" to allData,"peripheralName" to id.toString(),"instructionID" to dataResult.id.toString(),"sinkName" to this.javaClass.name
                         ))
@@ -105,13 +105,13 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                     }
 
                 }else if (decodeData is EBatLockData) {
-                    BleLog.instance.debug(TAG,"data is EBatLockData")
+                    BleLog.debug(TAG,"data is EBatLockData")
                     mBleCallback?.onBatLock(decodeData)
 
                     try{
                         val targetData = JsonUtils.toJson(dataResult)
                         val allData = JsonUtils.toJson(data)
-                        VehicleBleTracker.instance.trackBleReceivedBiz(hashMapOf(
+                        VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
                                 "data" to targetData,
                                 "payloadData" to allData,"peripheralName" to id.toString(),"instructionID" to dataResult.id.toString(),"sinkName" to this.javaClass.name
                         ))
@@ -125,11 +125,11 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                 } else if (decodeData is ECloseNetRspData) {
                     mBleCallback?.onCloseNet(decodeData)
                 } else {
-                    BleLog.instance.debug(TAG,"other EvcLowSafeData sink")
+                    BleLog.debug(TAG,"other EvcLowSafeData sink")
                     sink(data,id)
                 }
             } else {
-                BleLog.instance.debug(TAG,"other sink")
+                BleLog.debug(TAG,"other sink")
                 sink(data, id)
             }
             // This runs for every EPacketResult, including results already passed on to the next
@@ -138,11 +138,11 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                 val jsonData = JsonUtils.toJson(dataResult)
                 printLog(jsonData)
             } catch (e: Exception) {
-                BleLog.instance.debug(TAG, "convert exception")
+                BleLog.debug(TAG, "convert exception")
                 e.printStackTrace()
             }
         } else {
-            BleLog.instance.debug(TAG,"data is not EPacketResult")
+            BleLog.debug(TAG,"data is not EPacketResult")
             sink(data, id)
         }
     }

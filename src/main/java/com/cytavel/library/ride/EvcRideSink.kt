@@ -126,9 +126,9 @@ class EvcRideSink:EBleSink {
                     map["sinkName"] = this.javaClass.name
 
 
-                    VehicleBleTracker.instance.trackBleReceivedBiz(map)
+                    VehicleBleTracker.trackBleReceivedBiz(map)
                 } catch (e:Exception) {
-                    BleLog.instance.debug("bleSink","convert exception")
+                    BleLog.debug("bleSink","convert exception")
                     e.printStackTrace()
                 }
             } else {
@@ -156,7 +156,7 @@ class EvcRideSink:EBleSink {
             val json: String = JsonUtils.toJson(map)
             // Every parameter is tracked as a decimal string, so a negative interval appears as,
             // for example, "-1".
-            VehicleBleTracker.instance.trackBleSendBiz(json,"1500")
+            VehicleBleTracker.trackBleSendBiz(json,"1500")
             printLog("createEnterCommand request " +
                     "speedInterval:" + speedInterval +
                     ";mileageInterval:" + mileageInterval +
@@ -165,7 +165,7 @@ class EvcRideSink:EBleSink {
                     ";result:" + NCrypt.b2h(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink","convert exception")
+            BleLog.debug("bleSink","convert exception")
         }
         return result
     }
@@ -178,13 +178,13 @@ class EvcRideSink:EBleSink {
             map["reqid"] = reqid.toString()
             val json: String = JsonUtils.toJson(map)
             
-            VehicleBleTracker.instance.trackBleSendBiz(json,"1501")
+            VehicleBleTracker.trackBleSendBiz(json,"1501")
             printLog("createExitCommand request " +
                     "reqid:" + reqid +
                     ";result:" + NCrypt.b2h(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink","convert exception")
+            BleLog.debug("bleSink","convert exception")
         }
         return result
     }
@@ -197,13 +197,13 @@ class EvcRideSink:EBleSink {
             map["reqid"] = reqid.toString()
             val json: String = JsonUtils.toJson(map)
             
-            VehicleBleTracker.instance.trackBleSendBiz(json,"1502")
+            VehicleBleTracker.trackBleSendBiz(json,"1502")
             printLog("createHeartCommand request " +
                     "reqid:" + reqid +
                     ";result:" + NCrypt.b2h(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink","convert exception")
+            BleLog.debug("bleSink","convert exception")
         }
         return result
     }
@@ -218,7 +218,7 @@ class EvcRideSink:EBleSink {
                     ";result:" + NCrypt.b2h(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink","convert exception")
+            BleLog.debug("bleSink","convert exception")
         }
         return result
     }
@@ -234,7 +234,7 @@ class EvcRideSink:EBleSink {
 
             val json: String = JsonUtils.toJson(map)
             // The tracking label matches the id that onSink uses to route the gear response.
-            VehicleBleTracker.instance.trackBleSendBiz(json,"9003")
+            VehicleBleTracker.trackBleSendBiz(json,"9003")
             
             printLog("createChangeGearCommand request " +
                     "reqid:" + reqid +
@@ -243,7 +243,7 @@ class EvcRideSink:EBleSink {
                     ";result:" + NCrypt.b2h(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink","convert exception")
+            BleLog.debug("bleSink","convert exception")
         }
         return result
     }
@@ -258,14 +258,14 @@ class EvcRideSink:EBleSink {
             val json: String = JsonUtils.toJson(map)
             
             // The tracking label matches the id that onSink uses to route the mode response.
-            VehicleBleTracker.instance.trackBleSendBiz(json,"9004")
+            VehicleBleTracker.trackBleSendBiz(json,"9004")
             printLog("createChangeModeCommand request " +
                     "reqid:" + reqid +
                     ";mode:" + mode +
                     ";result:" + NCrypt.b2h(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink","convert exception")
+            BleLog.debug("bleSink","convert exception")
         }
         return result
     }
@@ -278,13 +278,13 @@ class EvcRideSink:EBleSink {
             map["reqid"] = reqid.toString()
             val json: String = JsonUtils.toJson(map)
             
-            VehicleBleTracker.instance.trackBleSendBiz(json,"1620")
+            VehicleBleTracker.trackBleSendBiz(json,"1620")
             printLog("create1620Command request " +
                     "reqid:" + reqid +
                     ";result:" + NCrypt.b2h(result))
         } catch (e: Exception) {
             e.printStackTrace()
-            BleLog.instance.debug("bleSink","convert exception")
+            BleLog.debug("bleSink","convert exception")
         }
         return result
     }
