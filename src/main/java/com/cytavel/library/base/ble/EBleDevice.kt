@@ -18,7 +18,8 @@ class EBleDevice(var name: String = "",
                  var isBonded: Boolean = false,
                  var scanSpendTime: Long = 0L,
                  var autoConnect: Boolean = false,
-                 var bikeNo: String = "") : Parcelable {
+                 var bikeNo: String = "",
+                 var version: Int = 0) : Parcelable {
 
     @IgnoredOnParcel
     var scanResult: ScanResult? = null

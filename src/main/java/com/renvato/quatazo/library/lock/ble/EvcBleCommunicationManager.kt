@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import app.ble.gatt.BleLog
 import app.ble.gatt.WriteCommand
-import app.util.android.base.AppUtils
+import app.base2.AppHolder
 import app.vehicle.cache.BikeStatusCache
 import app.vehicle.cache.TBoxCache
 import app.vehicle.cache.UseVehicleCache
@@ -30,7 +30,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
         private var instance: EvcBleCommunicationManager? = null
         fun getInstance(): EvcBleCommunicationManager {
             return instance ?: kotlin.synchronized<EvcBleCommunicationManager>(this) {
-                instance ?: EvcBleCommunicationManager(AppUtils.getApp()).also {
+                instance ?: EvcBleCommunicationManager(AppHolder.getApplication()).also {
                     instance = it
                 }
             }
@@ -247,7 +247,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
             // connection and the bike is not currently connected. flag true forces
             // vehicleBle.connect even though bikeNo is unchanged.
             1 -> if (data is EBleDevice) {
-                UseVehicleCache.getLastBikeNo()?.let {
+                UseVehicleCache.lastBikeNo?.let {
                     if (it.isNotBlank() && data.name.contains(it)) {
                         val b = ble.isBikeConnected(context, it)
                         BikeStatusCache.setFlag(it, b)
@@ -295,8 +295,8 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
      */
     private val vehicleBle = QuataZoBle().apply {
         init(context)
-        setOnConnectCallback(connectCallback)
-        setOnSendCallback { state, data -> sendCallBacks.forEach { it.onSendResult(state, data) } }
+        onConnectCallback = connectCallback
+        onSendCallback = { state, data -> sendCallBacks.forEach { it.onSendResult(state, data) } }
         setBluetoothUbtOpen(true)
         setAlreadyNotifyNotNotify(true)
         addSink(callBackSink)
@@ -372,7 +372,7 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
     }
 
     fun disconnectIfNotBound() {
-        val bikeNo = UseVehicleCache.getLastBikeNo()
+        val bikeNo = UseVehicleCache.lastBikeNo
         val findBondedDevice = (ble.findBondedBikeDevice(context, bikeNo))
         BleLog.debug(
             TAG, "disConnect boundDevice is null? " + (findBondedDevice == null) + ";keepAlive:" + keepAlive

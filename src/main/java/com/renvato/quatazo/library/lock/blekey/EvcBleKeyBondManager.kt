@@ -196,8 +196,8 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }
     }
 
-    private val communicationManager: EvcBleCommunicationManager by lazy {
-        EvcBleCommunicationManager()
+    val communicationManager: EvcBleCommunicationManager by lazy {
+        EvcBleCommunicationManager.getInstance()
     }
 
     private val bondCallback = object : BleKeyCallback {

@@ -34,7 +34,7 @@ abstract class EvcObreTorBaseServer(
     private val manager: EvcBleSinkManager by lazy {
         EvcBleSinkManager.instance
     }
-    private val bleManager: EvcBleCommunicationManager = EvcBleCommunicationManager.instance
+    private val bleManager: EvcBleCommunicationManager = EvcBleCommunicationManager.getInstance()
     protected val helper = DeviceMacStore()
     private val mLooper = Handler(Looper.getMainLooper())
     protected var operationCallback: ((Boolean) -> Unit)? = null
@@ -93,20 +93,20 @@ abstract class EvcObreTorBaseServer(
                 }
 
                 15 -> {//解绑
-                    if (bonded && any.name == bleManager.connectedDevice?.name) {
+                    if (bonded && any.name == bleManager.getConnectedDevice()?.name) {
                         bondCallback?.invoke(10)
                     }
                     bonded = false
                 }
 
                 18 -> {
-                    if (any.name == bleManager.connectedDevice?.name) {
+                    if (any.name == bleManager.getConnectedDevice()?.name) {
                         bondCallback?.invoke(-10)
                     }
                 }
 
                 17 -> {//连接设备并配对
-                    if (any.name == bleManager.connectedDevice?.name) {
+                    if (any.name == bleManager.getConnectedDevice()?.name) {
                         bondCallback?.invoke(12)
                     }
                 }
