@@ -8,7 +8,6 @@ import com.renvato.quatazo.library.lock.core.v1.QuataZoLockSenderI.From
 import com.renvato.quatazo.library.lock.core.v1.QuataZoLockSenderI.LockResult
 import com.renvato.quatazo.library.lock.tcp.EvcTcpManager
 import com.renvato.quatazo.library.lock.tcp.model.EvcTcpMessage
-import common.gson.JsonAdapter
 import k.t.util.JsonHelper
 import app.lock.control.LockStatus
 import lock.state.LockState
@@ -35,7 +34,7 @@ open class TcpLockDispatcher : EvcTcpManager.TcpNotifyCallback {
      */
     fun resolveErrorCode(errorCode: Int): Int {
         val instance = LockState.getInstance()
-        val errorBean = QuataZoLockSenderI.getErrorDescription(errorCode)
+        val errorBean = QuataZoLockSenderI.toErrorDescription(errorCode)
         instance.setTboxErrorCode(errorCode.toString())
         if (errorCode != 0) {
             instance.setTboxErrorMsg("天线盒错误码：$errorCode")
@@ -97,7 +96,7 @@ open class TcpLockDispatcher : EvcTcpManager.TcpNotifyCallback {
 
     fun dispatchMessage(code: String, message: EvcTcpMessage) {
         val instance = LockState.getInstance()
-        instance.setTcpMessage(JsonAdapter.toJson(message))
+        instance.setTcpMessage(JsonHelper.toJson(message))
 
         instance.setTcpCode(code)
         // Elapsed time since LockState's startTime. For example, a startTime of 1000 and a current

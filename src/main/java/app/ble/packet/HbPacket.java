@@ -4,7 +4,7 @@ import com.cytavel.rent_mobile.legacy.ble.exception.CRCErrorException;
 import com.cytavel.rent_mobile.legacy.ble.exception.OverLengthException;
 import com.cytavel.rent_mobile.legacy.ble.exception.UnPackOutOfSizeException;
 
-import app.ble.util.Crc16;
+import app.ble.gatt2.ResultPacket;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -215,7 +215,7 @@ public class HbPacket {
     }
 
     public static byte[] computeCrc(byte[] payload) {
-        int crc = Crc16.compute(payload);
+        int crc = ResultPacket.crc16(payload);
         // The high byte comes first, so a CRC of 0x1234 becomes {0x12, 0x34}.
         return new byte[]{(byte) (crc >> 8 & 0xFF), (byte) (crc & 0xFF)};
     }

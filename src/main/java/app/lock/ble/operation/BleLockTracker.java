@@ -148,7 +148,7 @@ public class BleLockTracker {
 				return input != null ? input.toString() : null;
 			}
 		});
-		Map<String, String> map = Maps.newHashMap(resultMap);
+		java.util.HashMap<String, String> map = Maps.newHashMap(resultMap);
 		UbtManager.getInstance().reportCategoryPoint(eventId, "电动车", map);
 	}
 
