@@ -2,7 +2,7 @@ package com.cytavel.library.quatazo
 
 import com.cytavel.library.base.packet.EBleSink
 
-import app.base.json.util.JsonUtils
+import k.t.util.JsonHelper
 
 import app.pay.tracking.VehicleBleTracker
 import app.ble.gatt.BleLog
@@ -20,13 +20,13 @@ class EvcTirePressureSink : EBleSink(null) {
             callBack?.invoke(data)
 
             try {
-                val strMsg = JsonUtils.toJson(data)
+                val strMsg = JsonHelper.toJson(data)
                 printLog(strMsg)
                 // peripheralName carries the numeric id, not a device name.
                 VehicleBleTracker.trackBleReceivedBiz(
                         hashMapOf<String, String>(
-                                "data" to JsonUtils.toJson(data),
-                                "payloadData" to JsonUtils.toJson(data),
+                                "data" to JsonHelper.toJson(data),
+                                "payloadData" to JsonHelper.toJson(data),
                                 "peripheralName" to id.toString(),
                                 "instructionID" to data.functionCode.toString(),
                                 "sinkName" to this.javaClass.name

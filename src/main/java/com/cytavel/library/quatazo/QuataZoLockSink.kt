@@ -1,7 +1,7 @@
 package com.cytavel.library.quatazo
 
 import app.ble.gatt.BleLog
-import app.common.util.JsonUtils
+import k.t.util.JsonHelper
 import app.pay.tracking.VehicleBleTracker
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
@@ -54,8 +54,8 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                 // cannot stop delivery. Those failures are caught and only printed.
                 mBleCallback?.onELockData(dataResult)
                 try{
-                    val targetData = JsonUtils.toJson(dataResult)
-                    val allData = JsonUtils.toJson(data)
+                    val targetData = JsonHelper.toJson(dataResult)
+                    val allData = JsonHelper.toJson(data)
                     // For ELockData, instructionID comes from seq. The lower branches use the
                     // wrapper's id instead.
                     VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
@@ -80,8 +80,8 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
 
                     try{
                         // Serializes the EvcLowSafeData wrapper, not just the decoded payload.
-                        val targetData = JsonUtils.toJson(dataResult)
-                        val allData = JsonUtils.toJson(data)
+                        val targetData = JsonHelper.toJson(dataResult)
+                        val allData = JsonHelper.toJson(data)
                         VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
                                 "data" to targetData,
                                 "payloadData" to allData,"peripheralName" to id.toString(),"instructionID" to dataResult.id.toString(),"sinkName" to this.javaClass.name
@@ -94,8 +94,8 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                     mBleCallback?.onSyraVex(decodeData)
 
                     try{
-                        val targetData = JsonUtils.toJson(dataResult)
-                        val allData = JsonUtils.toJson(data)
+                        val targetData = JsonHelper.toJson(dataResult)
+                        val allData = JsonHelper.toJson(data)
                         VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
                                 "data" to targetData,
                                 "payloadData" to allData,"peripheralName" to id.toString(),"instructionID" to dataResult.id.toString(),"sinkName" to this.javaClass.name
@@ -109,8 +109,8 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
                     mBleCallback?.onBatLock(decodeData)
 
                     try{
-                        val targetData = JsonUtils.toJson(dataResult)
-                        val allData = JsonUtils.toJson(data)
+                        val targetData = JsonHelper.toJson(dataResult)
+                        val allData = JsonHelper.toJson(data)
                         VehicleBleTracker.trackBleReceivedBiz(hashMapOf(
                                 "data" to targetData,
                                 "payloadData" to allData,"peripheralName" to id.toString(),"instructionID" to dataResult.id.toString(),"sinkName" to this.javaClass.name
@@ -135,7 +135,7 @@ class QuataZoLockSink(sink: EBleSink? = null) : EBleSink(sink) {
             // This runs for every EPacketResult, including results already passed on to the next
             // sink. If serialization fails, the failure is only logged.
             try {
-                val jsonData = JsonUtils.toJson(dataResult)
+                val jsonData = JsonHelper.toJson(dataResult)
                 printLog(jsonData)
             } catch (e: Exception) {
                 BleLog.debug(TAG, "convert exception")
