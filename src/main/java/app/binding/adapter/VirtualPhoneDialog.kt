@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import app.api.LiveDataApiCallback
 import app.auth.AuthManager
-import app.common.cache.BitmapCache
 import app.maintain.prefs.MaintainPrefs
 import app.ui.toast.ToastUtils2
 import app.web.dialog.ContentAlertDialog
@@ -44,7 +43,7 @@ object VirtualPhoneDialog {
         val virtualBinding = LayoutVirtualPhoneCallConfirmBinding.inflate(
             LayoutInflater.from(context)
         )
-        virtualBinding.localPhoneText.text = cachedPhone ?: "无"
+        virtualBinding.tvLocalPhone.text = cachedPhone ?: "无"
 
         // Refs let the click handlers reach the dialog and its buttons, which exist only after
         // build().
@@ -57,22 +56,21 @@ object VirtualPhoneDialog {
         dialogBuilder.setContentView(virtualBinding.root)
 
         val cancelBtnProvider = IDialogContentProvider.HMUIButton2()
-        cancelBtnProvider.setText("取消")
-        cancelBtnProvider.setButtonType(1)
+        cancelBtnProvider.text = "取消"
+        cancelBtnProvider.buttonType = 1
         // Both buttons start disabled until the references below are set and the mode is known.
-        cancelBtnProvider.setEnabled(false)
-        cancelBtnProvider.setClickListener { view ->
+        cancelBtnProvider.enabled = false
+        cancelBtnProvider.clickListener = View.OnClickListener { view ->
             onCancelClick(cancelBtnRef, virtualBinding, confirmBtnRef, dialogRef, view)
         }
         dialogBuilder.addButton(cancelBtnProvider)
 
         val confirmBtnProvider = IDialogContentProvider.HMUIButton2()
-        confirmBtnProvider.setText("立即呼叫")
-        confirmBtnProvider.setButtonType(0)
-        confirmBtnProvider.setEnabled(false)
-        confirmBtnProvider.setClickListener(
+        confirmBtnProvider.text = "立即呼叫"
+        confirmBtnProvider.buttonType = 0
+        confirmBtnProvider.enabled = false
+        confirmBtnProvider.clickListener =
             PhoneCallClickListener(cachedPhone, virtualBinding, context, dialogRef, phone, encryptType, sourceType, userData)
-        )
         dialogBuilder.addButton(confirmBtnProvider)
 
         dialogRef.element = dialogBuilder.build()
@@ -84,11 +82,11 @@ object VirtualPhoneDialog {
         val dialogView2 = dialogRef.element as ContentAlertDialog
         confirmBtnRef.element = dialogView2.findViewByTag("tag_button_2")
 
-        virtualBinding.changeLocalPhoneText.setOnClickListener { view ->
+        virtualBinding.tvChangeLocalPhone.setOnClickListener { view ->
             onCallClick(virtualBinding, cancelBtnRef, confirmBtnRef, view)
         }
 
-        virtualBinding.localPhoneInput.addTextChangedListener(object : TextWatcher {
+        virtualBinding.etLocalPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -112,7 +110,7 @@ object VirtualPhoneDialog {
 
         // With no known number, the dialog opens directly in input mode.
         if (cachedPhone == null) {
-            virtualBinding.changeLocalPhoneText.callOnClick()
+            virtualBinding.tvChangeLocalPhone.callOnClick()
         }
 
         (dialogRef.element as ContentAlertDialog).setCancelable(false)
@@ -128,8 +126,8 @@ object VirtualPhoneDialog {
     ) {
         // Switches to manual entry. Confirm stays disabled until the TextWatcher sees 11
         // characters.
-        virtualBinding.localPhoneCallLayout.visibility = View.GONE
-        virtualBinding.phoneInputLayout.visibility = View.VISIBLE
+        virtualBinding.llLocalPhoneCall.visibility = View.GONE
+        virtualBinding.llPhoneInput.visibility = View.VISIBLE
         (cancelBtnRef.element as HMUIButton).setText("返回")
         (confirmBtnRef.element as HMUIButton).setEnabled(false)
         (confirmBtnRef.element as HMUIButton).setBackgroundResource(
@@ -148,8 +146,8 @@ object VirtualPhoneDialog {
         // The cancel button's text is the mode flag: "返回" means input mode, and pressing it
         // returns to the saved-number view instead of closing.
         if ("返回" == (cancelBtnRef.element as HMUIButton?)?.getText()) {
-            virtualBinding.localPhoneCallLayout.visibility = View.VISIBLE
-            virtualBinding.phoneInputLayout.visibility = View.GONE
+            virtualBinding.llLocalPhoneCall.visibility = View.VISIBLE
+            virtualBinding.llPhoneInput.visibility = View.GONE
             (cancelBtnRef.element as HMUIButton?)?.setText("取消")
             (confirmBtnRef.element as HMUIButton?)?.setEnabled(true)
             (confirmBtnRef.element as HMUIButton?)?.setBackgroundResource(
@@ -175,8 +173,8 @@ object VirtualPhoneDialog {
         var targetPhone = cachedPhone
         // Visibility of localPhoneCallLayout decides the source: the saved number when shown,
         // otherwise the typed input.
-        if (virtualBinding.localPhoneCallLayout.visibility != View.VISIBLE) {
-            targetPhone = virtualBinding.localPhoneInput.text.toString()
+        if (virtualBinding.llLocalPhoneCall.visibility != View.VISIBLE) {
+            targetPhone = virtualBinding.etLocalPhone.text.toString()
         }
         if (targetPhone != null && targetPhone.length == 11) {
             // The number is persisted only after it passes the 11-character check, and it becomes
@@ -223,14 +221,14 @@ object VirtualPhoneDialog {
             // Dialing needs an Activity. With any other Context, a successful result is dropped
             // silently.
             if (context is Activity) {
-                BitmapCache.callPhone(context, virtualPhone)
+                PhoneHelper.callPhone(context, virtualPhone)
             }
         }
 
         override fun onFailed(errCode: Int, msg: String) {
             // 获取虚拟号失败时，若原号码有效则直接拨打原号码
             if (context is Activity && phone.length == 11) {
-                BitmapCache.callPhone(context, phone)
+                PhoneHelper.callPhone(context, phone)
             } else {
                 ToastUtils2.showText(msg)
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.AndroidViewModel;
 
-import lib.tools.shared.android.core.util.event.LoadEvent;
+import app.state.Resource;
 
 import com.cytavel.android.bos.quatazo.ui.utils.LoadStatus;
 
@@ -32,7 +32,7 @@ public class BaseLoadingPagerViewModel extends AndroidViewModel {
      * Event status 1 maps to SUCCUESS, 4 to LOADING and 2 to FAIL. Any other status leaves the
      * current value unchanged.
      */
-    public void onLoadEvent(LoadEvent event) {
+    public void onLoadEvent(Resource event) {
         switch (event.getStatus()) {
             case 1:
                 setStatus(LoadStatus.SUCCUESS);

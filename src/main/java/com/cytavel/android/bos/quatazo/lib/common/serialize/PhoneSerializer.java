@@ -22,7 +22,7 @@ public class PhoneSerializer extends JsonSerializer<String> {
             try {
                 // 加密手机号码生成接口数据
                 String encryptPhoneNum = AesCrypto.encrypt(phoneNum);
-                generator.R(encryptPhoneNum);
+                generator.writeString(encryptPhoneNum);
             } catch (Exception e) {
                 e.printStackTrace();
                 // If encryption fails, serialization is aborted instead of writing the unencrypted
@@ -30,7 +30,7 @@ public class PhoneSerializer extends JsonSerializer<String> {
                 throw new IllegalStateException(e);
             }
         } else {
-            generator.R(phoneNum);
+            generator.writeString(phoneNum);
         }
     }
 
