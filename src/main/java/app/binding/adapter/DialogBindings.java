@@ -8,6 +8,8 @@ import androidx.databinding.BindingAdapter;
 import com.cytavel.ui.app.dialog.HMUIDialogHelper;
 import com.cytavel.ui.app.dialog.IDialogContentProvider;
 
+import app.web.dialog.ContentAlertDialog;
+
 public class DialogBindings {
 
 
@@ -33,7 +35,7 @@ public class DialogBindings {
                 builder01.setMessage(title);
                 builder01.setTitle(explain);
                 builder01.addButton(button2);
-                HMUIDialogHelper helper = builder01.build();
+                ContentAlertDialog helper = builder01.build();
                 helper.show();
 
             }

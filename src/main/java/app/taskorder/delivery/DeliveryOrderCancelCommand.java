@@ -52,7 +52,7 @@ public class DeliveryOrderCancelCommand extends ApiTaskWithOptions<EmptyApiRespo
 
 
     @Override
-    public void onDataReceived(EmptyApiResponse emptyApiResponse) {
+    public void onResultSuccess(EmptyApiResponse emptyApiResponse) {
         DeliveryOrderCancelCallback callback = getCallback();
         if (callback != null) {
             // The payload of an empty response is passed as a plain Object. It is dropped if no

@@ -53,7 +53,7 @@ public class DeliveryOrderCompleteCommand extends ApiTaskWithOptions<EmptyApiRes
 
 
     @Override
-    public void onDataReceived(EmptyApiResponse emptyApiResponse) {
+    public void onResultSuccess(EmptyApiResponse emptyApiResponse) {
         DeliveryOrderCompleteCallback callback = getCallback();
         if (callback != null) {
             // An empty response carries no typed payload, so callers receive a plain Object and

@@ -70,7 +70,7 @@ public class DeliveryOrderListCommand extends ApiTaskWithOptions<DeliveryOrderLi
     }
 
     @Override
-    public void onDataReceived(DeliveryOrderListResponse deliveryOrderListResponse) {
+    public void onResultSuccess(DeliveryOrderListResponse deliveryOrderListResponse) {
         DeliveryOrderListCallback callback = getCallback();
         if (callback != null) {
             // If no callback is attached the loaded page is discarded without notice.

@@ -46,7 +46,7 @@ public class ReceiveBikeDetailCommand extends ApiTaskWithOptions<ReceiveBikeDeta
     }
 
     @Override
-    public void onDataReceived(ReceiveBikeDetailResponse response) {
+    public void onResultSuccess(ReceiveBikeDetailResponse response) {
         ReceiveBikeDetailCallback callback = getCallback();
         // If no callback is attached the loaded detail is dropped silently. The data is not
         // null-checked before being handed on.

@@ -62,7 +62,7 @@ public class ReceiveBikeListCommand extends ApiTaskWithOptions<ReceiveBikeListRe
     }
 
     @Override
-    public void onDataReceived(ReceiveBikeListResponse response) {
+    public void onResultSuccess(ReceiveBikeListResponse response) {
         ReceiveBikeListCallback callback = getCallback();
         if (callback != null) {
             // With no callback attached the page is discarded. The data is passed on without a

@@ -21,7 +21,7 @@ import app.net.convert.ResourceConverter;
 import app.net.model.Resource;
 import app.repair.repo.RepairPartRepository;
 import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderPartsView;
-import lib.netclient.LiveDataCalls;
+import app.core.BosApiHelper;
 
 /**
  * The command factory comes from the app component at construction rather than by injection. The
@@ -72,7 +72,7 @@ public class RepairPartRepositoryImpl implements RepairPartRepository {
         request.setFixOrderId(orderId);
         // Transformations.map converts each CallResult only while the returned LiveData is
         // observed, and the conversion runs on the main thread.
-        return Transformations.map(LiveDataCalls.createLiveDataCall(request).execute(), new Function<QuataZoLiveDataNetClient.CallResult<Object>, Resource<Object>>() {
+        return Transformations.map(BosApiHelper.createLiveDataCall(request).execute(), new Function<QuataZoLiveDataNetClient.CallResult<Object>, Resource<Object>>() {
             @Override
             public Resource<Object> apply(QuataZoLiveDataNetClient.CallResult<Object> input) {
                 return ResourceConverter.fromCallResult(input);

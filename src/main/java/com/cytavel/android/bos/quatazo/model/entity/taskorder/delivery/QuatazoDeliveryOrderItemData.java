@@ -369,8 +369,8 @@ public class QuatazoDeliveryOrderItemData implements IQuatazoDeliveryOrderItemIn
         // UNDELIVERY. UNDELIVERY needs a SECOND_CODES match. Any other status needs a THIRD_CODES
         // match and a bike that is not new.
         boolean manyGarvoLioStatus = getOrderStatus() == DeliveryOrderStatus.UNDELIVERY.getCode() ? CodeGroups
-                .containsAnyCode(CodeGroups.StatusCodes.SECOND_CODES)
-                : CodeGroups.containsAnyCode(CodeGroups.StatusCodes.THIRD_CODES) && !isNewBike();
+                .containsAnyCode(CodeGroups.StatusCodes.secondCodes)
+                : CodeGroups.containsAnyCode(CodeGroups.StatusCodes.thirdCodes) && !isNewBike();
         // The status gate is applied after the code check. Because of this, the THIRD_CODES branch
         // above can only take effect for DELIVERYING.
         return ((deliveryOrderType == DeliveryOrderStatus.UNDELIVERY.getCode()) || (deliveryOrderType == DeliveryOrderStatus.DELIVERYING

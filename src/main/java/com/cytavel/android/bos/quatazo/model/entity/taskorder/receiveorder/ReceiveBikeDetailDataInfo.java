@@ -313,7 +313,7 @@ public class ReceiveBikeDetailDataInfo {
      * for any of firstCodes. Either check failing hides it.
      */
     public boolean isShowReceiveBtn() {
-        return getRecoverBikeStatus() == ReceiveBikeOrderStatus.UNRECEIVE && CodeGroups.containsAnyCode(CodeGroups.Codes.firstCodes);
+        return getRecoverBikeStatus() == ReceiveBikeOrderStatus.UNRECEIVE && CodeGroups.containsAnyCode(CodeGroups.ErrorCodes.firstCodes);
     }
 
     /**

@@ -12,7 +12,7 @@ import com.syvoro.ebikemaintain.application.BosAppComponent;
 import java.util.ArrayList;
 import java.util.List;
 
-import kit.task.domain.app.data.job.order.entity.rent.BikeRentInfo;
+import app.repairorder.detail.RepairOrderInfo;
 import app.binding.adapter.CodeGroups;
 
 import lombok.Getter;
@@ -153,9 +153,9 @@ public class RepairOrderDetailInfo implements IRepairOrderDetailInfo {
      * 故障车
      */
     @Override
-    public BikeRentInfo getBikeRentInfo() {
+    public RepairOrderInfo getBikeRentInfo() {
         // The order detail object itself is returned, so FixOrderDetailInfo must stay a
-        // BikeRentInfo.
+        // RepairOrderInfo.
         return getFixOrderDetailNotNull();
     }
 
