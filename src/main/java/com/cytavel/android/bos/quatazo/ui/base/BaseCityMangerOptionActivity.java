@@ -109,7 +109,7 @@ public abstract class BaseCityMangerOptionActivity<V extends ViewModel> extends 
         // Routing uses the application context, not this activity.
         RouteRequest request = RouterRequests.createRequest(getApplicationContext(), getEventType());
         request.putStringExtra("type", type);
-        request.putExtra("extra_storage_info", info);
+        request.putExtra("extra_storage_info", (java.io.Serializable) info);
         request.start();
     }
 

@@ -98,7 +98,7 @@ public abstract class BaseCityMangerOptionActivity2<V extends ViewModel> extends
         }
         RouteRequest request = RouterRequests.createRequest(getApplicationContext(), getEventType());
         request.putStringExtra("type", type);
-        request.putExtra("extra_storage_info", info);
+        request.putExtra("extra_storage_info", (java.io.Serializable) info);
         request.start();
     }
 

@@ -32,7 +32,7 @@ public abstract class BaseCityStorageBikeListFragment<T extends BaseQuatazoCityS
     @Override
     public BaseRecyclerAdapter createAdapter() {
         // Rows bind the item and the view model, and executePendingBindings applies both at once.
-        adapter2 = new BaseRecyclerAdapter<DepotBikeBean.BikeListDetailListBean>(getHostContext(), bikeList, R.layout.business_quatazo_activity_storage_bike_list_item) {
+        adapter2 = new BaseRecyclerAdapter<DepotBikeBean.BikeListDetailListBean>(getHostActivity(), bikeList, R.layout.business_quatazo_activity_storage_bike_list_item) {
             @Override
             public void convert(BaseRecyclerHolder holder, DepotBikeBean.BikeListDetailListBean item, int position) {
                 holder.getBinding().setVariable(BR.item, item);
@@ -76,7 +76,7 @@ public abstract class BaseCityStorageBikeListFragment<T extends BaseQuatazoCityS
                     return;
                 case 1:
                     dismissLoadingDialog();
-                    viewModel2.getToastMessage().setValue(getHostContext().getResources().getString(R.string.quatazo_park_point_bike_info_toast_bell_success));
+                    viewModel2.getToastMessage().setValue(getHostActivity().getResources().getString(R.string.quatazo_park_point_bike_info_toast_bell_success));
                     break;
 
             }

@@ -65,7 +65,7 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
     emptyWrapperAdapter.setEmptyView(R.layout.business_quatazo_storage_part_empty);
     // A value of 0 means no header, which is the default from getHeaderLayoutId().
     if (getHeaderLayoutId() != 0) {
-      HeaderAndFooterWrapper headerAndFooterWrapper = new HeaderAndFooterWrapper<>(emptyWrapperAdapter);
+      HeaderAndFooterWrapper headerAndFooterWrapper = new HeaderAndFooterWrapper(emptyWrapperAdapter);
       headerAndFooterWrapper.addHeaderView(getLayoutInflater().inflate(getHeaderLayoutId(), null));
       binding.listView.setAdapter(headerAndFooterWrapper);
     } else {
@@ -73,7 +73,7 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
     }
     binding.listView.addItemDecoration(
       new QueryResultDividerDecoration(getHostActivity(), R.color.color_ffeeee));
-    binding.refreshLayout.setOnRefreshLoadMoreListener(new e() {
+    binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
       @Override
       public void onRefresh(@NonNull RefreshLayout layout) {
         viewModel2.loadFirstPage(storageInfo);

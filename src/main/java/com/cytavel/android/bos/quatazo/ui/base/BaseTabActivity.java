@@ -49,7 +49,7 @@ public abstract class BaseTabActivity extends BaseActivity {
 
   public final void initView() {
     List<String> titles = getTitles();
-    fragments = getFragments();
+    fragments = getFragments2();
     // If either list is null, no tabs are added, no pager adapter is set, and pagerAdapter stays
     // null.
     if (titles == null || fragments == null) {
@@ -93,7 +93,7 @@ public abstract class BaseTabActivity extends BaseActivity {
 
   }
 
-  public abstract List<Fragment> getFragments();
+  public abstract List<Fragment> getFragments2();
 
   public abstract List<String> getTitles();
 

@@ -13,6 +13,15 @@ public class StorageDetailInfo {
     private int onHandleNum;
     private int onHandleReceiveNum;
     private int onHandlePurchaseNum;
+    private boolean isTmall;
+
+    public boolean getIsTmall() {
+        return isTmall;
+    }
+
+    public void setIsTmall(boolean isTmall) {
+        this.isTmall = isTmall;
+    }
 
     @Data
     public static class BikeData {

@@ -102,7 +102,7 @@ public class QuataZoBatteryDetailActivity
         if (value == null) {
           return;
         }
-        if (!value.isSuccess()) {
+        if (value.getStatus() != 1) {
           return;
         }
         QuataZoBatteryOrderDetail detail = value.getData();

@@ -24,7 +24,7 @@ import app.net.model.LiveDataBus;
 import app.binding.adapter.CodeGroups;
 import app.binding.adapter.CommonUtils;
 import app.state.Resource;
-import lib.shared.bridge.router.core.BaseTransformerImplV2;
+import app.router2.Router;
 
 @RouterUri(path = "/rent/receive/detail")
 public class QuatazoReceiveBikeOrderDetailActivity
@@ -118,7 +118,7 @@ public class QuatazoReceiveBikeOrderDetailActivity
             Map<String, Object> ext = new HashMap<>();
             ext.put("type", "1");
             ext.put("orderId", orderId);
-            BaseTransformerImplV2.router(this,
+            Router.INSTANCE.open(this,
                     new URL("/rent/rescue/dispatch",
                             ext));
         }

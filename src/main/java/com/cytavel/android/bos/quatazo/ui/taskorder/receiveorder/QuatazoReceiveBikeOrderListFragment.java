@@ -108,13 +108,13 @@ public class QuatazoReceiveBikeOrderListFragment extends InjectableFragment {
         viewModel.setOrderStatus(status);
         viewModel.setCityCode(cityCode);
         binding.setViewModel(viewModel);
-        binding.refreshLayout.setOnRefreshListener(new d() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.refresh();
             }
         });
-        binding.refreshLayout.setOnLoadMoreListener(new b() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();

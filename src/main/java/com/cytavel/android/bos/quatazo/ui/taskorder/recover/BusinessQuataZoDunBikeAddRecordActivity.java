@@ -60,7 +60,7 @@ public class BusinessQuataZoDunBikeAddRecordActivity extends
         // A missing or empty id ends the screen before any binding or observer is set up, so the
         // rest of the class can rely on orderId being set.
         if (orderId == null || orderId.isEmpty()) {
-            BleLog.log("chaseOrderId is null");
+            BleLog.d("chaseOrderId is null");
             finish();
             return;
         }

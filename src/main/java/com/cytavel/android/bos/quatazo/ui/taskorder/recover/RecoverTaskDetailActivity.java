@@ -85,7 +85,7 @@ public class RecoverTaskDetailActivity extends BaseInjectableActivity<RecoverTas
 
     public final void loadDetail() {
         if (recoverOrderId == null) {
-            BleLog.info("追车单ID不存在");
+            BleLog.i("追车单ID不存在");
             finish();
             return;
         }
@@ -112,9 +112,9 @@ public class RecoverTaskDetailActivity extends BaseInjectableActivity<RecoverTas
         }
 
         @Override
-        public void onFailure(Resource<RecoverTaskOrder> data) {
+        public void onError(Resource<RecoverTaskOrder> data) {
             // The base failure handling runs before the page is marked failed.
-            super.onFailure(data);
+            super.onError(data);
             viewModel.setStatus(LoadStatus.FAIL);
         }
 

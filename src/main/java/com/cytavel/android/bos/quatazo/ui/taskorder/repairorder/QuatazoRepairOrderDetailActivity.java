@@ -28,7 +28,7 @@ import java.util.List;
 import app.ble.gatt.BleLog;
 import app.net.model.LiveDataBus;
 import app.binding.adapter.CodeGroups;
-import lib.core.common.module.data.util.state.LoadResult;
+import app.state.Resource;
 import app.router2.Router;
 
 /**
@@ -52,7 +52,7 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
 
     // Every detail state is forwarded to the view model. Only success and failure are handled here
     // as well.
-    private void handleDetailState(LoadResult resource) {
+    private void handleDetailState(Resource resource) {
         ((QuatazoRepairOrderDetailViewModel) this.viewModel).onLoadEvent(resource);
         switch (resource.getStatus()) {
             case 1:
@@ -90,7 +90,7 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
 
     // Action results use status 4 for loading, unlike the detail handler. On success the detail is
     // reloaded so the menu reflects the order's new state.
-    private void handleSubmitState(LoadResult resource) {
+    private void handleSubmitState(Resource resource) {
         switch (resource.getStatus()) {
             case 1:
                 setResult(-1);
@@ -160,13 +160,13 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
         ((QuatazoRepairOrderDetailViewModel) this.viewModel).getDetailResult().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public final void onChanged(Object obj) {
-                QuatazoRepairOrderDetailActivity.this.handleDetailState((LoadResult) obj);
+                QuatazoRepairOrderDetailActivity.this.handleDetailState((Resource) obj);
             }
         });
         ((QuatazoRepairOrderDetailViewModel) this.viewModel).getActionResult().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public final void onChanged(Object obj) {
-                QuatazoRepairOrderDetailActivity.this.handleSubmitState((LoadResult) obj);
+                QuatazoRepairOrderDetailActivity.this.handleSubmitState((Resource) obj);
             }
         });
         ((QuatazoRepairOrderDetailViewModel) this.viewModel).refreshDetail(this.orderId);

@@ -22,7 +22,7 @@ import app.binding.adapter.CommonUtils;
 import app.garvolio.makepoint.api.QueryHistoryRepository;
 
 /**
- * Search view model for battery orders. queryType decides which repository query loadItems runs.
+ * Search view model for battery orders. queryType decides which repository query fetchQuery runs.
  */
 public class QuataZoFilterItemQueryViewModel
         extends BaseQuataZoQueryViewModel<QuataZoBatteryOrderQueryInfoItem, QuataZoFilterItemQueryViewModel.QueryParams> {
@@ -63,7 +63,7 @@ public class QuataZoFilterItemQueryViewModel
     }
 
     @Override
-    public LiveData<Resource<List<QuataZoBatteryOrderQueryInfoItem>>> loadItems(QueryParams queryParams) {
+    public LiveData<Resource<List<QuataZoBatteryOrderQueryInfoItem>>> fetchQuery(QueryParams queryParams) {
         final LiveData<Resource<List<QuataZoBatteryOrderQueryItem>>> liveData;
         // Type 2 searches by keyword only. Every other type also sends the merchant city code read
         // from the application.
@@ -106,7 +106,7 @@ public class QuataZoFilterItemQueryViewModel
     }
 
     @Override
-    public void onItemSelected(QuataZoBatteryOrderQueryInfoItem infoItem) {
+    public void selectItem(QuataZoBatteryOrderQueryInfoItem infoItem) {
         // no-op
     }
 

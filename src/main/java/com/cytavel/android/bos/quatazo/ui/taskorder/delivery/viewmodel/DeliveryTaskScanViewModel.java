@@ -24,6 +24,8 @@ import com.cytavel.merchant.business.rent.R;
 
 import javax.inject.Inject;
 
+import lombok.SneakyThrows;
+
 import app.net.model.Resource;
 import app.scan.contract.ScanContract;
 import app.taskorder.delivery2.BikeDeliveryInfoRepo;
@@ -75,7 +77,7 @@ public class DeliveryTaskScanViewModel extends BaseViewModel
                 new Function<DeliveryOrderBikeInfoRequest.Query, LiveData<Resource<BikeDeliveryInfo>>>() {
                     @Override
                     public LiveData<Resource<BikeDeliveryInfo>> apply(final DeliveryOrderBikeInfoRequest.Query query) {
-                        return bikeInfoRepository.getBikeInfo(channelName, query);
+                        return bikeInfoRepository.queryBikeInfo(channelName, query);
                     }
                 });
 
@@ -91,7 +93,7 @@ public class DeliveryTaskScanViewModel extends BaseViewModel
                 new Function<DeliveryOrderChangeRequest.Query, LiveData<Resource<Object>>>() {
                     @Override
                     public LiveData<Resource<Object>> apply(final DeliveryOrderChangeRequest.Query query) {
-                        return deliveryRepository.changeDelivery(channelName, query);
+                        return deliveryRepository.submitOrderChange(channelName, query);
                     }
                 });
     }
@@ -100,6 +102,7 @@ public class DeliveryTaskScanViewModel extends BaseViewModel
      * Uses setValue, so it must be called on the main thread.
      */
     @Override
+    @SneakyThrows
     public void onInput(@NonNull String code) {
 
         // scanning the bike already bound to the order is rejected

@@ -14,7 +14,6 @@ import javax.inject.Inject;
 
 import app.net.model.Resource;
 import app.taskorder.delivery2.DeliveryOrderService;
-import app.rent.business.lib.quatazo.ui.state.RequestState;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 
@@ -52,12 +51,12 @@ public class QuatazoDeliveryOrderListViewModel extends
                     @Override
                     public LiveData<Resource<Object>> request(QueryParams queryParams) {
                         return repositoryProvider.get()
-                                .queryDeliveryOrders(queryParams.filterKey,
+                                .fetchOrderStatus(queryParams.filterKey,
                                         queryParams.filterValue);
                     }
                 });
         queryHandler = queryBuilder.build();
-        queryTrigger = queryHandler.getRequestSetter();
+        queryTrigger = queryHandler.createRequestProxy();
 
         LiveDataRequestProvider.LiveDataRequestProviderBuilder changeBuilder = new LiveDataRequestProvider.LiveDataRequestProviderBuilder<>();
         changeBuilder.setRequestListener(
@@ -65,12 +64,12 @@ public class QuatazoDeliveryOrderListViewModel extends
                     @Override
                     public LiveData<Resource<Object>> request(QueryParams queryParams) {
                         return repositoryProvider.get()
-                                .queryChangeOrders(queryParams.filterKey,
+                                .queryOrderDetail(queryParams.filterKey,
                                         queryParams.filterValue);
                     }
                 });
         changeHandler = changeBuilder.build();
-        changeTrigger = changeHandler.getRequestSetter();
+        changeTrigger = changeHandler.createRequestProxy();
     }
 
     /**
@@ -87,12 +86,12 @@ public class QuatazoDeliveryOrderListViewModel extends
         changeTrigger.setRequest(new QueryParams(filterKey, filterValue));
     }
 
-    public LiveData<RequestState<Object>> getQueryResult() {
-        return queryHandler.getResult();
+    public LiveData<app.state.Resource<Object>> getQueryResult() {
+        return queryHandler.getResultLiveData();
     }
 
-    public LiveData<RequestState<Object>> getChangeResult() {
-        return changeHandler.getResult();
+    public LiveData<app.state.Resource<Object>> getChangeResult() {
+        return changeHandler.getResultLiveData();
     }
 
     @Override

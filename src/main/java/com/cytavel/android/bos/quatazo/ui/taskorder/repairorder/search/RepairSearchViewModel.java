@@ -26,7 +26,7 @@ import app.repair.repo.RepairOrderDealRepository;
 import app.repair.repo.impl.RepairOrderDealRepositoryImpl;
 import app.repairorder.action.RepairActions;
 import app.util.JsonUtils2;
-import app.router2.Navigator;
+import app.router2.Router;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import app.router.dispatch.RouteDispatcher;
@@ -95,7 +95,7 @@ public class RepairSearchViewModel extends AndroidViewModel implements RepairAct
     public void startCancel(Context context, IRepairItemProvider item) {
         Map<String, Object> data = new HashMap<String, Object>();
         data.put("bikeNo", item.getBikeNo());
-        Navigator.open(context, new URL("/merchant/operation/bike/detail", data));
+        Router.INSTANCE.open(context, new URL("/merchant/operation/bike/detail", data));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class RepairSearchViewModel extends AndroidViewModel implements RepairAct
         // storeId is passed as a String, not as a number.
         data.put("storeId", String.valueOf(item.getStoreId()));
         data.put("resellerName", item.getReporterName());
-        Navigator.open(context, new URL("/merchant/clue/distribution/edit", data));
+        Router.INSTANCE.open(context, new URL("/merchant/clue/distribution/edit", data));
     }
 
     @Override
@@ -150,9 +150,9 @@ public class RepairSearchViewModel extends AndroidViewModel implements RepairAct
         // The null check must come first because comparing with 0 unboxes the Integer. Only an
         // order type of exactly 0 opens handle; null or any other value opens handle_lease.
         if (item.getOrderType() == null || item.getOrderType() != 0) {
-            Navigator.open(context, new URL("/rent/repair/handle_lease", data));
+            Router.INSTANCE.open(context, new URL("/rent/repair/handle_lease", data));
         } else {
-            Navigator.open(context, new URL("/rent/repair/handle", data));
+            Router.INSTANCE.open(context, new URL("/rent/repair/handle", data));
         }
     }
 

@@ -96,9 +96,9 @@ public class QuatazoRepairOrderDetailViewModel extends BaseLoadingPagerViewModel
         params.put("bikeNo", order.getBikeRentInfo().getBikeNum());
         params.put("isCanShowPart", order.isCanShowPart());
         if (order.getBikeRentInfo().isSaleOrder()) {
-            Router.open(context, new URL("/rent/repair/handle", params));
+            Router.INSTANCE.open(context, new URL("/rent/repair/handle", params));
         } else {
-            Router.open(context, new URL("/rent/repair/handle_lease", params));
+            Router.INSTANCE.open(context, new URL("/rent/repair/handle_lease", params));
         }
     }
 

@@ -31,7 +31,7 @@ import app.repairorder.RepairOrderRepository;
 import app.repairorder.action.RepairActions;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
-import app.core.module.ops.evehicle.tools.JsonUtils;
+import app.util.JsonUtils2;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import app.router2.Router;
@@ -145,7 +145,7 @@ public class QuatazoRepairOrderListViewModel extends
         importAttrs.add(attrData);
 
         Map<String, Object> routerParams = new HashMap<>();
-        routerParams.put("importAttrs", JsonUtils.toJson(importAttrs));
+        routerParams.put("importAttrs", JsonUtils2.toJson(importAttrs));
         routerParams.put("showH5Bar", true);
         RouteDispatcher.openRoute(Route.create("/mall/accessory/list", routerParams), context);
     }

@@ -9,7 +9,7 @@ import lombok.Data;
  * The bike of a battery-swap work order: who it belongs to and the battery it carries.
  */
 @Data
-public class QuataZoBatteryOrderBikeInfo implements Parcelable {
+public class QuataZoBatteryOrderBikeInfo implements Parcelable, java.io.Serializable {
     private String bikeNo;
     private String bikeBelonging;
     private String batteryId;

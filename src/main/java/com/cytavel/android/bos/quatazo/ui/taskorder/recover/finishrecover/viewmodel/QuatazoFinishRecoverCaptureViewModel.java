@@ -30,7 +30,7 @@ public class QuatazoFinishRecoverCaptureViewModel extends BaseScanViewModel<Base
     }
 
     @Override
-    public boolean validateResponse(BaseCheckBikeWithNoResponse response) {
+    public boolean isAcceptable(BaseCheckBikeWithNoResponse response) {
         // Publishes the expected bikeNo, not the number inside the response, and accepts every
         // response. The two values are equal only after a matching scan.
         resultLiveData4.setValue(bikeNo);

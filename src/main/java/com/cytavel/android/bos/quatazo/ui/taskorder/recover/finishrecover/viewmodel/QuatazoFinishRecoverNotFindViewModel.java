@@ -35,7 +35,7 @@ public class QuatazoFinishRecoverNotFindViewModel extends AndroidViewModel {
         public LiveData<Resource<Object>> apply(Boolean trigger) {
             // Inputs are read from the view when the trigger fires, so setView must run before
             // triggerSubmit or this throws. The second argument is always null here.
-            return repository.submitNotFind(bikeNo, null, view.getOverdueFeeEditTextInput(), view.getFinishRecoverMoneyInput(),
+            return repository.finishChaseOrderNotFound(bikeNo, null, view.getOverdueFeeEditTextInput(), view.getFinishRecoverMoneyInput(),
                     view.getNoteView().getInputText(), view.getCompensation(), new LiveDataApiCallback<>());
         }
     });

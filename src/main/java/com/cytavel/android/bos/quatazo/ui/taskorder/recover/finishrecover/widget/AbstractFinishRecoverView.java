@@ -120,7 +120,7 @@ public abstract class AbstractFinishRecoverView extends LinearLayout implements 
         if (checkFromCallBack == null) {
             return;
         }
-        checkFromCallBack.onCheckFormResult(valid);
+        checkFromCallBack.onCheckFormChanged(valid);
 
     }
 
