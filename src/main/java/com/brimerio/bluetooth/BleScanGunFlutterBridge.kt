@@ -6,7 +6,7 @@ import com.cytavel.sparrow_annotation.SparrowMethod
 import com.cytavel.sparrow_annotation.SparrowService
 import com.cytavel.sparrow_gateway.bases.BaseSparrowService
 import com.cytavel.sparrow_gateway.entity.ServiceEntity
-import kit.split.SplitConfigInstance
+import common.scanner.SplitConfig
 import app.ui.toast.JsonUtils2
 
 /**
@@ -27,19 +27,19 @@ class BleScanGunFlutterBridge : BaseSparrowService() {
         data?.let {
             val statusConfig = JsonUtils2.fromJson(data, StatusConfigBean::class.java)
             statusConfig?.let {
-                SplitConfigInstance.getInstance().apply {
+                SplitConfig.getInstance().apply {
                     setSeparator(it.separator)
                 }
                 Log.d("JYScanGunMethodChannel", "codeScanner, separator: ${it.separator}")
             } ?: let {
                 // data解析后为null，重用默认的
-                SplitConfigInstance.getInstance().apply {
+                SplitConfig.getInstance().apply {
                     setSeparator("#")
                 }
             }
         } ?: let {
             // data为null，重用默认的
-            SplitConfigInstance.getInstance().apply {
+            SplitConfig.getInstance().apply {
                 setSeparator("#")
             }
         }

@@ -1,6 +1,6 @@
 package com.brimerio.bluetooth
 
-import com.cytavel.android.bos.component.platform.presentation.ui.activity.base.BasePlatformBackActivity
+import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BasePlatformBackActivity
 
 abstract class BusinessChangeBatteryBaseBackActivity : BasePlatformBackActivity() {
 

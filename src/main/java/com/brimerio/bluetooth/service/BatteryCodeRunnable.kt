@@ -15,7 +15,7 @@ class BatteryCodeRunnable(private val batteryCode: String) : Runnable {
         EventBus.getDefault().post(BluetoothScannerBean(2, batteryCode))
 
 
-        Sparrow.eventSender.send("switchScanner", mapOf("result" to batteryCode))
-        Sparrow.eventSender.send("JYScanGunEventChannel", mapOf("result" to batteryCode))
+        Sparrow.getEventSender().sendEvent("switchScanner", mapOf("result" to batteryCode))
+        Sparrow.getEventSender().sendEvent("JYScanGunEventChannel", mapOf("result" to batteryCode))
     }
 }

@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets
 import java.util.UUID
 
 import common.scanner.SplitConfig
-import common.scanner.player.AppInfoProvider
+import app.common.AudioPlayer2
 import app.ble.gatt.BleLog
 
 import org.greenrobot.eventbus.Subscribe
@@ -223,7 +223,7 @@ class BluetoothScannerConnectService : Service() {
         // Each start with extras drops any current link before connecting to the new address. A
         // start without extras only shows the failure toast.
         if (intent?.extras != null) {
-            val deviceAddress = intent.extras?.getString(BluetoothScannerListActivity.deviceAddressKeyValue)
+            val deviceAddress = intent.extras?.getString(BluetoothScannerListActivity.EXTRA_DEVICE_ADDRESS)
 
             stopReading()
             closeInputStream()
@@ -387,7 +387,7 @@ class BluetoothScannerConnectService : Service() {
             // Asset files must be stored uncompressed for openFd. Any failure is only logged, and
             // the caller goes on.
             val fd = context.assets.openFd(audio)
-            AppInfoProvider.getInstance().play(fd)
+            AudioPlayer2.getInstance().play(fd)
         } catch (e: Exception) {
             BleLog.w("playAudio", "Exception", e)
         }

@@ -5,7 +5,7 @@ package kotlinx.android.synthetic.main.changebattery_bluetooth_activity_scanner_
 import android.app.Activity
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
+import com.brimerio.bluetooth.TopBar
 import com.cytavel.merchant.R
 
 val Activity.current_connect_device_name: TextView

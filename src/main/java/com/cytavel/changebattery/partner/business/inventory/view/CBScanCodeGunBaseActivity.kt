@@ -5,7 +5,6 @@ import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.WindowManager
-import app.log.Logger
 import com.brimerio.bluetooth.BluetoothScannerListActivity
 import com.brimerio.bluetooth.entity.BluetoothScannerBean
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity
@@ -118,7 +117,7 @@ abstract class CBScanCodeGunBaseActivity : BusinessChangeBatteryBindLifeBaseBack
 
     override fun onResume() {
         super.onResume()
-        Logger.getInstance().debug("#");
+        BleLog.d("#")
         // onResume runs many times, and EventBus throws when an already registered subscriber
         // registers again.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -133,7 +132,7 @@ abstract class CBScanCodeGunBaseActivity : BusinessChangeBatteryBindLifeBaseBack
     }
 
     fun openBluetoothDeviceList() {
-        BluetoothScannerListActivity.launch(this)
+        BluetoothScannerListActivity.start(this)
     }
 
 }
