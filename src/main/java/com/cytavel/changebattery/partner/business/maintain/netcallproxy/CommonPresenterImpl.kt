@@ -30,7 +30,7 @@ class CommonPresenterImpl<T>( context: Context,
     Lifecycle2,
     InvocationHandler{
 
-    override fun getPresenterView(): CommonPresenter.View<T> {
+    fun getPresenterView(): CommonPresenter.View<T> {
         return view25
     }
 
@@ -48,11 +48,11 @@ class CommonPresenterImpl<T>( context: Context,
         // successes to showData.
         observable2.`as`(bindLifecycle()).subscribe(object : ApiCallback<T>(this) {
             override fun onApiFailed(errCode: Int, msg: String?) {
-                presenterView.showError2(errCode,msg)
+                getPresenterView().showError2(errCode,msg)
             }
 
             override fun onApiSuccess(data: T?) {
-                presenterView.showData(data)
+                getPresenterView().showData(data)
             }
 
         })

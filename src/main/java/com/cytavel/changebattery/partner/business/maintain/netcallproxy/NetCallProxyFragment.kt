@@ -18,14 +18,14 @@ abstract class NetCallProxyFragment<T> : BasePlatformFragment(), CommonPresenter
     /**
      * Must return the view that hideContent and showContent toggle.
      */
-    abstract fun getContentView(): View
+    abstract fun getContentView2(): View
 
     fun hideContent() {
-        getContentView().visibility = View.GONE
+        getContentView2().visibility = View.GONE
     }
 
     fun showContent() {
-        getContentView().visibility = View.VISIBLE
+        getContentView2().visibility = View.VISIBLE
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
