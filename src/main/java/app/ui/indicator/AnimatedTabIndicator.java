@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.annotation.ColorInt;
 
-import com.cytavel.ui.xtablayout.HMUITabLayout;
+import com.cytavel.changebattery.partner.business.warehouse.widget.HMUITabLayout;
 
 /**
  * TabLayout indicator

@@ -56,8 +56,8 @@ class TransitBatteryDetailActivity :
         super.init()
         // If the extra is missing, the value becomes the literal text "null", not an empty string.
         orderNumber = intent?.getStringExtra(ORDER_NO).toString()
-        recycler.pullRefreshEnable = true
-        recycler.pushRefreshEnable = true
+        recycler.setPullRefreshEnable(true)
+        recycler.setPushRefreshEnable(true)
         recycler.setOnPullLoadMoreListener(this)
         recycler.addItemDecoration(
             DividerItemDecoration(
@@ -75,7 +75,7 @@ class TransitBatteryDetailActivity :
         presenter.refresh(orderNumber, true)
     }
 
-    override fun addData(data: MutableList<BatteryGenList>?) {
+    override fun addData(data: List<BatteryGenList>?) {
         mAdapter.addData(data)
         mAdapter.notifyDataSetChanged()
     }
@@ -116,7 +116,7 @@ class TransitBatteryDetailActivity :
         presenter.refresh(orderNumber, false)
     }
 
-    override fun updateData(data: MutableList<BatteryGenList>?) {
+    override fun updateData(data: List<BatteryGenList>?) {
         mAdapter.updateData(data)
         mAdapter.notifyDataSetChanged()
     }

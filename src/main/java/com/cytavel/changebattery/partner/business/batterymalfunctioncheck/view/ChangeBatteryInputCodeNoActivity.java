@@ -25,7 +25,7 @@ import kotlin.jvm.JvmStatic;
  * Lets the user type a code by hand and returns it to the caller. The light sensor switches the
  * flashlight on automatically the first time the surroundings are dark.
  */
-public class ChangeBatteryInputCodeNoActivity extends BusinessChangeBatteryBindLifeBaseBackActivity implements VerifyView.VerifyCallback, View.OnClickListener {
+public class ChangeBatteryInputCodeNoActivity extends BusinessChangeBatteryBindLifeBaseBackActivity implements VerifyView.VerifyDialogView, View.OnClickListener {
 
     public static final int INPUT_RESULT_CODE = 0x0010;
     private static final int MIN_LIGHT_VALUE = 10;

@@ -22,7 +22,7 @@ class MaxTextLengthFilter(private val mMaxLength: Int,var listener:TextInputChan
         // Characters still allowed once [dstart, dend) is replaced. E.g. max 15, dest length 10
         // and 2 chars replaced gives keep = 15 - 8 = 7.
         val keep = mMaxLength - (dest.length - (dend - dstart))
-        BleLog.debug("MaxTextLengthFilter， start:$start, end: $end, dstart: $dstart, dend: $dend, keep: $keep")
+        BleLog.d("MaxTextLengthFilter， start:$start, end: $end, dstart: $dstart, dend: $dend, keep: $keep")
         // The insertion does not fit, so the listener gets (max, 0).
         if (keep < end - start) {
             ToastUtils2.showShortToast("最多只能输入${mMaxLength}个字")

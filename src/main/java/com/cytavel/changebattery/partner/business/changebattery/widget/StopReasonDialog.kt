@@ -53,9 +53,9 @@ class StopReasonDialog : BaseDialogFragment() {
                 checkBox.setOnCheckedChangeListener(null)
                 // hashMap holds at most one key, so at most one row shows as checked.
                 checkBox.isChecked = hashMap.containsKey(data?.text)
-                data?.isCheckSelected = hashMap.containsKey(data?.text)
+                data?.checkSelected = hashMap.containsKey(data?.text)
                 checkBox.setOnCheckedChangeListener { _, isChecked ->
-                    data?.isCheckSelected = isChecked
+                    data?.checkSelected = isChecked
                     // Clearing first makes the choice single: a new check drops the previous one.
                     hashMap.clear()
                     if (isChecked) {

@@ -39,7 +39,7 @@ class BackToStoreMaintainFragment : NetCallProxyFragment<Any?>() {
             orderNumber = it.getString("orderNumber","")
         }
         if (orderNumber.isNotEmpty()){
-            getNetService().getProcurementInOrderDetail(ProcurementInOrderDetailRequest().apply {
+            netService.getProcurementInOrderDetail(ProcurementInOrderDetailRequest().apply {
                 orderNo = orderNumber
                 orderType = 12
             })
@@ -59,14 +59,14 @@ class BackToStoreMaintainFragment : NetCallProxyFragment<Any?>() {
             layoutManager = recyclerViewLayout
             adapter = skuAdapter
         }
-        skuAdapter.addData(list)
+        skuAdapter.addData(list.orEmpty())
     }
 
     var orderNo = ""
-    override fun onError(errCode: Int, errMsg: String?) {
+    override fun showError2(errCode: Int, errMsg: String?) {
         ToastUtils2.showShortToast(errMsg)
     }
-    override fun onSuccess(data: Any?) {
+    override fun showData(data: Any?) {
         if (data is ProcurementInOrderDetailBean){
             with(data){
                 // Stores the order number from the response, and openBoxDetail sends this value

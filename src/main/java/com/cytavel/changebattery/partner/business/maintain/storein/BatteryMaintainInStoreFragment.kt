@@ -119,7 +119,7 @@ class BatteryMaintainInStoreFragment : NetCallProxyFragment<MaintainResponseEnti
     }
 
 
-    override fun onError(code: Int, message: String?) {
+    override fun showError2(code: Int, message: String?) {
         hideLoading()
         showContent()
         // Load-more is re-enabled so the user can retry. A first-page failure stops the refresh
@@ -138,7 +138,7 @@ class BatteryMaintainInStoreFragment : NetCallProxyFragment<MaintainResponseEnti
 
         if (orderStatus != -1){
             showLoading()
-            getNetService().getBatteryMaintainList(BatteryMaintainListRequest().apply {
+            netService.getBatteryMaintainList(BatteryMaintainListRequest().apply {
 
                 // -2 时不按状态过滤
                 status = if (this@BatteryMaintainInStoreFragment.getStatus() == -2){
@@ -160,7 +160,7 @@ class BatteryMaintainInStoreFragment : NetCallProxyFragment<MaintainResponseEnti
 
     }
 
-    override fun onSuccess(`object`: MaintainResponseEntity?) {
+    override fun showData(`object`: MaintainResponseEntity?) {
         hideLoading()
         hideContent()
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeLayout).isRefreshing = false

@@ -69,7 +69,7 @@ class BoxDetailSendOutListTransportActivity:NetCallProxyBackActivity<GetWaybillD
         findViewById<RecyclerView>(R.id.batteryOutRecyclerView).adapter = adapter
     }
 
-    override fun onSuccess(data: GetWaybillDetailEntity?) {
+    override fun showData(data: GetWaybillDetailEntity?) {
 
         var boxEntityList = data
         if (boxEntityList != null){

@@ -173,7 +173,7 @@ class MyBatteryReturnInStoreListMaintainFragment : NetCallProxyFragment<Transfer
         ToastUtils2.showShortToast("Goods\'s Status Can\'t Be Null")
     }
 
-    override fun onSuccess(data: TransfersInOutDataBean?) {
+    override fun showData(data: TransfersInOutDataBean?) {
         hideLoading()
         hideContent()
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipeLayout).isRefreshing = false

@@ -14,8 +14,8 @@ import com.cytavel.changebattery.partner.business.maintain.model.entity.BorrowHo
 import com.cytavel.changebattery.partner.business.maintain.model.request.BatteryApplyListRequest
 import com.cytavel.changebattery.partner.business.maintain.netcallproxy.NetCallProxyFragment
 import app.resource.ToastUtils2
-import app.base.core.framework.util.prefs.getPreferences
-import app.base.network.client.auth.Provider
+import app.cache.prefs.MaintainPrefs
+import app.web.urls.UrlTokenHolder
 
 /**
  * @des BatteryMaintainOutStoreFragment
@@ -27,7 +27,7 @@ class BatteryMaintainOutStoreFragment : NetCallProxyFragment<BorrowHomeBean>() {
      * The key is built once, when the fragment is constructed, so a later token change does not
      * affect this instance.
      */
-    private val warehouseSnKey = "${Provider.getToken()}ID"
+    private val warehouseSnKey = "${UrlTokenHolder.tokenProvider()}ID"
     var pageIndex = 1
         private set
 
@@ -103,7 +103,7 @@ class BatteryMaintainOutStoreFragment : NetCallProxyFragment<BorrowHomeBean>() {
     fun getData() {
         if (orderStatus != -1) {
             showLoading()
-            getNetService().getBatteryApplyList(
+            netService.getBatteryApplyList(
                 BatteryApplyListRequest().apply {
                     // -2 requests orders of every status
                     status = if (getOrderStatus() == -2) null else getOrderStatus().toString()
@@ -113,7 +113,7 @@ class BatteryMaintainOutStoreFragment : NetCallProxyFragment<BorrowHomeBean>() {
                     subType = "09"
                     businessType = 3
                     // Null when no warehouse has been stored under this token's key.
-                    whSn = context.getPreferences().getString(warehouseSnKey, null)
+                    whSn = MaintainPrefs.getPreferences(context).getString(warehouseSnKey, null)
                     userType = 7032
                 }
             )
@@ -122,7 +122,7 @@ class BatteryMaintainOutStoreFragment : NetCallProxyFragment<BorrowHomeBean>() {
         }
     }
 
-    override fun onSuccess(data: BorrowHomeBean?) {
+    override fun showData(data: BorrowHomeBean?) {
         hideLoading()
         hideContent()
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeLayout).isRefreshing = false

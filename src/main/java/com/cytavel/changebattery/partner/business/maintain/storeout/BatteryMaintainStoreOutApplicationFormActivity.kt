@@ -7,7 +7,7 @@ import com.cytavel.android.merchant.changebattery.basic.view.activity.base.Busin
 import com.cytavel.changebattery.partner.R
 import app.resource.ToastUtils2
 import app.fragment.FragmentManagementUtil
-import app.base.core.framework.util.prefs.getPreferences
+import app.cache.prefs.MaintainPrefs
 
 /**
  * @des 维保出库申请单详情
@@ -45,7 +45,7 @@ class BatteryMaintainStoreOutApplicationFormActivity: BusinessChangeBatteryBindL
     fun checkRoleAndFinish() {
         // Role 7030, any other role, and a missing value (-1) close the page. Only 7031 keeps it
         // open.
-        when (this.getPreferences().getInt("userRolePosition", -1)) {
+        when (MaintainPrefs.getPreferences(this).getInt("userRolePosition", -1)) {
             7030 -> {
                 this@BatteryMaintainStoreOutApplicationFormActivity.finish()
             }

@@ -61,7 +61,7 @@ class BatteryMaintainStoreOutApplicationFormFragment : NetCallProxyFragment<Any>
         super.onResume()
         if (orderNumber.isNotEmpty()) {
             showLoading()
-            getNetService().getBorrowOrReceiveDetail(
+            netService.getBorrowOrReceiveDetail(
                 BorrowOrReceiveDetailRequest().apply {
                     this.orderNo = orderNumber
                     this.businessType = 3
@@ -331,7 +331,7 @@ class BatteryMaintainStoreOutApplicationFormFragment : NetCallProxyFragment<Any>
      */
     private fun submitCreateOutStoreForm() {
         showLoading()
-        getNetService().updateReceiveOrBorrowOutStoreStatus(
+        netService.updateReceiveOrBorrowOutStoreStatus(
 
             UpdateReceiveOrBorrowOutStoreStatusRequest().apply {
                 this.orderNo = orderNumber
@@ -346,7 +346,7 @@ class BatteryMaintainStoreOutApplicationFormFragment : NetCallProxyFragment<Any>
      */
     private fun submitModifyOutStoreForm() {
         showLoading()
-        getNetService().updateReceiveOrBorrowOutStoreStatus(
+        netService.updateReceiveOrBorrowOutStoreStatus(
 
             UpdateReceiveOrBorrowOutStoreStatusRequest().apply {
                 this.orderNo = orderNumber

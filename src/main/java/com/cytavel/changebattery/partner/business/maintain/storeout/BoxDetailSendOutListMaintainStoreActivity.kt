@@ -68,12 +68,12 @@ class BoxDetailSendOutListMaintainStoreActivity : NetCallProxyBackActivity<GetWa
         }
         findViewById<RecyclerView>(R.id.batteryOutRecyclerView).layoutManager = linearLayoutManager
         val quickNodeAdapter = MultipleItemQuickAdapter(
-            data = data,
+            items = data,
         )
         findViewById<RecyclerView>(R.id.batteryOutRecyclerView).adapter = quickNodeAdapter
     }
 
-    override fun onDataLoaded(data: GetWaybillDetailEntity?) {
+    override fun showData(data: GetWaybillDetailEntity?) {
         data?.run {
             // A box with two batteries yields rows 1, 2, 3, 3. A null box list returns through the
             // elvis at the end, so setupRecyclerView is skipped; an empty list still sets up an

@@ -48,7 +48,7 @@ class MaintainKSendOutDetailActivity : NetCallProxyBackActivity<BorrowOrReceiveD
             ToastUtils2.showShortToast("Order Number Can't Be Null")
         } else {
             showLoading()
-            maintainNetService.getBorrowOrReceiveDetail(BorrowOrReceiveDetailRequest().apply {
+            netService.getBorrowOrReceiveDetail(BorrowOrReceiveDetailRequest().apply {
                 // Inside apply, a bare orderNo is the request's field, so the activity's value
                 // needs the qualified this.
                 orderNo = this@MaintainKSendOutDetailActivity.orderNo
@@ -76,7 +76,7 @@ class MaintainKSendOutDetailActivity : NetCallProxyBackActivity<BorrowOrReceiveD
         adapter.addData(batteries)
     }
 
-    override fun onDataLoaded(bean: BorrowOrReceiveDetailBean?) {
+    override fun showData(bean: BorrowOrReceiveDetailBean?) {
         hideLoading()
         bean?.let {
             // A null or empty list leaves the recycler with no adapter at all.

@@ -28,11 +28,11 @@ class MaintainKSendOutListActivity : NetCallProxyBackActivity<BorrowHomeBean>() 
     private var adapter: BaseQuickAdapter<BorrowHomeListBean, BaseViewHolder>? = null
     // Built once when the activity is created, from the token at that moment. loadList reads whSn
     // under this key, which is null if nothing was stored.
-    private var whIdKey = UrlTokenHolder.Provider.getToken() + "ID"
+    private var whIdKey = UrlTokenHolder.tokenProvider() + "ID"
 
     fun loadList() {
         showLoading()
-        maintainNetService.getBatteryApplyList(BatteryApplyListRequest().apply {
+        netService.getBatteryApplyList(BatteryApplyListRequest().apply {
             status = "1"
             pageIndex = this@MaintainKSendOutListActivity.pageIndex
             // This must match the 20 in onDataLoaded, where a shorter page means nothing is left
@@ -107,7 +107,7 @@ class MaintainKSendOutListActivity : NetCallProxyBackActivity<BorrowHomeBean>() 
         }
     }
 
-    override fun onDataLoaded(bean: BorrowHomeBean?) {
+    override fun showData(bean: BorrowHomeBean?) {
         hideLoading()
         swipeLayout.isRefreshing = false
         adapter?.setEnableLoadMore(true)

@@ -36,7 +36,7 @@ class FaultDialogFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If there is no host activity, the layout's default icon and text stay.
-        getHostActivity()?.let {
+        activity?.let {
             // getInt gives 0 when the key is absent, so arguments from the Boolean overload always
             // take the else branch.
             if (arguments?.getInt(TYPE_RECYCLE) == 10020) {

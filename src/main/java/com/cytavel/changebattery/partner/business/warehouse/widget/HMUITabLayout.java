@@ -15,7 +15,8 @@ import com.cytavel.changebattery.partner.R;
 
 import java.lang.reflect.Field;
 
-import app.web.urls.DensityUtils;
+import app.util.DensityUtils;
+import app.ui.indicator.AnimatedTabIndicator;
 import app.ui.indicator.TabIndicator;
 
 /**
@@ -63,8 +64,8 @@ public class HMUITabLayout extends TabLayout implements ViewPager.OnPageChangeLi
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.HMUITabLayout);
         mShowIndicator = ta.getBoolean(R.styleable.HMUITabLayout_hm_show_indicator, true);
-        mIndicatorHeight = ta.getDimensionPixelOffset(R.styleable.HMUITabLayout_hm_indicatorHeight, DensityUtils.dp2px(context, DEFAULT_HEIGHT_DP));
-        mIndicatorWidth = ta.getDimensionPixelOffset(R.styleable.HMUITabLayout_hm_indicatorWidth, DensityUtils.dp2px(context, DEFAULT_TAB_INDICATOR_WIDTH_DP));
+        mIndicatorHeight = ta.getDimensionPixelOffset(R.styleable.HMUITabLayout_hm_indicatorHeight, DensityUtils.dpToPx(DEFAULT_HEIGHT_DP));
+        mIndicatorWidth = ta.getDimensionPixelOffset(R.styleable.HMUITabLayout_hm_indicatorWidth, DensityUtils.dpToPx(DEFAULT_TAB_INDICATOR_WIDTH_DP));
         mIndicatorColor = ta.getColor(R.styleable.HMUITabLayout_hm_indicatorColor, DEFAULT_TAB_INDICATOR_COLOR);
         // INVALID_WIDTH (-1) means the attribute is absent, and init() then leaves the library
         // minimum as it is.
@@ -94,7 +95,7 @@ public class HMUITabLayout extends TabLayout implements ViewPager.OnPageChangeLi
     }
 
     private void setupAnimatedIndicator() {
-        LineMoveIndicator indicator = new LineMoveIndicator(this, mIndicatorWidth);
+        AnimatedTabIndicator indicator = new AnimatedTabIndicator(this, mIndicatorWidth);
         setAnimatedIndicator(indicator);
     }
 

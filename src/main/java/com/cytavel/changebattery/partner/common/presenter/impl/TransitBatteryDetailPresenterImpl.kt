@@ -58,7 +58,7 @@ class TransitBatteryDetailPresenterImpl : AbsLifeMustLoginPresenter, Lifecycle2 
                         } else {
                             view.onListEmptyStateChange(false)
                             if (CollectionUtils.isListEmpty(t.outBoundBoxBatteryDTOS)) {
-                                view.showMessage(getString(R.string.change_battery_no_more))
+                                view.showMessage(getString2(R.string.change_battery_no_more))
                             } else {
                                 view.addData(t.outBoundBoxBatteryDTOS)
                             }

@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
  */
 class ChangeBatteryInputCodeNoPresenterImpl(
     context: Context?,
-    private val view: VerifyView.Screen,
+    private val view: VerifyView.VerifyDialogView,
     owner: LifecycleOwner?
 ) : AbsLifeMustLoginPresenter(context, view, owner), VerifyView {
 
-    override fun submitCode(text: String) {
+    override fun showMessage(text: String) {
         mCoroutineSupport.launch {
             val result = CabinetApiRepository.checkCabinetDistance(text)
             if (result.isSuccess) {

@@ -46,7 +46,7 @@ class CabinetMaintainPresenterImpl(
          */
         fun disableGrid(cabinetUid: String?, gridNo: String?, doorType: Int) {
                 mCoroutineSupport.launch {
-                        val result = CabinetApiRepository.openGrid(cabinetUid, gridNo, doorType)
+                        val result = CabinetApiRepository.openGrid(cabinetUid, gridNo.orEmpty(), doorType)
                         if (result.isSuccess) {
                                 loadData(cabinetUid)
                         } else {
@@ -62,7 +62,7 @@ class CabinetMaintainPresenterImpl(
          */
         private fun stopGrid(cabinetUid: String?, gridNo: String?, openRemark: String?, doorType: Int) {
                 mCoroutineSupport.launch {
-                        val result = CabinetApiRepository.stopGrid(cabinetUid, gridNo, openRemark, doorType)
+                        val result = CabinetApiRepository.stopGrid(cabinetUid, gridNo.orEmpty(), openRemark, doorType)
                         if (result.isSuccess) {
                                 loadData(cabinetUid)
                         } else {
@@ -79,14 +79,14 @@ class CabinetMaintainPresenterImpl(
         fun handleDoorClick(cabinetUid: String?, hatchListBean: MainTainDetailBean) {
                 if (hatchListBean.gridStatus == 0) {
                         view.showAlert(
-                                title = "",
-                                desc = "",
-                                tip = ResourceUtils.getString3(R.string.partner_changebattery_make_sure_open_cabinet_door),
-                                ok = getString2(R.string.basic_changebattery_ok),
-                                cancel = getString2(R.string.basic_changebattery_cancel),
-                                confirm = {
+                                "",
+                                "",
+                                ResourceUtils.getString3(R.string.partner_changebattery_make_sure_open_cabinet_door),
+                                getString2(R.string.basic_changebattery_ok),
+                                getString2(R.string.basic_changebattery_cancel),
+                                {
                                         disableGrid(cabinetUid, hatchListBean.gridNo, hatchListBean.doorType)
-                                }, cancelAction = null)
+                                }, null)
 
                 } else {
                         stopCabinet(cabinetUid, hatchListBean.gridNo, hatchListBean.doorType)
@@ -112,22 +112,22 @@ class CabinetMaintainPresenterImpl(
                                                 // open.
                                                 this@dialog.setOnMarkSureListener(object : StopReasonDialog.OnMarkSureListener {
                                                         override fun makeSure(reason: String?) {
-                                                                view.showAlert(
-                                                                        title = "",
-                                                                        desc = hostContext.getString(R.string.partner_changebattery_disable_reason),
-                                                                        tip = hostContext.getString(R.string.partner_changebattery_not_service_after_disable),
-                                                                        ok = hostContext.getString(R.string.basic_changebattery_confirm),
-                                                                        cancel = hostContext.getString(R.string.basic_changebattery_cancel),
-                                                                        confirm = {
+                                                                this@CabinetMaintainPresenterImpl.view.showAlert(
+                                                                        "",
+                                                                        getString2(R.string.partner_changebattery_disable_reason),
+                                                                        getString2(R.string.partner_changebattery_not_service_after_disable),
+                                                                        getString2(R.string.basic_changebattery_confirm),
+                                                                        getString2(R.string.basic_changebattery_cancel),
+                                                                        {
                                                                                 stopGrid(cabinetUid, gridNo, reason, doorType)
                                                                                 this@dialog.dismiss()
-                                                                        }, cancelAction = null
+                                                                        }, null
                                                                 )
                                                         }
                                                 })
                                                 // The dialog is only shown after the reasons load,
                                                 // so nothing opens if the fetch fails.
-                                                showDialog(fragmentManager)
+                                                showDialog(this@CabinetMaintainPresenterImpl.fragmentManager)
                                         }
 
                         } else {

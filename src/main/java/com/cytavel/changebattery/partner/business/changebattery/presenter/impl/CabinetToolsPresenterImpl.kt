@@ -18,13 +18,13 @@ class CabinetToolsPresenterImpl(context: Context,
                                 val view: CabinetToolsContract.View,
                                 lifecycleOwner: LifecycleOwner
 )
-    : AbsLifeMustLoginPresenter(context, view, lifecycleOwner), ErrorView {
+    : AbsLifeMustLoginPresenter(context, view, lifecycleOwner) {
 
     /**
      * Looks up the work order first. A non-empty msg on success shows a prompt, and an empty one
      * goes straight to detection.
      */
-    override fun showError(workOrderNo: String?, type: Int) {
+    fun showError(workOrderNo: String?, type: Int) {
         mCoroutineSupport.launch {
             var response = CabinetApiRepository.findCabinetWorkOrder(workOrderNo)
             if(response.isSuccess) {

@@ -17,7 +17,7 @@ class MaintenanceHistoryPresenterImpl(context: Context, view: HistoryView, lifec
 
     private var page = 1
 
-    override fun loadMore() {
+    fun loadMore() {
         page++
         loadHistory(workGuid, false)
     }
@@ -26,7 +26,7 @@ class MaintenanceHistoryPresenterImpl(context: Context, view: HistoryView, lifec
      * Stores workGuid so loadMore and refresh reuse it. The request uses the current page, so
      * callers set page first.
      */
-    override fun loadHistory(workGuid: String?, showLoading: Boolean) {
+    fun loadHistory(workGuid: String?, showLoading: Boolean) {
         this.workGuid = workGuid
         if (showLoading)
             view.showLoading()
@@ -70,12 +70,12 @@ class MaintenanceHistoryPresenterImpl(context: Context, view: HistoryView, lifec
         }
     }
 
-    override fun refresh() {
+    fun refresh() {
         page = 1
         loadHistory(workGuid, false)
     }
 
-    override fun updateWorkStatus(workGuid: String, status: Int) {
+    fun updateWorkStatus(workGuid: String, status: Int) {
         mCoroutineSupport.launch {
             val response = CabinetApiRepository.updateBoardWorkStatus(workGuid, status)
             if (response.isSuccess) {
