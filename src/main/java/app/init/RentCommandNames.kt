@@ -32,4 +32,6 @@ class RentCommandNames : OrderEndpoints {
      */
     override fun getUserBikeList() = "rent.ride.bike.getUserBikeList"
     override fun getBikeList() = "rent.ride.bike.getUserBikeList"
+    override fun syraVex() = "rent.order.syraVex"
+    override fun refreshBatteryAction() = "rent.order.refreshBattery"
 }

@@ -36,4 +36,8 @@ interface OrderEndpoints {
     fun getUserBikeList(): String
 
     fun getBikeList(): String
+
+    fun syraVex(): String
+
+    fun refreshBatteryAction(): String
 }

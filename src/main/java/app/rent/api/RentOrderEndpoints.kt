@@ -38,7 +38,7 @@ class RentOrderEndpoints:OrderEndpoints {
         return "rent.order.setUpDefence"
     }
 
-    fun syraVex(): String{
+    override fun syraVex(): String{
         return "rent.order.syraVex"
     }
 
@@ -96,5 +96,9 @@ class RentOrderEndpoints:OrderEndpoints {
 
     override fun openLockCommand(): String {
         return "rent.order.openLock"
+    }
+
+    override fun refreshBatteryAction(): String {
+        return "rent.order.refreshBattery"
     }
 }

@@ -435,7 +435,7 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
 
     /*------ 任意 Fragment 中支持事件回调 ------*/
 
-    private fun getCurrentFragment(): Fragment? {
+    fun getCurrentFragment(): Fragment? {
         return selectedMenuItem?.run {
             val selectedIndex = main_home_bottom_tab.menu.children.indexOfFirst { it == selectedMenuItem }
             homePageAdapter?.getItem(selectedIndex)
