@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.viewmodel.DeliveryT
  * Sets repository fields directly. It runs only after construction, so the ViewModel must not use
  * these fields in its constructor.
  */
-public final class DeliveryTaskDetailMembersInjector implements dagger.MembersInjector<DeliveryTaskDetailViewModel> {
+public final class DeliveryTaskDetailMembersInjector {
   public static void injectDetailRepository(DeliveryTaskDetailViewModel instance,
       DeliveryOrderDetailRepo detailRepository) {
     instance.detailRepository = detailRepository;

@@ -8,7 +8,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.viewmodel.DeliveryT
  * Plain field setters. The factory calls injectBikeInfoRepository before injectDeliveryRepository,
  * and only after the constructor has returned.
  */
-public final class DeliveryTaskScanMembersInjector implements dagger.MembersInjector<DeliveryTaskScanViewModel> {
+public final class DeliveryTaskScanMembersInjector {
   public static void injectDeliveryRepository(DeliveryTaskScanViewModel instance,
       DeliveryOrderService deliveryRepository) {
     instance.deliveryRepository = deliveryRepository;

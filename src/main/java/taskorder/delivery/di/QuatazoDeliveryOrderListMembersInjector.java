@@ -4,7 +4,7 @@ import app.taskorder.delivery2.DeliveryOrderService;
 import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.viewmodel.QuatazoDeliveryOrderListViewModel;
 import dagger.Lazy;
 
-public final class QuatazoDeliveryOrderListMembersInjector implements dagger.MembersInjector<QuatazoDeliveryOrderListViewModel> {
+public final class QuatazoDeliveryOrderListMembersInjector {
   /**
    * Stores a Lazy, not the service itself. The service is only created when the ViewModel calls
    * get().

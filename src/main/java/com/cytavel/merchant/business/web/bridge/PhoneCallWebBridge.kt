@@ -2,7 +2,6 @@ package com.cytavel.merchant.business.web.bridge
 
 import app.binding.adapter.PhoneHelper
 import app.binding.adapter.VirtualPhoneDialog
-import app.cache.BitmapCache
 import app.util2.toMap
 import app.web.bridge.handler.BridgeHandler
 import com.cytavel.android.bos.quatazo.model.api.request.QuataZoRequestTrackDataManager
@@ -73,7 +72,7 @@ object PhoneCallWebBridge : BridgeHandler() {
                 } else {
                     // Only the direct call normalizes the number; the virtual dialog gets it as
                     // sent.
-                    BitmapCache.callPhone(
+                    PhoneHelper.callPhone(
                         delegate.context!!,
                         PhoneHelper.normalizePhone(phone)
                     )

@@ -74,6 +74,6 @@ public class BaseQuatazoCityStorageBikeListViewModel extends BaseQuatazoStorageB
     @Override
     public void loadPage(StorageInfo storageInfo, String cityCode, int pageIndex, int pageSize, ApiCallback<IDepotBikeOrPartInfo<DepotBikeBean.BikeListDetailListBean>> apiCallback) {
         // The bike list is filtered by both depot id and merchant city code.
-        storageRepositoryProvider.get().loadDepotBikeList(storageInfo.getDepotId(), cityCode, pageIndex, pageSize, apiCallback);
+        storageRepositoryProvider.get().loadDepotBikeList(storageInfo.getDepotId(), cityCode, pageIndex, pageSize, (ApiCallback) apiCallback);
     }
 }

@@ -30,7 +30,7 @@ public class QuatazoStoragePartListViewModel extends BaseQuatazoStorageBikeOrPar
     public void loadPage(StorageInfo storageInfo, String cityCode, int pageIndex, int pageSize, ApiCallback<IDepotBikeOrPartInfo<DepotPartBean.PartListDetailListBean>> apiCallback) {
         // Unlike the bike list, parts are requested by depot id and paging only, with no city
         // code.
-        storageRepositoryProvider.get().loadDepotPartList(storageInfo.getDepotId(), pageIndex, pageSize, apiCallback);
+        storageRepositoryProvider.get().loadDepotPartList(storageInfo.getDepotId(), pageIndex, pageSize, (ApiCallback) apiCallback);
     }
 
     @Override
