@@ -29,9 +29,9 @@ open class Experiment(
     var versionArgs: MutableMap<String, String>? = null,           //实验参数
     var endAppVersion: String? = "",//结束版本
     var splitKeyType: String? = "",                   //划分字段类型
-    @get:JsonProperty("isMetrics")
+    @get:JsonProperty("isMetrics") @set:JsonProperty("isMetrics")
     var isMetrics: Boolean? = true,
-    @get:JsonProperty("isSync")
+    @get:JsonProperty("isSync") @set:JsonProperty("isSync")
     var isSync: Boolean? = true
 ) {
     /**
