@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import download.dao.DownloadInfoDao;
-import lib.common.download.db.dao.DownloadInfoDao_Impl;
+import download.dao.DownloadInfoDao_Impl;
 
 public final class DownloadDatabase_Impl extends DownloadDatabase {
 
