@@ -45,7 +45,7 @@ class RealmLogActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // finish() only schedules closing, so the rest of onCreate still runs in this call.
-        if (!WebContainer.isEnabled()) {
+        if (!WebContainer.isOfflineEnabled()) {
             finish()
         }
         setContentView(R.layout.oho_realm_aty_log)
