@@ -6,7 +6,7 @@ import app.util2.showToast
 internal object ShowErrorLambda : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         // A null message shows as the text "null".
-        showToast(NetworkClient.context, it.message.toString())
+        NetworkClient.context.showToast(it.message.toString())
     }
 
 }

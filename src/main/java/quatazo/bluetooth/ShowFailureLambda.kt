@@ -7,6 +7,6 @@ import com.cytavel.merchant.net.HLNetError
 internal object ShowFailureLambda : (HLNetError) -> Unit {
     override fun invoke(it: HLNetError) {
         // Shows the failure's message as a toast on the app context.
-        showToast(NetworkClient.context, it.message.toString())
+        NetworkClient.context.showToast(it.message.toString())
     }
 }

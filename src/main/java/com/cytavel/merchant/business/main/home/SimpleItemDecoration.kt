@@ -21,7 +21,7 @@ internal class SimpleItemDecoration(private val context: Context) : RecyclerView
      * nothing.
      */
     internal fun setDivider(@DrawableRes drawableRes: Int) {
-        divider = getDrawable(context, drawableRes)
+        divider = context.getDrawable(drawableRes)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -129,7 +129,7 @@ class SearchVm : ViewModel() {
 
         // An empty first page makes emptyState true and makes the next loadMoreFlows ask for page
         // 1.
-        flowData.value = HomeFlowData(pageIndex = 0, pageSize = 10, total = 0, contentList = ArrayList())
+        flowData.value = HomeFlowData(pageIndex = 0, pageSize = 10, totalPage = 0, contentList = ArrayList())
         resetSignal.value = Any()
 
         // Only with no type or the first type is a request made here.

@@ -132,7 +132,7 @@ class ItemVideoVM : ViewModel() {
         relateItem.itemId?.apply { params["modelId"] = this }
         relateItem.itemType?.apply { params["modelType"] = toInt().toString() }
         val route = Route(
-            link = "/rent/purchase/create/bike/new/detail",
+            url = "/rent/purchase/create/bike/new/detail",
             type = Route.Type.FLUTTER,
             params = params
         )

@@ -15,12 +15,12 @@ class MainCityViewModel(app: Application) : RentScopeViewModel(app) {
     private var selectedItem: ItemMainCityViewModel? = null
 
     fun loadCities(context: Context) {
-        RequestLauncher.launch {
+        RequestLauncher.launchRequest({
             val cities = MerchantCityListRepository.authorityCity()
             // Only the first item flagged as selected is kept; null when none is.
             selectedItem = cities.firstOrNull { it.selected.get() }
             adapter.submitGroups(cities)
-        }
+        })
     }
 
     val adapter = MainCityAdapter { context, data ->
@@ -30,7 +30,7 @@ class MainCityViewModel(app: Application) : RentScopeViewModel(app) {
         if (areaCode.isNullOrBlank() || cityName.isNullOrBlank()) return@MainCityAdapter
         // The activity is closed only after the selection call returns; if that call throws,
         // finish is never reached and the screen stays open.
-        launchRequest {
+        launchRequest({
             MerchantCityListRepository.selectAuthorityCity(areaCode, cityName)
             // The host may be an activity or a fragment; close the hosting activity
             when (val host: Any = context) {
@@ -39,6 +39,6 @@ class MainCityViewModel(app: Application) : RentScopeViewModel(app) {
                 is Fragment -> host.requireActivity()
                 else -> throw IllegalArgumentException("Activity must use AppCompatActivity!!!")
             }.finish()
-        }
+        })
     }
 }
