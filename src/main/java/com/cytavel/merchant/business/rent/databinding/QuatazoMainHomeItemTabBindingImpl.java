@@ -75,7 +75,7 @@ public class QuatazoMainHomeItemTabBindingImpl extends QuatazoMainHomeItemTabBin
             setHomeViewModel((com.cytavel.merchant.business.main.home.vm.HomeViewModel) variable);
         }
         else if (BR2.itemVm == variableId) {
-            setViewModel((com.cytavel.merchant.business.main.home.vm.ItemTabVM) variable);
+            setItem((com.cytavel.merchant.business.main.home.vm.ItemTabVM) variable);
         }
         else {
             variableSet = false;
@@ -87,8 +87,8 @@ public class QuatazoMainHomeItemTabBindingImpl extends QuatazoMainHomeItemTabBin
     public void setHomeViewModel(@Nullable com.cytavel.merchant.business.main.home.vm.HomeViewModel HomeViewModel) {
     }
     @Override
-    public void setViewModel(@Nullable com.cytavel.merchant.business.main.home.vm.ItemTabVM ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setItem(@Nullable com.cytavel.merchant.business.main.home.vm.ItemTabVM ViewModel) {
+        this.mItem = ViewModel;
         synchronized(this) {
             // 0x8 marks the item view model as replaced, so both the text and the selected flag
             // are read again.
@@ -140,7 +140,7 @@ public class QuatazoMainHomeItemTabBindingImpl extends QuatazoMainHomeItemTabBin
         }
         java.lang.String textGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> textLiveDataValue = null;
-        com.cytavel.merchant.business.main.home.vm.ItemTabVM viewModel = mViewModel;
+        com.cytavel.merchant.business.main.home.vm.ItemTabVM viewModel = mItem;
         int viewModelSelectedGoneViewVISIBLEViewGONE = 0;
         boolean viewModelSelectedGetValue = false;
         int viewModelSelectedGoneViewGONEViewVISIBLE = 0;
