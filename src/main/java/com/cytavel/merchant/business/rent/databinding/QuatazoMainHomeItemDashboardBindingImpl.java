@@ -183,7 +183,7 @@ public class QuatazoMainHomeItemDashboardBindingImpl extends QuatazoMainHomeItem
                 java.lang.Boolean visibleLiveDataGetValue1 = null;
                 if (Item != null) {
                     // read Item.visible
-                    visibleLiveData = Item.getVisible();
+                    visibleLiveData = Item.getHasMessage();
                 }
                 updateLiveDataRegistration(1, visibleLiveData);
                 if (visibleLiveData != null) {
@@ -217,7 +217,7 @@ public class QuatazoMainHomeItemDashboardBindingImpl extends QuatazoMainHomeItem
                 androidx.lifecycle.LiveData<java.lang.String> subtitleLiveData = null;
                 if (Item != null) {
                     // read Item.subtitle
-                    subtitleLiveData = Item.getSubtitle();
+                    subtitleLiveData = Item.getTitle();
                 }
                 updateLiveDataRegistration(2, subtitleLiveData);
                 if (subtitleLiveData != null) {

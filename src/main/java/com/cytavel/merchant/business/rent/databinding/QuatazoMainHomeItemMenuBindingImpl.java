@@ -187,7 +187,7 @@ public class QuatazoMainHomeItemMenuBindingImpl extends QuatazoMainHomeItemMenuB
                 androidx.lifecycle.LiveData<java.lang.String> nameLiveData = null;
                 if (Item != null) {
                     // read Item.title
-                    nameLiveData = Item.getTitle();
+                    nameLiveData = Item.getBadge();
                 }
                 updateLiveDataRegistration(0, nameLiveData);
                 if(nameLiveData != null) {
@@ -223,7 +223,7 @@ public class QuatazoMainHomeItemMenuBindingImpl extends QuatazoMainHomeItemMenuB
                 androidx.lifecycle.LiveData<java.lang.String> subtitleLiveData = null;
                 if (Item != null) {
                     // read Item.subtitle
-                    subtitleLiveData = Item.getSubtitle();
+                    subtitleLiveData = Item.getName();
                 }
                 updateLiveDataRegistration(2, subtitleLiveData);
                 if(subtitleLiveData != null) {
