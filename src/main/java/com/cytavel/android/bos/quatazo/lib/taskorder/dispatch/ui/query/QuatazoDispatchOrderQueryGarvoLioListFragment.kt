@@ -13,17 +13,17 @@ class QuatazoDispatchOrderQueryGarvoLioListFragment : QuatazoDispatchOrderQueryL
 
     private val viewModel by lazy { ViewModelProviders.of(this).get(QuatazoDispatchOrderQueryGarvoLioListViewModel::class.java) }
 
-    override fun getResultData() = viewModel.result
+    override fun getResultData() = viewModel.getResult()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.tabCityCode = keyword
+        viewModel.setTabCityCode(keyword)
     }
 
     override fun loadData() {
         // cityCode is filled from the current location in onViewCreated before the first load. The
         // current ad code is sent alongside it.
-        viewModel.queryParkPoints(cityCode!!, LocationManager2.getInstance().curAdCode)
+        viewModel.queryParkPoints(cityCode!!, LocationManager2.getInstance().adCode)
     }
 
     override fun onDataLoaded(data: Resource<Array<GarvoLioBean>>?) {
@@ -32,8 +32,8 @@ class QuatazoDispatchOrderQueryGarvoLioListFragment : QuatazoDispatchOrderQueryL
         // move.
         if (result == null || result.isEmpty()) return
         // pageIndex advances only while not querying, once per non-empty page.
-        if (!viewModel.isQuerying) {
-            viewModel.pageIndex++
+        if (!viewModel.isQuerying()) {
+            viewModel.setPageIndex(viewModel.getPageIndex() + 1)
         }
         val beans: MutableList<PositionsInfoBean> = ArrayList()
         for (bean in result) {
@@ -46,6 +46,6 @@ class QuatazoDispatchOrderQueryGarvoLioListFragment : QuatazoDispatchOrderQueryL
             currentPositionBean.positionTypeDesc = "投放点：" + currentPositionBean.positionName
             beans.add(currentPositionBean)
         }
-        showPositions(beans, viewModel.isQuerying)
+        showPositions(beans, viewModel.isQuerying())
     }
 }

@@ -49,7 +49,7 @@ abstract class QuatazoDispatchOrderQueryListFragment<T> : BaseFragment() {
         setupRecyclerView()
         setupViewModel()
         smartRefreshLayout.setEnableLoadMore(false)
-        smartRefreshLayout.W { loadData() }
+        smartRefreshLayout.setOnRefreshListener { loadData() }
         smartRefreshLayout.autoRefresh()
     }
 
@@ -89,14 +89,14 @@ abstract class QuatazoDispatchOrderQueryListFragment<T> : BaseFragment() {
 
     fun setupViewModel() {
         // The host must be a BaseActivity, or this cast throws.
-        getResultData().observe(this, object : SimpleResult<T>(getHostActivity() as BaseActivity, false) {
+        getResultData().observe(this, object : SimpleResult<Resource<T>>(getHostActivity() as BaseActivity, false) {
             override fun onSuccessFul(data: Resource<T>?) {
                 finishLoading()
                 // Runs after finishLoading, so subclasses get the data once loading has ended.
                 onDataLoaded(data)
             }
 
-            override fun onFailure(response: Resource<*>?) {
+            override fun onFailure(response: Resource<T>?) {
                 // Keeps the default failure handling before ending the loading state.
                 super.onFailure(response)
                 finishLoading()

@@ -37,7 +37,7 @@ class QuatazoDispatchOrderQueryStorageListFragment : QuatazoDispatchOrderQueryLi
     }
 
     override fun getResultData(): LiveData<Resource<Array<StorageBean>>> {
-        return viewModel.result
+        return viewModel.getResult()
     }
 
     override fun onDataLoaded(data: Resource<Array<StorageBean>>?) {

@@ -25,11 +25,11 @@ class QuatazoDispatchOrderQueryStoreListFragment : QuatazoDispatchOrderQueryList
     override fun loadData() {
         // The city comes from the current location, not from saved preferences. keyword and type
         // go through unchanged, null included.
-        viewModel.queryStoreList(LocationManager2.getInstance().curCityCode, keyword, type)
+        viewModel.queryStoreList(LocationManager2.getInstance().cityCode, keyword, type)
     }
 
     override fun getResultData(): LiveData<Resource<Array<StoreBean.StoreInfo>>> {
-        return viewModel.result
+        return viewModel.getResult()
     }
 
     override fun onDataLoaded(data: Resource<Array<StoreBean.StoreInfo>>?) {
