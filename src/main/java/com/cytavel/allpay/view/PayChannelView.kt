@@ -230,13 +230,13 @@ class PayChannelView @JvmOverloads constructor(
             }
         }
         // 普通支付子渠道可点击状态设置
-        mAdapter.setOnSubChannelItemClickListener( { curSelectType , curParentIndex ->
+        mAdapter.onSubChannelItemClickListener = { curSelectType , curParentIndex ->
             onSubChannelItemOnClick(mAdapter, curSelectType, curParentIndex)
-        })
+        }
         // 花呗中,各种分期渠道可点击状态设置
-        mAdapter.setOnHuaBeiChannelItemClickListener( { curParentIndex ->
+        mAdapter.onHuaBeiChannelItemClickListener = { curParentIndex ->
             onFqInfoItemClick(mAdapter, curParentIndex)
-        })
+        }
     }
 
     /**
@@ -414,7 +414,7 @@ class PayChannelView @JvmOverloads constructor(
     // 保存支付参数
     private fun setPayParams(payModel: PayModel) {
         mPayParams = payModel
-        mAdapter.amount = mPayParams!!.amount
+        mAdapter.setAmount(mPayParams!!.amount)
     }
 
     // 签约状态处理
@@ -428,7 +428,7 @@ class PayChannelView @JvmOverloads constructor(
 
         // 默认开通签约时不展示签约信息
         if (curSelectType?.supportAgreement == true
-            && mPayChannelInfo?.isDefaultOpenSign == true
+            && mPayChannelInfo?.isDefaultOpenSign() == true
         ) {
             sign_layout.visibility = View.GONE
             return
@@ -546,8 +546,8 @@ class PayChannelView @JvmOverloads constructor(
 
         val channelInfo =
             ChannelInfo().apply {
-                setChannelInfo(mPayChannelInfo)
-                setSelectChannel(curSelectType)
+                this.channelInfo = mPayChannelInfo
+                selectChannel = curSelectType
             }
         curSelectType?.run {
             val payWithSign =
@@ -556,7 +556,7 @@ class PayChannelView @JvmOverloads constructor(
                     // switchStates true and not forced closed give payWithSign true. The code then
                     // becomes agreementChannelCode. When isDefaultOpenSign is true, the
                     // forced-close flag and the switch are ignored.
-                    true -> this.supportAgreement && ((mPayChannelInfo != null && mPayChannelInfo!!.isDefaultOpenSign) || (this.switchStates && !isForceClosePayWithSignUI))
+                    true -> this.supportAgreement && ((mPayChannelInfo != null && mPayChannelInfo!!.isDefaultOpenSign()) || (this.switchStates && !isForceClosePayWithSignUI))
                     else -> false
                 }
             channelInfo.channelCode =
@@ -564,7 +564,7 @@ class PayChannelView @JvmOverloads constructor(
                     true -> this.agreementChannelCode
                     else -> this.channelCode
                 }
-            channelInfo.payWithSign = payWithSign
+            channelInfo.isPayWithSign = payWithSign
         }
         return channelInfo
     }
