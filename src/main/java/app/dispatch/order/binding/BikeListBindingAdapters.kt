@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.gridlayout.widget.GridLayout
 import app.photo.dialog.PhotoViewDialog
-import app.util.DensityUtil
+import app.util.DensityUtils
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.FixedMarginTitleValueLayout
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.DispatchOrderDetail
 import com.cytavel.android.bos.publicbundle.util.imageload.ImageLoadUtil
@@ -74,12 +74,12 @@ object BikeListBindingAdapters {
         // columnCount must be above zero because every index is divided by it. Example: with 3
         // columns, index 4 goes to row 1, column 1.
         val columnCount = gridLayout.columnCount
-        val columnHeight = DensityUtil.dp2px(80.0F)
-        val columnWidth = DensityUtil.dp2px(80.0F)
-        val margin = DensityUtil.dp2px(4.0F)
+        val columnHeight = DensityUtils.dpToPx(80.0F)
+        val columnWidth = DensityUtils.dpToPx(80.0F)
+        val margin = DensityUtils.dpToPx(4.0F)
         for ((i, pic) in pics.withIndex()) {
             val view = RoundedImageView(gridLayout.context)
-            view.setCornerRadius(2)
+            view.setCornerRadius(2f)
             view.scaleType = ImageView.ScaleType.CENTER_CROP
             val columnSpec = GridLayout.spec(i % columnCount, 1)
             val rowSpec = GridLayout.spec(i / columnCount, 1)
