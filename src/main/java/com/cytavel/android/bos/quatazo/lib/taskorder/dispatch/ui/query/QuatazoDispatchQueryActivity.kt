@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.net.model.Resource
-import app.common.module.rent.binding.BR
+import com.cytavel.merchant.business.rent.BR
 
 import com.cytavel.android.bos.quatazo.lib.common.http.SimpleResult
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
@@ -43,8 +43,8 @@ class QuatazoDispatchQueryActivity : BaseActivity() {
         // view model before the layout is bound to it.
         cityCode = intent.getStringExtra("extra_tab_city_code") ?: ""
         allocationType = intent.getIntExtra("extra_allocation_type", 0)
-        viewModel.setTabCityCode(cityCode)
-        viewModel.setCurrentPage(allocationType)
+        viewModel.tabCityCode = cityCode
+        viewModel.currentPage = allocationType
         dataBinding = DataBindingUtil.setContentView(
             this, R.layout.business_quatazo_dispatch_order_query_1
         )
@@ -60,10 +60,10 @@ class QuatazoDispatchQueryActivity : BaseActivity() {
         )
         findViewById<RecyclerView>(R.id.business_quatazo_dispatch_query_list).adapter = adapter
 
-        dataBinding.queryTop.queryInput.setText(getString(R.string.business_quatazo_dispatch_order_query_keyword_hint))
+        dataBinding.queryTop.searchInput.setText(getString(R.string.business_quatazo_dispatch_order_query_keyword_hint))
 
         // Any value on result closes the screen, whatever it holds.
-        viewModel.result.observe(this) {
+        viewModel.finishEvent.observe(this) {
             finish()
         }
 
@@ -78,13 +78,13 @@ class QuatazoDispatchQueryActivity : BaseActivity() {
             finish()
         }
 
-        dataBinding.queryTop.queryInput.setOnEditorActionListener { v, actionId, event ->
+        dataBinding.queryTop.searchInput.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // A null keyword returns false, leaving the action unconsumed. An empty string
                     // still searches.
-                    viewModel.queryKeyWord.get() ?: return@setOnEditorActionListener false
-                    viewModel.search(viewModel.queryKeyWord.get()!!)
+                    viewModel.searchKeyword.get() ?: return@setOnEditorActionListener false
+                    viewModel.search(viewModel.searchKeyword.get()!!)
                     return@setOnEditorActionListener true
                 }
             }
