@@ -47,28 +47,28 @@ object UploadManager {
     }
 
     fun upload(
-        filePaths: List<String>,
-        tsType: Int,
-        isRecovery: Boolean?,
-        expireTime: Long?,
-        isComp: Boolean,
-        listener: UploadCallback,
-        thForward: Int?,
-        isRetail: Boolean?,
-        thContext: String?
+        paths: List<String>,
+        scene: Int,
+        permanently: Boolean?,
+        expireTimestampMS: Long?,
+        doNotDeleteAfterUploaded: Boolean,
+        callback: UploadCallback,
+        thumbnailQuality: Int?,
+        useOhoBucket: Boolean?,
+        source: String?
     ) {
-        // Only isRetail == true selects the OHO line type; false and null both leave it null.
+        // Only useOhoBucket == true selects the OHO line type; false and null both leave it null.
         startUpload(
             UploadImageParams(
-                filePaths = filePaths,
-                tsType = tsType,
-                lineType = if (isRetail == true) BizLineType.OHO else null,
-                isRecovery = isRecovery,
-                expireTime = expireTime,
-                isComp = isComp,
-                callback = listener,
-                thContext = thContext,
-                thForward = thForward
+                filePaths = paths,
+                tsType = scene,
+                lineType = if (useOhoBucket == true) BizLineType.OHO else null,
+                isRecovery = permanently,
+                expireTime = expireTimestampMS,
+                isComp = doNotDeleteAfterUploaded,
+                callback = callback,
+                thContext = source,
+                thForward = thumbnailQuality
             )
         )
     }
