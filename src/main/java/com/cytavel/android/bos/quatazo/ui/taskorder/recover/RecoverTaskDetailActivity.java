@@ -64,7 +64,7 @@ public class RecoverTaskDetailActivity extends BaseInjectableActivity<RecoverTas
                 R.layout.business_quatazo_view_recover_task_detail_info, binding.secondContainer, false);
         setupActionBar(true, getString(R.string.business_quatazo_recover_task_detail));
 
-        binding.setViewModel(viewModel);
+        binding.setViewmodel(viewModel);
         infoBinding.setViewModel(viewModel);
         initView();
         loadDetail();

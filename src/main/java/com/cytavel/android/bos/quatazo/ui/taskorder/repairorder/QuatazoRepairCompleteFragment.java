@@ -28,7 +28,7 @@ public class QuatazoRepairCompleteFragment extends QuatazoRepairOrderListFragmen
         // reload uses the new filter.
         super.select(position, name);
         // -1 means nothing is selected; fall back to 2
-        viewModel.setStatusFilter(position == -1? 2 : position);
+        viewModel.filterOrderStatus(position == -1? 2 : position);
         refreshList();
     }
 

@@ -51,7 +51,7 @@ public class QuatazoRepairOrderCancelActivity extends BaseInjectableActivity<Qua
             }
         });
 
-        viewModel.cancelLoader.getLiveData().observe(this, new Observer<Resource<Object>>() {
+        viewModel.cancelLoader.getResultLiveData().observe(this, new Observer<Resource<Object>>() {
             @Override
             public void onChanged(@Nullable Resource<Object> objectResource) {
                 // Only statuses 1, 2 and 4 are handled; any other status leaves the screen

@@ -223,7 +223,7 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", this.orderId);
         // Started for a result so a completed cancel triggers a reload in onActivityResult.
-        Router.route(this, new URL("/merchant/repair/cancel", params), 2001);
+        Router.INSTANCE.route(this, new URL("/merchant/repair/cancel", params), 2001);
     }
 
     public final void navigateToDispatch() {
@@ -233,12 +233,12 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
         params.put("orderId", this.orderId);
         // No request code is passed, so returning from dispatch does not reload through
         // onActivityResult.
-        Router.open(this, new URL("/rent/rescue/dispatch", params));
+        Router.INSTANCE.open(this, new URL("/rent/rescue/dispatch", params));
     }
 
     // The order must match the position check in onOptionsItemSelected.
-    public final List<OrderActionItem> buildSheetItems() {
-        List<OrderActionItem> actionItemList = new ArrayList<>(2);
+    public final List<BottomSheetDialogUtils.IBottomSheetDialogItemBean> buildSheetItems() {
+        List<BottomSheetDialogUtils.IBottomSheetDialogItemBean> actionItemList = new ArrayList<>(2);
         actionItemList.add(new OrderActionItem(getString(R.string.business_quatazo_repair_order_dispatch)));
         actionItemList.add(new OrderActionItem(getString(R.string.business_quatazo_repair_order_cancel)));
         return actionItemList;

@@ -93,7 +93,7 @@ public class QuataZoBatteryOrderAdapter extends RecyclerView.Adapter<RecyclerVie
         if (viewHolder instanceof BatteryOrderViewHolder) {
             BusinessQuatazoTaskOrderBatteryRecordBinding binding = BatteryOrderViewHolder.getBinding((BatteryOrderViewHolder) viewHolder);
             QuataZoBatteryOrderItem item = this.items.get(offset);
-            binding.setItem(item);
+            binding.setOrderItem(item);
 
             // The listener is set on every bind, so a recycled holder dials the phone of the item
             // it currently shows.

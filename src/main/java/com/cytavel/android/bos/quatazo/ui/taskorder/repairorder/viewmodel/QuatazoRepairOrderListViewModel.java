@@ -157,7 +157,7 @@ public class QuatazoRepairOrderListViewModel extends
     public void startCancel(Context context, IRepairItemProvider model) {
         Map<String, Object> params = new HashMap<>();
         params.put("bikeNo", model.getBikeNo());
-        Router.open(context, new URL("/merchant/operation/bike/detail", params));
+        Router.INSTANCE.open(context, new URL("/merchant/operation/bike/detail", params));
     }
 
     @Override
@@ -178,7 +178,7 @@ public class QuatazoRepairOrderListViewModel extends
         params.put("phone", model.getReporterPhone());
         params.put("storeId", String.valueOf(model.getStoreId()));
         params.put("resellerName", model.getReporterName());
-        Router.open(context, new URL("/merchant/clue/distribution/edit", params));
+        Router.INSTANCE.open(context, new URL("/merchant/clue/distribution/edit", params));
     }
 
     /**
@@ -212,9 +212,9 @@ public class QuatazoRepairOrderListViewModel extends
         // The null check comes first because == 0 unboxes the Integer. Only type 0 opens the sale
         // handle page; null and every other value open the lease page.
         if (model.getOrderType() != null && model.getOrderType() == 0) {
-            Router.open(context, new URL("/rent/repair/handle", params));
+            Router.INSTANCE.open(context, new URL("/rent/repair/handle", params));
         } else {
-            Router.open(context, new URL("/rent/repair/handle_lease", params));
+            Router.INSTANCE.open(context, new URL("/rent/repair/handle_lease", params));
         }
     }
 }

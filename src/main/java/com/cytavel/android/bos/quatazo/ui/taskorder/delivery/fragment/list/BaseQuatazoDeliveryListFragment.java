@@ -23,9 +23,9 @@ import com.cytavel.merchant.business.rent.R;
 
 import app.net.model.LiveDataBus;
 import app.ble.gatt.BleLog;
-import app.common.module.router.FragmentRouters;
+import app.util2.BundleExtensionsKt;
 import app.router.RouterRequests;
-import app.navigation.core.request.model.RouterRequest;
+import com.sankuai.waimai.router.common.FragmentUriRequest;
 
 /**
  * Order list for one delivery status, read from the "order_status_code" argument. Subclasses only
@@ -96,9 +96,9 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
                     }
                 });
         // A successful cancel request reloads this list, which then refreshes the count header.
-        viewModel.getQueryResult().observe(this, new QuatazoSimpleObserver<Object>((BaseActivity) d(), true) {
+        viewModel.getQueryResult().observe(this, new QuatazoSimpleObserver<Object>((BaseActivity) getActivity(), true) {
             @Override
-            public void onSuccess(Object o) {
+            public void accept(Object o) {
                 refreshList();
                 BleLog.i("取消请求成功," + orderStatusCode);
             }
@@ -114,9 +114,9 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
                         }
                     }
                 });
-        viewModel.getChangeResult().observe(this, new QuatazoSimpleObserver<Object>((BaseActivity) d(), true) {
+        viewModel.getChangeResult().observe(this, new QuatazoSimpleObserver<Object>((BaseActivity) getActivity(), true) {
             @Override
-            public void onSuccess(Object o) {
+            public void accept(Object o) {
                 refreshList();
             }
         });
@@ -128,11 +128,11 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
                             // This fragment is passed as the result target so the scan screen's
                             // 3001 result returns to onActivityResult here, which refreshes the
                             // list.
-                            final RouterRequest request = FragmentRouters.withFragment(
-                                    RouterRequests.createRequest(d(), "/rent/delivery/scan"),
+                            final FragmentUriRequest request = BundleExtensionsKt.createFragmentBridge(
+                                    RouterRequests.createRequest(getActivity(), "/rent/delivery/scan"),
                                     BaseQuatazoDeliveryListFragment.this);
                             request.putExtra("extra_delivery_order_scan_data", startDeliveryEvent);
-                            request.requestCode(3001);
+                            request.activityRequestCode(3001);
                             request.start();
                         }
                     }
