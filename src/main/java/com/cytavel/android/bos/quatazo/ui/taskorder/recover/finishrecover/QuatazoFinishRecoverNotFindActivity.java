@@ -40,18 +40,18 @@ public class QuatazoFinishRecoverNotFindActivity extends
         setupActionBar(true, R.string.business_quatazo_recover_finish_recover_main_title);
         // Observers are registered before triggerCheck, so the check result reaches onSuccess or
         // onError.
-        viewModel.setView(binding.recoverForm);
+        viewModel.setView(binding.scarpView);
         viewModel.setBikeNo(orderId);
         observeResults();
         viewModel.triggerCheck();
-        binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        binding.notFindButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showConfirmDialog();
             }
         });
 
-        binding.recoverForm.setCheckFormCallback(new CheckFormCallback() {
+        binding.scarpView.setCheckFormCallback(new CheckFormCallback() {
             @Override
             public void onCheckFormChanged(boolean hasChanged) {
                 // overdueFeeState follows whether the form differs from its starting state.
@@ -59,12 +59,12 @@ public class QuatazoFinishRecoverNotFindActivity extends
             }
         });
 
-        ((TextView) binding.recoverForm.findViewById(R.id.business_quatazo_order_dec_title)).setText(R.string.business_evehilce_recover_not_find_note_title);
+        ((TextView) binding.scarpView.findViewById(R.id.business_quatazo_order_dec_title)).setText(R.string.business_evehilce_recover_not_find_note_title);
         // The form layout must contain both ids. The cast and the hint call fail on a layout
         // without them.
-        EditTextWithNum remarkEt = binding.recoverForm.findViewById(R.id.business_quatazo_repair_order_note);
+        EditTextWithNum remarkEt = binding.scarpView.findViewById(R.id.business_quatazo_repair_order_note);
         remarkEt.setInputTextHint(getString(R.string.business_quatazo_recover_note_hint));
-        binding.recoverForm.showDueFeePane();
+        binding.scarpView.showDueFeePane();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class QuatazoFinishRecoverNotFindActivity extends
     // closes only if the dialog callback runs. An unchanged form returns false, so the default
     // back goes ahead.
     public boolean confirmLeaveIfChanged() {
-        final boolean checkFormHasChange = binding.recoverForm.checkFromHasChange();
+        final boolean checkFormHasChange = binding.scarpView.checkFromHasChange();
         if (!checkFormHasChange) {
             return false;
         }
@@ -129,7 +129,7 @@ public class QuatazoFinishRecoverNotFindActivity extends
                 if (orderOverDueBeanResource.getData() != null) {
                     fee = (int) orderOverDueBeanResource.getData().getOverdueFee();
                 }
-                binding.recoverForm.setOverDueFee(String.valueOf(fee));
+                binding.scarpView.setOverDueFee(String.valueOf(fee));
                 OrderOverDueBean bean = orderOverDueBeanResource.getData();
                 if (bean == null) {
                     return;
@@ -137,10 +137,10 @@ public class QuatazoFinishRecoverNotFindActivity extends
                 // Chase fee and compensation are written only when positive. Zero or negative
                 // values keep the form's current text.
                 if (bean.getChaseFee() > 0) {
-                    binding.recoverForm.getFinishRecoverMoney().setText(bean.getChaseFee());
+                    binding.scarpView.getFinishRecoverMoney().setText(String.valueOf(bean.getChaseFee()));
                 }
                 if (bean.getCompensation() > 0) {
-                    binding.recoverForm.getCompensationText().setText(bean.getCompensation());
+                    binding.scarpView.getCompensationText().setText(String.valueOf(bean.getCompensation()));
                 }
             }
         });
