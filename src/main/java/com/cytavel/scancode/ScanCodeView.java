@@ -56,7 +56,8 @@ import app.scan.ocr.OcrScanHelper;
 import app.scan.ocr.ScreenshotListener;
 import app.scan.transform.ResultTransformer;
 import app.ubt2.UbtManager;
-import app.platform.common.permission.PermissionChecker;
+import com.yanzhenjie.permission.checker.PermissionChecker;
+import com.yanzhenjie.permission.checker.StrictChecker;
 import platform.permission.PermissionRequest2;
 
 /**
@@ -65,7 +66,7 @@ import platform.permission.PermissionRequest2;
  */
 public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback {
     private static final String LOG_MSG_SCAN_MODE = "ScanCode";
-    public ScreenshotListener previewCallback;
+    public ScreenshotListener screenshotListener;
     public CameraMessages tracker;
 
     public int beepResId;
@@ -125,7 +126,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         this.lightValue = 10;
         this.beepResId = R.raw.beep;
         this.permissionRequested = false;
-        this.permissionChecker = new PermissionChecker();
+        this.permissionChecker = new StrictChecker();
         this.scanThread = new HandlerThread("scanCodeThread");
         this.previewRunning = new AtomicBoolean(true);
         this.fullScreenMode = false;
@@ -184,7 +185,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         // no listener call, and decoding keeps running.
         if (success) {
             OcrScanHelper ocrScanHelper = this.cameraManager;
-            if (ocrScanHelper != null && ocrScanHelper.currentMode == OcrScanHelper.modeFour && ocrScanHelper.isFixEnabled()) {
+            if (ocrScanHelper != null && ocrScanHelper.currentMode == OcrScanHelper.MODE_FOUR && ocrScanHelper.isFixEnabled()) {
                 OcrLogger.logTriggerExpose(text);
                 return;
             }
@@ -200,7 +201,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
             if (ocrScanHelper2 == null || !ocrScanHelper2.isFixEnabled()) {
                 stopDecoding();
             } else {
-                this.cameraManager.currentMode = OcrScanHelper.modeAuto;
+                this.cameraManager.currentMode = OcrScanHelper.MODE_AUTO;
             }
         }
         if (this.scanListener != null) {
@@ -212,7 +213,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
             if (ocrScanHelper3 == null || !ocrScanHelper3.isFixEnabled()) {
                 stopDecoding();
             } else {
-                this.cameraManager.currentMode = OcrScanHelper.modeAuto;
+                this.cameraManager.currentMode = OcrScanHelper.MODE_AUTO;
             }
         }
     }
@@ -766,7 +767,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         initBeepSound();
         this.vibrate = true;
         if (this.cameraManager != null) {
-            this.cameraManager.currentMode = OcrScanHelper.modeResumed;
+            this.cameraManager.currentMode = OcrScanHelper.MODE_THREE;
         }
     }
 
@@ -808,7 +809,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         });
         resetLightState();
         if (this.cameraManager != null) {
-            this.cameraManager.currentMode = OcrScanHelper.modeManual;
+            this.cameraManager.currentMode = OcrScanHelper.MODE_MANUAL;
         }
     }
 
@@ -837,8 +838,8 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
     };
 
     public void onPreviewFrame(byte[] data, int width, int height) {
-        if (this.previewCallback != null) {
-            this.previewCallback.onScreenshot(data, width, height);
+        if (this.screenshotListener != null) {
+            this.screenshotListener.onScreenshot(data, width, height);
         }
     }
 

@@ -269,7 +269,7 @@ class HbOldScanViewHybridClient(
     private fun switchLight() {
         scanView?.toggleLight()
         // Read after the toggle, so the reported state is the new one.
-        val data = mapOf("isLightOn" to scanView?.isLightOpen)
+        val data = mapOf("isLightOn" to scanView?.isTorchOn)
         val result = JSONObject(data).toString()
         channel.onClientEvent(
             this,
@@ -433,7 +433,7 @@ class HbOldScanViewHybridClient(
             setOnToggleLightListener(null)
 
             // 关闭灯光
-            if (isLightOpen) {
+            if (isTorchOn) {
                 // toggleLight flips the state, so it runs only while the light is on.
                 toggleLight()
             }
