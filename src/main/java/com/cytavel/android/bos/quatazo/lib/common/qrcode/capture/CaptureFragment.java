@@ -42,10 +42,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Vector;
 
-import shared.permission.request.PermissionAction;
-import platform.permission.PermissionRequest2;
-import app.permission4.PermissionHelper;
-import app.scan.decode.DecodeHandler;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.checker.StrictChecker;
+import app.scan.decode.CaptureHandler;
 import app.scan.decode.ScanHost;
 import app.scan.camera.CameraManager;
 import app.ble.gatt.BleLog;
@@ -70,7 +70,7 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
 
 
     public boolean surfaceReady;
-    public DecodeHandler captureHandler;
+    public CaptureHandler captureHandler;
     public ViewfinderView viewfinder;
     public boolean playBeep;
     public boolean vibrate;
@@ -303,7 +303,7 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
     }
 
     public boolean permissionPending = false;
-    public PermissionHelper permissionHelper = new PermissionHelper();
+    public StrictChecker permissionHelper = new StrictChecker();
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
@@ -365,7 +365,7 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
         }
         // The handler is created only after the driver opened, and only when none exists.
         if (captureHandler == null) {
-            captureHandler = new DecodeHandler(this, decodeFormats, characterSet);
+            captureHandler = new CaptureHandler(this, decodeFormats, characterSet);
         }
     }
 
@@ -398,16 +398,16 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                PermissionRequest2.with(getContext())
+                AndPermission.with(getContext())
                     .runtime()
                     .permission(Manifest.permission.CAMERA)
-                    .onGranted(new PermissionAction<List<String>>() {
+                    .onGranted(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             initCamera(holder);
                         }
                     })
-                    .onDenied(new PermissionAction<List<String>>() {
+                    .onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             checkCameraPermission();
@@ -436,8 +436,8 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
         }
 
         // Shown only while permission is missing; the positive button starts the settings flow of
-        // PermissionRequest2.
-        final boolean hasPermission = PermissionRequest2.hasPermission(this, Manifest.permission.CAMERA);
+        // AndPermission.
+        final boolean hasPermission = AndPermission.hasPermissions(getContext(), Manifest.permission.CAMERA);
         if (!hasPermission) {
             if (permissionDialog != null && permissionDialog.isShowing()) {
                 return;
@@ -455,10 +455,10 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    PermissionRequest2.with(getContext())
+                    AndPermission.with(getContext())
                         .runtime()
-                        .settings()
-                        .start();
+                        .setting()
+                        .start(0);
                 }
             });
 
