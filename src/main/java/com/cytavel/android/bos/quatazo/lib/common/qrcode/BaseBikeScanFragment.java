@@ -32,6 +32,6 @@ public abstract class BaseBikeScanFragment<V extends BaseScanViewModel, T extend
 
     @Override
     public void onRepeatScan() {
-        toastShort(R.string.business_quatazo_storage_scan_repeat);
+        toastShortRes(R.string.business_quatazo_storage_scan_repeat);
     }
 }

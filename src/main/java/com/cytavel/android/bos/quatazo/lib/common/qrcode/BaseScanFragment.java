@@ -32,7 +32,7 @@ import java.lang.reflect.Type;
 import app.net.model.LiveDataBus;
 import app.net.model.Resource;
 import app.scan.contract.ScanContract;
-import app.scan.qrcode2.QrCodeParser;
+import app.qrcode.QrCodeParser;
 
 /**
  *扫码页面实现
@@ -316,7 +316,7 @@ public abstract class BaseScanFragment<V extends AndroidViewModel, T> extends Ba
             public void onChanged(@Nullable Resource<T> listResource) {
                 switch (listResource.getStatus()) {
                     case 0: // 加载中
-                        showLoadingDialog(R.string.loading_msg, true, null);
+                        showLoadingDialogRes(R.string.loading_msg, true, null);
                         break;
                     case 2: // 失败
                         // 错误处理
