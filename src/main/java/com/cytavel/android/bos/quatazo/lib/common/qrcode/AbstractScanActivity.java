@@ -375,7 +375,7 @@ public abstract class AbstractScanActivity<V extends AndroidViewModel & ScanCont
             public void onInput(String code) {
                 dispatchCode(AbstractScanActivity.this, code);
             }
-        }, getHintText()));
+        }, getHintText(), -1));
         scanViewBinder.setNextStepListener(new NextStepClickListener() {
             @Override
             public void onClick(View v) {
