@@ -17,7 +17,7 @@ import android.os.ParcelUuid
 
 import app.ble.gatt.BleLog
 import app.ble.gatt.BleUuids
-import app.ble.gatt.ServiceInfo
+import app.ble.gatt.EBleBluetoothGattServiceInfo as ServiceInfo
 
 import com.cytavel.library.base.ble.EBleGATTService
 import com.cytavel.library.base.packet.EBleSink
@@ -92,7 +92,7 @@ class QuataZoBlePeripheral(sink: EBleSink? = null) : EBleSink(sink), EBleGATTSer
                 val context = this@QuataZoBlePeripheral.mContext
                 val ble = EBleGATTService(context)
                 ble.addServices(this)
-                ble.setListener(this@QuataZoBlePeripheral)
+                ble.listener = this@QuataZoBlePeripheral
                 this@QuataZoBlePeripheral.mEBleGATTService = ble;
                 mServices = null
             }
@@ -251,7 +251,7 @@ class QuataZoBlePeripheral(sink: EBleSink? = null) : EBleSink(sink), EBleGATTSer
         if (device != null && characteristic != null) {
             characteristic.writeType = (WRITE_TYPE_DEFAULT)
             characteristic.value = (value)
-            mEBleGATTService?.notifyData2(device, characteristic, false)
+            mEBleGATTService?.notifyData(device, characteristic, false)
         }
     }
 

@@ -12,7 +12,7 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import app.pay.tracking.TrackingHolder
-import app.ble.gatt.ServiceInfo
+import app.ble.gatt.EBleBluetoothGattServiceInfo as ServiceInfo
 import java.util.Arrays
 import java.util.Deque
 import java.util.LinkedList
@@ -131,7 +131,7 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
         }
     }
     fun log(tag:String,msg:String){
-        TrackingHolder.instance.trackCallback?.invoke(tag,msg)
+        TrackingHolder.trackCallback?.invoke(tag,msg)
     }
 
     /**
