@@ -134,10 +134,10 @@ public final class BleCommandAction extends BluetoothEnableAction implements Ope
     public final BaseView createTask(@NonNull String lockGuid, @Operation int operation, int lockTimeout) {
         if (operation == 1) {
             GetBleOpenLockKeyCommand task = new GetBleOpenLockKeyCommand(null);
-            task.setBikeNo(lockGuid);
-            task.setCityGuid(lastCityGuid);
-            task.setOpenLockMode(lockTimeout);
-            task.setOpenLockType(LockType.ORDINARY.ordinal());
+            task.loadHelmetId(lockGuid);
+            task.loadHelmetCode(lastCityGuid);
+            task.setHelmetStock(lockTimeout);
+            task.setHelmetLimit(LockType.ORDINARY.ordinal());
             task.setCallback(new BikeHelmetPresenter.BikeHelmetView() {
                 @Override
                 public void showHelmet(String helmet) {
@@ -155,10 +155,10 @@ public final class BleCommandAction extends BluetoothEnableAction implements Ope
             return task;
         } else if (operation == 3) {
             GetBleOpenLockKeyCommand task = new GetBleOpenLockKeyCommand(null);
-            task.setBikeNo(lockGuid);
-            task.setCityGuid(lastCityGuid);
-            task.setOpenLockMode(lockTimeout);
-            task.setOpenLockType(LockType.CUSHION.ordinal());
+            task.loadHelmetId(lockGuid);
+            task.loadHelmetCode(lastCityGuid);
+            task.setHelmetStock(lockTimeout);
+            task.setHelmetLimit(LockType.CUSHION.ordinal());
             task.setCallback(new BikeHelmetPresenter.BikeHelmetView() {
                 @Override
                 public void showHelmet(String helmet) {
@@ -177,11 +177,11 @@ public final class BleCommandAction extends BluetoothEnableAction implements Ope
         } else if (operation == 2) {
             LatLng mLastLatLng = LocationManager2.getInstance().getLatLng();
             GetBleCloseLockKeyCommand task = new GetBleCloseLockKeyCommand(null);
-            task.setBikeNo(lockGuid);
-            task.setCityGuid(lastCityGuid);
-            task.setCloseLockMode(lockTimeout);
-            task.setLatitude(mLastLatLng.latitude);
-            task.setLongitude(mLastLatLng.longitude);
+            task.loadRangeId(lockGuid);
+            task.loadRangeCode(lastCityGuid);
+            task.setRangePercent(lockTimeout);
+            task.setRange(mLastLatLng.latitude);
+            task.setRangeKm(mLastLatLng.longitude);
             task.setCallback(new BikeRangePresenter.BikeRangeView() {
                 @Override
                 public void showRange(String helmet) {

@@ -70,12 +70,12 @@ public final class LockOperationTask extends BluetoothAction {
         // 1: ordinary lock
         if (operation == 1) {
             OpenLockCommandImpl openLockCommand = new OpenLockCommandImpl(null);
-            openLockCommand.setOrderGuid(orderGuid);
-            openLockCommand.setCityGuid(this.lastCityGuid);
-            openLockCommand.setAmount(amount);
+            openLockCommand.loadTrafficId(orderGuid);
+            openLockCommand.loadTrafficCode(this.lastCityGuid);
+            openLockCommand.setTrafficLevel(amount);
             // The lock type is sent as an enum ordinal, so reordering LockType changes the value
             // sent.
-            openLockCommand.setLockType(LockType.ORDINARY.ordinal());
+            openLockCommand.setTrafficCount(LockType.ORDINARY.ordinal());
             openLockCommand.setCallback(new BikeTrafficPresenter.BikeTrafficView() {
                 @Override
                 public void showTraffic(String startRideGuid, String orderNo) {
@@ -95,10 +95,10 @@ public final class LockOperationTask extends BluetoothAction {
         // 3: cushion lock
         } else if (operation == 3) {
             OpenLockCommandImpl openLockCommand = new OpenLockCommandImpl(null);
-            openLockCommand.setOrderGuid(orderGuid);
-            openLockCommand.setCityGuid(this.lastCityGuid);
-            openLockCommand.setAmount(amount);
-            openLockCommand.setLockType(LockType.CUSHION.ordinal());
+            openLockCommand.loadTrafficId(orderGuid);
+            openLockCommand.loadTrafficCode(this.lastCityGuid);
+            openLockCommand.setTrafficLevel(amount);
+            openLockCommand.setTrafficCount(LockType.CUSHION.ordinal());
             openLockCommand.setCallback(new BikeTrafficPresenter.BikeTrafficView() {
                 @Override
                 public void showTraffic(String startRideGuid, String orderNo) {
@@ -120,11 +120,11 @@ public final class LockOperationTask extends BluetoothAction {
             // it executes.
             LatLng latLng = LocationManager2.getInstance().getLatLng();
             CloseLockCommand closeLockCommand = new CloseLockCommand(null);
-            closeLockCommand.setOrderGuid(orderGuid);
-            closeLockCommand.setCityGuid(this.lastCityGuid);
-            closeLockCommand.setCloseAmount(amount);
-            closeLockCommand.setLatitude(latLng.latitude);
-            closeLockCommand.setLongitude(latLng.longitude);
+            closeLockCommand.loadBatteryId(orderGuid);
+            closeLockCommand.loadBatteryCode(this.lastCityGuid);
+            closeLockCommand.setBatteryPercent(amount);
+            closeLockCommand.setBatteryLevel(latLng.latitude);
+            closeLockCommand.setBatteryVoltage(latLng.longitude);
             closeLockCommand.setCallback(new BikeBatteryPresenter.BikeBatteryView() {
                 @Override
                 public void showBattery() {
@@ -146,8 +146,8 @@ public final class LockOperationTask extends BluetoothAction {
 
             // Restart sends only the order guid and position; city guid and amount are not used.
             SyraVexRestartObroNix restartObroNix = new SyraVexRestartObroNix(null);
-            restartObroNix.setOrderGuid(orderGuid);
-            restartObroNix.setPosition(new PosLatLng(latLng.latitude, latLng.longitude));
+            restartObroNix.setBikeNo(orderGuid);
+            restartObroNix.setCoord(new PosLatLng(latLng.latitude, latLng.longitude));
             restartObroNix.setCallback(new SyraVexEmptyPresenter.SyraVexEmptyView() {
                 @Override
                 public void onFailed(int errorCode, String errorMsg) {
