@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.web.logger.AppLogger;
+import app.log.AppLogger;
 import app.ui.toast.ResourceUtils;
 
 /**
