@@ -2,11 +2,11 @@ package com.cytavel.library.blekey
 
 import app.ble.gatt.BleLog
 import app.pay.tracking.VehicleBleTracker
-import app.pay.tracking.util.ByteHexUtil
+import app.ble.util.HexUtils as ByteHexUtil
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
-import k.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 
 
 /**
@@ -62,7 +62,7 @@ class EvcBleKeySink : EBleSink() {
                 // A tracking or logging failure is caught, so the command is still returned.
                 try {
                     VehicleBleTracker.trackBleSendBiz(
-                            g.h(hashMapOf(
+                            GsonUtils.toJson(hashMapOf(
                                     "seq" to "$seq",
                                     "timestamp" to "$timestamp"
                             )), "2030"
@@ -119,12 +119,12 @@ class EvcBleKeySink : EBleSink() {
 
                         try {
 
-                            printLog(g.h(it))
+                            printLog(GsonUtils.toJson(it))
 
                             VehicleBleTracker.trackBleReceivedBiz(
                                     hashMapOf(
-                                            "data" to g.h(it),
-                                            "payloadData" to g.h(data),
+                                            "data" to GsonUtils.toJson(it),
+                                            "payloadData" to GsonUtils.toJson(data),
                                             "peripheralName" to id.toString(),
                                             "instructionID" to it.id.toString(),
                                             "sinkName" to javaClass.name
