@@ -1,7 +1,7 @@
 package com.cytavel.library.bpc
 
 import app.ble.gatt.BleLog
-import app.ble.util.ByteUtils
+import app.ble.util.HexUtils
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
@@ -37,7 +37,7 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
         // the command bytes.
         try {
             printLog("create100Command_request req:" + req
-                + ";state:" + state + ";result:" + ByteUtils.format(result))
+                + ";state:" + state + ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -55,7 +55,7 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
         val result = n_createSensorCommand(req)
         try {
             printLog("create103Command_request req:" + req
-                    + ";result:" + ByteUtils.format(result))
+                    + ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -69,7 +69,7 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
         val result = n_create2602Command(reqid,type)
         try {
             printLog("create2602Command_request reqid:" + reqid
-                    +";type:"+type+ "; result:" + ByteUtils.format(result))
+                    +";type:"+type+ "; result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")

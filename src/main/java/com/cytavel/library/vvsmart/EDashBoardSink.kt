@@ -9,8 +9,8 @@ import com.cytavel.library.quatazo.EvcLowSafeData
 
 import app.ble.gatt.BleLog
 import app.pay.tracking.VehicleBleTracker
-import app.pay.tracking.util.ByteFormat
-import app.base.json.util.AdsIdStore
+import app.ble.util.HexUtils
+import com.blankj.utilcode.util.GsonUtils
 
 /**
  *
@@ -60,8 +60,8 @@ class EDashBoardSink(sink: EBleSink? = null) : EBleSink(sink) {
                 map["id"] = id.toString()
                 map["heatType"] = heatType.toString()
                 map["heatOption"] = heatOption.toString()
-                VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(map), "$id")
-                printLog("createHeartPacket request id:$id;heatType:$heatType;heatOption:$heatOption;result:${ByteFormat.format(it)}")
+                VehicleBleTracker.trackBleSendBiz(GsonUtils.toJson(map), "$id")
+                printLog("createHeartPacket request id:$id;heatType:$heatType;heatOption:$heatOption;result:${HexUtils.toHex(it)}")
             } catch (e: Exception) {
                 e.printStackTrace()
                 BleLog.debug("bleSink", "convert exception")
@@ -81,8 +81,8 @@ class EDashBoardSink(sink: EBleSink? = null) : EBleSink(sink) {
                 map["id"] = id.toString()
                 map["keyTypeVersion"] = keyTypeVersion.toString()
                 map["charge"] = charge.toString()
-                VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(map), "$id")
-                printLog("createSwitchChargeCommand request id:$id;keyTypeVersion:$keyTypeVersion;charge:$charge;result:${ByteFormat.format(it)}")
+                VehicleBleTracker.trackBleSendBiz(GsonUtils.toJson(map), "$id")
+                printLog("createSwitchChargeCommand request id:$id;keyTypeVersion:$keyTypeVersion;charge:$charge;result:${HexUtils.toHex(it)}")
             } catch (e: Exception) {
                 e.printStackTrace()
                 BleLog.debug("bleSink", "convert exception")
@@ -98,8 +98,8 @@ class EDashBoardSink(sink: EBleSink? = null) : EBleSink(sink) {
                 map["id"] = id.toString()
                 map["keyTypeVersion"] = keyTypeVersion.toString()
                 map["mode"] = mode.toString()
-                VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(map), "$id")
-                printLog("createDriveModeCommand request id:$id;keyTypeVersion:$keyTypeVersion;mode:$mode;result:${ByteFormat.format(it)}")
+                VehicleBleTracker.trackBleSendBiz(GsonUtils.toJson(map), "$id")
+                printLog("createDriveModeCommand request id:$id;keyTypeVersion:$keyTypeVersion;mode:$mode;result:${HexUtils.toHex(it)}")
             } catch (e: Exception) {
                 e.printStackTrace()
                 BleLog.debug("bleSink", "convert exception")
@@ -120,12 +120,12 @@ class EDashBoardSink(sink: EBleSink? = null) : EBleSink(sink) {
                     // Logging and tracking run after forwarding, and their exceptions are caught
                     // so that a failing JSON conversion cannot break delivery down the sink chain.
                     try {
-                        printLog("${AdsIdStore.toJson(rawData)}")
+                        printLog("${GsonUtils.toJson(rawData)}")
                         // Both the decoded payload and the wrapping packet result are serialized,
                         // so one received frame produces two JSON conversions.
                         VehicleBleTracker.trackBleReceivedBiz(hashMapOf<String, String>().apply {
-                            this["data"] = AdsIdStore.toJson(rawData)
-                            this["payloadData"] = AdsIdStore.toJson(data)
+                            this["data"] = GsonUtils.toJson(rawData)
+                            this["payloadData"] = GsonUtils.toJson(data)
                             this["peripheralName"] = id.toString()
                             this["instructionID"] = data.id.toString()
                             this["sinkName"] = this@EDashBoardSink::class.java.name
