@@ -76,8 +76,8 @@ class ScanBatteryArchiveQRPresenterImpl(context: Context, private val view3: Bat
      */
     private fun navigateToResult(batteryNo: String) {
         WebLauncher.create(context).apply {
-            url = UrlBuilder.getBatteryFileUrl(batteryNo)
-            showTopBar = false
+            setUrl(UrlBuilder.batteryFileUrl(batteryNo))
+            setShowTopBar(false)
         }.launch()
     }
 

@@ -56,7 +56,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         @JvmStatic
         fun openActivity(context: Context, cabinetNo: String) {
             val webLauncher = WebLauncher.from(context)
-            webLauncher.setUrl(UrlBuilder.getCabinetOperationUrl(cabinetNo))
+            webLauncher.setUrl(UrlBuilder.cabinetOperationUrl(cabinetNo))
             webLauncher.setShowTopBar(false)
             webLauncher.launch()
         }
@@ -192,7 +192,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
 
         recent_operation_entry_out.setOnClickListener {
             val webLauncher = WebLauncher.from(this)
-            webLauncher.setUrl(UrlBuilder.getCabinetRecordUrl(cabinetNo))
+            webLauncher.setUrl(UrlBuilder.cabinetRecordUrl(cabinetNo))
             webLauncher.setShowTopBar(false)
             webLauncher.launch()
         }

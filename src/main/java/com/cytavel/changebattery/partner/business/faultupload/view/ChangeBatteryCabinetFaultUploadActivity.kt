@@ -65,7 +65,7 @@ class ChangeBatteryCabinetFaultUploadActivity : BusinessChangeBatteryBindLifeBas
             // Opens the page through WebLauncher with a URL built from cabinetNo, and hides the
             // web page's own top bar.
             val launcher = WebLauncher.from(context)
-            launcher.setUrl(UrlBuilder.getCabinetFaultUploadUrl(cabinetNo))
+            launcher.setUrl(UrlBuilder.cabinetFaultUploadUrl(cabinetNo))
             launcher.setShowTopBar(false)
             launcher.launch()
         }

@@ -79,8 +79,8 @@ class HomeFragmentRVAdapter(data: List<HomeItem>?) :
             url =
                 "$url&token=$token&cityGuid=$cityGuid"
             val launcher: WebLauncher = WebLauncher.create(context)
-            launcher.url = url
-            launcher.showTopBar = false
+            launcher.setUrl(url)
+            launcher.setShowTopBar(false)
             launcher.launch()
         }
     }

@@ -30,7 +30,7 @@ class HomeFragmentVM : ViewModel() {
     val cityListData = MutableLiveData<CityListBean>()
 
     fun loadCityList() {
-        NetRequest.launch {
+        NetRequest.launch({
             val response = CabinetApiRepository.getCitySelectList()
             if (response.isSuccess) {
                 // With no city list, the stored city is left as it was, but cityListData is still
@@ -74,7 +74,7 @@ class HomeFragmentVM : ViewModel() {
                 // Only set on success; a failed request keeps the previous value.
                 cityListData.value = response.data
             }
-        }
+        })
     }
 
     fun refreshHome(context: Context) {

@@ -99,7 +99,7 @@ class CBMaintainOutStoreActivity: CBScanCodeGunBaseActivity(), CBMaintainOutStor
 
         findViewById<TextView>(R.id.tvScanList).setOnClickListener {
             val webLauncher = WebLauncher.create(this)
-            webLauncher.url(UrlBuilder.getMaintainBatteryUrl(orderNo, groupId))
+            webLauncher.url(UrlBuilder.maintainBatteryUrl(orderNo, groupId))
             webLauncher.showTopBar(false)
             webLauncher.launch()
         }

@@ -110,7 +110,7 @@ class ChangeBatteryMaterialListActivity : BusinessChangeBatteryBindLifeBaseBackA
         super.onRightAction()
         val launcher = WebLauncher.from(this)
         // Opens the scan list web page for the current order without a top bar.
-        launcher.setUrl(UrlBuilder.getAssetInventoryScanListUrl(presenter.getOrderNoOrEmpty()))
+        launcher.setUrl(UrlBuilder.assetInventoryScanListUrl(presenter.getOrderNoOrEmpty()))
         launcher.setShowTopBar(false)
         launcher.launch()
     }

@@ -58,7 +58,7 @@ class ChangeBatteryMaterialScanActivity :
                 // in the URL.
                 val currentOrderNo = getStringExtra(ORDER_NO)
                 val launcher = WebLauncher.from(this@ChangeBatteryMaterialScanActivity)
-                launcher.setUrl(UrlBuilder.getAssetInventoryScanListUrl(currentOrderNo.orEmpty()))
+                launcher.setUrl(UrlBuilder.assetInventoryScanListUrl(currentOrderNo.orEmpty()))
                 launcher.setShowTopBar(false)
                 launcher.launch()
             }

@@ -112,7 +112,7 @@ class AssetsScanListPresenter(
                 // gets an empty order number if the response has none.
                 if (isSnail == 4) {
                     WebLauncher.create(context).run {
-                        url = UrlBuilder.getWarehousingApplyUrl(response.data?.orderNo ?: "")
+                        url = UrlBuilder.warehousingApplyUrl(response.data?.orderNo ?: "")
                         showTopBar = false
                         launch()
                     }

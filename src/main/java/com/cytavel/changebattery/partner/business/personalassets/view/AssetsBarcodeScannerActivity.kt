@@ -72,7 +72,7 @@ class AssetsBarcodeScannerActivity : CBScanCodeGunBaseActivity(),
         tvScanList.setOnClickListener {
             if (sourceType != null && "userAssetCheck" == sourceType) {
                 val launcher = WebLauncher.from(this)
-                launcher.setUrl(UrlBuilder.getAssetInventoryScanListUrl(orderNo ?: ""))
+                launcher.setUrl(UrlBuilder.assetInventoryScanListUrl(orderNo ?: ""))
                 launcher.setShowTopBar(false)
                 launcher.launch()
             } else

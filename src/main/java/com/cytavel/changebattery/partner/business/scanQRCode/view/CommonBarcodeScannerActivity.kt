@@ -62,19 +62,19 @@ class CommonBarcodeScannerActivity : CBScanCodeGunBaseActivity(), IScanContract.
             launcher.setShowTopBar(false)
             // The last argument selects the list shown. It is 1 here, 2 for failed scans and 3 for
             // data exceptions, and the last two share one URL builder.
-            launcher.setUrl(UrlBuilder.getNoScanningBatteryListUrl(orderNo, operationType, 1))
+            launcher.setUrl(UrlBuilder.noScanningBatteryListUrl(orderNo, operationType, 1))
             launcher.launch()
         }
         findViewById<TextView>(R.id.checkScanFail).setOnClickListener {
             val launcher = WebLauncher.from(this)
             launcher.setShowTopBar(false)
-            launcher.setUrl(UrlBuilder.getFailedBatteryListUrl(orderNo, operationType, 2))
+            launcher.setUrl(UrlBuilder.failedBatteryListUrl(orderNo, operationType, 2))
             launcher.launch()
         }
         findViewById<TextView>(R.id.checkDataException).setOnClickListener {
             val launcher = WebLauncher.from(this)
             launcher.setShowTopBar(false)
-            launcher.setUrl(UrlBuilder.getFailedBatteryListUrl(orderNo, operationType, 3))
+            launcher.setUrl(UrlBuilder.failedBatteryListUrl(orderNo, operationType, 3))
             launcher.launch()
         }
 

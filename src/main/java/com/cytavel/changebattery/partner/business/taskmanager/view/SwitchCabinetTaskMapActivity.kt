@@ -1047,7 +1047,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                     taskMarkLayout.gone()
                     WebLauncher.create(this).apply {
                         setUrl(
-                            UrlBuilder.getTaskListUrl(
+                            UrlBuilder.taskListUrl(
                                 authType,
                                 taskFilterSelectedResult?.taskTypeList,
                                 taskFilterSelectedResult?.processorsList,

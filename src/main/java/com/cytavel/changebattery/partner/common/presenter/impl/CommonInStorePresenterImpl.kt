@@ -63,7 +63,7 @@ class CommonInStorePresenterImpl(
         api.scanTransitBatteryList(request)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<ScanTransitBatteryBean?>(this) {
+            .subscribe(object : ApiCallback<ScanTransitBatteryBean>(this) {
                 override fun onApiSuccess(scanTransitBatteryBean: ScanTransitBatteryBean?) {
                     super.onApiSuccess(scanTransitBatteryBean)
                     view.updateFaultBatteryNumber(scanTransitBatteryBean?.faultyBatteryNum)
@@ -139,7 +139,7 @@ class CommonInStorePresenterImpl(
         api.confirmInStore(request).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<String?>(this) {
+            .subscribe(object : ApiCallback<String>(this) {
                 override fun onApiSuccess(orderId: String?) {
                     super.onApiSuccess(orderId)
                     // Type 3 only clears the stored key and opens the detail screen when the
@@ -210,7 +210,7 @@ class CommonInStorePresenterImpl(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<Any?>(this) {
+            .subscribe(object : ApiCallback<Any>(this) {
                 override fun onApiSuccess(o: Any?) {
                     super.onApiSuccess(o)
                     view.showError(

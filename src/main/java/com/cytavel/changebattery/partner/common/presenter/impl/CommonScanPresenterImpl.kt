@@ -162,7 +162,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<ImageItem?>(this) {
+            .subscribe(object : ApiCallback<ImageItem>(this) {
                 override fun onApiSuccess(imageItem: ImageItem?) {
                     super.onApiSuccess(imageItem)
                     var imageUrl = ""

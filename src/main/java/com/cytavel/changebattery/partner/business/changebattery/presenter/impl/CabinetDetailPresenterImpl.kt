@@ -293,7 +293,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
     fun openCabinetFittings(cabinetId: String?){
             val launcher = WebLauncher.create(context)
             launcher.showTopBar = false;
-            launcher.url =  UrlBuilder.getCabinetFittingsUrl(context, cabinetId);
+            launcher.url =  UrlBuilder.cabinetFittingsUrl(context, cabinetId);
             launcher.launch()
     }
 

@@ -85,7 +85,7 @@ class CabinetToolsDialog : BaseDialogFragment(), CabinetToolsContract.View {
         showAlert(title, content, leftValue, rightValue, url, confirmListener, cancelListener, null)
     }
 
-    private lateinit var presenter: ErrorView
+    private lateinit var presenter: CabinetToolsPresenterImpl
 
 
     override fun showError(error: String?) {

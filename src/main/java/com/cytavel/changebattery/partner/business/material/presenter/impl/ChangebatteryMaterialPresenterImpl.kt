@@ -57,7 +57,7 @@ class ChangebatteryMaterialPresenterImpl(
             if (response.isSuccess) {
                 // Open the order detail page, then close this screen
                 val launcher = WebLauncher.create(context)
-                launcher.setUrl(UrlBuilder.getAssetInventoryOrderDetailUrl(orderNo))
+                launcher.setUrl(UrlBuilder.assetInventoryOrderDetailUrl(orderNo))
                 launcher.setShowTopBar(false)
                 launcher.launch()
                 // The OK result is set before finishing so the caller receives it.

@@ -34,7 +34,7 @@ class ProcurementApplyInOrderPresenterImpl :
      * Preference key is the token plus "ID". It is built once when the presenter is created, so a
      * token change afterwards is not picked up.
      */
-    private val whSnKey = UrlTokenHolder.Provider.getToken() + "ID"
+    private val whSnKey = UrlTokenHolder.tokenProvider() + "ID"
 
     constructor(
         view: ProcurementApplyInOrderContract.View,

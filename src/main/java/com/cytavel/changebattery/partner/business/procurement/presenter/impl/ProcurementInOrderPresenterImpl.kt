@@ -31,7 +31,7 @@ class ProcurementInOrderPresenterImpl : AbsLifeMustLoginPresenter, Lifecycle2 {
      * Same key form as the apply-order presenter (token plus "ID"), so both read the same stored
      * serial. It is built once at creation.
      */
-    private val whSnKey = UrlTokenHolder.Provider.getToken() + "ID"
+    private val whSnKey = UrlTokenHolder.tokenProvider() + "ID"
 
     constructor(view: ProcurementInOrderContract.View, context: Context?, lifecycleOwner: LifecycleOwner) :
             super(context, view, lifecycleOwner) {

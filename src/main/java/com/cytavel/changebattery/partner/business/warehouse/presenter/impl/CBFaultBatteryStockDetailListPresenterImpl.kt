@@ -46,7 +46,7 @@ class CBFaultBatteryStockDetailListPresenterImpl(
      */
     fun loadPage(isRefresh: Boolean) {
         view.showLoading()
-        NetworkManager.createService<ChangeBatteryApi>()
+        NetworkManager.createService(ChangeBatteryApi::class.java)
             .getWarehouseFaultStockDetail(WarehouseFaultBatteryStockDetailRequest().apply {
                 cityGuid = MaintainPrefs.getPrefs(context).getString("cityGuid","")
                 cityName = MaintainPrefs.getPrefs(context).getString("cityName","")
@@ -69,7 +69,7 @@ class CBFaultBatteryStockDetailListPresenterImpl(
                         // Only the first page treats an empty or null list as "no data". Later
                         // pages pass the list straight to the view with isRefresh false.
                         if(pageIndex == 1){
-                            if(result.faultBatteryList == null || result.faultBatteryList.isEmpty()){
+                            if(result.faultBatteryList.isNullOrEmpty()){
                                 view.showNoDataTips()
                             }else{
                                 view.updateBatteryListView(result.faultBatteryList, isRefresh)

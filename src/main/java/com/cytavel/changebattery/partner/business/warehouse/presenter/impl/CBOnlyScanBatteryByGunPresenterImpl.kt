@@ -54,7 +54,7 @@ class CBOnlyScanBatteryByGunPresenterImpl(view: CBOnlyScanBatteryByGunContract.V
         // Type 4 uses the charging-rack request with type fixed to 4, and ChargingRackScanCallback
         // handles the reply.
         if(orderType == 4){
-            NetworkManager.createService<ChangeBatteryApi>()
+            NetworkManager.createService(ChangeBatteryApi::class.java)
                 .fetchChargingRackOnScan(ChargingRackOnScanFetchRequest().apply {
                     this.cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
                     this.orderNo = orderNo
@@ -64,7 +64,7 @@ class CBOnlyScanBatteryByGunPresenterImpl(view: CBOnlyScanBatteryByGunContract.V
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
                 .subscribe(ChargingRackScanCallback(batteryNo,this))
         }else{
-            NetworkManager.createService<ChangeBatteryApi>()
+            NetworkManager.createService(ChangeBatteryApi::class.java)
                 .scanCBOnlyBattery(CBOnlyScanBatteryRequest().apply {
                     this.orderNo = orderNo
                     this.batteryNo = batteryNo

@@ -119,7 +119,7 @@ class CreateShiftWarehousePresenter(context: Context,
                         return
                     }
                     WebLauncher.create(context).apply {
-                        url = UrlBuilder.getMoveInventoryUrl(data.orderNo)
+                        url = UrlBuilder.moveInventoryUrl(data.orderNo)
                         showTopBar = false
                     }.launch()
                     // The screen is finished after the detail page is launched, so it is not left

@@ -99,7 +99,7 @@ class WareHousePresenterImpl(
         val depotId = MaintainPrefs.getPreferences(context)
             .getString(depotIdKey, "")
         val launcher: WebLauncher = WebLauncher.create(context)
-        launcher.setUrl(UrlBuilder.getLogisticsDemandUrl(depotId,warehouseId))
+        launcher.setUrl(UrlBuilder.logisticsDemandUrl(depotId,warehouseId))
         launcher.launch()
     }
 
@@ -144,7 +144,7 @@ class WareHousePresenterImpl(
     fun showBatteryStockDialog() {
         val webLauncher = WebLauncher.create(context)
         webLauncher.setShowTopBar(false)
-        webLauncher.setUrl(UrlBuilder.getTransferApprovalListUrl(context))
+        webLauncher.setUrl(UrlBuilder.transferApprovalListUrl(context))
         webLauncher.launch()
     }
 
@@ -155,7 +155,7 @@ class WareHousePresenterImpl(
     fun showBatteryReturnDialog() {
         val webLauncher = WebLauncher.create(context)
         webLauncher.setShowTopBar(false)
-        webLauncher.setUrl(UrlBuilder.getMaintainListUrl(context))
+        webLauncher.setUrl(UrlBuilder.maintainListUrl(context))
         webLauncher.launch()
     }
 

@@ -30,7 +30,7 @@ class TransfersApplyOrderFragment : ChangeBatteryBindLifeBaseFragment(), PullLoa
         TransfersApplyOrderPresenterImpl(this, context, this)
     }
 
-    override fun addData(data: MutableList<out TransferListBean>?) {
+    override fun addData(data: List<TransferListBean>?) {
         adapter.addData(data)
         adapter.notifyDataSetChanged()
     }
@@ -112,7 +112,7 @@ class TransfersApplyOrderFragment : ChangeBatteryBindLifeBaseFragment(), PullLoa
         presenter.reloadByStatus(false, type, personType)
     }
 
-    override fun updateData(data: MutableList<out TransferListBean>?) {
+    override fun updateData(data: List<TransferListBean>?) {
         adapter.updateData(data)
         adapter.notifyDataSetChanged()
     }

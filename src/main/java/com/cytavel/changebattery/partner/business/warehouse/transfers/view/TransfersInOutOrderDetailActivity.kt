@@ -31,7 +31,7 @@ class TransfersInOutOrderDetailActivity: BusinessChangeBatteryBindLifeBaseBackAc
         fun launch(context: Context, orderNo: String, type: Int) {
             // The helper is cleared before the intent is built, so it is cleared even if the start
             // then fails.
-            ActivityLifecycleHelper.instance.clear()
+            ActivityLifecycleHelper.clear()
             Intent(context, TransfersInOutOrderDetailActivity::class.java)
                 .apply {
                     putExtra(ORDER_NO, orderNo)

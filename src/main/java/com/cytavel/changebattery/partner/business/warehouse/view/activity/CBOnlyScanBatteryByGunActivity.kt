@@ -123,7 +123,7 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
                         }
                         else -> {
                             val launcher = WebLauncher.from(this)
-                            launcher.setUrl(UrlBuilder.getTransferApprovalBatteryListUrl(orderNo))
+                            launcher.setUrl(UrlBuilder.transferApprovalBatteryListUrl(orderNo))
                             launcher.setShowTopBar(false)
                             launcher.launch()
                             finish()

@@ -132,7 +132,7 @@ class CreateShiftWarehouseActivity : CBScanCodeGunBaseActivity(), Observer<Deliv
             override fun onItemClick(view: View?, data: BatteryInfoDetailEntity?, position: Int): Boolean {
                 if (receiveArea == 1) {
                     WebLauncher.create(this@CreateShiftWarehouseActivity)
-                            .setUrl(UrlBuilder.getMoveInventoryReportDetailUrl(null, data?.batteryNo.toString()))
+                            .setUrl(UrlBuilder.moveInventoryReportDetailUrl(null, data?.batteryNo.toString()))
                             .setShowTopBar(false)
                             .launch()
                 }

@@ -45,7 +45,7 @@ class ShiftWarehouseRecordListActivity : BusinessChangeBatteryBindLifeBaseBackAc
         }
         // The depot id is stored under the current token followed by "ID", so each login reads its
         // own value. It falls back to an empty string when nothing is stored.
-        depotGuid = MaintainPrefs.getPreferences(this).getString("${UrlTokenHolder.Provider.getToken()}ID", "").orEmpty()
+        depotGuid = MaintainPrefs.getPreferences(this).getString("${UrlTokenHolder.tokenProvider()}ID", "").orEmpty()
         recordListRecyclerView.setLinearLayout()
         recordListRecyclerView.setColorSchemeResources(R.color.color_ff0084ff)
         recordListRecyclerView.setPullRefreshEnable(true)
@@ -71,7 +71,7 @@ class ShiftWarehouseRecordListActivity : BusinessChangeBatteryBindLifeBaseBackAc
 
             override fun onItemClick(view: View, data: DeliveryRecord, position: Int): Boolean {
                 WebLauncher.create(this@ShiftWarehouseRecordListActivity)
-                        .setUrl(UrlBuilder.getMoveInventoryUrl(data.orderNo))
+                        .setUrl(UrlBuilder.moveInventoryUrl(data.orderNo))
                         .setShowTopBar(false)
                         .launch()
                 return false

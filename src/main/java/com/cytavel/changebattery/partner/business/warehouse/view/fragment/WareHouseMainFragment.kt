@@ -242,7 +242,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
                     if (it != -1) it else null
                 }
                 WebLauncher.create(it.context).apply {
-                    url = UrlBuilder.getBatteryStorageUrl(id, USER_BATTERY_STORE, type)
+                    url = UrlBuilder.batteryStorageUrl(id, USER_BATTERY_STORE, type)
                     showTopBar = false
                     launch()
                 }

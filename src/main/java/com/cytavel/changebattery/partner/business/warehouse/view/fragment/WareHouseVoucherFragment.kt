@@ -19,14 +19,14 @@ class WareHouseVoucherFragment : ChangeBatteryBindLifeBaseFragment() {
      * Built once when the fragment is created. checkStoreAuth builds the same token + "ID" key
      * again on each call.
      */
-    private var ID = UrlTokenHolder.Provider.getToken() + "ID"
+    private var ID = UrlTokenHolder.tokenProvider() + "ID"
 
     /**
      * Returns true only when a non-empty store ID is stored under token + "ID". Otherwise it shows
      * the no-stock-auth tip and returns false.
      */
     private fun checkStoreAuth(): Boolean {
-        val key = UrlTokenHolder.Provider.getToken() + "ID"
+        val key = UrlTokenHolder.tokenProvider() + "ID"
         return if (MaintainPrefs.getPreferences(context).getString(key, null).isNullOrEmpty()) {
             showMessage(ResourceUtils.getStringRes(R.string.business_change_battery_tips_no_stock_auth))
             false
@@ -44,7 +44,7 @@ class WareHouseVoucherFragment : ChangeBatteryBindLifeBaseFragment() {
             WebLauncher.create(it.context).apply {
                 setShowTopBar(false)
                 // If no store ID is stored, an empty string goes to the URL builder, not null.
-                setUrl(UrlBuilder.getPurchasingSheetListUrl(MaintainPrefs.getPreferences(it.context).getString(ID, null) ?: ""))
+                setUrl(UrlBuilder.purchasingSheetListUrl(MaintainPrefs.getPreferences(it.context).getString(ID, null) ?: ""))
             }.launch()
         }
         view.findViewById<LinearLayout>(R.id.llTransfersOutOrderList).setOnClickListener {
@@ -58,7 +58,7 @@ class WareHouseVoucherFragment : ChangeBatteryBindLifeBaseFragment() {
         view.findViewById<LinearLayout>(R.id.maintainInStore).setOnClickListener {
             WebLauncher.create(it.context).apply {
                 setShowTopBar(false)
-                setUrl(UrlBuilder.getMaintenanceStorageUrl(MaintainPrefs.getPreferences(it.context).getString(ID, null) ?: ""))
+                setUrl(UrlBuilder.maintenanceStorageUrl(MaintainPrefs.getPreferences(it.context).getString(ID, null) ?: ""))
             }.launch()
         }
         view.findViewById<LinearLayout>(R.id.maintainOutStore).setOnClickListener {
@@ -71,7 +71,7 @@ class WareHouseVoucherFragment : ChangeBatteryBindLifeBaseFragment() {
                 if (MaintainPrefs.getPreferences(context).getBoolean("is_new_storage_recycle", false)) {
                     WebLauncher.create(it.context).apply {
                         setShowTopBar(false)
-                        setUrl(UrlBuilder.getRecyclingStorageUrl(MaintainPrefs.getPreferences(context).getString(ID, null) ?: ""))
+                        setUrl(UrlBuilder.recyclingStorageUrl(MaintainPrefs.getPreferences(context).getString(ID, null) ?: ""))
                     }.launch()
                 } else {
                     showMessage(ResourceUtils.getStringRes(R.string.changebattery_scan_change_battery_auth_title))

@@ -88,7 +88,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<String?>(this) {
+            .subscribe(object : ApiCallback<String>(this) {
 
 
                 override fun onApiSuccess(orderNo: String?) {
@@ -123,7 +123,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(object : ApiCallback<String?>(this) {
+                .subscribe(object : ApiCallback<String>(this) {
                     override fun onApiSuccess(orderNo: String?) {
                         if(orderNo != null){
                             // Unlike in-bound, this opens the returned order number, with type 22.
@@ -299,7 +299,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(object : ApiCallback<ScanTransitBatteryBean?>(this){
+                .subscribe(object : ApiCallback<ScanTransitBatteryBean>(this){
                     override fun onApiSuccess(orderBean: ScanTransitBatteryBean?) {
                         super.onApiSuccess(orderBean)
                         view.updateScanList(orderBean?.orderBindRelayBoxInfoList)
@@ -342,7 +342,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(object : ApiCallback<Any?>(this){
+                .subscribe(object : ApiCallback<Any>(this){
                     override fun onApiSuccess(orderBean: Any?) {
                         super.onApiSuccess(orderBean)
                         view.showError(ResourceUtils.getStringRes(R.string.change_battery_delete_success))

@@ -66,7 +66,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                     // applyType 2 is also sent by invalidOrder and revoke, so all three requests
                     // should be changed together.
                     applyType=2
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<TransfersApplyOrderDetailBean?>(this) {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<TransfersApplyOrderDetailBean>(this) {
 
                     override fun onApiSuccess(bean: TransfersApplyOrderDetailBean?) {
                         super.onApiSuccess(bean)
@@ -147,7 +147,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
     //调拨入库交车
     override fun handInBound(orderNumber: String) {
         NetworkManager.createService(ChangeBatteryApi::class.java)
-                .handInTransfersOrder(TransfersOrderHandInBoundRequest().apply { orderNo = orderNumber }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any?>(this) {
+                .handInTransfersOrder(TransfersOrderHandInBoundRequest().apply { orderNo = orderNumber }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any>(this) {
             override fun onApiSuccess(data: Any?) {
                 super.onApiSuccess(data)
                 // gotoNextStep already finishes the view in both branches. Failures are handled by
@@ -161,7 +161,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
     //调拨出库交车
     override fun handOutBound(orderNumber: String) {
         NetworkManager.createService(ChangeBatteryApi::class.java)
-                .handOutTransfersOrder(TransfersOrderHandOutBoundRequest().apply { orderNo = orderNumber }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any?>(this) {
+                .handOutTransfersOrder(TransfersOrderHandOutBoundRequest().apply { orderNo = orderNumber }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any>(this) {
             override fun onApiSuccess(data: Any?) {
                 super.onApiSuccess(data)
                 gotoNextStep(orderNumber)
@@ -190,7 +190,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                     // Falls back to "" when no city GUID is stored.
                     cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
                     isConfirmInbound = true
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<String?>(this) {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<String>(this) {
                     override fun onApiSuccess(result: String?) {
                         // The detail screen is launched only for a non-null result. The current
                         // view finishes either way.
@@ -224,7 +224,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                 .invalidateApplyOrder(ApplyOrderInvalidRequest().apply {
                     applyType = 2
                     orderNo = orderNumber
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any?>(this) {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any>(this) {
                     // Reloads the detail so the view reflects the order's new state.
                     override fun onApiSuccess(hiResponse: HiResponse<Any?>?) {
                         loadOrderDetail(orderNumber)
@@ -249,7 +249,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                         this.lat = latLng.latitude
                         this.lng = latLng.longitude
                         this.cityGuid = cityGuid
-                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any?>() {
+                    }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any>() {
                         override fun onApiFailed(code: Int, msg: String?) {
                             msg?.let { view.showError(it) }
                         }
@@ -273,7 +273,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                     lat = LocationManager2.getInstance().latLng.latitude
                     lng = LocationManager2.getInstance().latLng.longitude
                     applyType = 2
-                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any?>(this) {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<Any>(this) {
 
                     override fun onApiSuccess(data: Any?) {
                         // A null orderNo still sends the revoke request, but skips the reload.

@@ -34,7 +34,7 @@ class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.Vie
     /**
      * The key is built from the token at construction, so a later token change does not affect it.
      */
-    private var warehouseSnKey = UrlTokenHolder.Provider.getToken() + "ID"
+    private var warehouseSnKey = UrlTokenHolder.tokenProvider() + "ID"
     private var warehouseSn: String? = null
 
     override fun setWarehouseSn(warehouseSn: String?) {
@@ -70,7 +70,7 @@ class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.Vie
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
-                .subscribe(object : ApiCallback<TransfersApplyOrderBean?>(this) {
+                .subscribe(object : ApiCallback<TransfersApplyOrderBean>(this) {
                     override fun onApiSuccess(orderBean: TransfersApplyOrderBean?) {
                         super.onApiSuccess(orderBean)
                         view.hideLoading()

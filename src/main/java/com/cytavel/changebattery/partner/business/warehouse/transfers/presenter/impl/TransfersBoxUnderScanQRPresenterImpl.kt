@@ -107,7 +107,7 @@ class TransfersBoxUnderScanQRPresenterImpl(
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<Any?>() {
+            .subscribe(object : ApiCallback<Any>() {
                 override fun onApiFailed(errorCode: Int, errorMessage: String?) {
                     super.onApiFailed(errorCode, errorMessage)
                     // The scan restarts before the sound plays, on failure as well as on success.

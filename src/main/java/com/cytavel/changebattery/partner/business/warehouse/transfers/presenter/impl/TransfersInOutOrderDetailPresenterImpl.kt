@@ -36,7 +36,7 @@ class TransfersInOutOrderDetailPresenterImpl(
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<TransfersInOutOrderDetailBean?>(this@TransfersInOutOrderDetailPresenterImpl) {
+            .subscribe(object : ApiCallback<TransfersInOutOrderDetailBean>(this@TransfersInOutOrderDetailPresenterImpl) {
                 override fun onApiSuccess(data: TransfersInOutOrderDetailBean?) {
                     super.onApiSuccess(data)
                     // A null response still reaches the view: both the main info and the SKU list

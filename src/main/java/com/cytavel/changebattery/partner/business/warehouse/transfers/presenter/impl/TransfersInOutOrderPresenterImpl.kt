@@ -58,7 +58,7 @@ class TransfersInOutOrderPresenterImpl(
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<TransfersInOutDataBean?>(this@TransfersInOutOrderPresenterImpl) {
+            .subscribe(object : ApiCallback<TransfersInOutDataBean>(this@TransfersInOutOrderPresenterImpl) {
                 override fun onApiSuccess(data: TransfersInOutDataBean?) {
                     contractView.hideLoading()
                     contractView.onLoadActionFinished()

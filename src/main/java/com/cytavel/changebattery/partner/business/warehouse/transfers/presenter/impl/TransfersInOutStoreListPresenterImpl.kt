@@ -77,7 +77,7 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<String?>(this) {
+            .subscribe(object : ApiCallback<String>(this) {
                 override fun onApiSuccess(result: String?) {
                     // A null result skips the detail screen, but the view is still finished.
                     if (result != null) {
@@ -110,7 +110,7 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<String?>(this) {
+            .subscribe(object : ApiCallback<String>(this) {
                 // Same flow as makeInBound, with 22 passed to the detail screen instead of 12.
                 override fun onApiSuccess(result: String?) {
                     if (result != null) {
@@ -142,7 +142,7 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<ChargingRackOnScanResultBean?>(this) {
+            .subscribe(object : ApiCallback<ChargingRackOnScanResultBean>(this) {
                 override fun onApiSuccess(bean: ChargingRackOnScanResultBean?) {
                     // These error codes open the fault dialog, play the fault sound and pause scanning
                     when(bean?.errorCode){
@@ -251,7 +251,7 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<ScanTransitBatteryBean?>(this) {
+            .subscribe(object : ApiCallback<ScanTransitBatteryBean>(this) {
                 override fun onApiSuccess(bean: ScanTransitBatteryBean?) {
                     super.onApiSuccess(bean)
                     view.let { it ->
@@ -285,7 +285,7 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<Any?>(this) {
+            .subscribe(object : ApiCallback<Any>(this) {
                 override fun onApiSuccess(data: Any?) {
                     super.onApiSuccess(data)
                     view.showError(ResourceUtils.getStringRes(R.string.change_battery_delete_success))

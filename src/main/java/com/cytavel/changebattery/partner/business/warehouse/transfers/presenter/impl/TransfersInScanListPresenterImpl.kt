@@ -32,7 +32,7 @@ class TransfersInScanListPresenterImpl(context: Context, view: TransfersScanList
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<CommonBatteryDetailBean?>(this) {
+            .subscribe(object : ApiCallback<CommonBatteryDetailBean>(this) {
                 // A null bean passes a null list to updateScanList.
                 override fun onApiSuccess(bean: CommonBatteryDetailBean?) {
                     super.onApiSuccess(bean)
