@@ -379,7 +379,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
      * A null list and an empty list both hide the whole recent-operation section. Only the first
      * entry is ever shown.
      */
-    override fun updateRecentCabinetOperation(recentCabinetOperationList: MutableList<PageInfoListBean>?) {
+    override fun updateRecentCabinetOperation(recentCabinetOperationList: List<PageInfoListBean>?) {
         recentCabinetOperationList?.let {
             if (!CollectionUtils.isEmpty(recentCabinetOperationList)) {
                 val operation = recentCabinetOperationList[0]

@@ -126,7 +126,7 @@ class ChangeBoardInfoActivity : BusinessChangeBatteryBindLifeBaseBackActivity(),
         }
     }
 
-    private val statePopWindowListener = object : CommonListPopWindow.Callback<ReasonBean>() {
+    private val statePopWindowListener = object : CommonListPopWindow.Callback<ReasonBean> {
         // Only the text is shown. The presenter receives bean.state as the selected index.
         override fun selectedItem(bean: ReasonBean) {
             tvSelectReason.setMiddleText(bean.text)

@@ -223,13 +223,13 @@ class MaintenanceHistoryActivity : BusinessChangeBatteryBindLifeBaseBackActivity
                     // Listeners are replaced on every bind so that a recycled row acts on the
                     // current item's guid, not an earlier one.
                     holder.getView(R.id.tvValidationSuccess).setOnClickListener {
-                        presenter.y0(
+                        presenter.updateWorkStatus(
                             data.guid,
                             3
                         )
                     }
                     holder.getView(R.id.tvValidationFailed).setOnClickListener {
-                        presenter.y0(
+                        presenter.updateWorkStatus(
                             data.guid,
                             4
                         )
@@ -287,7 +287,7 @@ class MaintenanceHistoryActivity : BusinessChangeBatteryBindLifeBaseBackActivity
     }
 
     override fun onLoadMore() {
-        presenter.L()
+        presenter.loadMore()
     }
 
     // This lets the presenter decide whether a further load-more can start.
@@ -296,14 +296,14 @@ class MaintenanceHistoryActivity : BusinessChangeBatteryBindLifeBaseBackActivity
     }
 
     override fun onRefresh() {
-        presenter.x0()
+        presenter.refresh()
     }
 
     // This runs on every return to the foreground, not only the first. It passes the cabinetId
     // read in init, which is null when launch was given null.
     override fun onResume() {
         super.onResume()
-        presenter.v0(cabinetId, true)
+        presenter.loadHistory(cabinetId, true)
     }
 
     // A refresh replaces the data source, and any other load appends to it. Both paths redraw the

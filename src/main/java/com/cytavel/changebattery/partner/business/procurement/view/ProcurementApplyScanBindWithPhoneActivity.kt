@@ -35,7 +35,7 @@ class ProcurementApplyScanBindWithPhoneActivity : ChangeBatteryBaseQRCodeActivit
 
     override fun getContentView(): Int = R.layout.change_battery_activity_procurement_apply_scan_bind_with_phone
 
-    override fun onMultiScanResult(position: Int, gravity: MutableList<String>?) {
+    override fun onMultiScanResult(position: Int, gravity: List<String>?) {
 
     }
 

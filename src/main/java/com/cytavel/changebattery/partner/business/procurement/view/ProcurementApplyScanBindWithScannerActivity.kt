@@ -70,7 +70,7 @@ class ProcurementApplyScanBindWithScannerActivity : CBScanCodeGunBaseActivity(),
     }
 
     override fun onScanFinished(code: String) {
-        presenter.handleScanCode(code)
+        presenter.showMessage2(code)
     }
 
     override fun stopEventBus() {

@@ -64,7 +64,7 @@ class ProcurementInApplyOrderActivity: BusinessChangeBatteryBindLifeBaseActivity
         // Titles are paired with fragments by position, so the array's order must follow the five
         // fragments added below.
         mTitles = resources.getStringArray(R.array.procurement_in_list_tab)
-        mFragments.add(ProcurementInApplyOrderFragment.newInstance(ConfigHolder.value(), personType, depotGuid))
+        mFragments.add(ProcurementInApplyOrderFragment.newInstance(ConfigHolder.value, personType, depotGuid))
         // Tab order runs 0, 3, 1, 2 rather than numerically; reordering these lines moves lists
         // under different titles.
         mFragments.add(ProcurementInApplyOrderFragment.newInstance("0", personType, depotGuid))

@@ -271,7 +271,7 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
         }
     }
 
-    override fun updateBatteryList(skuVOList: MutableList<SkuVoListBean>?) {
+    override fun updateBatteryList(skuVOList: List<SkuVoListBean>?) {
         // A null or empty list leaves the rows already shown in place.
         if (!CollectionUtils.isListEmpty(skuVOList)) {
             adapter.updateData(skuVOList)
@@ -390,7 +390,7 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
 
     }
 
-    override fun updateRefOrderVos(refOrderVos: MutableList<RefOrderVosBean>?) {
+    override fun updateRefOrderVos(refOrderVos: List<RefOrderVosBean>?) {
         // 采购入单详情 接口返回的关联被调拨单关联出库单
         if (CollectionUtils.isListEmpty(refOrderVos)) {
             // A null or empty list hides the whole associated-order section.

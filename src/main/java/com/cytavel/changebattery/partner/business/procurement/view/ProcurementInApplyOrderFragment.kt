@@ -137,12 +137,12 @@ class ProcurementInApplyOrderFragment : ChangeBatteryBindLifeBaseFragment(), Pul
         recycler.setHasMore(enable)
     }
 
-    override fun updateData(data: MutableList<ProcurementApplyInOrderBean>?) {
+    override fun updateData(data: List<ProcurementApplyInOrderBean>?) {
         adapter.updateData(data)
         adapter.notifyDataSetChanged()
     }
 
-    override fun addData(data: MutableList<ProcurementApplyInOrderBean>?) {
+    override fun addData(data: List<ProcurementApplyInOrderBean>?) {
         adapter.addData(data)
         adapter.notifyDataSetChanged()
     }

@@ -130,7 +130,7 @@ class ProcurementInOrderDetailActivity : BusinessChangeBatteryBindLifeBaseBackAc
         }
     }
 
-    override fun updateSkuList(skuVOList: MutableList<SkuVoListBean>?) {
+    override fun updateSkuList(skuVOList: List<SkuVoListBean>?) {
         // Replaces the whole SKU list and redraws every row.
         adapter.updateData(skuVOList)
         adapter.notifyDataSetChanged()

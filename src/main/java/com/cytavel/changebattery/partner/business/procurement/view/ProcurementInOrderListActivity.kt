@@ -30,7 +30,7 @@ class ProcurementInOrderListActivity : BusinessChangeBatteryBindLifeBaseBackActi
     // Created on first use in init; this activity is passed for all three constructor arguments.
     private val presenter by lazy { ProcurementInOrderPresenterImpl(this, this, this) }
 
-    override fun addData(data: MutableList<WareHousingProcurementOrderBean>?) {
+    override fun addData(data: List<WareHousingProcurementOrderBean>?) {
         adapter.addData(data)
         adapter.notifyDataSetChanged()
     }
@@ -98,7 +98,7 @@ class ProcurementInOrderListActivity : BusinessChangeBatteryBindLifeBaseBackActi
         presenter.refreshList(false)
     }
 
-    override fun updateData(data: MutableList<WareHousingProcurementOrderBean>?) {
+    override fun updateData(data: List<WareHousingProcurementOrderBean>?) {
         adapter.updateData(data)
         adapter.notifyDataSetChanged()
     }

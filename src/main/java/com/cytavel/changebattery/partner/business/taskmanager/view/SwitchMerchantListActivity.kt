@@ -164,7 +164,7 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
         }
     }
 
-    override fun updateMerchantListData(merchantListData: MutableList<MerchantItemBean>?, isRefresh: Boolean) {
+    override fun updateMerchantListData(merchantListData: List<MerchantItemBean>?, isRefresh: Boolean) {
         // Both the refresh and load-more indicators are stopped, whichever one triggered the
         // request.
         val isRefreshing = merchantListPullRecyclerView.isRefreshing

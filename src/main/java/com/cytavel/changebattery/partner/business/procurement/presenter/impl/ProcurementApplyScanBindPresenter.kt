@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
  * Receives scanned codes through showMessage2 and binds each battery to the order set by
  * setOrderNo.
  */
-class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2, MessageView {
+class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2 {
 
     private val view: ProcurementApplyScanBindContract.View
     private var orderNo = ""
@@ -55,7 +55,7 @@ class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2,
      * "Z" are never bound. If such a code has 10 alphanumeric characters, a sound asks for a
      * battery instead; otherwise the generic error is shown.
      */
-    override fun showMessage2(code: String) {
+    fun showMessage2(code: String) {
         if (code.startsWith("Z")) {
             if (StringFilter.alphanumericOnly(code).length == 10) {
                 AudioPlayer.play(context, "sounds/please_scan_battery.mp3")

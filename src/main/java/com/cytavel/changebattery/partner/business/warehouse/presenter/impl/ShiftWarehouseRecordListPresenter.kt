@@ -43,7 +43,7 @@ class ShiftWarehouseRecordListPresenter(
         request.pageSize = 20
         request.whSn = warehouseSn
         service.getShiftWarehouseRecordList(request).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryRecordList>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(object : ApiCallback<DeliveryRecordList>(){
                 override fun onApiSuccess(data: DeliveryRecordList) {
                     // An empty page only switches the view to its empty state. The records already

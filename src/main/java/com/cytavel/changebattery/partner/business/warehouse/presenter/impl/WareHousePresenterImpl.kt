@@ -78,7 +78,7 @@ class WareHousePresenterImpl(
             val launcher: WebLauncher = WebLauncher.create(context)
             launcher.setShowTopBar(false)
             launcher.setUrl(
-                UrlBuilder.getMaintainStorageUrl(
+                UrlBuilder.maintenanceInventoryUrl(
                     warehouseId ?: "",
                     7032
                 )
@@ -115,7 +115,7 @@ class WareHousePresenterImpl(
             val launcher: WebLauncher = WebLauncher.create(context)
             launcher.setShowTopBar(false)
             launcher.setUrl(
-                UrlBuilder.PurchasingStorageUrl(
+                UrlBuilder.purchasingStorageUrl(
                     warehouseId ?: "",
                     7032
                 )

@@ -29,7 +29,7 @@ class TransfersInOutOrderActivity : BusinessChangeBatteryBindLifeBaseBackActivit
         TransfersInOutOrderPresenterImpl(this, this, this)
     }
 
-    override fun addData(data: MutableList<out TransfersInOutOrderBean>?) {
+    override fun addData(data: List<TransfersInOutOrderBean>?) {
         adapter.addData(data)
         adapter.notifyDataSetChanged()
     }
@@ -45,9 +45,9 @@ class TransfersInOutOrderActivity : BusinessChangeBatteryBindLifeBaseBackActivit
             // value is treated as outbound.
             transfersType = it.getIntExtra(TRANSFERS_TYPE, 12)
             if (transfersType == 12) {//入库
-                topBar.title = ResourceUtils.getStringRes(R.string.change_battery_transfers_in_order)
+                topBar.setTitle(ResourceUtils.getStringRes(R.string.change_battery_transfers_in_order))
             } else {//出库
-                topBar.title = ResourceUtils.getStringRes(R.string.change_battery_transfers_out_order)
+                topBar.setTitle(ResourceUtils.getStringRes(R.string.change_battery_transfers_out_order))
             }
         }
         findViewById<PullLoadRecyclerView>(R.id.recycler).addItemDecoration(DividerItemDecoration(1,
@@ -112,7 +112,7 @@ class TransfersInOutOrderActivity : BusinessChangeBatteryBindLifeBaseBackActivit
         presenter.refresh(false)
     }
 
-    override fun updateData(data: MutableList<out TransfersInOutOrderBean>?) {
+    override fun updateData(data: List<TransfersInOutOrderBean>?) {
         adapter.updateData(data)
         adapter.notifyDataSetChanged()
     }

@@ -81,7 +81,7 @@ class CreateShiftWarehouseActivity : CBScanCodeGunBaseActivity(), Observer<Deliv
         phoneScanTextView.setOnClickListener {
             // The shared LiveData is filled before the area check, so it is overwritten even when
             // the area is missing and nothing is opened.
-            DeliveryDetailsLiveData.getInstance().value = deliveryDetails
+            DeliveryDetailsLiveData.instance.value = deliveryDetails
             receiveArea?.let {
                 ScanWithPhoneActivity.open(this, it)
             } ?: showError(ResourceUtils.getString3(R.string.business_changebattery_please_select_to_area))
@@ -162,15 +162,15 @@ class CreateShiftWarehouseActivity : CBScanCodeGunBaseActivity(), Observer<Deliv
         super.onCreate(savedInstanceState)
         // Observer is bound to this activity's lifecycle. onChanged is empty, so delivered values
         // are ignored.
-        DeliveryDetailsLiveData.getInstance().observe(this, this)
+        DeliveryDetailsLiveData.instance.observe(this, this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the shared value before unregistering keeps a later screen from reading this
         // screen's stale details.
-        DeliveryDetailsLiveData.getInstance().value = null
-        DeliveryDetailsLiveData.getInstance().removeObserver(this)
+        DeliveryDetailsLiveData.instance.value = null
+        DeliveryDetailsLiveData.instance.removeObserver(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -49,7 +49,7 @@ class ScanWithPhoneActivity : ChangeBatteryBaseQRCodeActivity<CreateShiftWarehou
     override fun onChanged(result: DeliveryDetails?) {
     }
 
-    override fun onMultiScanResult(resultCode: Int, results: MutableList<String>?) {
+    override fun onMultiScanResult(resultCode: Int, results: List<String>?) {
     }
 
     override fun restartScan() {
