@@ -22,6 +22,7 @@ internal class MerchantInitializer : AppModule {
         val env = TopicKeys.string("_net_env").value ?: "pro"
         UploadManager.init(UploadSession().apply {
             tokenProvider = AccountTokenProvider
+            unifyPrefix = UrlConfig.url()
         })
         initWeb(app) {
             configure {
