@@ -38,7 +38,7 @@ class StudyViewModel(application: Application) : AndroidViewModel(application) {
                 // thread.
                 academyInfo.postValue(info)
             },
-            errorBlock = {
+            onError = {
                 context.showToast(it.message ?: "")
                 // Close the hosting activity on failure
                 val owner: Any = context
@@ -50,7 +50,7 @@ class StudyViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 activity.finish()
             },
-            finallyBlock = {
+            onComplete = {
                 LoadingDialog.dismissLoadingDialog(context)
             }
 
@@ -70,7 +70,7 @@ class StudyViewModel(application: Application) : AndroidViewModel(application) {
                 // A null result is posted as is, and the activity treats it as a failed grant.
                 authInfo.postValue(info)
             },
-            errorBlock = {
+            onError = {
                 context.showToast(it.message ?: "")
                 // Close the hosting activity on failure
                 val owner: Any = context
@@ -82,7 +82,7 @@ class StudyViewModel(application: Application) : AndroidViewModel(application) {
                 }
                 activity.finish()
             },
-            finallyBlock = {
+            onComplete = {
                 LoadingDialog.dismissLoadingDialog(context)
             }
 
