@@ -41,10 +41,10 @@ data class EvcFb20Setting(
         // Other cids, and any value that is not on, skip the bond and MAC checks and return the
         // raw state.
         if (cid == 5501 && iOpen) {
-            val bikeNo = UseVehicleCache.getLastBikeNo()
+            val bikeNo = UseVehicleCache.lastBikeNo
             val bikeBonded = EvcBleManager.getInstance(context).isBikeBonded(context, bikeNo)
             // An empty stored MAC counts as off even when the bike is bonded.
-            val macLen = DeviceMacStore().getMacAddress().length
+            val macLen = DeviceMacStore().macAddress.length
             return bikeBonded && macLen > 0
         }
         return iOpen
