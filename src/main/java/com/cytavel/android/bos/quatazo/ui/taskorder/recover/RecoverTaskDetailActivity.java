@@ -64,7 +64,7 @@ public class RecoverTaskDetailActivity extends BaseInjectableActivity<RecoverTas
                 R.layout.business_quatazo_view_recover_task_detail_info, binding.secondContainer, false);
         setupActionBar(true, getString(R.string.business_quatazo_recover_task_detail));
 
-        binding.setViewModel(viewModel);
+        binding.setViewmodel(viewModel);
         infoBinding.setViewModel(viewModel);
         initView();
         loadDetail();
@@ -85,7 +85,7 @@ public class RecoverTaskDetailActivity extends BaseInjectableActivity<RecoverTas
 
     public final void loadDetail() {
         if (recoverOrderId == null) {
-            BleLog.info("追车单ID不存在");
+            BleLog.i("追车单ID不存在");
             finish();
             return;
         }
@@ -112,9 +112,9 @@ public class RecoverTaskDetailActivity extends BaseInjectableActivity<RecoverTas
         }
 
         @Override
-        public void onFailure(Resource<RecoverTaskOrder> data) {
+        public void onError(Resource<RecoverTaskOrder> data) {
             // The base failure handling runs before the page is marked failed.
-            super.onFailure(data);
+            super.onError(data);
             viewModel.setStatus(LoadStatus.FAIL);
         }
 
