@@ -41,7 +41,7 @@ class CBBatteryInventoryGunPresenterImpl(
         cityName = MaintainPrefs.getPreferences(context).getString("cityName", "")
     }
 
-    override fun submitBattery(
+    fun submitBattery(
         type: String?,
         partnerOrderNo: String?,
         batteryNo: String?
@@ -67,7 +67,7 @@ class CBBatteryInventoryGunPresenterImpl(
         }
     }
 
-    override fun scanBattery(
+    fun scanBattery(
         type: String?,
         partnerOrderNo: String?,
         batteryNo: String?,
@@ -117,7 +117,7 @@ class CBBatteryInventoryGunPresenterImpl(
     }
 
 
-    override fun resetBattery(
+    fun resetBattery(
         type: String?,
         partnerOrderNo: String?,
         batteryNo: String?,
