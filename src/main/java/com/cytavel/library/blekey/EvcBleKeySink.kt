@@ -2,11 +2,11 @@ package com.cytavel.library.blekey
 
 import app.ble.gatt.BleLog
 import app.pay.tracking.VehicleBleTracker
-import app.pay.tracking.util.ByteHexUtil
+import app.ble.util.HexUtils as ByteHexUtil
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
-import k.g.a.a.g
+import com.blankj.utilcode.util.GsonUtils
 
 
 /**
@@ -36,7 +36,7 @@ class EvcBleKeySink : EBleSink() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                    BleLog.debug(EBleSink.TAG, "convert exception")
                 }
             }
 
@@ -51,7 +51,7 @@ class EvcBleKeySink : EBleSink() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                    BleLog.debug(EBleSink.TAG, "convert exception")
                 }
             }
 
@@ -61,8 +61,8 @@ class EvcBleKeySink : EBleSink() {
             n_createEBAVersionCmd(seq, timestamp, 0L).also {
                 // A tracking or logging failure is caught, so the command is still returned.
                 try {
-                    VehicleBleTracker.instance.trackBleSendBiz(
-                            g.h(hashMapOf(
+                    VehicleBleTracker.trackBleSendBiz(
+                            GsonUtils.toJson(hashMapOf(
                                     "seq" to "$seq",
                                     "timestamp" to "$timestamp"
                             )), "2030"
@@ -74,7 +74,7 @@ class EvcBleKeySink : EBleSink() {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                    BleLog.debug(EBleSink.TAG, "convert exception")
                 }
             }
 
@@ -119,12 +119,12 @@ class EvcBleKeySink : EBleSink() {
 
                         try {
 
-                            printLog(g.h(it))
+                            printLog(GsonUtils.toJson(it))
 
-                            VehicleBleTracker.instance.trackBleReceivedBiz(
+                            VehicleBleTracker.trackBleReceivedBiz(
                                     hashMapOf(
-                                            "data" to g.h(it),
-                                            "payloadData" to g.h(data),
+                                            "data" to GsonUtils.toJson(it),
+                                            "payloadData" to GsonUtils.toJson(data),
                                             "peripheralName" to id.toString(),
                                             "instructionID" to it.id.toString(),
                                             "sinkName" to javaClass.name
@@ -132,7 +132,7 @@ class EvcBleKeySink : EBleSink() {
                             )
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            BleLog.instance.debug(EBleSink.TAG, "convert exception")
+                            BleLog.debug(EBleSink.TAG, "convert exception")
                         }
                     }
                 }
