@@ -142,7 +142,7 @@ public class ActivityGoodsFlowsBindingImpl extends ActivityGoodsFlowsBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // The binding attaches this listener only after a non-null value has been set.
-            this.value.finishHostActivity(arg0); 
+            this.value.closeHostActivity(arg0); 
         }
     }
 }

@@ -249,7 +249,7 @@ public class BusinessQuatazoActivityGarvoLioReturnBikeBindingImpl extends Busine
             if ((dirtyFlags & 0x31L) != 0) {
                 // A null view model passes null here, which drops the registration in slot 0 and
                 // leaves enabled false, so the confirm button is disabled.
-                ObservableBoolean viewModelEnabledGet = viewModel != null ? viewModel.enabled : null;
+                ObservableBoolean viewModelEnabledGet = viewModel != null ? viewModel.submitEnabled : null;
                 updateRegistration(0, viewModelEnabledGet);
                 if (viewModelEnabledGet != null) {
                     viewModelEnabled = viewModelEnabledGet.get();
@@ -276,7 +276,7 @@ public class BusinessQuatazoActivityGarvoLioReturnBikeBindingImpl extends Busine
                 inputVisibility = viewModelInputVisible ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableField<String> viewModelStatusTextGet = viewModel != null ? viewModel.statusText : null;
+                ObservableField<String> viewModelStatusTextGet = viewModel != null ? viewModel.moneyText : null;
                 updateRegistration(2, viewModelStatusTextGet);
                 if (viewModelStatusTextGet != null) {
                     viewModelStatusText = viewModelStatusTextGet.get();

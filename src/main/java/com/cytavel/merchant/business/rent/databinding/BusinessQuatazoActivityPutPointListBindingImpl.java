@@ -211,7 +211,7 @@ public class BusinessQuatazoActivityPutPointListBindingImpl extends BusinessQuat
 
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getNormalCount();
                     }
                     // Registration runs even when viewModelCount is null. That drops the watch on
                     // a previous observable and starts watching a new one.
@@ -249,7 +249,7 @@ public class BusinessQuatazoActivityPutPointListBindingImpl extends BusinessQuat
 
                     if (viewModel != null) {
                         // read viewModel.selected
-                        viewModelSelected = viewModel.getSelected();
+                        viewModelSelected = viewModel.getAbnormalCount();
                     }
                     updateRegistration(2, viewModelSelected);
 
@@ -271,7 +271,7 @@ public class BusinessQuatazoActivityPutPointListBindingImpl extends BusinessQuat
 
                     if (viewModel != null) {
                         // read viewModel.total
-                        viewModelTotal = viewModel.getTotal();
+                        viewModelTotal = viewModel.getTotalCount();
                     }
                     updateRegistration(3, viewModelTotal);
 

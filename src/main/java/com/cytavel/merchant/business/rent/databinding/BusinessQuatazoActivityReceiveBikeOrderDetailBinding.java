@@ -12,8 +12,8 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.ReceiveBikeOrderDet
 import com.cytavel.android.bos.quatazo.widget.QuatazoPartInfoViewContainer;
 
 /**
- * Base for the receive-bike order detail layout. Only partInfoContainer and contentLayout are kept
- * as fields.
+ * Base for the receive-bike order detail layout. partInfoContainer, contentLayout and partInfoLayout
+ * are kept as fields.
  */
 public abstract class BusinessQuatazoActivityReceiveBikeOrderDetailBinding extends ViewDataBinding {
   @NonNull
@@ -22,15 +22,19 @@ public abstract class BusinessQuatazoActivityReceiveBikeOrderDetailBinding exten
   @NonNull
   public final LinearLayout contentLayout;
 
+  @NonNull
+  public final LinearLayout partInfoLayout;
+
   @Bindable
   public ReceiveBikeOrderDetailViewModel mViewModel;
 
   public BusinessQuatazoActivityReceiveBikeOrderDetailBinding(Object _bindingComponent,
       View _root, int _localFieldCount, QuatazoPartInfoViewContainer partInfoContainer,
-      LinearLayout contentLayout, LinearLayout root) {
+      LinearLayout contentLayout, LinearLayout partInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.partInfoContainer = partInfoContainer;
     this.contentLayout = contentLayout;
+    this.partInfoLayout = partInfoLayout;
   }
 
   public abstract void setViewModel(

@@ -15,12 +15,12 @@ import com.cytavel.android.bos.quatazo.widget.SwitchTabLayout;
  */
 public abstract class BusinessQuatazoActivityStorageListBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchTabLayout businessQuatazoStorageTablayout;
+  public final SwitchTabLayout tabLayout;
 
   public BusinessQuatazoActivityStorageListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FrameLayout businessQuatazoStorageContainer,
       SwitchTabLayout businessQuatazoStorageTablayout, CenterTitleToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.businessQuatazoStorageTablayout = businessQuatazoStorageTablayout;
+    this.tabLayout = businessQuatazoStorageTablayout;
   }
 }

@@ -117,10 +117,10 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         // strings, so the change-button label is shown and the formatted texts get null arguments.
         if ((dirtyFlags3 & 3) != 0) {
             if (model != null) {
-                str = model.getTypeName();
+                str = model.getDetail();
                 status = model.getStatus();
-                bikeNo2 = model.getImageUrl();
-                bikeNo = model.getVehicleNo();
+                bikeNo2 = model.getTitle();
+                bikeNo = model.getSubtitle();
             } else {
                 bikeNo = null;
                 bikeNo2 = null;
@@ -172,7 +172,7 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.actionButton, string2);
-            // bikeNo2 holds the value from getImageUrl(), not a vehicle number.
+            // bikeNo2 holds the value from getTitle(), the bike picture, not a vehicle number.
             BindingAdapters.drariRiaImage(this.statusIcon, bikeNo2);
             TextViewBindingAdapter.setText(this.vehicleNoText, string);
             TextViewBindingAdapter.setText(this.typeText, str);

@@ -115,7 +115,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
         switch (index) {
             case 1: {
                 AllocationOrder allocationOrder = this.mAllocationOrder;
-                QuatazoAllocationOrderMainListViewModel mainListViewModel = mMainListViewModel;
+                QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
                     PhoneCaller phoneCaller = mainListViewModel.getPhoneCaller();
                     if (phoneCaller != null && allocationOrder != null) {
@@ -126,7 +126,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
             }
             case 2: {
                 AllocationOrder allocationOrder = this.mAllocationOrder;
-                QuatazoAllocationOrderMainListViewModel mainListViewModel = mMainListViewModel;
+                QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
                     PhoneCaller phoneCaller = mainListViewModel.getPhoneCaller();
                     if (phoneCaller != null && allocationOrder != null) {
@@ -137,7 +137,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
             }
             case 3: {
                 AllocationOrder allocationOrder = this.mAllocationOrder;
-                QuatazoAllocationOrderMainListViewModel mainListViewModel = mMainListViewModel;
+                QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
                     PhoneCaller phoneCaller = mainListViewModel.getPhoneCaller();
                     if (phoneCaller != null && allocationOrder != null) {
@@ -148,7 +148,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
             }
             case 4: {
                 AllocationOrder allocationOrder = this.mAllocationOrder;
-                QuatazoAllocationOrderMainListViewModel mainListViewModel = mMainListViewModel;
+                QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
                     mainListViewModel.onLoadOrUnloadClick(allocationOrder);
                 }
@@ -217,7 +217,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
         super.requestRebind();
     }
     public void setMainListViewModel(@Nullable QuatazoAllocationOrderMainListViewModel MainListViewModel) {
-        this.mMainListViewModel = MainListViewModel;
+        this.viewModel = MainListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -252,7 +252,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
             mDirtyFlags = 0;
         }
         AllocationOrder allocationOrder = mAllocationOrder;
-        QuatazoAllocationOrderMainListViewModel mainListViewModel = mMainListViewModel;
+        QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
         String allocationOrderCreatorName;
         int creatorNameVisibility;
         int loaderNameVisibility;

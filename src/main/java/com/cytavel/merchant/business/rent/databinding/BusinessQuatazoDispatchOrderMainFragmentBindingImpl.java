@@ -132,7 +132,7 @@ public class BusinessQuatazoDispatchOrderMainFragmentBindingImpl extends Busines
 
                 if (viewModel != null) {
                     // read viewModel.remainingCount
-                    viewModelRemainingCount = viewModel.getRemainingCount();
+                    viewModelRemainingCount = viewModel.getOrderCount();
                 }
                 // This runs even when the field is null, so a previous model's field stops marking
                 // this binding dirty.

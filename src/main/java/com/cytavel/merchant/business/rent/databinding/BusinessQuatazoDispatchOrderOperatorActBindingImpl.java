@@ -216,11 +216,11 @@ public class BusinessQuatazoDispatchOrderOperatorActBindingImpl extends Business
 
                     if (viewModel != null) {
                         // read viewModel.unloadCount
-                        viewModelUnloadCount = viewModel.getUnloadCount();
+                        viewModelUnloadCount = viewModel.getPlanCount();
                         // read viewModel.operatorCount
-                        viewModelOperatorCount = viewModel.getOperatorCount();
+                        viewModelOperatorCount = viewModel.getLoadCount();
                         // read viewModel.sanBikeCount
-                        viewModelSanBikeCount = viewModel.getSanBikeCount();
+                        viewModelSanBikeCount = viewModel.getScanCount();
                     }
                     // Registration also runs with null fields, which drops listeners on the
                     // previous model's fields.
@@ -258,7 +258,7 @@ public class BusinessQuatazoDispatchOrderOperatorActBindingImpl extends Business
 
                     if (viewModel != null) {
                         // read viewModel.finishFlag
-                        viewModelFinishFlag = viewModel.getFinishFlag();
+                        viewModelFinishFlag = viewModel.getNextStep();
                     }
                     updateRegistration(3, viewModelFinishFlag);
 
@@ -287,7 +287,7 @@ public class BusinessQuatazoDispatchOrderOperatorActBindingImpl extends Business
 
                 if (viewModel != null) {
                     // read viewModel.finishText
-                    viewModelFinishText = viewModel.getFinishText();
+                    viewModelFinishText = viewModel.getNextButtonText();
                 }
         }
 

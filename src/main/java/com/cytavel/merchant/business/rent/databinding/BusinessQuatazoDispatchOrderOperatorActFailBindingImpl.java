@@ -52,8 +52,8 @@ public class BusinessQuatazoDispatchOrderOperatorActFailBindingImpl extends Busi
             , (android.widget.TextView) bindings[1]
             , (com.cytavel.merchant.business.rent.databinding.BusinessQuatazoActionBarBinding) bindings[3]
             );
-        this.mStatusText.setTag(null);
-        this.mTitleText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -239,17 +239,17 @@ public class BusinessQuatazoDispatchOrderOperatorActFailBindingImpl extends Busi
                     // Plan count, then scan count, are the format arguments in that order. For
                     // example, 10 planned and 7 scanned pass (10, 7). Either can be null when the
                     // view model or its field is missing.
-                    titleTextAndroidStringBusinessQuatazoDispatchOrderOperatorTipInvViewModelPlanCountViewModelScanCount = mTitleText.getResources().getString(R.string.business_quatazo_dispatch_order_operator_tip, viewModelPlanCountGet, viewModelScanCountGet);
+                    titleTextAndroidStringBusinessQuatazoDispatchOrderOperatorTipInvViewModelPlanCountViewModelScanCount = titleText.getResources().getString(R.string.business_quatazo_dispatch_order_operator_tip, viewModelPlanCountGet, viewModelScanCountGet);
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The status text is enabled only while submitting holds true.
-            this.mStatusText.setEnabled(safeUnboxViewModelSubmittingGet);
+            this.statusText.setEnabled(safeUnboxViewModelSubmittingGet);
         }
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleText, titleTextAndroidStringBusinessQuatazoDispatchOrderOperatorTipInvViewModelPlanCountViewModelScanCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextAndroidStringBusinessQuatazoDispatchOrderOperatorTipInvViewModelPlanCountViewModelScanCount);
         }
         // The action bar is bound after this binding on every pass, whatever the flags say.
         executeBindingsOn(actionBar);

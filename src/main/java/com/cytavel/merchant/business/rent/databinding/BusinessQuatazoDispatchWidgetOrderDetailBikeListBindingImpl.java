@@ -180,7 +180,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailBikeListBindingImpl extends
         String titleText = (dirtyFlags & 0x5L) != 0 ? (orderDetailStatusInt3 ? finishBikeListDetailText : bikeTitleCountText) : null;
         if ((dirtyFlags & 0x5L) != 0) {
             // Rows are rebuilt only when the order changes or everything is invalidated.
-            BikeListBindingAdapters.drariRiaList(bikeListContainer, orderDetail);
+            BikeListBindingAdapters.setOrderDetail(bikeListContainer, orderDetail);
             this.mboundView0.setVisibility(bikeListViewAndroidVisibilityGoneAndroidVisibilityVisible);
             TextViewBindingAdapter.setText(this.mboundView1, titleText);
         }

@@ -275,7 +275,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
             this.mboundView10012.setValue(inPlace);
             this.mboundView10013.setValue(bikeCount);
             this.mboundView10014.setValue(str_creatorName3);
-            BikeListBindingAdapters.setTimeValue(this.mboundView10015, str_createTime13);
+            BikeListBindingAdapters.setOrderTime(this.mboundView10015, str_createTime13);
             this.mboundView11.setVisibility(statusIsDispatchingVisibility);
         }
         // Static setup runs only on a full rebind. Titles, action flags and the click listener are

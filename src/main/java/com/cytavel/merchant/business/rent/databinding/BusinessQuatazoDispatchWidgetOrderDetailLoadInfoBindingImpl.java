@@ -297,7 +297,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailLoadInfoBindingImpl extends
             this.mboundView2.setPictures(orderDetailLoadInfoPositionPics);
             this.mboundView3.setPictures(orderDetailLoadInfoCompletedPics);
             this.mboundView4.setValue(orderDetailLoadInfoOperatorName);
-            BikeListBindingAdapters.bindTimeValue(this.mboundView5, orderDetailLoadInfoOperatingTime);
+            BikeListBindingAdapters.setOrderTime(this.mboundView5, orderDetailLoadInfoOperatingTime);
             this.mboundView6.setAction(orderDetailLoadBikeCount);
             this.mboundView6.setActionTextColor(colorMarkOrderloadbike_count);
             // A null loadCount is formatted as 0 through the bike count format string.

@@ -124,7 +124,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailPicsBindingImpl extends Bus
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null list is passed as is to bindPictures.
-            BikeListBindingAdapters.bindPictures(this.picsGrid, pictures);
+            BikeListBindingAdapters.setOrderPics(this.picsGrid, pictures);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

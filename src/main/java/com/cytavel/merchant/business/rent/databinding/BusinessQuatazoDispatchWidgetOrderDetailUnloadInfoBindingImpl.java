@@ -261,7 +261,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailUnloadInfoBindingImpl exten
             this.mboundView7.setPictures(orderDetailUnloadInfoPositionPics);
             this.mboundView8.setPictures(orderDetailUnloadInfoCompletedPics);
             this.mboundView2.setValue(orderDetailUnloadInfoOperatorName);
-            BikeListBindingAdapters.setTimeValue(this.mboundView3, orderDetailUnloadInfoOperatingTime);
+            BikeListBindingAdapters.setOrderTime(this.mboundView3, orderDetailUnloadInfoOperatingTime);
             this.mboundView4.setValue(androidxDatabindingViewDataBindingSafeUnboxOrderDetailUnloadCountMboundView4BikeCountFm);
             this.mboundView5.setValue(orderDetailUnloadInfoRemark);
         }

@@ -98,7 +98,7 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
             );
         this.titleText.setTag(null);
         this.valueText.setTag(null);
-        this.blueView.setTag(null);
+        this.lineView.setTag(null);
         this.unitText.setTag(null);
         // The included action bar is registered as a contained binding so that its invalidation,
         // lifecycle owner and execution follow this binding.
@@ -142,17 +142,17 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
         switch (index) {
             case 1:
                 if (infoModel != null) {
-                    infoModel.onNoticeButtonClick();
+                    infoModel.onRetry();
                 }
                 break;
             case 2:
                 if (infoModel != null) {
-                    infoModel.onChangeBatteryClick();
+                    infoModel.onInputComplete();
                 }
                 break;
             case 3:
                 if (infoModel != null) {
-                    infoModel.onSubmitClick();
+                    infoModel.onClear();
                 }
                 break;
         }
@@ -297,7 +297,7 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
             mDirtyFlags = 0;
         }
         BatteryViewModel viewModel = mViewModel;
-        java.lang.String viewModelBackText = null;
+        java.lang.CharSequence viewModelBackText = null;
         java.lang.String viewModelBikeNoText = null;
         int viewModelHasBatteryNoVisibility = 0;
         int viewModelNoBatteryNoVisibility = 0;
@@ -353,7 +353,7 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
                 // formatted with a null argument.
                 viewModelBikeNoText = subTitleText.getResources().getString(com.cytavel.merchant.business.rent.R.string.quatazo_battery_change_bike_no_fm, viewModelBikeNo);
                 // hasBatteryNo true shows the titleText, valueText and subTitleText group. False
-                // shows the blueView, unitText, statusIconView and subtitleText group instead.
+                // shows the lineView, unitText, statusIconView and subtitleText group instead.
                 viewModelHasBatteryNoVisibility = viewModelHasBatteryNo ? View.VISIBLE : View.GONE;
                 boolean viewModelHasBatteryNoNeg = !viewModelHasBatteryNo;
                 boolean viewModelConfirmTextNull = viewModelConfirmText == null;
@@ -508,7 +508,7 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
             TextViewBindingAdapter.setText(this.titleText, viewModelQuantityText);
             this.titleText.setVisibility(viewModelHasBatteryNoVisibility);
             this.valueText.setVisibility(viewModelHasBatteryNoVisibility);
-            this.blueView.setVisibility(viewModelNoBatteryNoVisibility);
+            this.lineView.setVisibility(viewModelNoBatteryNoVisibility);
             this.unitText.setVisibility(viewModelNoBatteryNoVisibility);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelConfirmText);
             this.mboundView11.setVisibility(viewModelConfirmTextVisibility);

@@ -110,12 +110,12 @@ public class BusinessQuatazoFragmentBatteryInputBatteryNoBindingImpl extends Bus
         switch (index) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onClear();
+                    viewModel.clearInputText();
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onConfirm();
+                    viewModel.drariRia();
                 }
                 break;
         }

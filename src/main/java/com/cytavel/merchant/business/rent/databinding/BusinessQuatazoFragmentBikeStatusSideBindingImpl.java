@@ -112,7 +112,7 @@ public class BusinessQuatazoFragmentBikeStatusSideBindingImpl extends BusinessQu
     }
     @Override
     public void setFilterViewModel(@Nullable SyraVexMapFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mFilterViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class BusinessQuatazoFragmentBikeStatusSideBindingImpl extends BusinessQu
         BusinessQuatazoBikeStatusSideFragment.ClickHandler callback = mCallback;
         BusinessQuatazoBikeStatusSideFragmentSideListenerB callbackSideListenerB = null;
         BusinessQuatazoBikeStatusSideFragmentSideListenerA callbackSideListenerA = null;
-        SyraVexMapFilterViewModel filterViewModel = mViewModel;
+        SyraVexMapFilterViewModel filterViewModel = mFilterViewModel;
 
         // 0xa is the callback bit (0x2) or a full rebind (0x8). With a null callback both
         // listeners stay null and the clicks are unhooked.
