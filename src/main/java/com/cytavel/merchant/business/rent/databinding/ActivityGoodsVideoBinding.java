@@ -19,7 +19,7 @@ import com.cytavel.merchant.business.rent.R;
  */
 public abstract class ActivityGoodsVideoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backButton;
+  public final ImageView icBack;
 
   @NonNull
   public final ViewPager2 videoPager;
@@ -30,7 +30,7 @@ public abstract class ActivityGoodsVideoBinding extends ViewDataBinding {
   public ActivityGoodsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, ViewPager2 videoPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = backButton;
+    this.icBack = backButton;
     this.videoPager = videoPager;
   }
 

@@ -19,7 +19,7 @@ public class ActivityGoodsVideoBindingImpl extends ActivityGoodsVideoBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // The root and backButton are found by their binding tags in slots 0 and 1. Only the pager
+        // The root and icBack are found by their binding tags in slots 0 and 1. Only the pager
         // needs an id, so it takes slot 2.
         sViewsWithIds.put(R.id.video_pager, 2);
     }
@@ -39,9 +39,9 @@ public class ActivityGoodsVideoBindingImpl extends ActivityGoodsVideoBinding {
             , (android.widget.ImageView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
-        // backButton gets a bound click listener, so its binding tag is cleared just like the
+        // icBack gets a bound click listener, so its binding tag is cleared just like the
         // root's.
-        this.backButton.setTag(null);
+        this.icBack.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -110,7 +110,7 @@ public class ActivityGoodsVideoBindingImpl extends ActivityGoodsVideoBinding {
 
 
 
-                // With a null vm the listener stays null, and backButton's click handler is
+                // With a null vm the listener stays null, and icBack's click handler is
                 // removed.
                 if (vm != null) {
                     // read vm::finishActivity(android.view.View)
@@ -119,7 +119,7 @@ public class ActivityGoodsVideoBindingImpl extends ActivityGoodsVideoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backButton.setOnClickListener(vmFinishActivityAndroidViewViewOnClickListener);
+            this.icBack.setOnClickListener(vmFinishActivityAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -452,19 +452,19 @@ public class BusinessQuatazoFragmentRadioTestBindingImpl extends BusinessQuatazo
         switch(sourceId) {
             case 1: {
                 if (radioTestViewModel != null) {
-                    radioTestViewModel.onOpenBarrierClick();
+                    radioTestViewModel.queryTest();
                 }
                 break;
             }
             case 2: {
                 if (radioTestViewModel != null) {
-                    radioTestViewModel.onCloseBarrierClick();
+                    radioTestViewModel.startTest();
                 }
                 break;
             }
             case 3: {
                 if (radioTestViewModel != null) {
-                    radioTestViewModel.onCheckCarClick();
+                    radioTestViewModel.stopTest();
                 }
                 break;
             }
