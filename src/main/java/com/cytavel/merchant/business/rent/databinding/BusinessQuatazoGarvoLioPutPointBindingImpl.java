@@ -651,11 +651,11 @@ public class BusinessQuatazoGarvoLioPutPointBindingImpl extends BusinessQuatazoG
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onActionClick(arg0);
+            this.value.onDrawClick(arg0);
         }
     }
     /**
-     * Calls onModifyClick on the handler. It is used for the submit button when the view model is
+     * Calls onUpdateClick on the handler. It is used for the submit button when the view model is
      * not enabled.
      */
     public static class AndroidViewViewOnClickAndroidViewViewOnClickListener2 implements View.OnClickListener{
@@ -666,11 +666,11 @@ public class BusinessQuatazoGarvoLioPutPointBindingImpl extends BusinessQuatazoG
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onModifyClick(arg0);
+            this.value.onUpdateClick(arg0);
         }
     }
     /**
-     * Calls onCreateClick on the handler. It is used for the submit button when the view model is
+     * Calls onSaveClick on the handler. It is used for the submit button when the view model is
      * enabled.
      */
     public static class AndroidViewViewOnClickAndroidViewViewOnClickListener implements View.OnClickListener{
@@ -681,7 +681,7 @@ public class BusinessQuatazoGarvoLioPutPointBindingImpl extends BusinessQuatazoG
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onCreateClick(arg0);
+            this.value.onSaveClick(arg0);
         }
     }
 }

@@ -478,7 +478,7 @@ public class BusinessQuatazoItemDeliveryOrderListBindingImpl extends BusinessQua
             // the status description and color, countText the order time and typeText the delivery
             // time.
             TextViewBindingAdapter.setText(this.orderNoText, itemInfoDispatchStoreName);
-            PhoneHelper.bindOrderInfo(this.icon, itemInfoOrderId, 1, itemInfoReceivePeoplePhone, true);
+            PhoneHelper.bindCallClick(this.icon, itemInfoOrderId, 1, itemInfoReceivePeoplePhone, true);
             // leftPane shows only when the bike number is non-empty, and rightPane only for
             // DELIVERYING.
             this.leftPane.setVisibility(bikeNumVisibility);

@@ -161,9 +161,9 @@ public class BusinessQuatazoRecipientCarFormBindingImpl extends BusinessQuatazoR
         }
         // Included bindings keep their own dirty state, so each one must be invalidated
         // separately.
-        actionBar.invalidateAll();
+        actionBarBinding.invalidateAll();
         mboundView12.invalidateAll();
-        additionalImg.invalidateAll();
+        additionalImgBinding.invalidateAll();
         requestRebind();
     }
 
@@ -175,13 +175,13 @@ public class BusinessQuatazoRecipientCarFormBindingImpl extends BusinessQuatazoR
                 return true;
             }
         }
-        if (actionBar.hasPendingBindings()) {
+        if (actionBarBinding.hasPendingBindings()) {
             return true;
         }
         if (mboundView12.hasPendingBindings()) {
             return true;
         }
-        if (additionalImg.hasPendingBindings()) {
+        if (additionalImgBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -230,9 +230,9 @@ public class BusinessQuatazoRecipientCarFormBindingImpl extends BusinessQuatazoR
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings observe on their own, so they need the same owner.
-        actionBar.setLifecycleOwner(lifecycleOwner);
+        actionBarBinding.setLifecycleOwner(lifecycleOwner);
         mboundView12.setLifecycleOwner(lifecycleOwner);
-        additionalImg.setLifecycleOwner(lifecycleOwner);
+        additionalImgBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -379,9 +379,9 @@ public class BusinessQuatazoRecipientCarFormBindingImpl extends BusinessQuatazoR
             this.submitButton.setEnabled(formViewModelEnabledGet);
         }
         // Included bindings run after this layout's own views on every pass.
-        executeBindingsOn(actionBar);
+        executeBindingsOn(actionBarBinding);
         executeBindingsOn(mboundView12);
-        executeBindingsOn(additionalImg);
+        executeBindingsOn(additionalImgBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package com.cytavel.merchant.business.rent.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -38,7 +39,7 @@ public abstract class BusinessQuatazoRecipientCarScanScarpFormBinding extends Vi
   public final View spaceAfterUploadingImgPane;
 
   @Bindable
-  public QuatazoRecipientCarScarpBikeFormViewModel mFormViewModel;
+  public QuatazoRecipientCarScarpBikeFormViewModel mViewModel;
 
   public BusinessQuatazoRecipientCarScanScarpFormBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BusinessQuatazoBottomButtonBinding bottomButtonBinding,
@@ -64,4 +65,6 @@ public abstract class BusinessQuatazoRecipientCarScanScarpFormBinding extends Vi
     this.actionBar = actionBar;
     setContainedBinding(this.actionBar);
   }
+
+  public abstract void setViewModel(@Nullable QuatazoRecipientCarScarpBikeFormViewModel viewModel);
 }

@@ -247,10 +247,10 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
             this.mboundView2.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.frontImage, detailReceiveOrderPics, null);
-            ImageBindingAdapter.setImageUrl(this.backImage, detailLogisticsPics0, null);
-            ImageBindingAdapter.setImageUrl(this.mboundView1, detailLogisticsPics1, null);
-            ImageBindingAdapter.setImageUrl(this.mboundView2, detailLogisticsPics2, null);
+            ImageBindingAdapter.bindImageUri(this.frontImage, detailReceiveOrderPics, null);
+            ImageBindingAdapter.bindImageUri(this.backImage, detailLogisticsPics0, null);
+            ImageBindingAdapter.bindImageUri(this.mboundView1, detailLogisticsPics1, null);
+            ImageBindingAdapter.bindImageUri(this.mboundView2, detailLogisticsPics2, null);
             this.mboundView3.setVisibility(additionPicsVisibility);
             FlexboxLayout imageLayout = this.imageLayout;
             // The grid receives the list as it is, null included. getDimension returns the radius
@@ -272,7 +272,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
                 if (imageHandler != null && detail != null) {
                     List<String> detailLogisticsPics = detail.getLogisticsPics();
                     if (detailLogisticsPics != null) {
-                        imageHandler.onImageClick(ViewDataBinding.getFromList(detailLogisticsPics, 0));
+                        imageHandler.accept(ViewDataBinding.getFromList(detailLogisticsPics, 0));
                     }
                 }
                 break;
@@ -281,7 +281,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
                 if (imageHandler != null && detail != null) {
                     List<String> detailLogisticsPics = detail.getLogisticsPics();
                     if (detailLogisticsPics != null) {
-                        imageHandler.onImageClick(ViewDataBinding.getFromList(detailLogisticsPics, 1));
+                        imageHandler.accept(ViewDataBinding.getFromList(detailLogisticsPics, 1));
                     }
                 }
                 break;
@@ -290,14 +290,14 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
                 if (imageHandler != null && detail != null) {
                     List<String> detailLogisticsPics = detail.getLogisticsPics();
                     if (detailLogisticsPics != null) {
-                        imageHandler.onImageClick(ViewDataBinding.getFromList(detailLogisticsPics, 2));
+                        imageHandler.accept(ViewDataBinding.getFromList(detailLogisticsPics, 2));
                     }
                 }
                 break;
             }
             case 4: {
                 if (imageHandler != null && detail != null) {
-                    imageHandler.onImageClick(detail.getReceiveOrderPics());
+                    imageHandler.accept(detail.getReceiveOrderPics());
                 }
                 break;
             }

@@ -194,7 +194,7 @@ public class BusinessQuatazoRepairOrderBikeRentInfoBindingImpl extends BusinessQ
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<RepairOrderInfo> bikeInfoField = null;
             if (RentInfo != null) {
-                bikeInfoField = RentInfo.getBikeInfo();
+                bikeInfoField = RentInfo.getOrderInfo();
             }
             // Registration is redone on every pass. Swapping the presenter moves the listener to
             // the new field, and a null presenter or field drops it.

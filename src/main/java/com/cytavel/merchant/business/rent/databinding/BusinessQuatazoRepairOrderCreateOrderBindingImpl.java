@@ -268,7 +268,7 @@ public class BusinessQuatazoRepairOrderCreateOrderBindingImpl extends BusinessQu
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (ViewModel != null) {
-                    viewModelCanSubmit = ViewModel.canSubmit();
+                    viewModelCanSubmit = ViewModel.getSubmitEnabled();
                 }
                 updateRegistration(2, viewModelCanSubmit);
                 if (viewModelCanSubmit != null) {

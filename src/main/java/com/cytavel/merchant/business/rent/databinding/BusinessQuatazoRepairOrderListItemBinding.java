@@ -24,37 +24,37 @@ public abstract class BusinessQuatazoRepairOrderListItemBinding extends ViewData
   public final View divider;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView fixOrderIdText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView orderNameLabel;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout bikeDetailView;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView orderContactButton;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout appointmentInfoLayout;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView storeNameText;
 
   @NonNull
   public final TextView timeText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView arriveTimeText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView storeLeftTitleText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView bikeNoValueText;
 
   @NonNull
-  public final Button actionButton;
+  public final Button handleButton;
 
   @Bindable
   public RepairActions viewModel;
@@ -75,17 +75,17 @@ public abstract class BusinessQuatazoRepairOrderListItemBinding extends ViewData
       TextView amountText, TextView noteText, TextView remarkText, Button actionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailLayout = detailLayout;
-    this.priceText = priceText;
-    this.actionLayout = actionLayout;
-    this.statusText = statusText;
+    this.fixOrderIdText = titleText;
+    this.orderNameLabel = subtitleText;
+    this.bikeDetailView = detailLayout;
+    this.orderContactButton = priceText;
+    this.appointmentInfoLayout = actionLayout;
+    this.storeNameText = statusText;
     this.timeText = timeText;
-    this.countText = countText;
-    this.amountText = amountText;
-    this.remarkText = remarkText;
-    this.actionButton = actionButton;
+    this.arriveTimeText = countText;
+    this.storeLeftTitleText = amountText;
+    this.bikeNoValueText = remarkText;
+    this.handleButton = actionButton;
   }
 
   public abstract void setViewModel(@Nullable RepairActions viewModel);

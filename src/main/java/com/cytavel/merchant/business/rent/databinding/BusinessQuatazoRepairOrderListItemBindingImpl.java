@@ -676,7 +676,7 @@ public class BusinessQuatazoRepairOrderListItemBindingImpl extends BusinessQuata
         if (bindingDirty != 0L) {
             TextViewBindingAdapter.setText(this.bikeNoValueText, bikeNoValue);
             this.bikeDetailView.setVisibility(bikeDetailVisibility);
-            PhoneHelper.bindText(this.fixOrderIdText, fixOrderId, 14, reporterPhone, true);
+            PhoneHelper.bindCallClick(this.fixOrderIdText, fixOrderId, 14, reporterPhone, true);
             // An empty order name hides both its label and the contact button, whatever the phone
             // fields hold.
             this.orderNameLabel.setVisibility(orderNameVisibility);

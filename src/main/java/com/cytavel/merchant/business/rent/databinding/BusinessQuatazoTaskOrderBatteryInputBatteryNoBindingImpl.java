@@ -245,7 +245,7 @@ public class BusinessQuatazoTaskOrderBatteryInputBatteryNoBindingImpl extends Bu
     }
     // callback impls
     @Override
-    public final void onIndexedClick(int sourceId, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // sourceId is not checked, because clearButton is the only view wired to this callback. A
         // click with no view model does nothing.
         BatteryOrderInputBatteryNoViewModel viewModel = mViewModel;

@@ -280,12 +280,12 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             // fields.
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (displayInfo != null) {
-                    bikeSpec2 = displayInfo.getBikeSpec2();
+                    bikeSpec2 = displayInfo.getBikeSpec();
                     expireTime = displayInfo.getExpireTime();
                     statusDesc = displayInfo.getStatusDesc();
                     finishDate = displayInfo.getFinishDate();
                     orderNo = displayInfo.getOrderNo();
-                    bikeNo6 = displayInfo.getBikeNo6();
+                    bikeNo6 = displayInfo.getBikeNo();
                     renterName = displayInfo.getRenterName();
                     statusCode = displayInfo.getStatusCode();
                     statusName = displayInfo.getStatusName();

@@ -265,7 +265,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
         // Only the viewModel variable is known to this layout. Any other id returns false and
         // leaves the binding unchanged.
         if (BR.viewModel == variableId) {
-            setViewModel((com.cytavel.merchant.business.main.mine.vm.MineViewModel) variable);
+            setMViewModel((com.cytavel.merchant.business.main.mine.vm.MineViewModel) variable);
         }
         else {
             variableSet = false;
@@ -274,7 +274,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
     }
 
     @Override
-    public void setViewModel(@Nullable com.cytavel.merchant.business.main.mine.vm.MineViewModel ViewModel) {
+    public void setMViewModel(@Nullable com.cytavel.merchant.business.main.mine.vm.MineViewModel ViewModel) {
         // The field is stored before the flag is raised, so the rebind reads the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {

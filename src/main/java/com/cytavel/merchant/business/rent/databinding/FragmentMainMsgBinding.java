@@ -27,19 +27,19 @@ public abstract class FragmentMainMsgBinding extends ViewDataBinding {
     @NonNull
     public final View headerView;
     @NonNull
-    public final AppCompatImageView backIcon;
+    public final AppCompatImageView mainTodo;
     @NonNull
-    public final AppCompatTextView titleView;
+    public final AppCompatTextView mainTodoList;
     @NonNull
-    public final AppCompatTextView subtitleView;
+    public final AppCompatTextView mainTodoMore;
     @NonNull
-    public final AppCompatImageView moreIcon;
+    public final AppCompatImageView meesageView2;
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView todoTitle;
     @NonNull
     public final RecyclerView messageList;
     @NonNull
-    public final AppCompatTextView badgeText;
+    public final AppCompatTextView todoTitle2;
 
     @Bindable
     public MsgCenterViewModel mMsgViewModel;
@@ -65,16 +65,16 @@ public abstract class FragmentMainMsgBinding extends ViewDataBinding {
         // will register.
         super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
-        this.backIcon = backIcon;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.moreIcon = moreIcon;
-        this.actionText = actionText;
+        this.mainTodo = backIcon;
+        this.mainTodoList = titleView;
+        this.mainTodoMore = subtitleView;
+        this.meesageView2 = moreIcon;
+        this.todoTitle = actionText;
         this.messageList = messageList;
-        this.badgeText = badgeText;
+        this.todoTitle2 = badgeText;
     }
 
-    public abstract void setMMsgViewModel(@Nullable MsgCenterViewModel MMsgViewModel);
+    public abstract void setViewModel(@Nullable MsgCenterViewModel viewModel);
 
     @NonNull
     public static FragmentMainMsgBinding inflate(@NonNull LayoutInflater inflater) {

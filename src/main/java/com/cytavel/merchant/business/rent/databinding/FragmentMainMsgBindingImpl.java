@@ -279,7 +279,7 @@ public class FragmentMainMsgBindingImpl extends FragmentMainMsgBinding {
 
                     if (msgViewModel != null) {
                         // read msgViewModel.badgeCount
-                        msgViewModelBadgeCount = msgViewModel.getBadgeCount();
+                        msgViewModelBadgeCount = msgViewModel.getTodoCount();
                     }
                     // Slot 0 must match case 0 in onFieldChange, so later changes to this LiveData
                     // set bit 0x1. It is null when there is no view model.

@@ -21,10 +21,10 @@ import com.cytavel.merchant.business.rent.R;
  */
 public abstract class ItemGoodsFlowBannerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView itemCover;
 
   @NonNull
-  public final SurfaceView surfaceView;
+  public final SurfaceView itemSurface;
 
   @Bindable
   public ItemBannerVM mViewModel;
@@ -32,8 +32,8 @@ public abstract class ItemGoodsFlowBannerBinding extends ViewDataBinding {
   public ItemGoodsFlowBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView bannerImage, SurfaceView surfaceView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bannerImage = bannerImage;
-    this.surfaceView = surfaceView;
+    this.itemCover = bannerImage;
+    this.itemSurface = surfaceView;
   }
 
   public abstract void setViewModel(@Nullable ItemBannerVM viewModel);

@@ -48,8 +48,8 @@ public class ItemGoodsFlowBannerBindingImpl extends ItemGoodsFlowBannerBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.view.SurfaceView) bindings[1]
         );
-    this.bannerImage.setTag(null);
-    this.surfaceView.setTag(null);
+    this.itemCover.setTag(null);
+    this.itemSurface.setTag(null);
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     this.mboundView3 = (android.widget.ImageView) bindings[3];
@@ -264,12 +264,12 @@ public class ItemGoodsFlowBannerBindingImpl extends ItemGoodsFlowBannerBinding {
       if ((dirtyFlags & 0x1cL) != 0) {
 
         // Reloads the cover whenever coverUrl or the view model changes; the URL may be null.
-        ImageBindingAdapters.loadImageUrl(this.bannerImage, coverUrlGetValue);
+        ImageBindingAdapters.loadImageUrl(this.itemCover, coverUrlGetValue);
       }
       if ((dirtyFlags & 0x19L) != 0) {
 
         // The surface is GONE only when isVideo is false or null.
-        this.surfaceView.setVisibility(isVideoViewVISIBLEViewGONE);
+        this.itemSurface.setVisibility(isVideoViewVISIBLEViewGONE);
       }
       if ((dirtyFlags & 0x1bL) != 0) {
 

@@ -28,13 +28,13 @@ public abstract class ItemGoodsVideoBinding extends ViewDataBinding {
   public final View backgroundView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout itemContent;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView itemCover;
 
   @NonNull
-  public final LinearLayout bottomBar;
+  public final LinearLayout downloadedLayout;
 
   @Bindable
   public ItemVideoVM mItemVm;
@@ -49,10 +49,10 @@ public abstract class ItemGoodsVideoBinding extends ViewDataBinding {
   public final FrameLayout videoFrame;
 
   @NonNull
-  public final LinearLayout controlBar;
+  public final LinearLayout cardLabelsLayout;
 
   @NonNull
-  public final SurfaceView videoSurface;
+  public final SurfaceView itemVideo;
 
   @Bindable
   public VideoVM mVideoVm;
@@ -64,9 +64,9 @@ public abstract class ItemGoodsVideoBinding extends ViewDataBinding {
       FrameLayout videoFrame, LinearLayout controlBar, SurfaceView videoSurface) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backgroundView = backgroundView;
-    this.contentLayout = contentLayout;
-    this.coverImage = coverImage;
-    this.bottomBar = bottomBar;
+    this.itemContent = contentLayout;
+    this.itemCover = coverImage;
+    this.downloadedLayout = bottomBar;
     this.goodCardBinding = goodCardBinding;
     // Links the included card binding to this one, so its pending bindings run during this
     // binding's pass. The message binding below is linked the same way.
@@ -74,8 +74,8 @@ public abstract class ItemGoodsVideoBinding extends ViewDataBinding {
     this.messageBinding = messageBinding;
     setContainedBinding(this.messageBinding);
     this.videoFrame = videoFrame;
-    this.controlBar = controlBar;
-    this.videoSurface = videoSurface;
+    this.cardLabelsLayout = controlBar;
+    this.itemVideo = videoSurface;
   }
 
   @Nullable

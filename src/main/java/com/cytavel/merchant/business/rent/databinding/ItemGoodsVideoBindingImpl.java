@@ -97,8 +97,8 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
             );
         // Clears the tags that mapBindings used to find the bound views, which from here on are
         // held in fields.
-        this.contentLayout.setTag(null);
-        this.coverImage.setTag(null);
+        this.itemContent.setTag(null);
+        this.itemCover.setTag(null);
         this.downloadedLayout.setTag(null);
         this.cardLabelsLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -139,8 +139,8 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
         synchronized(this) {
                 mDirtyFlags = 0x8000L;
         }
-        goodCard.invalidateAll();
-        message.invalidateAll();
+        goodCardBinding.invalidateAll();
+        messageBinding.invalidateAll();
         requestRebind();
     }
 
@@ -155,10 +155,10 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
                 return true;
             }
         }
-        if (goodCard.hasPendingBindings()) {
+        if (goodCardBinding.hasPendingBindings()) {
             return true;
         }
-        if (message.hasPendingBindings()) {
+        if (messageBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -217,8 +217,8 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        goodCard.setLifecycleOwner(lifecycleOwner);
-        message.setLifecycleOwner(lifecycleOwner);
+        goodCardBinding.setLifecycleOwner(lifecycleOwner);
+        messageBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -709,7 +709,7 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
         // The cover loads from the raw LiveData value, which is null when there is no itemVm or no
         // URL.
         if ((dirtyFlags & 0xa040L) != 0) {
-            ImageBindingAdapters.loadImageUrl(this.coverImage, itemVmCoverUrlToString);
+            ImageBindingAdapters.loadImageUrl(this.itemCover, itemVmCoverUrlToString);
         }
         if ((dirtyFlags & 0xa008L) != 0) {
             this.downloadedLayout.setVisibility(itemVmDownloadedInt1VisibleInt0Visible);
@@ -717,13 +717,13 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
         // The includes receive the new itemVm here, before executeBindingsOn below runs them, so
         // they show the same item in this pass.
         if ((dirtyFlags & 0xa000L) != 0) {
-            this.goodCard.getRoot().setOnClickListener(itemVmOpenRelateItemAndroidViewViewOnClickListener);
-            this.goodCard.setItemVm(itemVm);
-            this.message.setVm(itemVm);
+            this.goodCardBinding.getRoot().setOnClickListener(itemVmOpenRelateItemAndroidViewViewOnClickListener);
+            this.goodCardBinding.setItemVm(itemVm);
+            this.messageBinding.setVm(itemVm);
             this.mboundView6.setOnClickListener(itemVmLikeAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xa002L) != 0) {
-            this.goodCard.getRoot().setVisibility(itemVmHasRelateItemInt1VisibleInt0Visible);
+            this.goodCardBinding.getRoot().setVisibility(itemVmHasRelateItemInt1VisibleInt0Visible);
         }
         if ((dirtyFlags & 0xa004L) != 0) {
             this.cardLabelsLayout.setVisibility(itemVmHasCardLabelsInt1VisibleInt0Visible);
@@ -762,8 +762,8 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
         }
         // Flushes the includes after this binding's own views are set. It must stay after the
         // setItemVm and setVm calls above.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(goodCard);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(message);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(goodCardBinding);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(messageBinding);
     }
     // Listener Stub Implementations
     public static class OpenRelateItemListener implements android.view.View.OnClickListener{

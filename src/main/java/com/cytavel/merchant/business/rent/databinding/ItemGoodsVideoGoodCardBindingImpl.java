@@ -46,9 +46,9 @@ public class ItemGoodsVideoGoodCardBindingImpl extends ItemGoodsVideoGoodCardBin
             );
         // Clears the binding tags mapBindings used to find these views. good_btn had no tag, so it
         // is left alone.
-        this.icon.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.goodImage.setTag(null);
+        this.goodTitle.setTag(null);
+        this.goodSubtitle.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
@@ -81,7 +81,7 @@ public class ItemGoodsVideoGoodCardBindingImpl extends ItemGoodsVideoGoodCardBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.vm == variableId) {
-            setVm((com.cytavel.merchant.business.flow.video.vm.ItemVideoVM) variable);
+            setItemVm((com.cytavel.merchant.business.flow.video.vm.ItemVideoVM) variable);
         }
         else {
             variableSet = false;
@@ -90,8 +90,8 @@ public class ItemGoodsVideoGoodCardBindingImpl extends ItemGoodsVideoGoodCardBin
     }
 
     @Override
-    public void setVm(@Nullable com.cytavel.merchant.business.flow.video.vm.ItemVideoVM Vm) {
-        this.vm = Vm;
+    public void setItemVm(@Nullable com.cytavel.merchant.business.flow.video.vm.ItemVideoVM Vm) {
+        this.mItemVm = Vm;
         synchronized(this) {
             // 0x8 is in all three read masks (0x19, 0x1a, 0x1c), so a new vm re-reads and
             // re-observes every LiveData.
@@ -153,7 +153,7 @@ public class ItemGoodsVideoGoodCardBindingImpl extends ItemGoodsVideoGoodCardBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cytavel.merchant.business.flow.video.vm.ItemVideoVM vm = this.vm;
+        com.cytavel.merchant.business.flow.video.vm.ItemVideoVM vm = this.mItemVm;
         java.lang.String vmEmptyTextGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> vmEmptyText = null;
         java.lang.String vmRelateImageUrlGetValue = null;
@@ -206,14 +206,14 @@ public class ItemGoodsVideoGoodCardBindingImpl extends ItemGoodsVideoGoodCardBin
         if ((dirtyFlags & 0x1cL) != 0) {
             // With no vm or no value the URL is null; what the image view shows then is up to
             // loadImageUrl.
-            ImageBindingAdapters.loadImageUrl(this.icon, vmRelateImageUrlGetValue);
+            ImageBindingAdapters.loadImageUrl(this.goodImage, vmRelateImageUrlGetValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The title shows vm.emptyText; a null value clears the text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, vmEmptyTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodTitle, vmEmptyTextGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, vmRelateItemNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goodSubtitle, vmRelateItemNameGetValue);
         }
     }
     // dirty flag

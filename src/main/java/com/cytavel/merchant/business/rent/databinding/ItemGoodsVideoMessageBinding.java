@@ -22,7 +22,7 @@ public abstract class ItemGoodsVideoMessageBinding extends androidx.databinding.
     public final TextView titleText;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView messageMore;
 
     /**
      * Marked bindable so that notifyPropertyChanged(BR2.vm) reaches observers when the vm is
@@ -38,7 +38,7 @@ public abstract class ItemGoodsVideoMessageBinding extends androidx.databinding.
         super(_bindingComponent, _root, _localFieldCount);
         this.toggleButton = toggleButton;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.messageMore = subtitleText;
     }
 
     public abstract void setVm(@Nullable ItemVideoVM vm);

@@ -43,7 +43,7 @@ public class ItemGoodsVideoMessageBindingImpl extends ItemGoodsVideoMessageBindi
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.messageMore.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,11 +195,11 @@ public class ItemGoodsVideoMessageBindingImpl extends ItemGoodsVideoMessageBindi
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.toggleButton, toggleText);
             this.titleText.setVisibility(titleVisibility);
-            this.subtitleText.setVisibility(subtitleVisibility);
+            this.messageMore.setVisibility(subtitleVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, vmTitleTextGetValue);
-            TextViewBindingAdapter.setText(this.subtitleText, vmTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.messageMore, vmTitleTextGetValue);
         }
     }
     // Listener Stub Implementations

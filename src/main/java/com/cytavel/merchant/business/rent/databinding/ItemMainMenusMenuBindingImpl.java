@@ -108,10 +108,10 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.vm == variableId) {
-            setMenuVM((ItemMenuVM) variable);
+            setVm((ItemMenuVM) variable);
         }
         else if (BR2.menusVm == variableId) {
-            setMenusVM((MenusVM) variable);
+            setMenusVm((MenusVM) variable);
         }
         else {
             // Returns false for an id this layout does not declare, so the caller can tell the
@@ -122,8 +122,8 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
     }
 
     @Override
-    public void setMenuVM(@Nullable ItemMenuVM MenuVM) {
-        this.mMenuVM = MenuVM;
+    public void setVm(@Nullable ItemMenuVM MenuVM) {
+        this.mVm = MenuVM;
         synchronized(this) {
             // Bit 5 is part of every menuVM mask (0xa1, 0xa4, 0xa8, 0xf3), so every menuVM-derived
             // value is re-read.
@@ -133,8 +133,8 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
         super.requestRebind();
     }
     @Override
-    public void setMenusVM(@Nullable MenusVM MenusVM) {
-        this.mMenusVM = MenusVM;
+    public void setMenusVm(@Nullable MenusVM MenusVM) {
+        this.mMenusVm = MenusVM;
         synchronized(this) {
             // Bit 6 is part of the editMode masks (0xf3, 0xd0, 0xf0), so edit-mode state is
             // re-read.
@@ -215,8 +215,8 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemMenuVM menuVM = mMenuVM;
-        MenusVM menusVM = mMenusVM;
+        ItemMenuVM menuVM = mVm;
+        MenusVM menusVM = mMenusVm;
         LiveData<String> menuVMTitle;
         String menuVMTitleGet;
         String menuVMIconGet;
@@ -227,7 +227,7 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
             if ((dirtyFlags & 0xa1L) != 0) {
                 if (menuVM != null) {
                     // read menuVM.title
-                    menuVMTitle = menuVM.getTitle();
+                    menuVMTitle = menuVM.getBadge();
                 } else {
                     menuVMTitle = null;
                 }
@@ -354,7 +354,7 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
             // hidden after leaving edit mode.
             if ((dirtyFlags & 0x800L) != 0) {
                 if (menuVM != null) {
-                    menuVMTitle = menuVM.getTitle();
+                    menuVMTitle = menuVM.getBadge();
                 }
                 updateLiveDataRegistration(0, menuVMTitle);
                 if (menuVMTitle != null) {
@@ -481,8 +481,8 @@ public class ItemMainMenusMenuBindingImpl extends ItemMainMenusMenuBinding imple
     @Override
     public final void onItemClick(int sourceId, View view) {
         // localize variables for thread safety
-        ItemMenuVM menuVM = mMenuVM;
-        MenusVM menusVM = mMenusVM;
+        ItemMenuVM menuVM = mVm;
+        MenusVM menusVM = mMenusVm;
         if (menusVM != null) {
             menusVM.addTopMenu(view, menuVM);
         }

@@ -389,7 +389,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
             if ((dirtyFlags & 0x3001L) != 0) {
                 LiveData<Boolean> viewModelSearchBar = null;
                 if (viewModel != null) {
-                    viewModelSearchBar = viewModel.getSearchBar();
+                    viewModelSearchBar = viewModel.getBannerVisible();
                 }
                 // Re-registering on every pass moves the observer to the current view model's
                 // LiveData, or removes it when the view model is null.
@@ -453,7 +453,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
             if ((dirtyFlags & 0x3420L) != 0) {
                 MutableLiveData<Boolean> viewModelLoading = null;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getLoadingVisible();
                 }
                 updateLiveDataRegistration(10, viewModelLoading);
                 // Kept as a boolean rather than a visibility, because it gates both the

@@ -284,7 +284,7 @@ public class QuatazoPayItemDashboardBindingImpl extends QuatazoPayItemDashboardB
                     LiveData<String> viewModelAmount = null;
                     if (itemViewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = itemViewModel.getAmount();
+                        viewModelAmount = itemViewModel.getContent();
                     }
                     updateLiveDataRegistration(4, viewModelAmount);
 
