@@ -253,7 +253,7 @@ public class BatteryViewModel extends AndroidViewModel {
         if (bikeInfo == null) {
             return "";
         }
-        Float quantity = bikeInfo.getQuantity();
+        double quantity = bikeInfo.getQuantity();
         // Truncates toward zero, so -0.005 becomes 0 and shows "0 %"; only values of -0.01 or
         // below give "--".
         int qty = (int) (quantity * 100);

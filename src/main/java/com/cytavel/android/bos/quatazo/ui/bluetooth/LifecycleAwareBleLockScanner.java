@@ -38,7 +38,7 @@ public class LifecycleAwareBleLockScanner implements LifecycleObserver, CountDow
     public CountDownHelper countdownTimer;
 
     @Override
-    public void onTick2(long millisLeft) {
+    public void onTick(long millisLeft) {
         // postValue lets ticks arrive from any thread.
         countdownLiveData.postValue(millisLeft);
     }

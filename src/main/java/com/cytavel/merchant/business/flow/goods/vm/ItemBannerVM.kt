@@ -16,15 +16,15 @@ class ItemBannerVM : ViewModel() {
      * These mappings stay unset until resourceInfo gets a value, then update on every new value.
      */
     val coverUrl = Transformations.map(resourceInfo) {
-        return@map it.coverUrl
+        return@map it.getCoverUrl()
     }
 
     val isVideo = Transformations.map(resourceInfo) {
-        return@map it.isVideo
+        return@map it.isVideo()
     }
 
     val aspectRatio = Transformations.map(resourceInfo) {
-        return@map it.aspectRatio
+        return@map it.getAspectRatio()
     }
 
     val visible = MutableLiveData(false)

@@ -1,5 +1,7 @@
 package com.cytavel.android.bos.evehicle.ui.lock.operation;
 
+import com.cytavel.android.bos.quatazo.ui.lock.operation.Operation;
+
 public class OperationResult {
 
     /**

@@ -132,7 +132,7 @@ public class QuataZoGarvoLioBikeListDetailViewModel extends AndroidViewModel {
         return unlockedCount;
     }
 
-    public LiveData<Resource<BikeListOnPointDataInfo>> getResult() {
+    public LiveData<app.state.Resource<BikeListOnPointDataInfo>> getBikeListResult() {
         return fetcher.getResultLiveData();
     }
 
@@ -152,7 +152,7 @@ public class QuataZoGarvoLioBikeListDetailViewModel extends AndroidViewModel {
     }
 
     /**
-     * Each call replaces the pending request; only the latest one drives getResult().
+     * Each call replaces the pending request; only the latest one drives getBikeListResult().
      */
     public void loadBikes(String pointId, String bikeStatus, String cityCode, String keyword) {
         trigger.setRequest(new BikeListRequest(pointId, bikeStatus, cityCode, keyword));

@@ -12,6 +12,7 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -24,7 +25,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import app.garvolio.filter.GarvoLioMapController;
 import app.util.AddressUtils;
 import garvolio.GarvoLioRepository;
@@ -86,7 +87,13 @@ public class QuataZoGarvoLioCreationDrawViewModel extends QuataZoGarvoLioSelecti
 
     // Created only once, while the click and drag listeners are set again on every initMap call.
     if (geocodeSearch == null) {
-      geocodeSearch = new GeocodeSearch(getApplication());
+      try {
+        geocodeSearch = new GeocodeSearch(getApplication());
+      } catch (AMapException e) {
+        // The served search SDK refuses to start before the user's privacy consent.
+        e.printStackTrace();
+        return;
+      }
       geocodeSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
         @Override
         public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
@@ -115,7 +122,7 @@ public class QuataZoGarvoLioCreationDrawViewModel extends QuataZoGarvoLioSelecti
   }
 
   @Override public void onMapLoadedCallback() {
-    if (polygon != null) polygon.redraw();
+    if (polygon != null) polygon.refresh();
   }
 
   @Override
@@ -141,7 +148,7 @@ public class QuataZoGarvoLioCreationDrawViewModel extends QuataZoGarvoLioSelecti
       // and the point is not drawn.
       if (!polygon.updatePoint(polygon.getSize(), latLng)) {
         polygon.isInRange(latLng);
-        polygon.redraw();
+        polygon.refresh();
       } else {
         resultLiveData2.setValue(Resource.<GarvoLioDataSource>error(null, getApplication()
             .getString(R.string.quatazo_park_point_creation_park_draw_add_point_intersect)));
@@ -190,7 +197,7 @@ public class QuataZoGarvoLioCreationDrawViewModel extends QuataZoGarvoLioSelecti
     int index = polygon.indexOf(from);
     // The pre-drag position is not a known vertex. Redraw and report failure instead of updating.
     if (index == -1) {
-      polygon.redraw();
+      polygon.refresh();
       resultLiveData2.setValue(Resource.<GarvoLioDataSource>error(null,
           getApplication().getString(R.string.quatazo_park_point_creation_park_draw_move_fail)));
       return;
@@ -199,10 +206,10 @@ public class QuataZoGarvoLioCreationDrawViewModel extends QuataZoGarvoLioSelecti
     // Same rule as addPoint: a true return means the move was rejected.
     if (!polygon.updatePoint(index, to)) {
       polygon.moveBetween(from, to);
-      polygon.redraw();
+      polygon.refresh();
     } else {
       // Redraw even on rejection, so the dragged marker's new position is not left on the map.
-      polygon.redraw();
+      polygon.refresh();
       resultLiveData2.setValue(Resource.<GarvoLioDataSource>error(null,
           getApplication().getString(R.string.quatazo_park_point_creation_park_draw_add_point_intersect)));
     }
@@ -211,7 +218,7 @@ public class QuataZoGarvoLioCreationDrawViewModel extends QuataZoGarvoLioSelecti
   public void clearPolygon() {
     if (polygon != null) {
       polygon.clearPoints();
-      polygon.redraw();
+      polygon.refresh();
     }
   }
 

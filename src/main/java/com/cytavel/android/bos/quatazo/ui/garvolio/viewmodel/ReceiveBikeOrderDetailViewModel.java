@@ -24,7 +24,7 @@ import app.taskorder.receive2.ReceiveBikeDetailRepo;
 import app.binding.adapter.LiveDataRequestProvider;
 import app.binding.adapter.RequestSetter;
 import app.util.MapHelper;
-import app.platform.business.rent.quatazo.util.PhoneCaller;
+import app.resource.SystemUtils2;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
@@ -178,7 +178,7 @@ public class ReceiveBikeOrderDetailViewModel
       {
         // The call is placed only from the positive button. Cancel or back just dismisses the
         // dialog.
-        PhoneCaller.call(context, phone);
+        SystemUtils2.dial(context, phone);
       }
     }).setNegativeButton(R.string.cancel, null).show();
   }

@@ -33,13 +33,13 @@ public class ControllerViewModel extends BikeInfoViewModel {
     public final MutableLiveData<String> unbindCode = new SingleLiveEvent<>();
     public ObroNixRepository repository3 = new ObroNixRepositoryImpl();
     /**
-     * Driven by checkedCode through fetchCheckResult. The activity reads it in onBindResult even
+     * Driven by checkedCode through queryPowerState. The activity reads it in onBindResult even
      * though the name says bind.
      */
     public final LiveData<Resource<Boolean>> bindResult = Transformations.switchMap(this.checkedCode, new Function<String, LiveData<Resource<Boolean>>>() {
         @Override
         public LiveData<Resource<Boolean>> apply(String str) {
-            return Transformations.map(ControllerViewModel.getRepository(ControllerViewModel.this).fetchCheckResult(str), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
+            return Transformations.map(ControllerViewModel.getRepository(ControllerViewModel.this).queryPowerState(str), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
                 @Override
                 public Resource<Boolean> apply(app.net.model.Resource<Boolean> result) {
                     return Resource.fromResult(result);
@@ -131,11 +131,11 @@ public class ControllerViewModel extends BikeInfoViewModel {
      * Both triggers use the bike number from the base class, not the typed input.
      */
     public void triggerUnbind() {
-        this.unbindCode.postValue(getBikeNo2());
+        this.unbindCode.postValue(getBikeNo());
     }
 
     public void triggerBind() {
-        this.bindCode.postValue(getBikeNo2());
+        this.bindCode.postValue(getBikeNo());
     }
 
     /**

@@ -18,5 +18,11 @@ class QuatazoOrderSaleExchangeCheckNewBike : ScanCode {
     /**
      * 车辆编号
      */
-    override var bikeNo: String? = null
+    private var bikeNo: String? = null
+
+    override fun getBikeNo(): String? = bikeNo
+
+    fun setBikeNo(bikeNo: String?) {
+        this.bikeNo = bikeNo
+    }
 }

@@ -46,7 +46,7 @@ public class OrderReturnBikeViewModel extends AbstractReturnBikeViewModel<Boolea
      */
     @Override
     public void submit() {
-        repositoryProvider.get().submitReturnBike(orderNo, !showProgress.get(),
+        repositoryProvider.get().returnBike(orderNo, !getShowProgress().get(),
                 getReturnBikeInfo().getOverdueFeeEditTextInput(), ((OrderReturnBikeView) getReturnBikeInfo()).getReturnBikeWay(),
                 returnBikeData.getIntactInfo(), returnBikeData.getDamagedParts(), new ApiCallback<String>() {
                     @Override

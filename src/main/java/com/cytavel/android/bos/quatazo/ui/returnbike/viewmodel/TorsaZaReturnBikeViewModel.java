@@ -45,7 +45,7 @@ public class TorsaZaReturnBikeViewModel extends AbstractReturnBikeViewModel<Bool
     @Override
     public void submit() {
         repositoryProvider.get().submitReceiveBike(orderNo,
-                !showProgress.get(), returnBikeData.getOverdueFee(),
+                !getShowProgress().get(), returnBikeData.getOverdueFee(),
                 returnBikeData.getIntactInfo(), returnBikeData.getDamagedParts(), new ApiCallback<String>() {
                     @Override
                     public void onApiSuccess(String data) {

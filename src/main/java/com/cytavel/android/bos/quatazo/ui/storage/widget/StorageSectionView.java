@@ -214,11 +214,11 @@ public class StorageSectionView extends SectionView implements SectionView.OnSec
         addTorsaZaOptionItem();
         // The receive-goods and purchase-order rows exist only when CodeGroups contains these
         // codes. Otherwise the count setters find no row and skip them.
-        if (CodeGroups.containsCode(5132)) {
+        if (CodeGroups.containsAnyCode(5132)) {
             String receiveGoodsOrderTitle = getContext().getString(R.string.business_quatazo_storage_bike_receive_goods_order_title);
             addSectionBean(receiveGoodsOrderTitle, "", R.drawable.business_quatazo_receive_goods_option_icon, 0, false);
         }
-        if (CodeGroups.containsCode(5131)) {
+        if (CodeGroups.containsAnyCode(5131)) {
             String purchaseOrderOptions = getContext().getString(R.string.quatazo_menu_purchase_order);
             addSectionBean(purchaseOrderOptions, "", R.drawable.business_quatazo_purchase_order_options_icon, 0, true);
         }

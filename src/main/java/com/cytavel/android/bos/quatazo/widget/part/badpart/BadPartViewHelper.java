@@ -203,7 +203,7 @@ public class BadPartViewHelper implements LifecycleObserver, PartContainerView.P
         }
         activity.showLoadingDialog(R.string.quatazo_loading, false, null);
         ImageUploadCommand imageUploadCommand = new ImageUploadCommand();
-        imageUploadCommand.setOriginUrl2(path);
+        imageUploadCommand.setOriginUrl(path);
         // Uploads at full quality, tagged with the configured image type.
         imageUploadCommand.setQuality(100);
         imageUploadCommand.setType(imageType);

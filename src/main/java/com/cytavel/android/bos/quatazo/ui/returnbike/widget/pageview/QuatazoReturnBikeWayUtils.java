@@ -56,7 +56,7 @@ public class QuatazoReturnBikeWayUtils {
     }
 
     private void showReturnBikeWayDialog() {
-        new BottomSheetDialogUtils.Builder<>(context)
+        new BottomSheetDialogUtils.Builder<ReturnBikeWayBean>(context)
                 .showTitle(false)
                 .DataSource(getReturnBikeWayBeans())
                 .roundItem(true)
