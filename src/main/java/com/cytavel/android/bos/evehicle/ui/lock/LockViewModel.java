@@ -23,7 +23,6 @@ import com.cytavel.rent_mobile.legacy.ble.model.BleDeviceItem;
 
 import app.ble.BleLockInfo;
 import app.lock.ble.operation.BleLockOperator;
-import lib.rent.bos.evehicle.base.app.state.State;
 import lock.ble.BleLock;
 import lock.key.LockKeyFactory;
 import app.net.model.Resource;
@@ -77,9 +76,9 @@ public class LockViewModel extends BikeInfoViewModel {
         }
     });
 
-    public final LiveData<State<LockKey>> bleKeyResult = Transformations.switchMap(lockRequest, new Function<LockRequest, LiveData<State<LockKey>>>() {
+    public final LiveData<app.state.Resource<LockKey>> bleKeyResult = Transformations.switchMap(lockRequest, new Function<LockRequest, LiveData<app.state.Resource<LockKey>>>() {
         @Override
-        public LiveData<State<LockKey>> apply(LockRequest input) {
+        public LiveData<app.state.Resource<LockKey>> apply(LockRequest input) {
             // Skipped only when the request is not valid and is either forced or not ORDINARY.
             // Unless valid is set, only non-forced ORDINARY requests (lockWithKey, lockWithDevice)
             // reach closeLock here. Short-circuiting means getType is read only when forced is
@@ -87,16 +86,16 @@ public class LockViewModel extends BikeInfoViewModel {
             if (!LockRequest.isValid(input) && (LockRequest.isForced(input) || LockRequest.getLock(input).getType() != LockType.ORDINARY)) {
                 return null;
             }
-            return Transformations.map(repositoryOf(LockViewModel.this).closeLock(LockRequest.getLock(input), LockRequest.getKey(input)), new Function<Resource<LockKey>, State<LockKey>>() {
+            return Transformations.map(repositoryOf(LockViewModel.this).closeLock(LockRequest.getLock(input), LockRequest.getKey(input)), new Function<Resource<LockKey>, app.state.Resource<LockKey>>() {
                 @Override
-                public State<LockKey> apply(Resource<LockKey> input) {
-                    return State.fromResult(input);
+                public app.state.Resource<LockKey> apply(Resource<LockKey> input) {
+                    return app.state.Resource.fromResult(input);
                 }
             });
         }
     });
 
-    public LiveData<State<LockKey>> getBleKeyResult() {
+    public LiveData<app.state.Resource<LockKey>> getBleKeyResult() {
         return bleKeyResult;
     }
 
@@ -104,45 +103,45 @@ public class LockViewModel extends BikeInfoViewModel {
         return lockType;
     }
 
-    public final LiveData<State<LockKey>> cushionKeyResult = Transformations.switchMap(lockRequest, new Function<LockRequest, LiveData<State<LockKey>>>() {
+    public final LiveData<app.state.Resource<LockKey>> cushionKeyResult = Transformations.switchMap(lockRequest, new Function<LockRequest, LiveData<app.state.Resource<LockKey>>>() {
         @Override
-        public LiveData<State<LockKey>> apply(LockRequest input) {
+        public LiveData<app.state.Resource<LockKey>> apply(LockRequest input) {
             // Unless valid is set, only forced CUSHION requests (cushionUnlockWith*) reach
             // openCushionLock. A non-forced request is skipped before its lock type is read.
             if (!LockRequest.isValid(input) && (!LockRequest.isForced(input) || LockRequest.getLock(input).getType() != LockType.CUSHION)) {
                 return null;
             }
-            return Transformations.map(repositoryOf(LockViewModel.this).openCushionLock(LockRequest.getLock(input), LockRequest.getKey(input)), new Function<Resource<LockKey>, State<LockKey>>() {
+            return Transformations.map(repositoryOf(LockViewModel.this).openCushionLock(LockRequest.getLock(input), LockRequest.getKey(input)), new Function<Resource<LockKey>, app.state.Resource<LockKey>>() {
                 @Override
-                public State<LockKey> apply(Resource<LockKey> input) {
-                    return State.fromResult(input);
+                public app.state.Resource<LockKey> apply(Resource<LockKey> input) {
+                    return app.state.Resource.fromResult(input);
                 }
             });
         }
     });
 
-    public LiveData<State<LockKey>> getCushionKeyResult() {
+    public LiveData<app.state.Resource<LockKey>> getCushionKeyResult() {
         return cushionKeyResult;
     }
 
-    public final LiveData<State<LockKey>> netKeyResult = Transformations.switchMap(lockRequest, new Function<LockRequest, LiveData<State<LockKey>>>() {
+    public final LiveData<app.state.Resource<LockKey>> netKeyResult = Transformations.switchMap(lockRequest, new Function<LockRequest, LiveData<app.state.Resource<LockKey>>>() {
         @Override
-        public LiveData<State<LockKey>> apply(LockRequest input) {
+        public LiveData<app.state.Resource<LockKey>> apply(LockRequest input) {
             // Unless valid is set, only forced ORDINARY requests (unlockWith*) reach openLock.
             // This is the same type check as cushionKeyResult with ORDINARY in place of CUSHION.
             if (!LockRequest.isValid(input) && (!LockRequest.isForced(input) || LockRequest.getLock(input).getType() != LockType.ORDINARY)) {
                 return null;
             }
-            return Transformations.map(repositoryOf(LockViewModel.this).openLock(LockRequest.getLock(input), LockRequest.getKey(input)), new Function<Resource<LockKey>, State<LockKey>>() {
+            return Transformations.map(repositoryOf(LockViewModel.this).openLock(LockRequest.getLock(input), LockRequest.getKey(input)), new Function<Resource<LockKey>, app.state.Resource<LockKey>>() {
                 @Override
-                public State<LockKey> apply(Resource<LockKey> input) {
-                    return State.fromResult(input);
+                public app.state.Resource<LockKey> apply(Resource<LockKey> input) {
+                    return app.state.Resource.fromResult(input);
                 }
             });
         }
     });
 
-    public LiveData<State<LockKey>> getNetKeyResult() {
+    public LiveData<app.state.Resource<LockKey>> getNetKeyResult() {
         return netKeyResult;
     }
 

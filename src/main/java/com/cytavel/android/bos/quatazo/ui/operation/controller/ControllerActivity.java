@@ -131,7 +131,7 @@ public class ControllerActivity extends BaseActivity {
     }
 
     public final void setupObservers() {
-        InputCodeNavigator.getViewModel(this).getInputCode().observe(this, new Observer() {
+        InputCodeNavigator.getViewModel(this).getInputEvent().observe(this, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 ControllerActivity.this.onInputCode((String) obj);

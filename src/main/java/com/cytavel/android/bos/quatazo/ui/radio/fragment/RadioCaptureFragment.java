@@ -38,7 +38,7 @@ public class RadioCaptureFragment extends BaseCaptureFragment
             // Only a parsed code reaches the view model; on QRCodeParseError the message is
             // toasted and the preview restarts for another try.
             String qrcode = QrCodeParser.parse(getContext(), result);
-            viewModel.onBikeCodeScanned(qrcode);
+            viewModel.requestBikeInfo(qrcode);
         }
         catch (QRCodeParseError error)
         {

@@ -2,7 +2,7 @@ package com.cytavel.android.bos.quatazo.ui.syravex.viewmodel;
 
 import android.content.DialogInterface;
 
-import app.net.model.Resource;
+import app.state.Resource;
 
 public class NegativeClickListener implements DialogInterface.OnClickListener {
 

@@ -45,7 +45,6 @@ import java.util.List;
 import app.binding.adapter.CommonUtils;
 import app.state.Resource;
 import app.util.MapHelper;
-import app.base.biz.quatazo.core.prefs.edit.MaintainPrefsEditor;
 import app.syravex.map.SyraVexMapService;
 import lock.remote.LockOperations;
 import bike.query.impl.NamedValue;
@@ -147,7 +146,7 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
   public final LiveData<Resource<QuataZoBikeDetail>> bikeDetailResult =
       switchMap(
           detailBikeNo,
-          bikeNo -> map(this.repository.getBikeDetail(bikeNo, this.cityCode),
+          bikeNo -> map(this.repository.queryBikeDetail(bikeNo, this.cityCode),
               input -> {
                 return Resource.fromResult(input);
               }));
@@ -305,7 +304,7 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
       @Override
       public void onClick(View v) {
         // commit() writes the preference synchronously before the dialog closes.
-        MaintainPrefsEditor.edit2(getApplication())
+        MaintainPrefs.getEditor(getApplication())
             .putBoolean("key_is_show_hint_find_map_bike", false).commit();
         dialog.dismiss();
       }

@@ -6,7 +6,7 @@ import com.cytavel.android.bos.quatazo.ui.lock.operation_old.Action;
 import com.cytavel.merchant.business.rent.R;
 
 import app.ble.lock.BleCommandAction;
-import app.net.model.Resource;
+import app.state.Resource;
 
 public class RestartLockCallback implements Action.Callback2<Boolean> {
 

@@ -141,7 +141,7 @@ public class QuatazoReturnBikeOrderCompleteView extends BaseReturnBikePageView
      */
     private boolean isEmptyUploadPics() {
         if (getImgViewsPane().getVisibility() == VISIBLE) {
-            return CollectionUtils.isEmpty(pictures);
+            return CollectionUtils.isListEmpty(pictures);
         }
         return false;
     }
