@@ -21,15 +21,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.account2.AccountManager;
 import app.core.UrlConfig;
-import app.net.request.AuthInfo2;
-import app.net.request.Config;
-import app.net.request.NetworkClient;
 import app.route.init.LoginRoutesInit;
 import app.router.handler.Credentials;
 import app.router.handler.SdkConfig;
 import app.router.handler.SdkInitializer;
 import app.topic.bridge.TopicKeys;
 import backend.Backend;
+import backend.ClientSetUp;
 
 /**
  * The old SMS login: "get code" sends the code to the phone and only then opens the verification
@@ -45,16 +43,7 @@ public class LoginViewModelTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        Config config = new Config();
-        config.setVersion("I2");
-        config.setDynamicCrypto(false);
-        config.setLogEnabled(false);
-        config.setAuth(new AuthInfo2() {
-            @Override public String getAccountId() { return TopicKeys.INSTANCE.string("_clientId").value(); }
-            @Override public String getAccountName() { return null; }
-            @Override public String getToken() { return TopicKeys.INSTANCE.string("_account_token").value(); }
-        });
-        NetworkClient.INSTANCE.init(app, config);
+        ClientSetUp.init(app, () -> TopicKeys.INSTANCE.string("_clientId").value(), () -> TopicKeys.INSTANCE.string("_account_token").value(), false);
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
         AccountManager.INSTANCE.init(app, null);
         LoginRoutesInit.register();
