@@ -8,7 +8,6 @@ import app.net.request.NetworkClient
 import app.route.init.ServiceLoaderInit
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
-import app.webview.bridge.BridgeRegistrar
 
 /**
  * Router set-up: the route tables and services of every module are registered, the router client
@@ -34,6 +33,5 @@ internal class CommonModule : AppModule {
         RouterRequests.findAll(ActivityCreatedListener::class.java).forEach {
             it.onActivityCreated(app, bundle)
         }
-        BridgeRegistrar.registerAll()
     }
 }

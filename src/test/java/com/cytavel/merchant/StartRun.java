@@ -1,0 +1,157 @@
+package com.cytavel.merchant;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import backend.Backend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+
+import app.router.RouterRequests;
+
+/**
+ * The app's start under Robolectric: the Application runs its init, the launcher opens and every
+ * screen it starts is opened in turn. Prints what the last screen shows and draws it to
+ * target/start.png. With -Droute=/some/path that route is then opened from the screen shown, as a
+ * tap in the app would open it. The backend stand-in answers the app's requests (-Denv picks the
+ * backend environment, "fat" by default).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartRun.DevApp.class)
+public class StartRun {
+
+    /** The backend stand-in the app talks to in this run. */
+    public static Backend backend;
+
+    /**
+     * The app as a developer has set it up once: its environment switch (the dev settings that
+     * DevConfigInitializer reads) set to a test environment, and the backend stand-in running,
+     * before the app starts.
+     */
+    public static class DevApp extends App {
+        @Override
+        public void onCreate() {
+            try {
+                backend = Backend.start();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException("backend stand-in did not start", e);
+            }
+            getSharedPreferences("dev_config", MODE_PRIVATE).edit()
+                    .putString("_dev_config_env", System.getProperty("env", "fat")).commit();
+            super.onCreate();
+        }
+    }
+
+    @Test
+    public void run() throws Exception {
+        Activity screen = start();
+        String route = System.getProperty("route");
+        if (route != null && !route.isEmpty()) {
+            RouterRequests.navigate(screen, route);
+            screen = follow(screen);
+        }
+        System.out.println("Screen: " + screen.getClass().getName());
+        System.out.print(describe(screen.getWindow().getDecorView(), ""));
+        shot(screen, "target/start.png");
+    }
+
+    /** Opens the launcher as the system does and follows the screens it starts. */
+    public static Activity start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity launcher = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        return follow(launcher);
+    }
+
+    /**
+     * Opens each screen that has been started since, in order, and returns the last one still
+     * open (the given one when nothing was started).
+     */
+    public static Activity follow(Activity current) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            Activity opened = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (!opened.isFinishing() || current.isFinishing()) {
+                current = opened;
+            }
+        }
+        return current;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no screen for " + intent, e);
+        }
+    }
+
+    /** The visible views, one a line: class, id and what it shows. */
+    public static String describe(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // an id made at run time has no name
+            }
+        }
+        if (view instanceof CompoundButton) {
+            line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            CharSequence hint = ((TextView) view).getHint();
+            if (text != null && text.length() > 0) {
+                line.append(" \"").append(text).append('"');
+            } else if (hint != null && hint.length() > 0) {
+                line.append(" (").append(hint).append(')');
+            }
+        }
+        StringBuilder out = new StringBuilder(line).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.append(describe(group.getChildAt(i), indent + "  "));
+            }
+        }
+        return out.toString();
+    }
+
+    public static void shot(Activity activity, String path) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
