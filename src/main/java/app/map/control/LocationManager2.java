@@ -319,9 +319,12 @@ public class LocationManager2 implements AMapLocationListener {
 
         if (locationClient == null) {
             try {
+                // Location starts only after the user agreed to the privacy policy (_LazyInit), which
+                // the served location SDK must be told before it builds a client.
+                AMapLocationClient.updatePrivacyShow(context.getApplicationContext(), true, true);
+                AMapLocationClient.updatePrivacyAgree(context.getApplicationContext(), true);
                 locationClient = new AMapLocationClient(context.getApplicationContext());
             } catch (Exception e) {
-                // The served location SDK refuses to start before the user's privacy consent.
                 e.printStackTrace();
                 return;
             }
