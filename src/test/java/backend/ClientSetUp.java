@@ -1,7 +1,13 @@
 package backend;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
 
@@ -42,5 +48,18 @@ public final class ClientSetUp {
                 @Override public UbtCommonParams getCommonParams() { return null; }
             });
         }
+    }
+
+    /** Lets the calls go out and come back until a screen opens or a toast shows (or 10 s pass): the next screen, or null. */
+    public static Intent awaitScreenOrToast(Application app) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null || ShadowToast.getLatestToast() != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
     }
 }

@@ -3,7 +3,7 @@ package app.call
 import app.ui.toast.ToastUtils2
 import app.network.ApiServiceFactory
 import app.upload.media.ImageUploader
-import http.awaitResponse
+import app.net.request.executeSuspendPlain
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -19,17 +19,17 @@ object MediaUploader {
 
     suspend fun uploadVideo(path: String?): String? {
         val file = File(path)
-        val requestBody = RequestBody.create(MediaType.d("multipart/form-data"), file)
+        val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
         val call = ApiServiceFactory.createService(VideoUploadApi::class.java).upload(part)
-        val response = awaitResponse(call)
+        val response = call.executeSuspendPlain()
         // On failure the server's message is shown as a toast, so callers only need to check for
         // null.
         return if (response.isSuccess) {
-            response.body()?.data?.url
+            response.data?.url
         } else {
-            ToastUtils2.showText(response.errorMessage())
+            ToastUtils2.showText(response.msg)
             null
         }
     }

@@ -2,7 +2,7 @@ package app.call
 
 import com.cytavel.bos.component.webview.helper.model.WebHybridUploadURL
 import com.cytavel.networking.http.core.HiResponse
-import http.HttpCall
+import retrofit2.Call as HttpCall
 import okhttp3.MultipartBody
 import retrofit2.http.Multipart
 import retrofit2.http.POST

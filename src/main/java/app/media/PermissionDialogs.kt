@@ -10,7 +10,8 @@ import android.os.Bundle
 import com.cytavel.merchant.ui.dialog.LoadingDialog
 import com.cytavel.merchant.webview.R
 
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
+import permission.request.Permissions
 
 object PermissionDialogs {
     private fun Activity.isActivityGone(): Boolean = isDestroyed || isFinishing
@@ -28,7 +29,7 @@ object PermissionDialogs {
      * Camera is checked together with both storage permissions, so all three must pass.
      */
     private fun hasStoragePermissions(context: Context): Boolean {
-        return c.f(
+        return AndPermission.hasPermissions(
             context,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -57,12 +58,12 @@ object PermissionDialogs {
             ) { dialog, _ ->
                 dialog.dismiss()
                 // 返回应用后重新检查权限
-                val request = c.i(activity)
-                    .c()
-                    .e()
-                // The callback given to a re-runs the permission check instead of trusting the
+                val request = Permissions.with(activity)
+                    .request()
+                    .settings()
+                // The callback given to setCallback re-runs the permission check instead of trusting the
                 // earlier answer.
-                request.a {
+                request.setCallback {
                     activity.checkAndGrant(onGranted,onDenied,dialog)
                 }
                 request.start()

@@ -4,12 +4,12 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.cytavel.merchant.utils.permission.AppSettingsDialog;
+import com.cytavel.common.widget.HBAppSettingsDialog;
 
 import java.util.List;
 
-import k.u0.a.c;
-import k.u0.a.h_2;
+import permission.request.Permissions;
+import permission.request.SettingsRequest;
 
 /**
  * Builds the dialog shown after permissions are refused. Its message lists only the permissions
@@ -18,14 +18,14 @@ import k.u0.a.h_2;
 public class PermissionDialogs
 {
     /**
-     * The positive button dismisses the dialog, then builds a new request from c.i(context) with
+     * The positive button dismisses the dialog, then builds a new settings request from Permissions.with(context) with
      * permissionCallback attached and starts it. The negative button dismisses it and forwards to
      * negativeListener only when that is non-null.
      */
-    public static void showSettingsDialog(Context context, List<String> permissions, h_2.a permissionCallback, DialogInterface.OnClickListener negativeListener)
+    public static void showSettingsDialog(Context context, List<String> permissions, SettingsRequest.PermissionCallback permissionCallback, DialogInterface.OnClickListener negativeListener)
     {
-        AppSettingsDialog.Builder alertDialog = new AppSettingsDialog.Builder(context);
-        alertDialog.setMessage(PermissionDialogs.buildPermissionMessage(permissions));
+        HBAppSettingsDialog.Builder alertDialog = new HBAppSettingsDialog.Builder(context);
+        alertDialog.setRationale(PermissionDialogs.buildPermissionMessage(permissions));
         alertDialog.setTitle("请授权以下该权限");
         alertDialog.setPositiveButton("确定");
         alertDialog.setNegativeButton("取消");
@@ -37,11 +37,11 @@ public class PermissionDialogs
                     public void onClick(DialogInterface dialogInterface, int i)
                     {
                         dialogInterface.dismiss();
-                        h_2 request3 = c
-                                .i(context)
-                                .c()
-                                .e();
-                        request3.a(permissionCallback);
+                        SettingsRequest request3 = Permissions
+                                .with(context)
+                                .request()
+                                .settings();
+                        request3.setCallback(permissionCallback);
                         request3.start();
                     }
                 }, new DialogInterface.OnClickListener()

@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.permission3.PermissionDialogs;
 import app.upload.listener.UploadListener2;
-import k.u0.a.a;
-import k.u0.a.c;
-import k.u0.a.h_2;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import permission.request.SettingsRequest;
 
 /**
  * Starts a chooser that offers gallery apps plus the camera, and reports either a file path or a
@@ -166,16 +166,16 @@ public class ImagePicker
 
     public void requestPermissionsAndPick()
     {
-        if (c.f(context, permissions))
+        if (AndPermission.hasPermissions(context, permissions))
         {
             launchPicker();
         }
         else
         {
-            c.i(context)
-                    .c()
-                    .c(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .f(new a<List<String>>()
+            AndPermission.with(context)
+                    .runtime()
+                    .permission(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .onGranted(new Action<List<String>>()
                     {
                         @Override
                         public void onAction(List<String> permissions)
@@ -183,17 +183,17 @@ public class ImagePicker
                             launchPicker();
                         }
                     })
-                    .a(new a<List<String>>()
+                    .onDenied(new Action<List<String>>()
                     {
                         @Override
                         public void onAction(final List<String> permissions)
                         {
                             // The settings dialog only appears when this second check passes;
                             // otherwise type 1 is reported.
-                            if (c.c(context, ImagePicker.this.permissions))
+                            if (AndPermission.hasAlwaysDeniedPermission(context, ImagePicker.this.permissions))
                             {
                                 PermissionDialogs.showSettingsDialog(context, permissions,
-                                        new h_2.a()
+                                        new SettingsRequest.PermissionCallback()
                                         {
                                             @Override
                                             public void onAction()
@@ -201,7 +201,7 @@ public class ImagePicker
                                                 // Re-checks the same permission array after
                                                 // returning from the settings dialog. Only a pass
                                                 // launches the picker, and anything else reports 1.
-                                                if (c.f(context, ImagePicker.this.permissions))
+                                                if (AndPermission.hasPermissions(context, ImagePicker.this.permissions))
                                                 {
                                                     launchPicker();
                                                 }

@@ -1,6 +1,8 @@
 package app.util;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.util.TypedValue;
 
 public class DensityUtils {
     public static int dpToPx(float dp) {
@@ -16,5 +18,16 @@ public class DensityUtils {
     public static float pxToDp(int px) {
         // Not rounded, and uses the system display metrics rather than the activity's.
         return px / Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /**
+     * Uses the given context's display metrics rather than the system's.
+     */
+    public static int dpToPx(Context context, float dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int spToPx(Context context, float sp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 }

@@ -6,6 +6,6 @@ import android.webkit.WebView
 /**
  * Makes the WebViews of the offline web container.
  */
-interface WebViewFactory {
+fun interface WebViewFactory {
     fun create(context: Context): WebView
 }

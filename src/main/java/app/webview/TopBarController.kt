@@ -1,6 +1,5 @@
 package app.webview
 
-import kotlin.jvm.functions.Function0
 
 /**
  * UI actions a web page may drive on its top bar, including routing back presses to the page.

@@ -3,7 +3,6 @@ package app.webview
 import android.view.View
 import com.cytavel.android.bos.publicbundle.widget.TopBar
 import com.cytavel.bos.component.webview.R
-import kotlin.jvm.functions.Function0
 
 class TopBarPresenter(
     private val ctx: BridgeContext,

@@ -173,6 +173,32 @@ class LockState {
 
     var deviceCode: String = ""
 
+    // Report fields written by LockManager and the command senders during one operation
+    var timeoutFlag: String = ""
+    var modelId: String = ""
+    var vehicleModelId: String = ""
+    var bleAvailable: Int = 0
+    var netAvailable: Int = 0
+    var netErrorMessage: String = ""
+    var failedFlag: String = ""
+    var costTime: String = ""
+    var batteryLevel: String = ""
+    var commandContent: String = ""
+    var commandSeq: String = ""
+    var errorCode: String = ""
+    var errorMsg: String = ""
+    var scanCost: String = ""
+    var scanCount: String = ""
+    var discoverCost: String = ""
+    var rssi: String = ""
+    var sendCost: String = ""
+    var requestHex: String = ""
+    var receivedHex: String = ""
+    var bleReceived: String = ""
+    var lockControlReceived: String = ""
+    var lockErrorCode: String = ""
+    var responseDetail: String = ""
+
     init {
         DateTime.now().toString("yyyy-MM-dd HH:mm:ss")
     }

@@ -18,8 +18,8 @@ import app.lock.control.LockManager
 import com.renvato.quatazo.library.lock.core.v1.QuataZoLockSenderI
 import com.cytavel.merchant.business.rent.R
 
-import k.u0.a.a
-import k.u0.a.c
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
@@ -67,13 +67,13 @@ object BluetoothPermissionHelper {
         // The whole list is wrapped as a single array, so it is passed to the vararg as one group.
         val permissionList = arrayOf(permissions.toTypedArray()) // 最小权限集合“组”
 
-        c.i(context.applicationContext)
-            .c()
-            .d(*permissionList)
-            .f { granted ->
+        AndPermission.with(context.applicationContext)
+            .runtime()
+            .permission(*permissionList)
+            .onGranted { granted ->
                 onPermissionsGranted(context, granted)
             }
-            .a { denied ->
+            .onDenied { denied ->
                 onPermissionsResult(context, permissions, denied)
             }
             .start()
@@ -96,7 +96,7 @@ object BluetoothPermissionHelper {
         deniedList: List<String>
     ) {
         // The branch depends on the full requested list; deniedList is not consulted here.
-        if (c.b(context.applicationContext, permissionList)) {
+        if (AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissionList)) {
             // 弹窗引导前往系统界面打开
             showBluetoothPermissionDialog(context)
         } else {
@@ -153,7 +153,7 @@ object BluetoothPermissionHelper {
                 JobScope().launch(Dispatchers.Main) {
                     // Both branches start an activity or a permission flow, so this runs on the
                     // main dispatcher.
-                    if (c.f(context.applicationContext, Manifest.permission.BLUETOOTH_CONNECT)) {
+                    if (AndPermission.hasPermissions(context.applicationContext, Manifest.permission.BLUETOOTH_CONNECT)) {
                         requestEnableBluetooth(context)
                     } else {
                         requestBluetoothPermissions(context)
@@ -262,7 +262,7 @@ object BluetoothPermissionHelper {
         }
         tracker.updateElapsedTime()
         val result = LockManager.getInstance(context)
-        result.autoRetry = true
+        result.setAutoRetry(true)
         // 按通道类型选择模式：net -> 1，ble -> 2，其他 -> 3
         when (type) {
             "net" -> result.lockWithMode(1, autoRetry)
@@ -270,7 +270,7 @@ object BluetoothPermissionHelper {
             else -> result.lockWithMode(3, autoRetry)
         }
         // The timeout is applied after the mode is chosen. The default is 10 000 ms.
-        result.timeout = timeout
+        result.setTimeout(timeout)
 
         val lockResult = sendLockCommand(result, bikeNo, command, context)
         // Every path out of this method reports through the tracker exactly once.
@@ -279,7 +279,7 @@ object BluetoothPermissionHelper {
     }
 
     // 权限回调，恢复挂起的协程
-    private class PermissionGrantedCallback(private val continuation: CancellableContinuation<Boolean>) : a<MutableList<String>> {
+    private class PermissionGrantedCallback(private val continuation: CancellableContinuation<Boolean>) : Action<MutableList<String>> {
         override fun onAction(data: MutableList<String>?) {
             // A continuation may be resumed only once; a second resume throws
             // IllegalStateException.
@@ -287,12 +287,12 @@ object BluetoothPermissionHelper {
         }
     }
 
-    private class PermissionDeniedCallback(private val continuation: CancellableContinuation<Boolean>, private val context: Context, private val permissionList: MutableList<String>) : a<MutableList<String>> {
+    private class PermissionDeniedCallback(private val continuation: CancellableContinuation<Boolean>, private val context: Context, private val permissionList: MutableList<String>) : Action<MutableList<String>> {
         override fun onAction(data: MutableList<String>?) {
             // Resumed before the follow-up call, so the caller's result does not wait on it.
             continuation.resume(false)
-            if (c.b(context.applicationContext, permissionList)) {
-                c.i(context.applicationContext).c().e()
+            if (AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissionList)) {
+                AndPermission.with(context.applicationContext).runtime().setting()
             }
         }
     }
@@ -320,15 +320,15 @@ object BluetoothPermissionHelper {
         // In check-only mode the continuation resumes right away, inside the suspend block.
         if (!shouldRequest) {
             // 仅检查不弹窗
-            val hasAllPermissions = c.g(context.applicationContext, *permissionGroup)
+            val hasAllPermissions = AndPermission.hasPermissions(context.applicationContext, *permissionGroup)
             continuation.resume(hasAllPermissions)
         } else {
             // 申请权限（可能弹窗）
-            c.i(context.applicationContext)
-                .c()
-                .d(*permissionGroup)
-                .f(PermissionGrantedCallback(continuation))
-                .a(PermissionDeniedCallback(continuation, context, permissionList))
+            AndPermission.with(context.applicationContext)
+                .runtime()
+                .permission(*permissionGroup)
+                .onGranted(PermissionGrantedCallback(continuation))
+                .onDenied(PermissionDeniedCallback(continuation, context, permissionList))
                 .start()
         }
     }

@@ -22,7 +22,7 @@ suspend fun checkUnlocked(bikeNo: String, activity: Context): Boolean {
 /**
  * Suspends until the lock result callback fires and returns that result unchanged.
  */
-suspend fun sendLockCommand(lockManager: LockManager, bikeNo: String, orderFrom: Int, activity: Context): QuataZoLockSenderI.LockSendResult {
+suspend fun sendLockCommand(lockManager: LockManager, bikeNo: String, orderFrom: Int, activity: Context): QuataZoLockSenderI.LockResult {
     return executeLockCommand(lockManager, bikeNo, orderFrom, activity)
 }
 
@@ -45,7 +45,7 @@ private suspend fun executeLockCommand(
     bikeNo: String,
     orderFrom: Int,
     activity: Context,
-): QuataZoLockSenderI.LockSendResult = suspendCancellableCoroutine { cont ->
+): QuataZoLockSenderI.LockResult = suspendCancellableCoroutine { cont ->
     lockManager.setResultCallback(
         EvcLockResultLiveData(activity) { result ->
             cont.resume(result)
@@ -65,13 +65,13 @@ private suspend fun executeLockCommand(
         // unlock.
         1001 -> {
             // Choose the unlock command from the icons the current vehicle's dashboard offers
-            val info = UseVehicleCache.currentVehicle?.dashboardOftenIcons?.find {
+            val info = UseVehicleCache.getCurrentVehicle()?.dashboardOftenIcons?.find {
                 it.iconType == 0
             }
             if (info != null) {
                 lockManager.unlockByBattery(bikeNo)
             } else {
-                val info1 = UseVehicleCache.currentVehicle?.dashboardOftenIcons?.find {
+                val info1 = UseVehicleCache.getCurrentVehicle()?.dashboardOftenIcons?.find {
                     it.iconType == 11 || it.iconType == 13
                 }
                 if (info1 != null) {
@@ -81,7 +81,7 @@ private suspend fun executeLockCommand(
                 }
             }
         }
-        3 -> lockManager.setDefence(bikeNo)
+        3 -> lockManager.setSetDefence(bikeNo)
         4 -> lockManager.withdrawDefence(bikeNo)
         5 -> lockManager.syraVex(bikeNo)
         6 -> lockManager.footUnlock(bikeNo)
@@ -94,7 +94,7 @@ private suspend fun executeLockCommand(
  * Resumes with the state fetchUseBikes reports for bikeNo.
  */
 private suspend fun requestLockStateInternal(bikeNo: String): Boolean = suspendCancellableCoroutine { cont ->
-    UseVehicleCache.fetchUseBikes(bikeNo, callback = { bikeState ->
+    UseVehicleCache.fetchUseBikes(bikeNo, onFinished = { bikeState ->
         cont.resume(bikeState)
     })
 }

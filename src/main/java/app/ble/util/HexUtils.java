@@ -20,4 +20,18 @@ public class HexUtils {
         }
         return new String(buf);
     }
+
+    /**
+     * Reads two hex digits per byte, in either case: "0A1b" gives {0x0A, 0x1B}. A trailing odd
+     * digit is dropped.
+     */
+    public static byte[] convertHexStringToByteArray(String hex) {
+        byte[] out = new byte[hex.length() / 2];
+        for (int i = 0; i < out.length; i++) {
+            int high = Character.digit(hex.charAt(i * 2), 16);
+            int low = Character.digit(hex.charAt(i * 2 + 1), 16);
+            out[i] = (byte) ((high << 4) | low);
+        }
+        return out;
+    }
 }

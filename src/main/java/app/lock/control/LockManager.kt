@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Log
 import app.ble.canUseBle
 import app.lock.retry.LockQueryRetrier
-import app.util.JsonUtils
+import app.util.JsonUtils2 as JsonUtils
 import app.vehicle.cache.TBoxCache
 import app.vehicle.cache.UseVehicleCache
 import com.blankj.utilcode.util.NetworkUtils
@@ -83,7 +83,7 @@ class LockManager private constructor(
         this.bikeNo = s
         this.reporter = LockState.getInstance()
         this.action = action
-        val evcVehicleInfo = UseVehicleCache.getInstance().getCurrentVehicle()
+        val evcVehicleInfo = UseVehicleCache.getCurrentVehicle()
         evcVehicleInfo?.let {
             reporter.requestTag = it.bikeNo
             reporter.modelId = it.modelId ?: ""
@@ -92,7 +92,7 @@ class LockManager private constructor(
         //初始化上传数据
         startTime = System.currentTimeMillis()
         //设备码
-        reporter.deviceCode = QuataZoLockSenderI.from(sendFlags)
+        reporter.deviceCode = QuataZoLockSenderI.getChannelName(sendFlags)
         when (sendFlags) {
             2 -> {
                 reporter.bleAvailable = 1
@@ -112,7 +112,7 @@ class LockManager private constructor(
         }
         reporter.action = action
         //获取tboxinfo 用于上报获取
-        reporter.tboxInfo = TBoxCache.getInstance().getTBoxInfo(s)
+        reporter.tboxInfo = TBoxCache.getTBoxInfo(s)
         // pendingCount is fixed from senders.size here, so every sender must be added before this
         // point.
         resultCollector = ResultCollector(
@@ -158,7 +158,7 @@ class LockManager private constructor(
             isResult = false,
             errorType = 1,
             type = 0,
-            timestamp = timeoutMillis,
+            time = timeoutMillis,
             raw = null,
             action = action,
             vehicleType = sendFlags
@@ -209,7 +209,7 @@ class LockManager private constructor(
                 isResult = false,
                 errorType = 4,
                 type = 0,
-                timestamp = 0,
+                time = 0,
                 raw = null,
                 action =  action,
                 vehicleType = sendFlags,
@@ -285,7 +285,7 @@ class LockManager private constructor(
             isResult = false,
             errorType = 6,
             type = 0,
-            timestamp = 0,
+            time = 0,
             raw = null,
             action = action,
             vehicleType = 0,
@@ -358,7 +358,7 @@ class LockManager private constructor(
         // Registers at most once per instance.
         if (tcpListener != null) return
         val newInstance = TcpLockDispatcher().apply {
-            setCallback { result ->
+            callback = { result ->
                 when (val raw = result.raw) {
                     is EvcTcpMessage ->{
                         // TCP pushes count only when they match the current bike and action.
@@ -373,7 +373,7 @@ class LockManager private constructor(
                 }
             }
         }
-        EvcTcpManager.getInstance(appContext.applicationContext).registerCallback(newInstance)
+        EvcTcpManager.getInstance(appContext.applicationContext).addCallback(newInstance)
         tcpListener = newInstance
     }
     private var tcpListener :TcpLockDispatcher?=null
@@ -450,7 +450,7 @@ class LockManager private constructor(
     open fun addSender(sender: QuataZoLockSenderI): LockManager {
         // Sender results are passed as fallbacks, so the first one from any sender ends the
         // session.
-        sender.setResultCallback { data -> resultCollector?.collect(data, isTimeoutFallback = true) }
+        sender.resultCallback = { data -> resultCollector?.collect(data, isTimeoutFallback = true) }
         senders.add(sender)
         return this
     }
@@ -470,7 +470,7 @@ class LockManager private constructor(
         // fails is skipped. If all fail, flags stay 0 and the send reports errorType 6.
         when (type) {
             1 -> {
-                if (NetworkUtils.c()) {
+                if (NetworkUtils.isConnected()) {
                     sendFlags = sendFlags or 0b1
                     addSender(QuataZoNetCommandSender(appContext, appendExtend) { result ->
                         if (result && autoRetry) {
@@ -480,7 +480,7 @@ class LockManager private constructor(
                 }
             }
             2 -> {
-                if (bleManager.isBluetoothEnabled && appContext.canUseBle()) {
+                if (bleManager.isBluetoothEnabled() && appContext.canUseBle()) {
                     sendFlags = sendFlags or 0b10
                     // finished is passed by value when the sender is created.
                     addSender(QuataZoBleCommandSender(appContext, finished))
@@ -488,7 +488,7 @@ class LockManager private constructor(
             }
             else -> {
 
-                if (NetworkUtils.c()) {
+                if (NetworkUtils.isConnected()) {
                     sendFlags = sendFlags or 0b1
                     addSender(QuataZoNetCommandSender(appContext, appendExtend) { result ->
                         if (result && autoRetry) {
@@ -496,7 +496,7 @@ class LockManager private constructor(
                         }
                     })
                 }
-                if (bleManager.isBluetoothEnabled && appContext.canUseBle()) {
+                if (bleManager.isBluetoothEnabled() && appContext.canUseBle()) {
                     sendFlags = sendFlags or 0b10
                     addSender(QuataZoBleCommandSender(appContext, finished))
                 }

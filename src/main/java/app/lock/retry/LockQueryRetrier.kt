@@ -75,7 +75,7 @@ class LockQueryRetrier {
     }
 
     private fun currentNetworkType(): Int {
-        val deckCode = LockState.instance.deviceCode
+        val deckCode = LockState.getInstance().deviceCode
         val value = when (deckCode) {
             "net" -> 1
             "ble" -> 2
@@ -90,9 +90,9 @@ class LockQueryRetrier {
 
     private suspend fun queryLockResult(): QuataZoLockSenderI.LockResult? {
         val queryRequest = QuataZoQueryResultRequest(
-            LockState.instance.requestTag,
-            LockState.instance.clientReqId,
-            LockState.instance.actionCode
+            LockState.getInstance().requestTag,
+            LockState.getInstance().clientReqId,
+            LockState.getInstance().getActionCode()
         )
         val response = ServiceLocator
             .getService(QuataZoNetLockServiceApi::class.java)
@@ -108,12 +108,12 @@ class LockQueryRetrier {
             "3005",
             "3018" -> {
                 QuataZoLockSenderI.LockResult(
-                    success = true,
-                    errorCode = 0,
-                    errorCodeInner = 0,
-                    clientErrorCode = 0L,
-                    error = null,
-                    action = LockState.instance.action,
+                    isResult = true,
+                    errorType = 0,
+                    errCode = 0,
+                    time = 0L,
+                    raw = null,
+                    action = LockState.getInstance().action,
                     type = currentNetworkType(),
                     from = QuataZoLockSenderI.From.MANAGER,
                 )
@@ -132,11 +132,11 @@ class LockQueryRetrier {
 
                 QuataZoLockSenderI.LockResult(
                     false,
-                    errorCode = code,
-                    errorCodeInner = response.data?.errorCode ?: -1,
-                    clientErrorCode = response.data?.timestamp ?: 0L,
-                    error = response.data,
-                    action = LockState.instance.action,
+                    errorType = code,
+                    errCode = response.data?.errorCode ?: -1,
+                    time = response.data?.timestamp ?: 0L,
+                    raw = response.data,
+                    action = LockState.getInstance().action,
                     type = currentNetworkType(),
                     from = QuataZoLockSenderI.From.MANAGER
                 )

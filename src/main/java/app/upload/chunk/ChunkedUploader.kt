@@ -5,7 +5,7 @@ import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
 import chunk.upload.repository.ChunkUploadRepository
-import app.upload.util.ToastUtils
+import app.util2.showToast
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicInteger
@@ -57,7 +57,7 @@ object ChunkedUploader {
     private suspend fun showToast(context: Context, message: String) {
         // Toasts must run on the main thread.
         withContext(Dispatchers.Main) {
-            ToastUtils.show(context, message)
+            context.showToast(message)
         }
     }
 
@@ -68,15 +68,15 @@ object ChunkedUploader {
     suspend fun uploadChunked(
         context: Context,
         content: String,
-        fileName: String,
-        bizId: String,
-        bizType: Int,
+        fileType: String,
+        expires: String,
+        bucket: Int,
         onUploadFinished: ((Int, String, String, Float) -> Unit)
     ) {
         // 将文件路径转换为 File 对象
         val file = toLocalFile(context, content)
         if (file == null) {
-            ToastUtils.show(context, "文件不存在")
+            context.showToast("文件不存在")
             onUploadFinished(-1, "文件不存在", "", 0F)
             return
         }
@@ -84,10 +84,11 @@ object ChunkedUploader {
         // 1. 获取上传地址和 uploadId
         val uploadDetails = try {
             ChunkUploadRepository.requestUploadUrl(
-                fileSize = file.length(),
-                fileName = file.name,
-                bizId = bizId,
-                bizType = bizType
+                totalBytes = file.length(),
+                key = file.name,
+                contentType = fileType,
+                expires = expires,
+                bucket = bucket
             )
         } catch (e: Exception) {
             val message = "获取上传地址失败: ${e.message}"
@@ -138,13 +139,13 @@ object ChunkedUploader {
                         
                         val etag = ChunkUploadRepository.uploadChunk(
                             context = context,
-                            writeUrl = writeUrl,
-                            filePath = content,
+                            uploadUrl = writeUrl,
+                            localFilePath = content,
                             partNumber = partNumber,
-                            uploadId = uploadId,
-                            offset = offset,
+                            checksum = file.name,
+                            start = offset,
                             length = length,
-                            fileMd5 = fileName
+                            contentType = fileType
                         )
 
                         etags.add(Pair(partNumber, etag))

@@ -3,7 +3,7 @@ package app.upload.media
 import com.cytavel.bos.component.webview.helper.imageupload.model.ImageItem
 import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageUploadAndCompressRequest
 import com.cytavel.networking.http.core.HiResponse
-import http.HttpCall
+import retrofit2.Call as HttpCall
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -36,7 +36,7 @@ object ImageUploader {
             val call = ServiceFactory.createRetrofitService(ImageUploadApi::class.java).upload(body)
             // The return inside apply leaves compressAndUpload itself, so an unsuccessful response
             // gives null.
-            val response = executeSuspendPlain(call).apply { if (!isSuccess) return null }
+            val response = call.executeSuspendPlain().apply { if (!isSuccess) return null }
             return response.data
         } catch (e: Exception) {
             null

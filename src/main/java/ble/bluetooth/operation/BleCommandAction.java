@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.lock.ble.operation.BleLockTracker;
 import app.api.ApiCallback;
 import app.ble.gatt.BleLog;
-import app.core.vehicle.common.base.view.BaseView;
+import app.base.BaseView;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -116,7 +116,7 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
                         } else {
                             fail(-4097, e.getMessage(), null);
                         }
-                        finish(null);
+                        start5();
                     }
 
                     @Override
@@ -243,12 +243,12 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
                     // timeout fires.
                     onStart();
                     succeed(true);
-                    finish(null);
+                    start5();
                 } else if (data != null && data == 2) {
                     BleLockTracker.getInstance().recordNetResultEnd();
                     onStart();
                     fail(-4098, null, null);
-                    finish(null);
+                    start5();
                 }
             }
 

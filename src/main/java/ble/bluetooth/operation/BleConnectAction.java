@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.ble.search.BleLockSearcher;
 import app.ble.search.ScanListener;
-import ble.operator.util.BleCrypto;
+import app.ble.util.HexUtils;
 import app.lock.ble.operation.BleLockTracker;
 import app.ble.gatt2.GattCallback;
 import app.ble.gatt2.GattConnection;
@@ -23,7 +23,7 @@ import com.cytavel.rent_mobile.legacy.ble.model.HBCommand;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.u0.a.c;
+import com.yanzhenjie.permission.AndPermission;
 
 /**
  * <p>
@@ -59,6 +59,8 @@ public final class BleConnectAction extends BluetoothEnableAction<String>
     public int state = 0;
 
     public String key;
+
+    public boolean bluetoothNotOpen = false;
 
     /**
      * Posted in startCommand() and not removed when the write completes, so it also bounds the
@@ -98,10 +100,10 @@ public final class BleConnectAction extends BluetoothEnableAction<String>
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             startBleScan();
         } else {
-            c.i(context).c()
-                    .c(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT})
-                    .f(this::onPermissionsGranted)
-                    .a(this::onPermissionsDenied)
+            AndPermission.with(context).runtime()
+                    .permission(new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT})
+                    .onGranted(this::onPermissionsGranted)
+                    .onDenied(this::onPermissionsDenied)
                     .start();
         }
     }
@@ -132,15 +134,15 @@ public final class BleConnectAction extends BluetoothEnableAction<String>
             operator = new GattConnection(this);
         }
         state = 2; // 连接中
-        operator.prepare();
-        operator.reset();
-        operator.setAuthRequired(authRequired);
+        operator.clearReadPackets();
+        operator.clearNotifyPackets();
+        operator.setNotifyEnabled(authRequired);
         BleLockTracker.getInstance().recordConnectStart();
 
         // Classic discovery started in startBleScan() is stopped so it does not run during the
         // connection.
         BluetoothAdapter.getDefaultAdapter().cancelDiscovery();
-        operator.connect(context, device, connectTimeoutMs, false);
+        operator.connectWithAutoConnect(context, device, connectTimeoutMs, false);
     }
 
     @Override
@@ -153,7 +155,7 @@ public final class BleConnectAction extends BluetoothEnableAction<String>
 
         if (operator != null) {
             operator.setListener(null);
-            operator.close();
+            operator.disconnect();
             operator = null;
         }
         // With key and device cleared, a later connectDevice() returns early.
@@ -207,7 +209,7 @@ public final class BleConnectAction extends BluetoothEnableAction<String>
             }
 
             // The decoded text is what gets tracked, parsed and reported.
-            data = new String(BleCrypto.decode(data));
+            data = new String(HexUtils.convertHexStringToByteArray(data));
             BleLockTracker.getInstance().setBleResult(data);
 
             ResultPacket result = ResultPacket.parse(data);
@@ -343,7 +345,7 @@ public final class BleConnectAction extends BluetoothEnableAction<String>
 
         state = 5;
         handler.postDelayed(commandTimeoutTask, commandTimeoutMs);
-        operator.write(new HBCommand(key), commandTimeoutMs);
+        operator.sendCommand(new HBCommand(key), commandTimeoutMs);
     }
 
     public final void stopScan() {
@@ -370,5 +372,17 @@ public final class BleConnectAction extends BluetoothEnableAction<String>
 
     public void setAuthRequired(boolean authRequired) {
         this.authRequired = authRequired;
+    }
+
+    /**
+     * Bluetooth was off when the action started (-8194). The action stays pending, and the
+     * caller may offer to turn Bluetooth on.
+     */
+    public void onBluetoothNotOpen() {
+        bluetoothNotOpen = true;
+    }
+
+    public boolean needOpenBluetooth() {
+        return bluetoothNotOpen;
     }
 }

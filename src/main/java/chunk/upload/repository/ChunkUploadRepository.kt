@@ -13,7 +13,6 @@ import com.alibaba.sdk.android.oss.common.utils.BinaryUtil
 import com.cytavel.merchant.net.HLNetError
 import com.cytavel.merchant.net.HLTokenError
 import com.cytavel.merchant.webview.bridge.chunk.data.MultipartUploadUrlResponse
-import common.util.FileUtils
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -34,14 +33,14 @@ object ChunkUploadRepository {
     /**
      * The Retrofit service is built only on first access to uploadApi, not when the object loads.
      */
-    private val apiLazy = lazy { UrlConfig.rentCarClient.b(ChunkUploadApi::class.java) }
+    private val apiLazy = lazy { UrlConfig.rentCarClient.create(ChunkUploadApi::class.java) }
 
     private val uploadApi: ChunkUploadApi by apiLazy
 
 
     suspend fun completeUpload(
         key: String,
-    ): String {
+    ): String? {
         val response = uploadApi.completeUpload(CompleteRequest(key))
         // The try covers only the response checks, so exceptions from the network call itself pass
         // straight through. A token error is reported to TokenErrorHolder and then rethrown, so
@@ -69,18 +68,18 @@ object ChunkUploadRepository {
         totalBytes: Long,
         key: String,
         contentType: String,
-        expireMinutes: Int
+        expires: String,
+        bucket: Int
     ): MultipartUploadUrlResponse {
-        // The size is sent as a decimal string. Part size and fileType are fixed whatever
-        // contentType is.
+        // The size is sent as a decimal string. Part size is fixed whatever contentType is.
         val request = PreSignedRequest(
-            key = buildObjectKey(key),
+            objectKey = buildObjectKey(key),
             contentType = contentType,
-            fileType = "video/mp4",
-            fileSize = totalBytes.toString(),
+            fileLength = totalBytes.toString(),
             partSize = 1024,
-            expireMinutes = expireMinutes,
-            cdnNeeded = true
+            expires = expires,
+            bucket = bucket,
+            client = true
         )
 
         val response = uploadApi.requestUploadUrl(request)
@@ -311,8 +310,8 @@ object ChunkUploadRepository {
                 "上传失败: ${e.message}"
             } finally {
                 connection?.disconnect()
-                // Runs after both success and failure.
-                FileUtils.cleanUp(file)
+                // Runs after both success and failure; only a copy made in the cache is deleted.
+                if (file != null && file.parentFile == context.cacheDir) file.delete()
             }
         }
     }

@@ -38,9 +38,9 @@ object DownloadManager2 {
             if (client == null) {
                 client = OkHttpClient.Builder()
                     .sslSocketFactory(createSslSocketFactory())
-                    .m(30, TimeUnit.SECONDS)
-                    .p(30, TimeUnit.SECONDS)
-                    .f(30, TimeUnit.SECONDS)
+                    .connectTimeout(30, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
                     .build()
             }
             return requireNotNull(client)
@@ -48,9 +48,9 @@ object DownloadManager2 {
             e.printStackTrace()
         }
         client = OkHttpClient.Builder()
-            .m(30, TimeUnit.SECONDS)
-            .p(30, TimeUnit.SECONDS)
-            .f(30, TimeUnit.SECONDS)
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             .build()
         return client!!
     }

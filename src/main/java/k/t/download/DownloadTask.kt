@@ -9,7 +9,7 @@ import com.cytavel.filemanager.download.DownloadStatus
 import com.cytavel.filemanager.download.database.DownloadDatabase
 import com.cytavel.filemanager.download.entity.DownloadInfo
 import com.cytavel.filemanager.download.entity.DownloadRequestInfo
-import app.common.file.util.FileUtils
+import web.offline.cache.DeviceUtils
 import okhttp3.Call
 import java.io.File
 import java.io.FileOutputStream
@@ -85,7 +85,7 @@ class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Run
             // The saved offset is requested only when the server reported range support; otherwise
             // no Range header is sent.
             if (hasRange) {
-                builder.a("RANGE", "bytes=" + location + "-" + downloadInfo.fileSize)
+                builder.addHeader("RANGE", "bytes=" + location + "-" + downloadInfo.fileSize)
             }
             request = builder.url(downloadInfo.downloadUrl).build()
             val call = DownloadManager2.getClient().newCall(request)
@@ -115,7 +115,7 @@ class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Run
             // Only an exact match with fileSize counts as complete and gets an MD5; a short stream
             // that was not paused leaves the status at loading.
             if (location == downloadInfo.fileSize) {
-                downloadInfo.fileMd5 = FileUtils.md5(targetFile)
+                downloadInfo.fileMd5 = DeviceUtils.md5(targetFile)
                 downloadInfo.statusCode = DownloadStatus.StatusComplete.statusCode
                 Log.e("fileDownload", "=========>md5:" + downloadInfo.fileMd5)
             } else if (pauseRequested) {

@@ -117,7 +117,7 @@ public class BleLockOperator {
 		if (activity.isFinishing()) {
 			BleLockTracker.getInstance().recordLockEnd();
 			OperationResult result = new OperationResult();
-			result.setBikeNo(bikeNo);
+			result.ignoreMessage(bikeNo);
 			result.setOperation(operation);
 			result.setCode(-16641);
 			callback.onFail(-12289, "用户取消蓝牙开启，网络失败", result);
@@ -127,12 +127,12 @@ public class BleLockOperator {
 		// Not cancelable, so back cannot close the dialog without a result. The user must pick a
 		// button or Bluetooth must turn on.
 		AlertDialog dialog = new AlertDialog.Builder(activity).setCancelable(false).setView(R.layout.business_quatazo_ble_dialog).setTitle(title).setMessage(message).setPositiveButton("打开蓝牙", (dialogInterface, i) -> {
-			action.setOpenBluetooth(true);
-			action.start();
+			action.setEnabled(true);
+			action.enable2();
 		}).setNegativeButton(R.string.cancel, (dialogInterface, i) -> {
 			BleLockTracker.getInstance().recordLockEnd();
 			OperationResult result = new OperationResult();
-			result.setBikeNo(bikeNo);
+			result.ignoreMessage(bikeNo);
 			result.setOperation(operation);
 			result.setCode(-16641);
 			callback.onFail(-12289, "用户取消蓝牙开启，网络失败", result);
@@ -153,8 +153,8 @@ public class BleLockOperator {
 					if (state == BluetoothAdapter.STATE_ON) {
 						//关闭弹框
 						dialog.dismiss();
-						action.setOpenBluetooth(true);
-						action.start();
+						action.setEnabled(true);
+						action.enable2();
 					}
 				}
 			}
@@ -189,8 +189,8 @@ public class BleLockOperator {
 				// Once the command result arrives, its key and device type feed the Bluetooth
 				// connection and the tracker.
 				if (newStatus == 1) {
-					KeyResult result = commandAction.getKeyResult();
-					connectAction.setNotDM10(!result.isDM10());
+					KeyResult result = commandAction.getResult();
+					connectAction.setAuthRequired(!result.isDM10());
 					connectAction.setKey(result.getKey());
 					BleLockTracker.getInstance().setSeqId(result.getKey());
 					BleLockTracker.getInstance().setDevice(result.getControllerType());
@@ -203,9 +203,9 @@ public class BleLockOperator {
 				//如果操作成功，断开蓝牙连接
 				BleLockTracker.getInstance().recordLockEnd();
 				BleLockTracker.getInstance().markNetSuccess();
-				connectAction.stop();
+				connectAction.start5();
 				OperationResult result = new OperationResult();
-				result.setBikeNo(bikeNo);
+				result.ignoreMessage(bikeNo);
 				result.setOperation(operation);
 				result.setCode(16642);
 				callback.onSuccess(result);
@@ -218,7 +218,7 @@ public class BleLockOperator {
 				showToast(activity, "网络错误:" + errorMessage);
 				//记录网络错误原因
 				OperationResult result = new OperationResult();
-				result.setBikeNo(bikeNo);
+				result.ignoreMessage(bikeNo);
 				result.setOperation(operation);
 				result.setMessage(errorMessage);
 				// These two errors end the whole operation at once and stop Bluetooth without
@@ -226,7 +226,7 @@ public class BleLockOperator {
 				// still sent.
 				if (error == -4097 || error == -4100) {
 					BleLockTracker.getInstance().recordLockEnd();
-					connectAction.stop();
+					connectAction.start5();
 					result.setCode(-16643);
 					callback.onFail(error, message, result);
 					BleLockTracker.getInstance().setFailReason(errorMessage);
@@ -255,14 +255,14 @@ public class BleLockOperator {
 				showToast(activity, "蓝牙成功:" + value);
 				BleLockTracker.getInstance().recordLockEnd();
 				BleLockTracker.getInstance().markBleSuccess();
-				commandAction.stop();
+				commandAction.start5();
 				OperationResult result = new OperationResult();
-				KeyResult keyResult = commandAction.getKeyResult();
-				result.setKey(keyResult.getKey());
-				result.setBikeNo(bikeNo);
+				KeyResult keyResult = commandAction.getResult();
+				result.setNetMessage(keyResult.getKey());
+				result.ignoreMessage(bikeNo);
 				result.setOperation(operation);
 				result.setCode(16641);
-				result.setBleResult(value);
+				result.setDeviceInfo(value);
 				callback.onSuccess(result);
 				reportResult(result);
 				BleLockTracker.getInstance().reportLock();
@@ -284,12 +284,12 @@ public class BleLockOperator {
 						BleLockTracker.getInstance().recordLockEnd();
 						//两个都失败的情况下，响应结果
 						OperationResult result = new OperationResult();
-						KeyResult keyResult = commandAction.getKeyResult();
-						result.setKey(keyResult.getKey());
-						result.setBikeNo(bikeNo);
+						KeyResult keyResult = commandAction.getResult();
+						result.setNetMessage(keyResult.getKey());
+						result.ignoreMessage(bikeNo);
 						result.setOperation(operation);
 						result.setCode(-16642);
-						result.setBleResult(value);
+						result.setDeviceInfo(value);
 						result.setMessage(errorMessage);
 						callback.onFail(error, errorMessage, result);
 						reportResult(result);
@@ -304,7 +304,7 @@ public class BleLockOperator {
 		BleLockTracker.getInstance().setBikeNo(bikeNo);
 		BleLockTracker.getInstance().setOperation(operation);
 		BleLockTracker.getInstance().recordLockStart();
-		commandAction.start();
-		connectAction.start();
+		commandAction.enable2();
+		connectAction.enable2();
 	}
 }

@@ -14,11 +14,11 @@ import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action
 import com.cytavel.merchant.business.rent.R
 import quatazo.bluetooth.BluetoothPermissionHelper
 import app.coroutine.support.JobScope
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r.a.f1
+import kotlinx.coroutines.Dispatchers
 import java.util.ArrayList
 
 object BleLockOperator2 {
@@ -40,7 +40,7 @@ object BleLockOperator2 {
                     ?: "操作失败", bleOperationResult)
             showPermissionDialog(context, operation)
         }
-        CoroutineScope(f1.c()).launch(exceptionHandler) {
+        CoroutineScope(Dispatchers.Main).launch(exceptionHandler) {
 
             // 操作对应的指令码
             val op = when (operation) {
@@ -56,9 +56,9 @@ object BleLockOperator2 {
             // This is false only when the same bike number is already pending, and then no new
             // request is made.
             val needRequest =
-                    no != BluetoothPermissionHelper.getPendingBikeNo()
+                    no != BluetoothPermissionHelper.pendingBikeNo
 
-            val result = BluetoothPermissionHelper.connectAndUnlock(context, no, unlockMode = "all", operation = op, needRequest = needRequest, unlockForce = unlockForce)
+            val result = BluetoothPermissionHelper.connectAndUnlock(context, no, type = "all", command = op, checkInRange = needRequest, autoRetry = unlockForce)
             val bleOperationResult = OperationResult()
             bleOperationResult.ignoreMessage(no)
             bleOperationResult.operation = operation
@@ -84,7 +84,7 @@ object BleLockOperator2 {
 
                 // Unlike the exception path, the listener here gets the parsed code and
                 // description instead of -4100.
-                val throwable = QuataZoLockSenderI.parseError(result.errCode)
+                val throwable = QuataZoLockSenderI.toErrorDescription(result.errCode)
                 listener.onFail(throwable.code, throwable.description, bleOperationResult)
             }
         }
@@ -103,9 +103,9 @@ object BleLockOperator2 {
             permissions.add(Manifest.permission.BLUETOOTH_SCAN)
             permissions.add(Manifest.permission.BLUETOOTH_CONNECT)
         }
-        val hasPermission = c.g(activity, permissions.toTypedArray())
+        val hasPermission = AndPermission.hasPermissions(activity, permissions.toTypedArray())
         val adapter = BluetoothAdapter.getDefaultAdapter()
-        if (hasPermission && adapter != null && adapter.isEnabled && EvcBleManager.getInstance(activity).isGpsEnabled) return
+        if (hasPermission && adapter != null && adapter.isEnabled && EvcBleManager.getInstance(activity).isGpsEnabled()) return
         var operationFmt = ""
         var operationDesFmt = ""
         // Operations 1 to 3 get a specific title and message. Operation 4 and any other value fall
@@ -149,13 +149,13 @@ object BleLockOperator2 {
     private fun onPositiveClick(context: Activity, permissions: MutableList<String>, adapter: BluetoothAdapter?, di: DialogInterface, i: Int) {
         // The dialog is dismissed before the permission request starts.
         di.dismiss()
-        val request = c
-            .i(context.applicationContext).c()
-            .d(permissions.toTypedArray())
-            .f {
+        val request = AndPermission
+            .with(context.applicationContext).runtime()
+            .permission(permissions.toTypedArray())
+            .onGranted {
                 ensureBluetoothEnabled(adapter, context, it)
             }
-            .a {
+            .onDenied {
                 onPermissionsResult(context, permissions, it)
             }
         request.start()
@@ -171,19 +171,19 @@ object BleLockOperator2 {
      */
     private fun ensureBluetoothEnabled(adapter: BluetoothAdapter?, context: Activity, it: MutableList<String>) {
         if (adapter != null && !adapter.isEnabled) {
-            JobScope().launch(f1.c()) {
+            JobScope().launch(Dispatchers.Main) {
                 BluetoothPermissionHelper.requestEnableBluetooth(context)
             }
         }
-        if (!EvcBleManager.getInstance(context).isGpsEnabled) {
+        if (!EvcBleManager.getInstance(context).isGpsEnabled()) {
             BluetoothPermissionHelper.openLocationSettings(context)
         }
     }
 
     private fun onPermissionsResult(context: Activity, permissions: MutableList<String>, it: MutableList<String>) {
-        val hasPermissionsGranted = c.b(context.applicationContext, permissions)
+        val hasPermissionsGranted = AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissions)
         if (hasPermissionsGranted) {
-            c.i(context.applicationContext).c().e()
+            AndPermission.with(context.applicationContext).runtime().setting()
         }
     }
 }

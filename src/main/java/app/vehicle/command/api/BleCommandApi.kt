@@ -3,7 +3,7 @@ package app.vehicle.command.api
 import com.quatazo.library.data.command.model.api.QuataZoBleCommandRequest
 import com.quatazo.library.data.command.model.entity.QuataZoBleCommandData
 import com.cytavel.networking.http.core.HiResponse
-import network.HttpCall
+import retrofit2.Call as HttpCall
 import retrofit2.http.Body
 import retrofit2.http.POST
 

@@ -20,7 +20,7 @@ object PayCallbackHandler : BridgeHandler() {
 
     private fun startPay(activity: Activity, delegate: WebBridgeDelegate, callbackId: String) {
         // The result is sent only when this lambda runs, as code 0 with an empty data object.
-        PayService.instance.showRechargeInfo(activity = activity) {
+        PayService.showRechargeInfo(activity) {
             val jb = JSONObject()
             jb.put("code", 0)
             jb.put("msg", "success")

@@ -16,7 +16,7 @@ object SaveAlbumHandler : BridgeHandler() {
         val isTips = data.optBoolean("showToast", false)
         val url = data.optString("url")
         // When context is null, no download starts and this callbackId gets no reply.
-        delegate.context?.downLoadVideo(url, SaveAlbumCallback(delegate, callbackId, isTips))
+        delegate.context?.let { downLoadVideo(it, url, SaveAlbumCallback(delegate, callbackId, isTips)) }
     }
 
     private class SaveAlbumCallback(

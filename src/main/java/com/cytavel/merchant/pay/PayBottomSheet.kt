@@ -38,7 +38,7 @@ class PayBottomSheet(
     private val lifecycleOwner by lazy { activity as? LifecycleOwner ?: ProcessLifecycleOwner.get() }
 
     val loadingDialog: HMUILoadingDialog by lazy {
-        HMUILoadingDialog.Builder(activity).apply { setCancelable(false) }.build()
+        HMUILoadingDialog.Builder(activity).apply { cancelable(false) }.build()
     }
 
     private fun startPayment(result: PayResult) {
@@ -66,21 +66,21 @@ class PayBottomSheet(
 
         // Cancelling posts -1, so the caller receives a failure, not silence.
         setOnCancelListener {
-            viewModel.getMessageEvent().postValue(Pair(-1, "取消支付"))
+            viewModel.messageEvent.postValue(Pair(-1, "取消支付"))
         }
-        viewModel.getPayWays().observe(lifecycleOwner) {
+        viewModel.payWays.observe(lifecycleOwner) {
             adapter.submitData(it)
         }
-        viewModel.getPayResult().observe(lifecycleOwner) {
+        viewModel.payResult.observe(lifecycleOwner) {
             startPayment(it)
         }
         // Every message event closes the sheet and notifies the listener. Code 0 becomes success;
         // any other code becomes a PayException carrying that code and text.
-        viewModel.getMessageEvent().observe(lifecycleOwner) {
+        viewModel.messageEvent.observe(lifecycleOwner) {
             dismiss()
             onPayResultListener(if (it.first == 0) Result.success(Any()) else Result.failure(PayException(it.first, it.second)))
         }
-        viewModel.getLoading().observe(lifecycleOwner) {
+        viewModel.loading.observe(lifecycleOwner) {
             if (it) {
                 loadingDialog.show()
             } else {
@@ -97,14 +97,14 @@ class PayBottomSheet(
                 // Success waits 2000 ms before hiding the loading dialog and reporting code 0,
                 // while onFail reports -4 at once and drops the channel's code and text.
                 binding.root.postDelayed({
-                    viewModel.getLoading().value = false
-                    viewModel.getMessageEvent().postValue(Pair(0, ""))
+                    viewModel.loading.value = false
+                    viewModel.messageEvent.postValue(Pair(0, ""))
                 }, 2000)
             }
 
             override fun onFail(code: Int, result: String?) {
-                viewModel.getLoading().value = false
-                viewModel.getMessageEvent().postValue(Pair(-4, "支付失败"))
+                viewModel.loading.value = false
+                viewModel.messageEvent.postValue(Pair(-4, "支付失败"))
             }
         }
     }

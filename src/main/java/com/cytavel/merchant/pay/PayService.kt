@@ -29,7 +29,7 @@ object PayService {
         onSuccess: () -> Unit
     ) {
         val loading = HMUILoadingDialog.Builder(context)
-            .setCancelable(false)
+            .cancelable(false)
             .build()
 
         // Collection follows the activity's lifecycle when it is a LifecycleOwner; otherwise it
@@ -40,7 +40,7 @@ object PayService {
                 PayBottomSheet(
                     context,
                     PayParams(orderId, payType.payWayList ?: emptyList()),
-                    onResult = { result ->
+                    onPayResultListener = { result ->
                         if (result.isSuccess) {
                             // A Result is either success or failure, so exactly one of onSuccess
                             // and onFail runs.
@@ -76,14 +76,14 @@ object PayService {
 
     fun showRechargeInfo(context: Activity, onResult: () -> Unit) {
         val loading = HMUILoadingDialog.Builder(context)
-            .setCancelable(false)
+            .cancelable(false)
             .build()
 
         val lifecycleOwner = context as? LifecycleOwner ?: ProcessLifecycleOwner.get()
 
         PayRepository.getRechargeInfo()
             .onEach {
-                RechargeInfoDialog(context, it, onResult).show()
+                RechargeInfoDialog(context, it!!, onResult).show()
             }
             .catch {
                 it.printStackTrace()

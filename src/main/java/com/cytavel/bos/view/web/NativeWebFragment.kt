@@ -35,9 +35,9 @@ import com.cytavel.bos.webkit.R
 import com.cytavel.hb.web.view.OhoWebView
 
 import app.web.WebContainer
-import app.web.callback2.ImageChooseListener
-import app.web.callback2.OhoWebViewListener
-import app.permission.request.PermissionRequest2
+import app.web.callback2.FileChooserLauncher
+import app.web.callback2.WebClientListener
+import com.yanzhenjie.permission.AndPermission as PermissionRequest2
 
 import java.io.Serializable
 
@@ -53,7 +53,7 @@ class NativeWebFragment : Fragment() {
     private var hasInit = false
     private var titleTextView: TextView? = null
     private var mUrl: String? = null
-    private var uploadMessage: ValueCallback<Uri>? = null
+    private var uploadMessage: ValueCallback<Uri?>? = null
     private var uploadMessageAboveL: ValueCallback<Array<Uri>>? = null
     private var imageUri: Uri? = null
     var bottomSafeArea = 0
@@ -64,7 +64,7 @@ class NativeWebFragment : Fragment() {
 
     private var mLoadingUrl: String? = null
 
-    private val webViewListener = object : OhoWebViewListener {
+    private val webViewListener = object : WebClientListener {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             splashImageView?.isVisible = true
         }
@@ -81,16 +81,18 @@ class NativeWebFragment : Fragment() {
 
         override fun isSchemeUrl(url: String?): Boolean = false
 
+        override fun onPageLoading(view: WebView?, url: String?) {}
+
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
         }
     }
 
-    private val imageChooseListener = object : ImageChooseListener {
-        override fun openFileChooserActivity(filePathCallback: ValueCallback<Uri>?, p1: ValueCallback<Array<Uri>>?) {
+    private val imageChooseListener = object : FileChooserLauncher {
+        override fun openFileChooserActivity(filePathCallback: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
             uploadMessage = filePathCallback
         }
 
-        override fun openCameraActivity(valueCallback: ValueCallback<Uri>?, p1: ValueCallback<Array<Uri>>?) {
+        override fun openCameraActivity(valueCallback: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
             uploadMessage = valueCallback
             uploadMessageAboveL = p1
             activity?.apply {
@@ -106,7 +108,7 @@ class NativeWebFragment : Fragment() {
         private fun chooseImage(
             it: NativeWebFragment,
             filePathCallback: ValueCallback<Array<Uri>>?,
-            valueCallback: ValueCallback<Uri>?,
+            valueCallback: ValueCallback<Uri?>?,
             activity: Activity
         ) {
             if (APPInfoHelper.checkPermissions(
@@ -139,7 +141,7 @@ class NativeWebFragment : Fragment() {
         }
 
         //相册选择
-        override fun openImageChooserActivity(valueCallback: ValueCallback<Uri>?, p1: ValueCallback<Array<Uri>>?) {
+        override fun openImageChooserActivity(valueCallback: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
             uploadMessage = valueCallback
             uploadMessageAboveL = p1
             val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
@@ -149,13 +151,13 @@ class NativeWebFragment : Fragment() {
         }
 
         fun openImageAndVideoChooserActivity(
-            valueChooser: ValueCallback<Uri>?,
+            valueChooser: ValueCallback<Uri?>?,
             p1: ValueCallback<Array<Uri>>?
         ) {
             uploadMessage = valueChooser
         }
 
-        override fun openCameraVideoActivity(valueChooser: ValueCallback<Uri>?, p1: ValueCallback<Array<Uri>>?) {
+        override fun openCameraVideoActivity(valueChooser: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
             uploadMessage = valueChooser
         }
     }

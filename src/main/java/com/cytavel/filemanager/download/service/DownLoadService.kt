@@ -76,7 +76,7 @@ class DownLoadService : Service() {
 
     fun startDownload(requestInfo: DownloadRequestInfo) {
         val download = DownloadDatabase.getDatabase(this).downloadInfoDao()
-            .queryDownloads(requestInfo.businessType, requestInfo.uniqueId).firstOrNull()
+            .findByBusinessAndUniqueId(requestInfo.businessType, requestInfo.getUniqueId()).firstOrNull()
         // A completed record with its file present is rebroadcast to its action instead of
         // downloading. If the file is gone, the record is deleted so the download starts over.
         if (download?.statusCode == DownloadStatus.StatusComplete.statusCode) {
@@ -95,14 +95,14 @@ class DownLoadService : Service() {
             DownloadDatabase.getDatabase(this).downloadInfoDao().update(download)
 
         }
-        var task = downloadTasks[requestInfo.uniqueId]
+        var task = downloadTasks[requestInfo.getUniqueId()]
         when {
             task == null -> {
                 // A task is created only for requestStatus 0, so other statuses have nothing to
                 // pause.
                 if (requestInfo.requestStatus == 0) {
                     task = DownloadTask(this, requestInfo)
-                    downloadTasks[requestInfo.uniqueId] = task
+                    downloadTasks[requestInfo.getUniqueId()] = task
                 }
             }
             else -> {
@@ -111,9 +111,9 @@ class DownLoadService : Service() {
                     // fresh one.
                     if ((this.statusCode == DownloadStatus.StatusComplete.statusCode || this.statusCode == DownloadStatus.StatusLoading.statusCode || this.statusCode == DownloadStatus.StatusFail.statusCode) && File(task.downloadInfo.targetFile).exists() == false) {
                         task.pause()
-                        downloadTasks.remove(requestInfo.uniqueId)
+                        downloadTasks.remove(requestInfo.getUniqueId())
                         task = DownloadTask(this@DownLoadService, requestInfo)
-                        downloadTasks[requestInfo.uniqueId] = task
+                        downloadTasks[requestInfo.getUniqueId()] = task
                     }
                 }
             }

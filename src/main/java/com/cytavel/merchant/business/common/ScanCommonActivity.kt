@@ -23,9 +23,9 @@ import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.input.code.InputCodeController
-import platform.kit.vehicle.lib.common.scan.view.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
-import platform.kit.vehicle.lib.common.scan.view.config.ScanController
+import app.scan.view2.ScanViewBinder
 import app.scan.view2.ScanResultCallback
 import java.io.IOException
 
@@ -138,7 +138,7 @@ class ScanCommonActivity : BaseActivity() {
             scanConfig.showFlashlight()
         }
 
-        val resultHandler = ScanController.ResultHandler(object : ScanResultCallback {
+        val resultHandler = ScanViewBinder.ScanBinding(object : ScanResultCallback {
             override fun onError(exception: java.lang.Exception) {
                 scanView?.restartScan2()
                 exception.message?.let { toastShort(it) }
@@ -160,8 +160,8 @@ class ScanCommonActivity : BaseActivity() {
                 InputCodeController.InputCodeCallback { qrCode -> onDecoded(qrCode) },
                 "输入车辆编码"
             ) {
-            override fun onInputClick(context: View?) {
-                super.onInputClick(context)
+            override fun onClick(context: View?) {
+                super.onClick(context)
             }
         })
         scanFactory.setNextStepListener { onBackClick(it) }

@@ -39,7 +39,7 @@ import com.cytavel.merchant.business.rent.databinding.ActivityWebViewBinding
 
 import java.io.File
 
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
 
 /**
  * Resolves the activity that hosts a context; application contexts are rejected.
@@ -202,28 +202,28 @@ open class WebViewActivity : AppCompatActivity() {
 
         private fun openFileChooser(activity: Activity, fileChooserParams: FileChooserParams) {
 
-            if (c.f(activity, "android.permission.CAMERA")) {
+            if (AndPermission.hasPermissions(activity, "android.permission.CAMERA")) {
                 launchCaptureIntent(fileChooserParams, activity)
                 return
             }
 
             // Each outcome below either launches capture or delivers null, so the pending file
             // callback is never left unanswered.
-            val request = c.i(activity)
-                .c()
-                .c("android.permission.CAMERA")
-                .f {
+            val request = AndPermission.with(activity)
+                .runtime()
+                .permission("android.permission.CAMERA")
+                .onGranted {
                     launchCaptureIntent(fileChooserParams, activity)
                 }
-                .a {
-                    if (!c.c(activity, "android.permission.CAMERA")) {
+                .onDenied {
+                    if (!AndPermission.hasAlwaysDeniedPermission(activity, "android.permission.CAMERA")) {
                         deliverResult(null)
                     } else {
                         PermissionDialogs.showSettingsDialog(
                             activity,
                             it,
                             {
-                                if (c.f(activity, "android.permission.CAMERA")) {
+                                if (AndPermission.hasPermissions(activity, "android.permission.CAMERA")) {
                                     launchCaptureIntent(fileChooserParams, activity)
                                 } else {
                                     deliverResult(null)

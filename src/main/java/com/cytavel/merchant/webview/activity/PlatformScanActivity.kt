@@ -117,9 +117,9 @@ class PlatformScanActivity: AppCompatActivity() {
      * 扫码回调
      */
     private fun onScanResult(scanResult: ScanResult2) {
-        Log.i("PlatformScanCode", "scan result => ${scanResult.result} ")
+        Log.i("PlatformScanCode", "scan result => ${scanResult.text} ")
         // The first result ends the screen, so later decodes are never delivered.
-        returnScanResult(scanResult.result)
+        returnScanResult(scanResult.text)
     }
 
     /**

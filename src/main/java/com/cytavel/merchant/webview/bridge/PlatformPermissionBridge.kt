@@ -4,7 +4,8 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
 import app.bridge.HybridService2
-import app.permission.PermissionRequest2
+import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import permission.request.Permissions
 import com.cytavel.bos.bridge.entity.BridgeRequestParams
 import com.cytavel.bridge.annotation.BridgeMethod
 import com.cytavel.bridge.annotation.BridgeService
@@ -48,11 +49,11 @@ class PlatformPermissionBridge : HybridService2() {
             .setPositiveButton(context.getString(R.string.pb_picker_permission_positive)) { di, i ->
                 di.dismiss()
                 // Re-check the permissions once the user comes back from the settings page
-                PermissionRequest2
-                    .from(context)
+                Permissions
+                    .with(context)
                     .request()
                     .settings().let { request ->
-                        request.onReturn {
+                        request.setCallback {
                             // Reflects what is actually held on return, so this can still be
                             // false.
                             resultJson.put("result", hasPickerPermission(context))
@@ -76,9 +77,9 @@ class PlatformPermissionBridge : HybridService2() {
             return
         }
         PermissionRequest2
-            .from(activity)
-            .request()
-            .permissions(
+            .with(activity)
+            .runtime()
+            .permission(
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE

@@ -15,12 +15,12 @@ import app.bridge.HybridService2
 import app.media.FileTypeUtils
 import app.media.JpegCompressor
 import app.media.PermissionDialogs
-import app.pay.prefs.JsonUtils2
+import app.ui.toast.JsonUtils2
 import com.cytavel.bos.bridge.entity.BridgeRequestParams
 import com.cytavel.bridge.annotation.BridgeMethod
 import com.cytavel.bridge.annotation.BridgeService
 import com.cytavel.merchant.webview.R
-import lib.permission.PermissionRequest2
+import com.yanzhenjie.permission.AndPermission as PermissionRequest2
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -110,7 +110,7 @@ class PlatformPickerBridge : HybridService2() {
 
         try {
              var imageData = currentCameraFile?.absolutePath?.let {
-                 JpegCompressor.instance.compressToFile(it, 600)
+                 JpegCompressor.compressToFile(it, 600)
              }
             if (imageData == null) {
                 callbackCameraFailed(UNKNOWN_ERROR_CODE, "拍摄失败")
@@ -138,7 +138,7 @@ class PlatformPickerBridge : HybridService2() {
         }
         val imagePath = currentCameraFile?.absolutePath ?: ""
         val imageSizeReal = currentCameraFile?.length() ?: 0L
-        val meType = FileTypeUtils.instance.getMimeType(currentCameraFile?.absolutePath) //文件分类
+        val meType = FileTypeUtils.getMimeType(currentCameraFile?.absolutePath) //文件分类
        val pictureType = if (meType.isNullOrEmpty()) "image/jpeg" else meType
 
         callbackCameraSuccess(
@@ -193,7 +193,7 @@ class PlatformPickerBridge : HybridService2() {
         cameraCallbackId = requestParams.callBackId
         cameraCallback = callBack
         //申请权限
-        PermissionRequest2.from(activity)
+        PermissionRequest2.with(activity)
             .runtime()
             .permission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -207,12 +207,12 @@ class PlatformPickerBridge : HybridService2() {
             .onDenied {
                 val title = activity.getString(R.string.pb_picker_permission_title)
                 val msg = activity.getString(R.string.pb_picker_permission_msg)
-                PermissionDialogs.instance.showPermissionDialog(
+                PermissionDialogs.showPermissionDialog(
                     activity = activity,
                     title = title,
                     message = msg,
-                    cancel = { openCameraInner(activity) },
-                    confirm = { callbackCameraFailed(PERMISSION_ERROR, "未获取到相机权限") }
+                    onGranted = { openCameraInner(activity) },
+                    onDenied = { callbackCameraFailed(PERMISSION_ERROR, "未获取到相机权限") }
                 )
             }
             .start()

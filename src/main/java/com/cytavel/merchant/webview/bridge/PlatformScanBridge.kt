@@ -2,7 +2,7 @@ package com.cytavel.merchant.webview.bridge
 
 import android.app.Activity
 import android.content.Intent
-import app.pay.prefs.JsonUtils2
+import app.ui.toast.JsonUtils2
 import app.bridge.HybridService2
 import app.media.PermissionDialogs
 import com.cytavel.bos.bridge.entity.BridgeRequestParams
@@ -10,7 +10,7 @@ import com.cytavel.bridge.annotation.BridgeMethod
 import com.cytavel.bridge.annotation.BridgeService
 import com.cytavel.merchant.webview.R
 import com.cytavel.merchant.webview.activity.PlatformScanActivity
-import app.permission.request.PermissionRequest2
+import com.yanzhenjie.permission.AndPermission as PermissionRequest2
 import org.json.JSONObject
 
 /**
@@ -106,7 +106,7 @@ class PlatformScanBridge : HybridService2() {
         scanCodeCallback = callBack
         var jsonValue: JSONObject? = null
         try{
-            jsonValue = JSONObject(requestParams.getData())
+            jsonValue = JSONObject(requestParams.data)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -130,10 +130,10 @@ class PlatformScanBridge : HybridService2() {
                     activity,
                     activity.getString(R.string.pb_scancode_permission_title),
                     activity.getString(R.string.pb_scancode_permission_msg),
-                    positiveAction = {
+                    onGranted = {
                         openScanCodePage(activity,codeLength,manualEditTitle,manualEditHint)
                     },
-                    negativeAction = {
+                    onDenied = {
                         callbackFailed(PERMISSION_ERROR, "未获取到相机权限")
                     }
                 )

@@ -23,13 +23,13 @@ import com.cytavel.bridge.annotation.BridgeService
 import com.cytavel.merchant.webview.bean.LocalMediaResult
 import com.cytavel.merchant.webview.bean.OssBean
 import com.luck.picture.lib.basic.PictureSelector
-import k.g.a.a.g
+import app.ui.toast.JsonUtils2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Dispatcher
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -111,7 +111,7 @@ class PlatformUIBridge : HybridService2() {
                 val selectList = PictureSelector.obtainSelectorList(data)
                 val localMediaResults = LocalMediaResult.convert(selectList)
                 handler?.respondError(
-                    g.h(localMediaResults),
+                    JsonUtils2.toJson(localMediaResults),
                     platformPickCallbackId,
                     platformPickCallback!!
                 )
@@ -196,12 +196,12 @@ class PlatformUIBridge : HybridService2() {
                 }
                 activity.lifecycleScope.launch(Dispatchers.IO) {
                     ChunkedUploader.uploadChunked(
-                        activity = activity,
-                        filePath = path,
+                        context = activity,
+                        content = path,
                         fileType = fileType,
                         expires = expires.toString(),
                         bucket = bucket,
-                        listener = { code, msg, url, percent ->
+                        onUploadFinished = { code, msg, url, percent ->
                             //原生向H5传值
                             val json = JSONObject()
                             json.put("code", code)
@@ -333,9 +333,9 @@ class PlatformUIBridge : HybridService2() {
             val selectionModel = PictureSelector.create(activity)
                 .openGallery(mimeType)
                 .setImageEngine(GlideImageLoader.getInstance())
-                .h(maxSelectNum)//最大图片选择数量
-                .j(videoMaxSecond)
-                .c(hasCamera)
+                .setMaxSelectNum(maxSelectNum)//最大图片选择数量
+                .setFilterVideoMaxSecond(videoMaxSecond)
+                .isDisplayCamera(hasCamera)
             selectionModel.forResult(PICK_REQUEST_CODE)
         } catch (e: Exception) {
             handler?.respondSuccess(requestParams.callBackId, callBack)
@@ -367,7 +367,7 @@ class PlatformUIBridge : HybridService2() {
             }
             val sourceFile = File(path)
             //application/octet-stream
-            val requestBody = RequestBody.create(fileType.toMediaTypeOrNull(), sourceFile)
+            val requestBody = RequestBody.create(MediaType.parse(fileType), sourceFile)
             val multipartBodyBuilder = MultipartBody.Builder()
             multipartBodyBuilder.setType(MultipartBody.FORM)
             multipartBodyBuilder.addFormDataPart("file", sourceFile.name, requestBody)
@@ -390,28 +390,28 @@ class PlatformUIBridge : HybridService2() {
                 override fun onFailure(call: Call, e: IOException) {
                     service?.activity?.runOnUiThread {
                         handler?.respondWithMsg(
-                            g.h(e.message), e.message, requestParams.callBackId, callBack
+                            JsonUtils2.toJson(e.message), e.message, requestParams.callBackId, callBack
                         )
                     }
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    if (response.isSuccessful && response.body != null) {
+                    if (response.isSuccessful && response.body() != null) {
                         service?.activity?.runOnUiThread {
                             try {
                                 handler?.respondError(
-                                    response.body!!.string(), requestParams.callBackId, callBack
+                                    response.body()!!.string(), requestParams.callBackId, callBack
                                 )
                             } catch (e: Exception) {
                                 handler?.respondWithMsg(
-                                    g.h(e.message), e.message, requestParams.callBackId, callBack
+                                    JsonUtils2.toJson(e.message), e.message, requestParams.callBackId, callBack
                                 )
                             }
                         }
                     } else {
                         service?.activity?.runOnUiThread {
                             handler?.respondWithMsg(
-                                g.h(response.toString()), response.message, requestParams.callBackId, callBack
+                                JsonUtils2.toJson(response.toString()), response.message(), requestParams.callBackId, callBack
                             )
                         }
                     }

@@ -8,7 +8,10 @@ import android.widget.TextView;
 import com.cytavel.merchant.ui.R;
 
 import app.config2.MapAppPackages;
-import kit.tools.foundation.util.device.AppPackageUtils;
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.TranslateAnimation;
+
+import com.blankj.utilcode.util.AppUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -32,6 +35,7 @@ public class PlatformMapPopup extends BasePopupWindow implements View.OnClickLis
     public PlatformMapPopup(Context context) {
         super(context);
         this.context = context;
+        setContentView(onCreatePopupView());
         titleView = (TextView) findViewById(R.id.tv_titile);
         autoNaviView = (TextView) findViewById(R.id.tv_autonavi);
         baiduView = (TextView) findViewById(R.id.tv_baidu);
@@ -61,7 +65,7 @@ public class PlatformMapPopup extends BasePopupWindow implements View.OnClickLis
     }
 
     private void isVisible(Context context,String packageName,TextView textView){
-        if (AppPackageUtils.isInstalled(context, packageName)) {
+        if (AppUtils.isAppInstalled(packageName)) {
             textView.setVisibility(View.VISIBLE);
             isShowMap = true;
         } else {
@@ -69,24 +73,23 @@ public class PlatformMapPopup extends BasePopupWindow implements View.OnClickLis
         }
     }
 
-    @Override
     public View getClickToDismissView() {
-        return getPopupWindowView();
+        return getContentView();
     }
 
     @Override
-    public View initAnimaView() {
+    public View onCreateAnimateView() {
         return findViewById(R.id.popup_container);
     }
 
     @Override
-    public Animation initExitAnimation() {
+    public Animation onCreateDismissAnimation() {
         // Exit slides from 0 to 1 over 500 ms, and show reverses it.
         return getTranslateVerticalAnimation(0, 1, 500);
     }
 
     @Override
-    public Animation initShowAnimation() {
+    public Animation onCreateShowAnimation() {
         return getTranslateVerticalAnimation(1, 0, 500);
     }
 
@@ -99,25 +102,35 @@ public class PlatformMapPopup extends BasePopupWindow implements View.OnClickLis
             if (listener != null) {
                 listener.onAutoNaviClick();
             }
-            dismissWithOutAnima();
+            dismiss(false);
         } else if (i == R.id.tv_baidu) {
             if (listener != null) {
                 listener.onBaiduClick();
             }
-            dismissWithOutAnima();
+            dismiss(false);
         } else if (i == R.id.tv_tencent) {
             if (listener != null) {
                 listener.onTencentClick();
             }
-            dismissWithOutAnima();
+            dismiss(false);
         } else if (i == R.id.tv_cancel || i == R.id.tv_titile) {
             dismiss();
         }
     }
 
-    @Override
     public View onCreatePopupView() {
         return createPopupById(R.layout.view_map_pop_menu);
+    }
+
+    /**
+     * Slides vertically by the given fractions of the parent's height.
+     */
+    private Animation getTranslateVerticalAnimation(float fromY, float toY, int duration) {
+        Animation animation = new TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f,
+                Animation.RELATIVE_TO_PARENT, fromY, Animation.RELATIVE_TO_PARENT, toY);
+        animation.setDuration(duration);
+        animation.setInterpolator(new DecelerateInterpolator());
+        return animation;
     }
 
     /**

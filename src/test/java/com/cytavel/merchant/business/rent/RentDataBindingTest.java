@@ -8,10 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
 
 import com.cytavel.android.bos.quatazo.model.entity.garvolio.IQuatazoOrderItemInfo;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoCommonBottomBtnBindingImpl;
@@ -24,12 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Builds the rent module's bindings on their inflated layouts, as the module's mapper does for each
- * layout id, and checks the views they hold and the values they bind. (The inflation through
- * DataBindingUtil and the mapper waits for DataBinderMapperImpl, which names every binding.)
+ * Inflates the rent module's layouts through DataBindingUtil, as its screens do (the app's mapper
+ * chain finds each layout's binding), and checks the views they hold and the values they bind.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentDataBindingTest {
@@ -45,22 +50,47 @@ public class RentDataBindingTest {
     parent = new FrameLayout(context);
   }
 
-  private View inflate(int layoutId) {
-    return inflater.inflate(layoutId, parent, false);
+  private <T extends ViewDataBinding> T inflate(int layoutId) {
+    return DataBindingUtil.inflate(inflater, layoutId, parent, false);
+  }
+
+  @Test
+  public void everyMappedLayoutInflatesToItsBinding() throws Exception {
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+    List<String> failed = new ArrayList<>();
+    int mapped = 0;
+    for (Field field : R.layout.class.getFields()) {
+      String name = field.getName();
+      if (mapper.getLayoutId("layout/" + name + "_0") == 0) {
+        continue;
+      }
+      mapped++;
+      // A <merge> layout binds only when attached to its parent.
+      boolean merge = new String(Files.readAllBytes(new File("src/main/res/layout/" + name + ".xml").toPath()))
+          .replaceAll("(?s)<\\?xml.*?\\?>|<!--.*?-->", "").trim().startsWith("<merge");
+      try {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, field.getInt(null), parent, merge);
+        if (binding == null) {
+          failed.add(name + ": no binding");
+        }
+      } catch (RuntimeException e) {
+        failed.add(name + ": " + e);
+      }
+      parent.removeAllViews();
+    }
+    assertTrue("mapped layouts: " + mapped, mapped > 250);
+    assertEquals(new ArrayList<String>(), failed);
   }
 
   @Test
   public void plainLayoutHoldsItsViews() {
-    View root = inflate(R.layout.business_quatazo_pick_up_list);
-    BusinessQuatazoPickUpListBindingImpl binding = new BusinessQuatazoPickUpListBindingImpl(null, root);
-    assertSame(root, binding.getRoot());
+    BusinessQuatazoPickUpListBindingImpl binding = inflate(R.layout.business_quatazo_pick_up_list);
     assertSame(binding.getRoot(), binding.recyclerView);
   }
 
   @Test
   public void observableVariableDrivesTheView() {
-    BusinessQuatazoCommonBottomBtnBindingImpl binding =
-        new BusinessQuatazoCommonBottomBtnBindingImpl(null, inflate(R.layout.business_quatazo_common_bottom_btn));
+    BusinessQuatazoCommonBottomBtnBindingImpl binding = inflate(R.layout.business_quatazo_common_bottom_btn);
     ObservableBoolean enabled = new ObservableBoolean(false);
     binding.setEnabledState(enabled);
     binding.executePendingBindings();
@@ -73,8 +103,7 @@ public class RentDataBindingTest {
 
   @Test
   public void listRowTakesItsItemUnderTheItemId() {
-    BusinessQuatazoItemOrderListBindingImpl binding =
-        new BusinessQuatazoItemOrderListBindingImpl(null, inflate(R.layout.business_quatazo_item_order_list));
+    BusinessQuatazoItemOrderListBindingImpl binding = inflate(R.layout.business_quatazo_item_order_list);
     IQuatazoOrderItemInfo item = (IQuatazoOrderItemInfo) Proxy.newProxyInstance(
         IQuatazoOrderItemInfo.class.getClassLoader(), new Class<?>[] {IQuatazoOrderItemInfo.class},
         (proxy, method, args) -> {

@@ -16,7 +16,7 @@ class AppNavBarUtils(activity: Activity, webView: android.webkit.WebView, privat
         registerAsyncMethod("setPageRightNavBarItem")
     }
 
-    override fun goBack() {
+    fun goBack() {
         if (webView != null && activity != null) {
             // Posted so WebView calls run on its own thread; with no history left, the back press
             // goes to the activity instead.
@@ -30,16 +30,16 @@ class AppNavBarUtils(activity: Activity, webView: android.webkit.WebView, privat
         }
     }
 
-    override fun removePageRightNavBarItem() {
+    fun removePageRightNavBarItem() {
         if (activity == null || activity!!.isFinishing) {
             return
         }
 
-        webHost.controller.clearRightAction()
+        webHost.getController().clearRightAction()
     }
 
     @Throws(JSONException::class)
-    override fun setPageTitle(strJson: String) {
+    fun setPageTitle(strJson: String) {
         // Parsing comes before the activity check, so malformed JSON throws even when the page is
         // closing.
         val json = JSONObject(strJson)
@@ -47,11 +47,11 @@ class AppNavBarUtils(activity: Activity, webView: android.webkit.WebView, privat
         if (activity == null || activity!!.isFinishing) {
             return
         }
-        webHost.controller.setTopBarTitle(title)
+        webHost.getController().setTopBarTitle(title)
     }
 
     @Throws(JSONException::class)
-    override fun setPageRightNavBarItem(strJson: String, callbackId: String) {
+    fun setPageRightNavBarItem(strJson: String, callbackId: String) {
         val json = JSONObject(strJson)
         val text = json.getString("text")
         val type = json.getInt("type")
@@ -59,20 +59,20 @@ class AppNavBarUtils(activity: Activity, webView: android.webkit.WebView, privat
             return
         }
         // Every click answers the same callbackId with an empty payload.
-        webHost.controller.showRightAction(text,type,fun () {
+        webHost.getController().showRightAction(text,type,fun () {
             HybridUtils.HyCallBack_OK(activity, callbackId, "", webView)
         })
     }
 
     @Throws(JSONException::class)
-    override fun showNaviBar(strJson: String) {
+    fun showNaviBar(strJson: String) {
         val json = JSONObject(strJson)
         val isShow = json.getBoolean("isShow")
         if (activity == null || activity!!.isFinishing) {
             return
         }
         // isShow only toggles the back button, not the whole bar.
-        webHost.controller.setBackVisible(isShow)
+        webHost.getController().setBackVisible(isShow)
     }
 
 }

@@ -12,7 +12,7 @@ class HbHybridUiBridgeService : BaseHybridService() {
     fun createNativeView(
         jsCallProto: JsCallProto
     ) {
-        WebContainer.hybridUiHost?.bridge?.sendCreate(
+        WebContainer.getResourceStore()?.bridge?.sendUpdate(
             webView, jsCallProto.model
         )
     }
@@ -21,7 +21,7 @@ class HbHybridUiBridgeService : BaseHybridService() {
     fun dispatchTouchToNativeView(
         jsCallProto: JsCallProto
     ) {
-        WebContainer.hybridUiHost?.bridge?.sendDelete(
+        WebContainer.getResourceStore()?.bridge?.sendDelete(
             webView, jsCallProto.model
         )
     }
@@ -30,7 +30,7 @@ class HbHybridUiBridgeService : BaseHybridService() {
     fun releaseNativeView(
         jsCallProto: JsCallProto
     ) {
-        WebContainer.hybridUiHost?.bridge?.releaseView(
+        WebContainer.getResourceStore()?.bridge?.releaseView(
             webView, jsCallProto.model
         )
     }
@@ -39,7 +39,7 @@ class HbHybridUiBridgeService : BaseHybridService() {
     fun updateNativeView(
         jsCallProto: JsCallProto
     ) {
-        WebContainer.hybridUiHost?.bridge?.sendWithResult(webView, jsCallProto.model, { data ->
+        WebContainer.getResourceStore()?.bridge?.sendWithResult(webView, jsCallProto.model, { data ->
             jsCallbackHandler.callbackOk(data, jsCallProto.callbackId)
         }, { message, code ->
             jsCallbackHandler.callbackFail(message, code, jsCallProto.callbackId)
@@ -50,7 +50,7 @@ class HbHybridUiBridgeService : BaseHybridService() {
     fun updateNativeViewPosition(
         jsCallProto: JsCallProto
     ) {
-        WebContainer.hybridUiHost?.bridge?.sendModel(
+        WebContainer.getResourceStore()?.bridge?.sendModel(
             webView, jsCallProto.model
         )
     }

@@ -2,7 +2,7 @@ package com.cytavel.bos.view.web.helper
 
 import android.app.Application
 import app.ubt2.UbtManager
-import app.base.web.container.init
+import app.web.init
 import app.offline.ResourceConfig
 import com.cytavel.bos.view.web.view.BosHBRobustWebView
 
@@ -43,7 +43,7 @@ object HbWebContainerHelper {
                 setAppName(config.appName)
                 setUserGuidProvider(config.userGuidProvider)
                 setCityCodeProvider(config.cityCodeProvider)
-                setGuid(config.dynamicConfig)
+                guid = config.dynamicConfig
             }
 
             addConfigurator {

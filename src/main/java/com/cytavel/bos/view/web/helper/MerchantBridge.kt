@@ -7,7 +7,7 @@ import app.net.request.NetworkClient
 import app.net.request.UrlSwitchHandler
 import app.router.RouterRequests
 import app.router2.Router
-import lib.platform.base.config.ConfigStore
+import app.topic.bridge.TopicKeys
 import app.ui.toast.JsonUtils2
 import app.upload.callback.UploadCallback
 import lib.ride.upload.core.UriRequest
@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.Serializable
-import http.ApiClient
+import retrofit2.Retrofit as ApiClient
 
 @HybridService(name = "OhoBridge")
 class MerchantBridge: BaseHybridService() {
@@ -167,9 +167,9 @@ class MerchantBridge: BaseHybridService() {
         }
     }
 
-    var netApi: ApiClient? = NetworkClient.instance.createRetrofit(object : UrlSwitchHandler() {
+    var netApi: ApiClient? = NetworkClient.createRetrofit(object : UrlSwitchHandler() {
         override fun url(): String {
-            val env = ConfigStore.get("_net_env").value as String? ?: "pro"
+            val env = TopicKeys.string("_net_env").value ?: "pro"
             val prefix: String = when (env) {
                 "pro" -> "https://scm-app.example"
                 "pre" -> "https://pre-scm-app.example"

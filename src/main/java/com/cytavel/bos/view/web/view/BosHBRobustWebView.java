@@ -30,7 +30,7 @@ public class BosHBRobustWebView extends OhoWebView {
      * on, setup is always attempted. Otherwise only URLs containing nativeRender=true trigger it.
      */
     private void initHybrid(String url) {
-        if (WebContainer.INSTANCE.isHybridEnabled()) {
+        if (WebContainer.INSTANCE.isOfflineEnabled()) {
             realInitHybrid();
             return;
         }

@@ -44,7 +44,7 @@ class CityListActivity : AppCompatActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.clearButton.visibility = if (s != null && s.isNotEmpty()) View.VISIBLE else View.GONE
 
-                viewModel.getCityListResult()
+                viewModel.cityListResult
 
                 if (s == null || s.isEmpty()) {
                     updateData(currentCities)
@@ -90,7 +90,7 @@ class CityListActivity : AppCompatActivity() {
     }
 
     private fun observeCities() {
-        viewModel.getCityListResult().observe(this) {
+        viewModel.cityListResult.observe(this) {
             when (it) {
                 is LockResult.Success -> run {
                     LoadingDialog.dismiss(this)

@@ -23,7 +23,7 @@ class FlowsActivity : AppCompatActivity() {
     private val bindingLazy = lazy {
         with(ActivityGoodsFlowsBinding.inflate(layoutInflater)) {
             lifecycleOwner = this@FlowsActivity
-            model = flowsVM
+            setViewModel(flowsVM)
             this
         }
     }

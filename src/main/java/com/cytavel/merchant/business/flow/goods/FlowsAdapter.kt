@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.findFirstVisibleItemPosition
 import androidx.viewpager2.widget.ViewPager2
 import app.player.PlayerProvider
-import app.base.common.ui.dpToPx
+import app.util2.dpToPx
 import app.ubt2.UbtManager
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -67,8 +67,8 @@ class FlowsAdapter(context: Context) :
             binding.viewModel = viewModel
             // Binding updates follow the activity lifecycle, not the holder's.
             binding.lifecycleOwner = itemView.context.componentActivity
-            binding.itemBanner.adapter = bannerAdapter
-            binding.itemBanner.registerOnPageChangeCallback(object :
+            binding.viewPager.adapter = bannerAdapter
+            binding.viewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -100,7 +100,7 @@ class FlowsAdapter(context: Context) :
                 // setCurrentItem. A null index starts at page 0.
                 bannerAdapter.submitList(datas) {
                     viewModel.searchText.postValue("${index + 1}/${bannerAdapter.itemCount}")
-                    binding.itemBanner.setCurrentItem(index, false)
+                    binding.viewPager.setCurrentItem(index, false)
                 }
             }
         }
@@ -117,7 +117,7 @@ class FlowsAdapter(context: Context) :
                 item.surfaceView.alpha = 0f
             }
             fun ignoreClick(item: View) {}
-            binding.itemBanner.run {
+            binding.viewPager.run {
                 // The first child of a ViewPager2 is its inner RecyclerView; if the page's holder
                 // is not laid out, the lookup yields null and the step is skipped.
                 if (playingIndex >= 0 && childCount >= 1) {
@@ -132,7 +132,7 @@ class FlowsAdapter(context: Context) :
                         itemView.setOnClickListener { ignoreClick(it) }
                         player.clearVideoSurfaceView(surfaceView)
                         if (player.isLoading || player.isPlaying) {
-                            (viewModel.resource.value as ResourceInfo?)?.videoPosition =
+                            (viewModel.resourceInfo.value as ResourceInfo?)?.videoPosition =
                                 player.currentPosition
                             player.pause()
                         }
@@ -146,13 +146,13 @@ class FlowsAdapter(context: Context) :
                 playingIndex = -1
                 if (index >= 0 && childCount >= 1) {
                     ((this[0] as? RecyclerView)?.findViewHolderForAdapterPosition(index) as? BannerAdapter.ItemHolder)?.apply {
-                        val info = viewModel.resource.value as ResourceInfo?
-                        if (info?.isVideo == true) {
+                        val info = viewModel.resourceInfo.value as ResourceInfo?
+                        if (info?.isVideo() == true) {
                             playingIndex = index
                             val position = info.videoPosition
                             player.setVideoSurfaceView(surfaceView)
                             player.setMediaItem(
-                                MediaItem.fromUri(info.videoUrl ?: ""),
+                                MediaItem.fromUri(info.getVideoUrl() ?: ""),
                                 max(position - 300, 0L)
                             )
                             player.prepare()
@@ -182,7 +182,7 @@ class FlowsAdapter(context: Context) :
             active = true
             player.addListener(playerListener)
 
-            playVideoAt(binding.itemBanner.currentItem)
+            playVideoAt(binding.viewPager.currentItem)
         }
 
         /**
@@ -199,15 +199,15 @@ class FlowsAdapter(context: Context) :
                     if (!active) return
                     // Callbacks are ignored once the user has swiped away from the page that holds
                     // the player.
-                    if (playingIndex != binding.itemBanner.currentItem) return
-                    ((binding.itemBanner.run {
+                    if (playingIndex != binding.viewPager.currentItem) return
+                    ((binding.viewPager.run {
                         if (currentItem >= 0 && childCount >= 1)
                             this[0] as? RecyclerView
                         else null
                     })?.findViewHolderForAdapterPosition(
-                        binding.itemBanner.currentItem
+                        binding.viewPager.currentItem
                     ) as? BannerAdapter.ItemHolder)?.apply {
-                        viewModel.playing.postValue(isPlaying)
+                        viewModel.visible.postValue(isPlaying)
                         // The cover fades out only when playback starts; pausing leaves the cover
                         // as it is.
                         if (!isPlaying) return
@@ -227,22 +227,22 @@ class FlowsAdapter(context: Context) :
             clickListener = object : View.OnClickListener {
                 override fun onClick(v: View?) {
                     if (!active) return
-                    if (playingIndex != binding.itemBanner.currentItem) return
-                    ((binding.itemBanner.run {
+                    if (playingIndex != binding.viewPager.currentItem) return
+                    ((binding.viewPager.run {
                         if (currentItem >= 0 && childCount >= 1)
                             this[0] as? RecyclerView
                         else null
                     })?.findViewHolderForAdapterPosition(
-                        binding.itemBanner.currentItem
+                        binding.viewPager.currentItem
                     ) as? BannerAdapter.ItemHolder)?.apply {
                         if (player.isPlaying) {
-                            viewModel.playing.postValue(false)
-                            (viewModel.resource.value as ResourceInfo?)?.videoPosition =
+                            viewModel.visible.postValue(false)
+                            (viewModel.resourceInfo.value as ResourceInfo?)?.videoPosition =
                                 player.currentPosition
                             player.pause()
                         } else {
                             player.play()
-                            viewModel.playing.postValue(true)
+                            viewModel.visible.postValue(true)
                         }
                     }
                 }
@@ -271,7 +271,7 @@ class FlowsAdapter(context: Context) :
      * Shared player; pauses while the host activity is paused and is released when it is destroyed.
      */
     private val player: Player by lazy {
-        val newPlayer = PlayerProvider.create(context)
+        val newPlayer = PlayerProvider.createPlayer(context)
         newPlayer.repeatMode = Player.REPEAT_MODE_ONE
         context.componentActivity.lifecycle.addObserver(object : LifecycleObserver {
             private var needResume = false

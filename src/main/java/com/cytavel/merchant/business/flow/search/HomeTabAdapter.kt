@@ -120,7 +120,7 @@ class HomeTabAdapter : ListAdapter<String, BindingViewHolder<out QuatazoMainHome
             selectionListener?.invoke(position, text)
 
             recyclerView?.smoothScrollToPosition(position)
-            snapHelper.t(position)
+            snapHelper.smoothScrollToPosition(position)
         }
     }
 
@@ -131,7 +131,7 @@ class HomeTabAdapter : ListAdapter<String, BindingViewHolder<out QuatazoMainHome
 
     private fun scrollAndSnap(position: Int) {
         recyclerView?.smoothScrollToPosition(position)
-        snapHelper.t(position)
+        snapHelper.smoothScrollToPosition(position)
     }
 
     override fun submitList(list: MutableList<String>?) {
@@ -186,7 +186,7 @@ class HomeTabAdapter : ListAdapter<String, BindingViewHolder<out QuatazoMainHome
         init {
             // Reading both lazies here creates them eagerly, at holder construction.
             binding.setHomeViewModel(homeViewModel)
-            binding.setViewModel(itemTabVM)
+            binding.setItem(itemTabVM)
         }
     }
 }

@@ -19,7 +19,7 @@ import com.cytavel.merchant.business.rent.databinding.ActivitySearchFlowsBinding
 import com.cytavel.merchant.model.flows.HomeFlowData
 import com.sankuai.waimai.router.annotation.RouterUri
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import app.ubt2.b
+import app.ubt2.UbtManager
 
 /**
  * The companion helpers below reach this activity's private members through these extension
@@ -34,7 +34,7 @@ class SearchActivity : AppCompatActivity() {
         private val SearchActivity.viewModel2 get() = viewModel
         //设置顶部分类列表
         private fun setSearchTypes(autoAdapter: HomeTabAdapter, it: List<String>) {
-            autoAdapter.submitList(it)
+            autoAdapter.submitList(it.toMutableList())
         }
 
         //重置分类列表
@@ -88,7 +88,7 @@ class SearchActivity : AppCompatActivity() {
     private val binding by lazy {
         ActivitySearchFlowsBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@SearchActivity
-            model = viewModel2
+            setVm(viewModel2)
         }
     }
 
@@ -103,8 +103,8 @@ class SearchActivity : AppCompatActivity() {
         // are skipped.
         override fun onChildViewAttachedToWindow(view: View) {
             val holder = dataBinding.homeRecycler.findContainingViewHolder(view) ?: return
-            val merchantHolder = holder as? FlowsAdapter.ItemHolder ?: return
-            val info = merchantHolder.viewModel.flowInfo.value ?: return
+            val merchantHolder = holder as? FlowsAdapter.ItemHolder<*> ?: return
+            val info = merchantHolder.viewModel.info.value ?: return
             //埋点
             val event = ExposeEvent(
                 "quatazo",
@@ -114,7 +114,7 @@ class SearchActivity : AppCompatActivity() {
                 1
             )
             event.putBusinessInfo("contentId", info.contentId)
-            b.b().k(event)
+            UbtManager.getInstance().reportEvent(event)
         }
 
         override fun onChildViewDetachedFromWindow(view: View) {}
@@ -130,12 +130,12 @@ class SearchActivity : AppCompatActivity() {
             super.onCapabilitiesChanged(network, networkCapabilities)
             val isWifi = networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
             //wifi下自动播放
-            flowAdapter.setAutoPlayEnabled(isWifi)
+            flowAdapter.autoPlayEnabled = isWifi
         }
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            flowAdapter.setAutoPlayEnabled(false)
+            flowAdapter.autoPlayEnabled = false
         }
     }
 
@@ -187,8 +187,8 @@ class SearchActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The intent extras must reach the view model before initView, which reads them and calls
         // initData.
-        viewModel.setSearchKeyword(intent.getStringExtra("keyword"))
-        viewModel.setTypeFilter(intent.getStringExtra("cardLabel"))
+        viewModel.searchKeyword = intent.getStringExtra("keyword")
+        viewModel.typeFilter = intent.getStringExtra("cardLabel")
         setContentView(dataBinding.root)
         initView()
     }

@@ -48,7 +48,7 @@ class ItemAdapter(context: Context) : ListAdapter<ItemVideoVM, BindingViewHolder
      * FragmentActivity throws here.
      */
     private val player by lazy {
-        val playerInstance = PlayerProvider.instance.createPlayer(context).also { 
+        val playerInstance = PlayerProvider.createPlayer(context).also { 
             // Looping the single item makes the player send a repeat transition (reason 0) at each
             // loop, which onMediaItemTransition uses to report the item again.
             it.repeatMode = Player.REPEAT_MODE_ONE

@@ -16,7 +16,7 @@ import com.cytavel.merchant.business.flow.video.vm.VideoVM
 import com.cytavel.merchant.business.rent.databinding.ActivityGoodsVideoBinding
 import com.cytavel.merchant.business.rent.databinding.ItemGoodsVideoBinding
 import com.sankuai.waimai.router.annotation.RouterUri
-import app.ubt2.b
+import app.ubt2.UbtManager
 
 @RouterUri(path = ["/merchant/video/steam"])
 class VideoActivity : AppCompatActivity() {
@@ -46,7 +46,7 @@ class VideoActivity : AppCompatActivity() {
     private val binding by lazy {
         ActivityGoodsVideoBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@VideoActivity
-            model = viewModel2
+            setVm(viewModel2)
         }
     }
 
@@ -75,7 +75,7 @@ class VideoActivity : AppCompatActivity() {
             // Labels are sent as one comma-separated string, or null when absent.
             event.putBusinessInfo("contentLabels", info.contentLabels?.joinToString(","))
             event.putBusinessInfo("relatedItemIds", info.relateItem?.itemId)
-            b.b().k(event)
+            UbtManager.getInstance().reportEvent(event)
         }
 
     }
@@ -86,7 +86,7 @@ class VideoActivity : AppCompatActivity() {
         dataBinding.videoPager.adapter = adapter
         dataBinding.videoPager.registerOnPageChangeCallback(pageChangeListener)
         viewModel.videoData.observe(this) {
-            adapter.setVideoList(it.videoFlowList ?: emptyList())
+            adapter.submitVideos(it.videoFlowList ?: emptyList())
         }
         viewModel.loadVideos(this)
     }
@@ -97,8 +97,8 @@ class VideoActivity : AppCompatActivity() {
         setupImmersiveWindow()
         super.onCreate(savedInstanceState)
         // Without a contentId the cursor is empty. The visit event below still reports that value.
-        viewModel.setCursor(intent.getStringExtra("contentId") ?: "")
-        viewModel.setFlowId(intent.getStringExtra("showPosition"))
+        viewModel.cursor = intent.getStringExtra("contentId") ?: ""
+        viewModel.flowId = intent.getStringExtra("showPosition")
         //埋点
         val event = ExposeEvent(
             "quatazo",
@@ -108,7 +108,7 @@ class VideoActivity : AppCompatActivity() {
             1
         )
         event.putBusinessInfo("contentId", viewModel.cursor)
-        b.b().k(event)
+        UbtManager.getInstance().reportEvent(event)
         setContentView(dataBinding.root)
         initView()
     }

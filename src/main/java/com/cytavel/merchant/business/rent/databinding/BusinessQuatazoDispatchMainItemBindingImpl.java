@@ -18,7 +18,7 @@ import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.AllocationOr
 import com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui.viewmodel.QuatazoAllocationOrderMainListViewModel;
 import com.cytavel.merchant.business.rent.R;
 
-import app.modules.quatazo.taskorder.dispatch.list.ui.action.contact.phone.PhoneCaller;
+import app.binding.adapter.PhoneHelper;
 import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
 
@@ -109,17 +109,16 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
     @Override
     public final void onItemClick(int index, View view) {
         // The order and view model are read at click time, so a click always uses the latest
-        // values set. A phone case does nothing unless the view model, its PhoneCaller and the
-        // order are all non-null. Case 4 only needs the view model and passes the order even when
+        // values set. A phone case does nothing unless the view model and the order are both
+        // non-null. Case 4 only needs the view model and passes the order even when
         // it is null.
         switch (index) {
             case 1: {
                 AllocationOrder allocationOrder = this.mAllocationOrder;
                 QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
-                    PhoneCaller phoneCaller = mainListViewModel.getPhoneCaller();
-                    if (phoneCaller != null && allocationOrder != null) {
-                        phoneCaller.call(view, allocationOrder.getCreatorPhone());
+                    if (allocationOrder != null) {
+                        PhoneHelper.callPhone(view.getContext(), allocationOrder.getCreatorPhone());
                     }
                 }
                 break;
@@ -128,9 +127,8 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
                 AllocationOrder allocationOrder = this.mAllocationOrder;
                 QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
-                    PhoneCaller phoneCaller = mainListViewModel.getPhoneCaller();
-                    if (phoneCaller != null && allocationOrder != null) {
-                        phoneCaller.call(view, allocationOrder.getLoaderPhone());
+                    if (allocationOrder != null) {
+                        PhoneHelper.callPhone(view.getContext(), allocationOrder.getLoaderPhone());
                     }
                 }
                 break;
@@ -139,9 +137,8 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
                 AllocationOrder allocationOrder = this.mAllocationOrder;
                 QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
-                    PhoneCaller phoneCaller = mainListViewModel.getPhoneCaller();
-                    if (phoneCaller != null && allocationOrder != null) {
-                        phoneCaller.call(view, allocationOrder.getUnloaderPhone());
+                    if (allocationOrder != null) {
+                        PhoneHelper.callPhone(view.getContext(), allocationOrder.getUnloaderPhone());
                     }
                 }
                 break;
@@ -150,7 +147,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
                 AllocationOrder allocationOrder = this.mAllocationOrder;
                 QuatazoAllocationOrderMainListViewModel mainListViewModel = viewModel;
                 if (mainListViewModel != null) {
-                    mainListViewModel.onLoadOrUnloadClick(allocationOrder);
+                    mainListViewModel.selectOrder(allocationOrder);
                 }
                 break;
             }

@@ -180,7 +180,7 @@ public class BusinessQuatazoDispatchOrderCreateBindingImpl extends BusinessQuata
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<Boolean> viewModelEnabled = null;
                 if (viewModel != null) {
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getLoading();
                 }
                 // This re-registers against the current field. After a view model swap, only the
                 // new object's changes are observed, and null drops the registration.

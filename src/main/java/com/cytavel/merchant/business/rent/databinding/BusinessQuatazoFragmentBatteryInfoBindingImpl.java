@@ -330,11 +330,11 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
                     // read viewModel.backText
                     viewModelBackText = viewModel.getBackText();
                     // read viewModel.submitText
-                    viewModelSubmitText = viewModel.getSubmitText();
+                    viewModelSubmitText = viewModel.getConfirmText();
                     // read viewModel.hasBatteryNo
                     viewModelHasBatteryNo = viewModel.hasBatteryNo();
                     // read viewModel.confirmText
-                    viewModelConfirmText = viewModel.getConfirmText();
+                    viewModelConfirmText = viewModel.getBackText();
                     // read viewModel.changeHint
                     viewModelChangeHint = viewModel.getChangeHint();
                     // read viewModel.buildQuantityText()

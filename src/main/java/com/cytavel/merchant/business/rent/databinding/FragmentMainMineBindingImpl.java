@@ -530,7 +530,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             // 0x38019 is the view model, full invalidation, or fields 0, 3, 4 and 15. These are
             // all the inputs of the mboundView8 visibility computed further down.
             if ((dirtyFlags & 0x38019L) != 0L) {
-                LiveData<Boolean> canSMSSaveData = viewModel != null ? viewModel.isCanSMSSave() : null;
+                LiveData<Boolean> canSMSSaveData = viewModel != null ? viewModel.getShowMyMerchant() : null;
                 updateLiveDataRegistration(0, canSMSSaveData);
                 canSMSSave = ViewDataBinding.safeUnbox(canSMSSaveData != null ? canSMSSaveData.getValue() : null);
                 // 0x40000 records that canSMSSave is false. Only then must isAgreementSign be read
@@ -552,16 +552,16 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 canSMSSaveVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x30004L) != 0L) {
-                LiveData<String> actionNameData = viewModel != null ? viewModel.actionName() : null;
+                LiveData<String> actionNameData = viewModel != null ? viewModel.getActionName() : null;
                 updateLiveDataRegistration(2, actionNameData);
                 actionName = actionNameData != null ? actionNameData.getValue() : null;
             } else {
                 actionName = null;
             }
             if ((dirtyFlags & 0x30000L) != 0L) {
-                // isShowMenuEntry is a plain boolean, not LiveData. It is refreshed only on a new
+                // enable is a plain boolean, not LiveData. It is refreshed only on a new
                 // view model or full invalidation.
-                boolean showMenuEntry = viewModel != null ? viewModel.isShowMenuEntry() : false;
+                boolean showMenuEntry = viewModel != null ? viewModel.getEnable() : false;
                 dirtyFlags |= showMenuEntry ? 0x200000L : 0x100000L;
                 menuEntryVisibility = showMenuEntry ? View.VISIBLE : View.GONE;
             } else {
@@ -570,7 +570,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             // Register-and-read happens only when field 3 or the model changed. If only field 0
             // changed, agreement sign is read later under 0x40000 instead.
             if ((dirtyFlags & 0x30008L) != 0L) {
-                agreementSignData = viewModel != null ? viewModel.isAgreementSign() : null;
+                agreementSignData = viewModel != null ? viewModel.getShowAgreement() : null;
                 updateLiveDataRegistration(3, agreementSignData);
                 agreementSignValue = agreementSignData != null ? agreementSignData.getValue() : null;
                 agreementSign = ViewDataBinding.safeUnbox(agreementSignValue);
@@ -583,7 +583,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 agreementSign = false;
             }
             if ((dirtyFlags & 0x30010L) != 0L) {
-                hasSubAccountData = viewModel != null ? viewModel.isHasSubAccount() : null;
+                hasSubAccountData = viewModel != null ? viewModel.getShowSubAccount() : null;
                 updateLiveDataRegistration(4, hasSubAccountData);
                 hasSubAccountValue = hasSubAccountData != null ? hasSubAccountData.getValue() : null;
                 hasSubAccount = ViewDataBinding.safeUnbox(hasSubAccountValue);
@@ -595,21 +595,21 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 hasSubAccountVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                LiveData<String> merchantNameData = viewModel != null ? viewModel.merchantName() : null;
+                LiveData<String> merchantNameData = viewModel != null ? viewModel.getMerchantName() : null;
                 updateLiveDataRegistration(5, merchantNameData);
                 merchantName = merchantNameData != null ? merchantNameData.getValue() : null;
             } else {
                 merchantName = null;
             }
             if ((dirtyFlags & 0x30040L) != 0L) {
-                LiveData<Boolean> role5107Data = viewModel != null ? viewModel.isRole5107() : null;
+                LiveData<Boolean> role5107Data = viewModel != null ? viewModel.getShowRole5107() : null;
                 updateLiveDataRegistration(6, role5107Data);
                 role5107Visibility = ViewDataBinding.safeUnbox(role5107Data != null ? role5107Data.getValue() : null) ? View.VISIBLE : View.GONE;
             } else {
                 role5107Visibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
-                signCarTicketData = viewModel != null ? viewModel.isSignCarTicket() : null;
+                signCarTicketData = viewModel != null ? viewModel.getShowCarTicket() : null;
                 updateLiveDataRegistration(7, signCarTicketData);
                 signCarTicketValue = signCarTicketData != null ? signCarTicketData.getValue() : null;
                 signCarTicket = ViewDataBinding.safeUnbox(signCarTicketValue);
@@ -622,7 +622,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 signCarTicket = false;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
-                screenShotData = viewModel != null ? viewModel.isShowScreenShot() : null;
+                screenShotData = viewModel != null ? viewModel.getShowScreenShot() : null;
                 updateLiveDataRegistration(8, screenShotData);
                 screenShotValue = screenShotData != null ? screenShotData.getValue() : null;
                 showScreenShot = ViewDataBinding.safeUnbox(screenShotValue);
@@ -637,7 +637,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             // 0x30202 is fields 1 and 9. A change in hasFaceStatus recomputes this block, because
             // face status is combined with the auth value further down.
             if ((dirtyFlags & 0x30202L) != 0L) {
-                LiveData<Boolean> canShowAuthData = viewModel != null ? viewModel.isCanShowAuth() : null;
+                LiveData<Boolean> canShowAuthData = viewModel != null ? viewModel.getCertified() : null;
                 updateLiveDataRegistration(9, canShowAuthData);
                 canShowAuthValue = canShowAuthData != null ? canShowAuthData.getValue() : null;
                 // A null auth value is kept apart from false. With null, both canShowAuth and
@@ -653,7 +653,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 canShowAuthNotNull = false;
             }
             if ((dirtyFlags & 0x30400L) != 0L) {
-                LiveData<Boolean> role5070Data = viewModel != null ? viewModel.isRole5070() : null;
+                LiveData<Boolean> role5070Data = viewModel != null ? viewModel.getShowRole5070() : null;
                 updateLiveDataRegistration(10, role5070Data);
                 boolean role5070 = ViewDataBinding.safeUnbox(role5070Data != null ? role5070Data.getValue() : null);
                 dirtyFlags |= role5070 ? 0x80000000L : 0x40000000L;
@@ -662,7 +662,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 role5070Visibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                LiveData<String> cityNameData = viewModel != null ? viewModel.updateCityName() : null;
+                LiveData<String> cityNameData = viewModel != null ? viewModel.getCityName() : null;
                 updateLiveDataRegistration(11, cityNameData);
                 cityName = cityNameData != null ? cityNameData.getValue() : null;
                 // A null city name later falls back to the app_name string resource.
@@ -673,7 +673,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 cityNameIsNull = false;
             }
             if ((dirtyFlags & 0x31000L) != 0L) {
-                LiveData<Boolean> canAccessCitiesData = viewModel != null ? viewModel.isCanAccessCities() : null;
+                LiveData<Boolean> canAccessCitiesData = viewModel != null ? viewModel.getCanAccessCities() : null;
                 updateLiveDataRegistration(12, canAccessCitiesData);
                 boolean canAccessCities = ViewDataBinding.safeUnbox(canAccessCitiesData != null ? canAccessCitiesData.getValue() : null);
                 dirtyFlags |= canAccessCities ? 0x200000000L : 0x100000000L;
@@ -683,7 +683,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             }
             // 0x32180 is fields 7, 8 and 13, every input of mboundView17 visibility.
             if ((dirtyFlags & 0x32180L) != 0L) {
-                LiveData<Boolean> userGuideData = viewModel != null ? viewModel.isShowUserGuide() : null;
+                LiveData<Boolean> userGuideData = viewModel != null ? viewModel.getShowUserGuide() : null;
                 updateLiveDataRegistration(13, userGuideData);
                 showUserGuide = ViewDataBinding.safeUnbox(userGuideData != null ? userGuideData.getValue() : null);
                 // 0x400000 records that the user guide is off. Only then is isShowScreenShot read
@@ -704,7 +704,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 showUserGuide = false;
             }
             if ((dirtyFlags & 0x34000L) != 0L) {
-                LiveData<Boolean> role5060Data = viewModel != null ? viewModel.isShowRole5060() : null;
+                LiveData<Boolean> role5060Data = viewModel != null ? viewModel.getShowRole5060() : null;
                 updateLiveDataRegistration(14, role5060Data);
                 boolean showRole5060 = ViewDataBinding.safeUnbox(role5060Data != null ? role5060Data.getValue() : null);
                 dirtyFlags |= showRole5060 ? 0x8000000000000000L : 0x4000000000000000L;
@@ -713,7 +713,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                 role5060Visibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x38000L) != 0L) {
-                hasSubAccountEntryData = viewModel != null ? viewModel.isHasSubAccountEntry() : null;
+                hasSubAccountEntryData = viewModel != null ? viewModel.getShowBankCard() : null;
                 updateLiveDataRegistration(15, hasSubAccountEntryData);
                 hasSubAccountEntryValue = hasSubAccountEntryData != null ? hasSubAccountEntryData.getValue() : null;
                 hasSubAccountEntry = ViewDataBinding.safeUnbox(hasSubAccountEntryValue);
@@ -767,7 +767,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             // When the view model is null, the earlier data and value are kept. Registering slot 3
             // here keeps agreement-sign changes observed even when the field-3 block above was
             // skipped.
-            LiveData<Boolean> agreementSignSource = viewModel != null ? viewModel.isAgreementSign() : agreementSignData;
+            LiveData<Boolean> agreementSignSource = viewModel != null ? viewModel.getShowAgreement() : agreementSignData;
             updateLiveDataRegistration(3, agreementSignSource);
             agreementSign = ViewDataBinding.safeUnbox(agreementSignSource != null ? agreementSignSource.getValue() : agreementSignValue);
             // The branch bit is recorded only when field 3's own mask is dirty.
@@ -784,7 +784,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             canShowAuth = false;
         }
         if ((dirtyFlags & 0x400000L) != 0L) {
-            LiveData<Boolean> screenShotSource = viewModel != null ? viewModel.isShowScreenShot() : screenShotData;
+            LiveData<Boolean> screenShotSource = viewModel != null ? viewModel.getShowScreenShot() : screenShotData;
             updateLiveDataRegistration(8, screenShotSource);
             showScreenShot = ViewDataBinding.safeUnbox(screenShotSource != null ? screenShotSource.getValue() : screenShotValue);
             if ((dirtyFlags & 0x30100L) != 0L) {
@@ -840,7 +840,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
         // 0x800000000000 is canShowAuth true and 0x80000000000000 is cannotShowAuth true. Face
         // status is read and observed only when the auth value is non-null.
         if ((dirtyFlags & 0x80800000000000L) != 0L) {
-            LiveData<Boolean> hasFaceStatusData = viewModel != null ? viewModel.hasFaceStatus() : null;
+            LiveData<Boolean> hasFaceStatusData = viewModel != null ? viewModel.getShowCertification() : null;
             updateLiveDataRegistration(1, hasFaceStatusData);
             hasFaceStatus = ViewDataBinding.safeUnbox(hasFaceStatusData != null ? hasFaceStatusData.getValue() : null);
         } else {
@@ -849,12 +849,12 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
         if ((dirtyFlags & 0x4000000000000L) != 0L) {
             // Falls back to the earlier data and value when the view model is null, as the other
             // short-circuited reads do.
-            LiveData<Boolean> hasSubAccountSource = viewModel != null ? viewModel.isHasSubAccount() : hasSubAccountData;
+            LiveData<Boolean> hasSubAccountSource = viewModel != null ? viewModel.getShowSubAccount() : hasSubAccountData;
             updateLiveDataRegistration(4, hasSubAccountSource);
             hasSubAccount = ViewDataBinding.safeUnbox(hasSubAccountSource != null ? hasSubAccountSource.getValue() : hasSubAccountValue);
         }
         if ((dirtyFlags & 0x10000000000L) != 0L) {
-            LiveData<Boolean> signCarTicketSource = viewModel != null ? viewModel.isSignCarTicket() : signCarTicketData;
+            LiveData<Boolean> signCarTicketSource = viewModel != null ? viewModel.getShowCarTicket() : signCarTicketData;
             updateLiveDataRegistration(7, signCarTicketSource);
             signCarTicket = ViewDataBinding.safeUnbox(signCarTicketSource != null ? signCarTicketSource.getValue() : signCarTicketValue);
             if ((dirtyFlags & 0x30080L) != 0L) {
@@ -907,7 +907,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             // With a null view model, the data from the earlier block is kept. It may itself be
             // null, which leaves the entry false.
             if (viewModel != null) {
-                hasSubAccountEntryData = viewModel.isHasSubAccountEntry();
+                hasSubAccountEntryData = viewModel.getShowBankCard();
             }
             updateLiveDataRegistration(15, hasSubAccountEntryData);
             hasSubAccountEntry = ViewDataBinding.safeUnbox(hasSubAccountEntryData != null ? hasSubAccountEntryData.getValue() : hasSubAccountEntryValue);
@@ -1022,19 +1022,19 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             case 1: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHeadClick(callbackArg_0);
+                    viewModel.onDebugClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    LiveData<Boolean> viewModelIsCanAccessCities = viewModel.isCanAccessCities();
+                    LiveData<Boolean> viewModelIsCanAccessCities = viewModel.getCanAccessCities();
                     // Forwards only when isCanAccessCities holds true. mboundView4 (position 3)
                     // forwards without this check, and it is hidden by the same LiveData when
                     // access is false.
                     if (viewModelIsCanAccessCities != null && viewModelIsCanAccessCities.getValue().booleanValue()) {
-                        viewModel.onSwitchCityClick(callbackArg_0);
+                        viewModel.onCityClick(callbackArg_0);
                     }
                 }
                 break;
@@ -1042,134 +1042,134 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
             case 3: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSwitchCityClick(callbackArg_0);
+                    viewModel.onCityClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick(callbackArg_0);
+                    viewModel.onCertificationClick(callbackArg_0);
                 }
                 break;
             }
-            // Positions 4 and 5 (mboundView5 and mboundView7) both go to onActionClick.
+            // Positions 4 and 5 (mboundView5 and mboundView7) both go to onCertificationClick.
             case 5: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onActionClick(callbackArg_0);
+                    viewModel.onCertificationClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSmsSaveClick(callbackArg_0);
+                    viewModel.onMerchantListClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onAgreementSignClick(callbackArg_0);
+                    viewModel.onContractClick(callbackArg_0);
                 }
                 break;
             }
             case 8: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubAccountEntryClick(callbackArg_0);
+                    viewModel.onBankCardClick(callbackArg_0);
                 }
                 break;
             }
             case 9: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubAccountClick(callbackArg_0);
+                    viewModel.onAccountsClick(callbackArg_0);
                 }
                 break;
             }
             case 10: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRole5107Click(callbackArg_0);
+                    viewModel.onDistributionClick(callbackArg_0);
                 }
                 break;
             }
             case 11: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRole5070Click(callbackArg_0);
+                    viewModel.onServiceMerchantClick(callbackArg_0);
                 }
                 break;
             }
             case 12: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onRole5060Click(callbackArg_0);
+                    viewModel.onQrCodeClick(callbackArg_0);
                 }
                 break;
             }
             case 13: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onMenuEntryClick(callbackArg_0);
+                    viewModel.onInvoiceClick(callbackArg_0);
                 }
                 break;
             }
             case 14: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onUserGuideClick(callbackArg_0);
+                    viewModel.onActivityClick(callbackArg_0);
                 }
                 break;
             }
             case 15: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onScreenShotClick(callbackArg_0);
+                    viewModel.onIncorruptClick(callbackArg_0);
                 }
                 break;
             }
             case 16: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSignCarTicketClick(callbackArg_0);
+                    viewModel.onCertListClick(callbackArg_0);
                 }
                 break;
             }
             case 17: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBoundView21Click(callbackArg_0);
+                    viewModel.onPushSettingClick(callbackArg_0);
                 }
                 break;
             }
             case 18: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBoundView22Click(callbackArg_0);
+                    viewModel.onPrivacyClick(callbackArg_0);
                 }
                 break;
             }
             case 19: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBoundView23Click(callbackArg_0);
+                    viewModel.onFeedbackClick(callbackArg_0);
                 }
                 break;
             }
             case 20: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBoundView24Click(callbackArg_0);
+                    viewModel.onServiceClick(callbackArg_0);
                 }
                 break;
             }
             case 21: {
                 MineViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onBoundView25Click(callbackArg_0);
+                    viewModel.onHelpClick(callbackArg_0);
                 }
                 break;
             }

@@ -174,7 +174,7 @@ public class ItemGoodsFlowBannerBindingImpl extends ItemGoodsFlowBannerBinding {
       if ((dirtyFlags & 0x1bL) != 0) {
 
             // read ViewModel.isVideo
-            isVideo = (ViewModel != null) ? ViewModel.getIsVideo() : null;
+            isVideo = (ViewModel != null) ? ViewModel.isVideo() : null;
             // Points slot 0 at the current isVideo LiveData so its later changes reach
             // onIsVideoChanged.
             updateLiveDataRegistration(0, isVideo);

@@ -789,7 +789,7 @@ public class ItemGoodsVideoBindingImpl extends ItemGoodsVideoBinding implements 
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.like(arg0);
+            this.value.onLike(arg0);
         }
     }
     // callback impls

@@ -247,7 +247,7 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
 
                     if (mViewModel != null) {
                         // read mViewModel.total
-                        viewModelTotal = mViewModel.getTotal();
+                        viewModelTotal = mViewModel.getCityCode();
                     }
                     updateRegistration(1, viewModelTotal);
 
@@ -268,7 +268,7 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
 
                     if (mViewModel != null) {
                         // read mViewModel.status
-                        viewModelStatus = mViewModel.getStatus();
+                        viewModelStatus = mViewModel.getInitial();
                     }
                     updateRegistration(2, viewModelStatus);
 

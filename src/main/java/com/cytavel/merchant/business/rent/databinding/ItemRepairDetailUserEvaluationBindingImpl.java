@@ -295,7 +295,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.showTip
-                        viewModelShowTip = viewModel.getShowTip();
+                        viewModelShowTip = viewModel.getHasTags();
                     }
                     // Re-registering on every read keeps observation on the current LiveData
                     // instance. If the view model was replaced, the old instance stops driving
@@ -321,7 +321,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.rating
-                        viewModelRating = viewModel.getRating();
+                        viewModelRating = viewModel.getStars();
                     }
                     updateLiveDataRegistration(1, viewModelRating);
 
@@ -335,7 +335,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getUserId();
                     }
                     updateLiveDataRegistration(2, viewModelTitle);
 
@@ -350,7 +350,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getExtraText();
                     }
                     updateLiveDataRegistration(3, viewModelSubtitle);
 
@@ -364,7 +364,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.tag
-                        viewModelTag = viewModel.getTag();
+                        viewModelTag = viewModel.getContent();
                     }
                     updateLiveDataRegistration(4, viewModelTag);
 
@@ -378,7 +378,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getHasContent();
                     }
                     updateLiveDataRegistration(5, viewModelLoading);
 
@@ -400,7 +400,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.tagList
-                        viewModelTagList1 = viewModel.getTagList();
+                        viewModelTagList1 = viewModel.getImages();
                     }
                     // tagList stays null when it is absent and is passed to bindImageGrid as-is.
                     updateLiveDataRegistration(6, viewModelTagList1);
@@ -415,7 +415,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.partVisible
-                        viewModelPartVisible = viewModel.getPartVisible();
+                        viewModelPartVisible = viewModel.getHasStars();
                     }
                     updateLiveDataRegistration(7, viewModelPartVisible);
 
@@ -438,7 +438,7 @@ public class ItemRepairDetailUserEvaluationBindingImpl extends ItemRepairDetailU
 
                     if (viewModel != null) {
                         // read viewModel.empty
-                        viewModelEmpty = viewModel.getEmpty();
+                        viewModelEmpty = viewModel.getHasImages();
                     }
                     updateLiveDataRegistration(8, viewModelEmpty);
 

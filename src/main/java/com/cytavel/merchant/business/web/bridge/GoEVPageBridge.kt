@@ -7,11 +7,11 @@ import android.content.IntentFilter
 import android.util.Log
 import android.widget.Toast
 import app.core.RequestLauncher
-import lib.base.common.route.RouteDispatcher
+import app.router.dispatch.RouteDispatcher
 import app.router2.Router
 import app.util.MapHelper
-import lib.base.common.util.showToast
-import lib.base.common.util.toPlainMap
+import app.util2.showToast
+import app.util2.toMap as toPlainMap
 import app.web.bridge.handler.BridgeHandler
 import com.cytavel.android.bos.quatazo.model.entity.PosLatLng
 import com.cytavel.flutter.router.URL
@@ -26,18 +26,18 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.doubleOrNull
-import lib.ui.activity.stack.ActivityTracker
+import com.blankj.utilcode.util.ActivityUtils
 
 object GoEVPageBridge : BridgeHandler() {
 
-    override fun bridgeMethod(
+    override fun handle(
         delegate: WebBridgeDelegate,
         json: String,
         callbackId: String
     ) {
         // Without a context, no action can run, so the callback fails at once.
         val mContext = delegate.context ?: return delegate.completeCallback(callbackId, "数据错误", null)
-        val actionInfo = Json { b(true) }.decodeFromString<ActionInfo>(json)
+        val actionInfo = Json { ignoreUnknownKeys = true }.decodeFromString<ActionInfo>(json)
         if (actionInfo.url == "/rent/car/nav") {
             actionInfo.params?.let {
                 val params = it.toMap()
@@ -73,7 +73,7 @@ object GoEVPageBridge : BridgeHandler() {
         }
 
         if (actionInfo.url == "/rent/navigation_back") {
-            val currentActivity = ActivityTracker.currentActivity()
+            val currentActivity = ActivityUtils.getTopActivity()
             // Only a scan page on top is closed; any other activity is left open.
             if (currentActivity is ScanCommonActivity) {
                 currentActivity.finish()
@@ -101,7 +101,7 @@ object GoEVPageBridge : BridgeHandler() {
         // dispatch.
         if (actionInfo.url == "/rent/common_new/scan") {
             registerScanReceiver(delegate, JYEVScanSubmitBroadcastReceiver.scanResultAction)
-            val currentActivity = ActivityTracker.currentActivity()
+            val currentActivity = ActivityUtils.getTopActivity()
             if (currentActivity is ScanCommonActivity) {
                 currentActivity.finish()
             }
@@ -177,7 +177,7 @@ object GoEVPageBridge : BridgeHandler() {
                 "__monitor_first_resume",
                 "_flutter_result_"
             )
-            scanReceiver?.setResultListener { intent ->
+            scanReceiver?.resultListener = setResultListener@{ intent ->
                 intent?.let {
 
                     val currentTime = System.currentTimeMillis()
@@ -239,7 +239,7 @@ object GoEVPageBridge : BridgeHandler() {
      */
     fun JsonElement?.jsonToString(): String =
         try {
-            this?.let { Json { b(true) }.decodeFromJsonElement<String>(it) }.orEmpty()
+            this?.let { Json { ignoreUnknownKeys = true }.decodeFromJsonElement<String>(it) }.orEmpty()
         } catch (e: Exception) {
             ""
         }
@@ -253,7 +253,7 @@ object GoEVPageBridge : BridgeHandler() {
         LoadingDialog.show(context)
         RequestLauncher.launchRequest({
             val queryOrderTypeResponse = OrderRepository.queryOrderType(orderId)
-            val orderType = queryOrderTypeResponse.orderType
+            val orderType = queryOrderTypeResponse?.orderType
             val params = HashMap<String, Any>()
             params["orderId"] = orderId
             // Type 1 opens the purchase detail, type 2 the mall detail with bizType, and any other
@@ -276,7 +276,7 @@ object GoEVPageBridge : BridgeHandler() {
             }
         }, onError = {
             context.showToast(it.message ?: "")
-        }, onFinally = {
+        }, onComplete = {
             LoadingDialog.dismiss(context)
         })
     }

@@ -33,7 +33,7 @@ object PhoneCallWebBridge : BridgeHandler() {
                     // userData must be a JSON object string; anything else throws here before any
                     // reply is sent.
                     val virtualCallUserData: Map<String, Any?> = Json {
-                        b(true)
+                        ignoreUnknownKeys = true
                     }.run {
                         decodeFromString<JsonObject>(
                             userDataValue
@@ -45,7 +45,7 @@ object PhoneCallWebBridge : BridgeHandler() {
                     val pageType = jsonObject.optInt("pageType")
 
                     // Order details are handed to tracking before the dialog opens.
-                    QuataZoRequestTrackDataManager.setTrackRequestData(
+                    QuataZoRequestTrackDataManager.trackRequestData = (
                         mutableMapOf(
                             "virtualCallRequest" to
                                 mutableMapOf(
@@ -53,7 +53,7 @@ object PhoneCallWebBridge : BridgeHandler() {
                                     "orderStatus" to orderStatus,
                                     "pageType" to pageType,
                                 ),
-                        ),
+                        )
                     )
 
                     delegate.context?.apply {
@@ -65,7 +65,7 @@ object PhoneCallWebBridge : BridgeHandler() {
                                 phone,
                                 encryptType,
                                 sourceType,
-                                virtualCallUserData,
+                                virtualCallUserData as Map<String, Any>,
                             )
                         }
                     }

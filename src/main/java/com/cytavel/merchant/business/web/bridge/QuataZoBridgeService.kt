@@ -273,7 +273,7 @@ class QuataZoBridgeService : HybridService2() {
     override fun onDestroy() {
         // The scan receiver is held by GoEVPageBridge rather than this instance, so it is released
         // when the service is destroyed.
-        GoEVPageBridge.getScanReceiver()?.also {
+        GoEVPageBridge.scanReceiver?.also {
             try {
                 // unregisterReceiver throws IllegalArgumentException for a receiver that was never
                 // registered or was already removed.
@@ -283,7 +283,7 @@ class QuataZoBridgeService : HybridService2() {
             } finally {
                 // Cleared in finally so the shared receiver reference is dropped even when
                 // unregistering throws or the context is null.
-                GoEVPageBridge.setScanReceiver(null)
+                GoEVPageBridge.scanReceiver = null
             }
         }
         super.onDestroy()

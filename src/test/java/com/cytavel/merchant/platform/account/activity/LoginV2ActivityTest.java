@@ -3,11 +3,9 @@ package com.cytavel.merchant.platform.account.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -84,19 +82,6 @@ public class LoginV2ActivityTest {
         return login;
     }
 
-    /** Lets the calls go out and come back until the screen reacts (or 10 s pass). */
-    private Intent awaitResult(LoginV2Activity login) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null || ShadowToast.getLatestToast() != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
     @Test
     public void goodDetailsOpenHome() throws Exception {
         backend.answer("merchant.app.registerOrLogin", 0, "ok", "{\"token\":\"tok-1\"}");
@@ -104,7 +89,7 @@ public class LoginV2ActivityTest {
                 "{\"accountId\":\"acc-1\",\"name\":\"Zhang\",\"enterpriseGuid\":\"ent-1\",\"defaultBusinessLine\":\"quatazo\",\"merchantCount\":1}");
 
         LoginV2Activity login = loginWithPassword("zhang", "secret");
-        Intent next = awaitResult(login);
+        Intent next = ClientSetUp.awaitScreenOrToast(app);
 
         assertEquals("com.cytavel.merchant.business.platform.home.activity.HomeActivity", next.getComponent().getClassName());
         assertTrue(login.isFinishing());
@@ -117,7 +102,7 @@ public class LoginV2ActivityTest {
         backend.answer("merchant.app.registerOrLogin", 1, "账号或密码错误", null);
 
         LoginV2Activity login = loginWithPassword("zhang", "wrong");
-        Intent next = awaitResult(login);
+        Intent next = ClientSetUp.awaitScreenOrToast(app);
 
         assertNull(next);
         Toast toast = ShadowToast.getLatestToast();

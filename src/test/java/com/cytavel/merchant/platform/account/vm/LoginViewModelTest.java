@@ -2,11 +2,9 @@ package com.cytavel.merchant.platform.account.vm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.cytavel.merchant.platform.account.R;
@@ -66,15 +64,7 @@ public class LoginViewModelTest {
         LoginViewModel model = new LoginViewModel(app);
         model.getPhone().set(phone);
         model.login();
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null || ShadowToast.getLatestToast() != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
+        return ClientSetUp.awaitScreenOrToast(app);
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.comopent.base.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.cytavel.android.bos.comopent.base.R;
 import com.cytavel.android.bos.comopent.base.dialog.PlatformLoadingDialog;
 import com.cytavel.android.bos.publicbundle.fragment.base.BaseFragment;
@@ -28,7 +29,7 @@ import app.base.view.LoadingView;
 import app.base.view.MessageView;
 import app.base.view.PositiveListener;
 import app.ui.toast.ResourceUtils;
-import app.common.platform.core.ui.util.ToastUtils;
+import app.ui.toast.ToastUtils2;
 
 /**
  * Base fragment with dialog, loading and toast helpers. The dialog helpers return early when the
@@ -46,7 +47,7 @@ public abstract class BasePlatformFragment extends BaseFragment
 
     public PlatformLoadingDialog loadingDialog;
 
-    public MaterialDialog materialDialog;
+    public AlertDialog materialDialog;
 
     public BasePlatformFragment() {
         getClass().getName();
@@ -109,6 +110,10 @@ public abstract class BasePlatformFragment extends BaseFragment
         }
     }
 
+
+    public Activity getHostActivity() {
+        return getActivity();
+    }
 
     /**
      * A fragment with no host activity counts as finishing, so no dialog is shown while detached.
@@ -188,6 +193,6 @@ public abstract class BasePlatformFragment extends BaseFragment
         if (TextUtils.isEmpty(msg)) {
             return;
         }
-        ToastUtils.showToast(getHostActivity(), msg, 0, 1);
+        ToastUtils2.showToast(getHostActivity(), msg, 0, 1);
     }
 }

@@ -136,13 +136,13 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onAttach");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onAttach");
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onCreate");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onCreate");
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
         View contentView = inflater.inflate(getContentView(), null);
         init(contentView);
         initPrepare();
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onCreateView");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onCreateView");
         return contentView;
     }
 
@@ -161,19 +161,19 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
         rootView = view;
         // A clickable root takes the touches, so they don't reach a fragment stacked underneath.
         view.setClickable(true);
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onViewCreated");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onViewCreated");
     }
 
     @Override
     public void onViewStateRestored(@Nullable Bundle savedInstanceState) {
         super.onViewStateRestored(savedInstanceState);
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onViewStateRestored");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onViewStateRestored");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onStart");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onStart");
     }
 
     @Override
@@ -185,7 +185,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
             onFragmentShow(pendingFirstResume, true, false);
             pendingFirstResume = false;
         }
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onResume");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onResume");
     }
 
     @Override
@@ -196,7 +196,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
     @Override
     public void onPause() {
         super.onPause();
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onPause");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onPause");
     }
 
     @Override
@@ -207,19 +207,19 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
             // onResume.
             onFragmentHide(true, false);
         }
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onStop");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onStop");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onDestroyView");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onDestroyView");
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onDetach");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onDetach");
     }
 
 
@@ -239,7 +239,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
                 onFragmentShow(pendingFirstResume, false, true);
             }
         }
-        BleLog.log("FragmentLifeCircle " + this.getClass().getSimpleName() + " onHiddenChanged");
+        BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onHiddenChanged");
     }
 
     /**

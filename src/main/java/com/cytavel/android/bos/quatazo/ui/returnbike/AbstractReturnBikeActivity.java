@@ -51,7 +51,7 @@ public abstract class AbstractReturnBikeActivity<T extends AbstractReturnBikeVie
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActionBar(true, getActionBarTitleResId());
         // getOrderId is called here, so subclasses must read their order id before calling

@@ -50,7 +50,7 @@ public class QuatazoOrderReturnBikeActivity extends AbstractReturnBikeActivity<O
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Both extras are read before super.onCreate, because the base uses getOrderId there, and
         // a later showLoading depends on isContract.
         orderId = getIntent().getStringExtra("orderId");

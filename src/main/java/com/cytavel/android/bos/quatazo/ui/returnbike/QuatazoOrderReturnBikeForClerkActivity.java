@@ -27,7 +27,7 @@ public class QuatazoOrderReturnBikeForClerkActivity extends BaseBikeScanActivity
     private OrderReturnBikeSanInfoDialog sanInfoDialog;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActionBar(true);
         setScanTitle(getString(R.string.business_quatazo_order_returnbike_clerk_title));
@@ -90,7 +90,7 @@ public class QuatazoOrderReturnBikeForClerkActivity extends BaseBikeScanActivity
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         // Closes any open dialog so it does not outlive its activity window.
         super.onDestroy();
         if (sanInfoDialog != null) {

@@ -42,7 +42,7 @@ public class QuatazoReceiveOrderReturnBikeActivity extends AbstractReturnBikeAct
     }
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Read before super.onCreate, because the base passes getOrderId to the view model there.
         orderId = getIntent().getStringExtra("orderId");
         super.onCreate(savedInstanceState);

@@ -6,15 +6,14 @@ import android.util.Base64
 import android.util.Log
 import app.base.ble.gatt.model.EBleConfig
 import app.ble.gatt.WriteCommand
-import app.base.ble.util.HexCodec
+import app.ble.util.HexUtils
 import app.net.request.NetworkClient
-import app.quatazo.common.net.NetUtil
+import com.blankj.utilcode.util.NetworkUtils
 import app.vehicle.cache.TBoxCache
 import lock.state.LockState
 import com.quatazo.library.data.command.model.entity.QuataZoLockCommand
 import com.renvato.quatazo.library.lock.ble.EvcBleCommunicationManager
 import com.renvato.quatazo.library.lock.ubt.EvcUbtHelper
-import com.renvato.quatazo.library.lock.util.EvcBigByteUtil
 import com.cytavel.library.base.ble.EBleDevice
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
@@ -44,7 +43,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
     /**
      * 蓝牙事件状态监控和回调
      */
-    private val onStatusCallback: (Int, Any?) -> Unit = { state, curObj ->
+    private val onStatusCallback = object : EvcBleCommunicationManager.ConnectCallBack { override fun onConnectStateChanged(state: Int, curObj: Any?) {
 
         when (state) {
             // State 10 marks the end of the scan. lastStepTimeMillis is set only here, so
@@ -91,11 +90,11 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 Log.e("BleCommandSender", "设备未发现")
                 resultCallback?.invoke(
                     LockResult(
-                        success = false,
-                        descriptionRes = 1,
-                        errorCode = -1,
-                        cost = System.currentTimeMillis() - startTimeMillis,
-                        notify = null,
+                        isResult = false,
+                        errorType = 1,
+                        errCode = -1,
+                        time = System.currentTimeMillis() - startTimeMillis,
+                        raw = null,
                         action = currentAction
                     )
                 )
@@ -129,7 +128,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                         1,
                         -1,
                         System.currentTimeMillis() - startTimeMillis,
-                        notify = null,
+                        raw = null,
                         action = currentAction
                     )
                 )
@@ -154,12 +153,12 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 bleLogger.statusText += "BONDED->"
             }
         }
-    }
+    } }
 
     private val onLockDataCallback: (data: ELockData, type: Int) -> Unit =
         { data, type ->
             bleLogger.statusText += "receiveResult->"
-            val hex = EvcBigByteUtil.bytesToHexString(data.raw)
+            val hex = HexUtils.toHex(data.raw)
 
             bleLogger.receivedHex = hex
 
@@ -172,7 +171,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                     bleLogger.logLockData(data)
 
                     bleLogger.lockErrorCode = data.errorCode.toString()
-                    val error = describe(data.errorCode)
+                    val error = toErrorDescription(data.errorCode)
                     if (data.errorCode != 0) {
                         bleLogger.errorMessage = "天线盒错误码：${data.errorCode}"
                     }
@@ -192,12 +191,12 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                                 resultCallback?.invoke(
                                     LockResult(
                                         true,
-                                        error.descriptionRes,
+                                        error.code,
                                         data.errorCode,
                                         System.currentTimeMillis() - startTimeMillis,
-                                        notify = data,
+                                        raw = data,
                                         action = currentAction,
-                                        tboxProtocol = 2,
+                                        type = 2,
                                         from = From.BLE
                                     )
                                 )
@@ -208,12 +207,12 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                             resultCallback?.invoke(
                                 LockResult(
                                     data.op_result == 1,
-                                    error.descriptionRes,
+                                    error.code,
                                     data.errorCode,
                                     System.currentTimeMillis() - startTimeMillis,
-                                    notify = data,
+                                    raw = data,
                                     action = currentAction,
-                                    tboxProtocol = 2,
+                                    type = 2,
                                     from = From.BLE
                                 )
                             )
@@ -223,7 +222,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
             }
         }
 
-    private val onUuidCallback: (Int, UUID) -> Unit = { state, _ ->
+    private val onUuidCallback = object : EvcBleCommunicationManager.SendCallBack { override fun onSendResult(state: Int, data: UUID) {
         when (state) {
             13 -> {
                 bleLogger.statusText += "sendCommand->"
@@ -235,18 +234,18 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 bleLogger.statusText += "sendSuccess->"
                 bleLogger.sendCost = (System.currentTimeMillis() - sendTimeMillis).toString()
                 bleLogger.tboxInfo?.let { tboxInfo ->
-                    if (tboxInfo.projectVersion == 8 || TBoxCache.getCurrentTbox()?.isNB12 == true && currentAction == Action.FOOT_UNLOCK
+                    if (tboxInfo.projectVersion == 8 || TBoxCache.getCurrentTBox()?.isNB12() == true && currentAction == Action.FOOT_UNLOCK
                         || currentAction == Action.REBOOT_TBOX
                     ) {
                         resultCallback?.invoke(
                             LockResult(
-                                success = true,
-                                descriptionRes = 0,
-                                errorCode = 0,
-                                cost = System.currentTimeMillis() - startTimeMillis,
-                                notify = null,
+                                isResult = true,
+                                errorType = 0,
+                                errCode = 0,
+                                time = System.currentTimeMillis() - startTimeMillis,
+                                raw = null,
                                 action = currentAction,
-                                tboxProtocol = 2,
+                                type = 2,
                                 from = From.BLE
                             )
                         )
@@ -254,7 +253,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 }
             }
         }
-    }
+    } }
 
     private val mLowSafe = object : EBleSink() {
         override fun onSink(data: Any, type: Int) {
@@ -274,7 +273,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                                     0,
                                     0,
                                     System.currentTimeMillis() - startTimeMillis,
-                                    notify = data,
+                                    raw = data,
                                     action = currentAction
                                 )
                             )
@@ -293,24 +292,24 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
      * onDestroy removes them.
      */
     private var communicationManager = EvcBleCommunicationManager.getInstance().apply {
-        addConnectCallback(onStatusCallback)
-        addSendCallback(onUuidCallback)
+        addCallBack(onStatusCallback)
+        addSendCallBack(onUuidCallback)
     }
 
     init {
         lockSink.mBleCallback = object : QuataZoLockSink.CallBack {
             override fun onBatLock(data: EBatLockData) {
-                val error = describe(data.result)
+                val error = toErrorDescription(data.result)
                 // For the battery lock, result 33 counts as success only with lockState 1.
                 // Otherwise only result 0 succeeds.
                 if (data.result == 33 && data.lockState == 1) {
                     resultCallback?.invoke(
                         LockResult(
                             true,
-                            error.descriptionRes,
+                            error.code,
                             data.result,
                             System.currentTimeMillis() - startTimeMillis,
-                            notify = null,
+                            raw = null,
                             action = currentAction,
                         )
                     )
@@ -318,10 +317,10 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                     resultCallback?.invoke(
                         LockResult(
                             data.result == 0,
-                            error.descriptionRes,
+                            error.code,
                             data.result,
                             System.currentTimeMillis() - startTimeMillis,
-                            notify = null,
+                            raw = null,
                             action = currentAction,
                         )
                     )
@@ -360,12 +359,12 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
             }
 
             override fun onSyraVex(data: ESyraVexRspData) {
-                val error = describe(data.result)
+                val error = toErrorDescription(data.result)
                 resultCallback?.invoke(
                     LockResult(
-                        data.result == 0, error.descriptionRes, data.result,
+                        data.result == 0, error.code, data.result,
                         System.currentTimeMillis() - startTimeMillis,
-                        notify = null,
+                        raw = null,
                         action = currentAction,
                     )
                 )
@@ -384,16 +383,16 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
 
         // The offline check applies only below API 31. The result carries the previous
         // currentAction, because currentAction is assigned further down.
-        if (!NetUtil.isAvailable(NetworkClient.getContext()) && Build.VERSION.SDK_INT < 31) {
+        if (!NetworkUtils.isConnected() && Build.VERSION.SDK_INT < 31) {
             resultCallback?.invoke(
                 LockResult(
                     false,
-                    descriptionRes = 7,
-                    errorCode = -1,
-                    cost = 0,
-                    notify = null,
+                    errorType = 7,
+                    errCode = -1,
+                    time = 0,
+                    raw = null,
                     action = currentAction,
-                    tboxProtocol = 2,
+                    type = 2,
                     from = From.BLE
                 )
             )
@@ -408,7 +407,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
         val sequence = command.seq
         bleLogger.statusText += "startScan->"
 
-        val scanStrategy = communicationManager.startScan(isPair, bikeNo)
+        val scanStrategy = communicationManager.scanAndConnect(isPair, bikeNo)
         bleLogger.statusText += "scan strategy:($scanStrategy)->"
 
         // Battery refresh ignores the command string. It writes a fixed low-safe request with id
@@ -422,7 +421,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
             )
             val request =
                 communicationManager.createLowSafeProtocol(1301, 8, 0, 0, ByteArray(0))
-            val hex = EvcBigByteUtil.bytesToHexString(request)
+            val hex = HexUtils.toHex(request)
             bleLogger.requestHex = hex
             communicationManager.sendData(
                 request,
@@ -435,12 +434,12 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 resultCallback?.invoke(
                     LockResult(
                         false,
-                        descriptionRes = 22,
-                        errorCode = -1,
-                        cost = 0,
-                        notify = null,
+                        errorType = 22,
+                        errCode = -1,
+                        time = 0,
+                        raw = null,
                         action = currentAction,
-                        tboxProtocol = 2,
+                        type = 2,
                         from = From.BLE
                     )
                 )
@@ -462,22 +461,22 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 resultCallback?.invoke(
                     LockResult(
                         false,
-                        descriptionRes = 22,
-                        errorCode = -1,
-                        cost = 0,
-                        notify = null,
+                        errorType = 22,
+                        errCode = -1,
+                        time = 0,
+                        raw = null,
                         action = currentAction,
-                        tboxProtocol = 2,
+                        type = 2,
                         from = From.BLE
                     )
                 )
                 return
             }
 
-            val tboxInfo = TBoxCache.getCurrentTbox()
+            val tboxInfo = TBoxCache.getCurrentTBox()
             // NB15 boxes use service 0xFEEA. All other boxes use the default service and
             // characteristics from EBleConfig.
-            if (tboxInfo != null && tboxInfo.isNB15) {
+            if (tboxInfo != null && tboxInfo.isNB15()) {
 
                 communicationManager.enableNotify(
                     true,
@@ -487,7 +486,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 )
 
                 communicationManager.sendData(
-                    HexCodec.convertHexStringToByteArray(command.command),
+                    HexUtils.convertHexStringToByteArray(command.command),
                     EBleConfig.uuidFromShortId(0xFEEA),
                     EBleConfig.uuidFromShortId(0x36F5)
                 )
@@ -500,7 +499,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 )
 
                 communicationManager.sendData(
-                    HexCodec.convertHexStringToByteArray(command.command),
+                    HexUtils.convertHexStringToByteArray(command.command),
                     EBleConfig.SERVICE_UUID,
                     EBleConfig.WRITE_UUID
                 )
@@ -520,8 +519,8 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
             val raw = Base64.decode(cleaned, Base64.DEFAULT)
             mutableListOf(
                 WriteCommand(
-                    serviceUuid = EBleConfig.uuidFromShortId(0xFEE9),
-                    characteristicUuid = EBleConfig.uuidFromShortId(0x36F5),
+                    serviceUUID = EBleConfig.uuidFromShortId(0xFEE9),
+                    writeUUID = EBleConfig.uuidFromShortId(0x36F5),
                     data = raw
                 )
             )
@@ -530,7 +529,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                 WriteCommand(
                     EBleConfig.uuidFromShortId(0xFEE8),
                     EBleConfig.uuidFromShortId(0x36F5),
-                    HexCodec.convertHexStringToByteArray(command)
+                    HexUtils.convertHexStringToByteArray(command)
                 )
             )
         }
@@ -558,8 +557,8 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
      * shared manager keeps invoking this sender's resultCallback.
      */
     override fun onDestroy() {
-        communicationManager.removeConnectCallback(onStatusCallback)
-        communicationManager.removeSendCallback(onUuidCallback)
+        communicationManager.removeCallBack(onStatusCallback)
+        communicationManager.removeSendCallBack(onUuidCallback)
         communicationManager.removeSink(lockSink)
         communicationManager.disconnectIfNotBound()
     }

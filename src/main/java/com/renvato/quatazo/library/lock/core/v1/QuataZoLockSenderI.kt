@@ -62,6 +62,7 @@ abstract class QuataZoLockSenderI {
         var action: Action? = null,
         var type: Int = 0, // 1:直连网络
         var from: From = From.MANAGER, // 结果来源
+        var vehicleType: Int = 0, // LockManager's channel flags: 0b1 network, 0b10 BLE
     )
 
     enum class Action {

@@ -86,7 +86,7 @@ class QuataZoNetCommandSender(
      * Cancels requests still in flight.
      */
     override fun onDestroy() {
-        apiClient.cancelJobs()
-        apiClient.release()
+        apiClient.cancelScope()
+        apiClient.cancelJob()
     }
 }

@@ -149,8 +149,8 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
         if (isCreateMode) {
             // Owner and phone come from the logged-in user only when creating. In edit mode they
             // come from the loaded point data.
-            String userName = BosAppComponent.getUserDBAccessor().getCurrentUser().getUserName();
-            String userPhone = BosAppComponent.getUserDBAccessor().getCurrentUser().getUserPhone();
+            String userName = BosAppComponent.getUserDBAccessor().getUser().getUserName();
+            String userPhone = BosAppComponent.getUserDBAccessor().getUser().getUserPhone();
             viewBinding.setOwner(userName);
             viewBinding.setPhone(userPhone);
         }
@@ -237,7 +237,7 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
                     // after the judge request reports status 1.
                     if (isCreateMode) {
                         viewModel.getViewBinding().setImages(binding.imageAdder.getImageUrls());
-                        viewModel.makePoint();
+                        viewModel.submit();
                     } else {
                         viewModel.getViewBinding().setImages(binding.imageAdder.getImageUrls());
                         viewModel.updatePoint();
@@ -297,7 +297,7 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
                         }
                         // When the owner field cannot be split into a name and a phone, the
                         // separate owner and ownerPhone fields are used as they are.
-                        Pair pair = CommonUtils.parseOwnerPhone(info.getOwner());
+                        Pair pair = CommonUtils.splitParenthesized(info.getOwner());
                         viewBinding.setOwner(pair == null ? info.getOwner() : (String) pair.first);
                         viewBinding.setPhone(pair == null ? info.getOwnerPhone() : (String) pair.second);
                         viewModel.getViewBinding().setTags(info.getAreaTags());
@@ -326,7 +326,7 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
                         // The service list and its title are hidden (8 is View.GONE) on status 2
                         // or when no services come back. haveService is set true only when
                         // services exist.
-                        if (networkResult != null && !CommonUtils.isEmpty(networkResult.getServices())) {
+                        if (networkResult != null && !CommonUtils.isEmptyCollection(networkResult.getServices())) {
                             serviceAdapter.setNetworks(networkResult.getServices());
                             viewModel.getViewBinding().setHaveService(true);
                             viewModel.getViewBinding().setService(serviceAdapter.getSelectedServiceIds());

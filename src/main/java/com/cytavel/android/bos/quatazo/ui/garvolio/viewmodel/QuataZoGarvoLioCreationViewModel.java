@@ -53,7 +53,7 @@ public class QuataZoGarvoLioCreationViewModel extends QuataZoGarvoLioSelectionVi
 	}
 
 	@Override
-	public void onSearchResult(Resource<List<GarvoLioDataSource>> result) {
+	public void onSearchResult(app.state.Resource<List<GarvoLioDataSource>> result) {
 		if (result == null) return;
 		// Status 1 marks the page as loaded. Confirm is allowed only when that result carries
 		// data.
@@ -82,7 +82,7 @@ public class QuataZoGarvoLioCreationViewModel extends QuataZoGarvoLioSelectionVi
 	}
 
 	public void openDrawPage(final Context context) {
-		LatLng target = getCurrentLatLng();
+		LatLng target = getCameraTarget();
 
 		RouteRequest request = RouterRequests.createRequest(context, "/eb/park/creation/draw");
 		// Without a current location the draw page gets 0,0. getMap() must already be set for the

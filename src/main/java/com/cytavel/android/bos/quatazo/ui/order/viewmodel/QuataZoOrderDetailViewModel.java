@@ -29,7 +29,6 @@ import javax.inject.Inject;
 
 import app.binding.adapter.CodeGroups;
 import app.state.Resource;
-import app.core.business.rent.ebike.net.api.response.ApiResponse;
 import app.sale.order.SaleOrderRepository;
 import orderdetail.OrderDetailRepository;
 import app.auth.AuthManager;
@@ -96,9 +95,9 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
      * switchMap that reads it, or switchMap receives null. The method references resolve
      * repository only when a value arrives, by which time the constructor has set it.
      */
-    public final LiveData<ApiResponse<Object>> pairResult = Transformations.switchMap(pairTrigger, this::fetchByPair);
-    public final LiveData<ApiResponse<Object>> statusIdResult = Transformations.switchMap(statusIdTrigger, this::fetchById);
-    public final LiveData<ApiResponse<Object>> queryResult = Transformations.switchMap(queryTrigger, this::fetchByOrderId);
+    public final LiveData<app.net.model.Resource<Object>> pairResult = Transformations.switchMap(pairTrigger, this::fetchByPair);
+    public final LiveData<app.net.model.Resource<Object>> statusIdResult = Transformations.switchMap(statusIdTrigger, this::fetchById);
+    public final LiveData<app.net.model.Resource<Object>> queryResult = Transformations.switchMap(queryTrigger, this::fetchByOrderId);
 
     private LiveData fetchByPair(Pair pair) {
         // The pair is raw, so both members are cast to String. Any other type posted to
@@ -957,5 +956,176 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
         }
         needsRefresh = true;
         RouteDispatcher.openRoute(Route.create("/rent/rentBind", mapData), context);
+    }
+
+    // The members below are read by the detail layout's bindings (business_quatazo_order_detail).
+    // Most of them hand over to the checks and launches above; each button of the operation row
+    // takes one of the conditions that hasAnyAction joins, so the row shows when a button does.
+
+    /**
+     * The top banner is shown for transferred orders; its action opens the original order.
+     */
+    public boolean hasSupplement(QuataZoOrderDetail orderDetail) {
+        return isTransferred(orderDetail);
+    }
+
+    public void onTopActionClick(Context context) {
+        openOriginalOrder(context);
+    }
+
+    public boolean hasPaymentNote(QuataZoOrderDetail orderDetail) {
+        return hasInstallments(orderDetail);
+    }
+
+    public String getPaymentNote(QuataZoOrderDetail orderDetail) {
+        return getPeriodText(orderDetail);
+    }
+
+    public void onPaymentNoteClick(Context context, QuataZoOrderDetail orderDetail) {
+        openRenewalDetail(context, orderDetail);
+    }
+
+    /**
+     * 押金
+     */
+    public boolean hasDeposit(QuataZoOrderDetail orderDetail) {
+        if (orderDetail == null) {
+            return false;
+        }
+        QuataZoOrderDetail.PaymentInfo paymentInfo = orderDetail.getPaymentInfo();
+        return paymentInfo != null && paymentInfo.getDepositAmount() != null;
+    }
+
+    /**
+     * The consignee and address rows belong to orders sent by post.
+     */
+    public boolean hasLogisticInfo(QuataZoOrderDetail orderDetail) {
+        return isPostFetch(orderDetail);
+    }
+
+    public boolean hasRentPeriod(QuataZoOrderDetail orderDetail) {
+        if (orderDetail == null) {
+            return false;
+        }
+        QuataZoOrderDetail.RentInfo rentInfo = orderDetail.getRentInfo();
+        return rentInfo != null && rentInfo.getRentStartedAt() != null;
+    }
+
+    public boolean hasFirstOrder(QuataZoOrderDetail orderDetail) {
+        if (orderDetail == null) {
+            return false;
+        }
+        QuataZoOrderDetail.RentInfo rentInfo = orderDetail.getRentInfo();
+        return rentInfo != null && !TextUtils.isEmpty(rentInfo.getFirstOrderId());
+    }
+
+    /**
+     * The expired yes/no row; isOverdue takes any non-null expired flag.
+     */
+    public boolean showExpiredFlag(QuataZoOrderDetail orderDetail) {
+        return isOverdue(orderDetail);
+    }
+
+    /**
+     * Cancelled orders get no call button, as in the activity's bindRenterPhone.
+     */
+    public boolean isPhoneHidden(QuataZoOrderDetail orderDetail) {
+        return isCancelled(orderDetail);
+    }
+
+    /**
+     * The returned-bike section.
+     */
+    public boolean showNotice(QuataZoOrderDetail orderDetail) {
+        return isBikeReturned(orderDetail);
+    }
+
+    /**
+     * Same conditions as openBikeDetail: social bikes of new-type orders open by order id, others
+     * need a bike number.
+     */
+    public boolean canViewBikeDetail(QuataZoOrderDetail orderDetail) {
+        if (orderDetail == null) {
+            return false;
+        }
+        QuataZoOrderDetail.OrderInfo orderInfo = orderDetail.getOrderInfo();
+        QuataZoOrderDetail.BikeInfo bikeInfo = orderDetail.getBikeInfo();
+        if (orderInfo == null || bikeInfo == null) {
+            return false;
+        }
+        return (orderInfo.isNewRentOrderType() && bikeInfo.isSocial()) || !TextUtils.isEmpty(bikeInfo.getBikeNo());
+    }
+
+    public void openReturnOrder(Context context) {
+        openReturnReclaim(context);
+    }
+
+    public boolean showHint(QuataZoOrderDetail orderDetail) {
+        return canApplyDiscount(orderDetail);
+    }
+
+    public boolean canReturnBike(QuataZoOrderDetail orderDetail) {
+        return isRentInProgress(orderDetail);
+    }
+
+    public void returnBike(Context context) {
+        openBikeReturn(context);
+    }
+
+    /**
+     * Rebinds the order's bike: the bound bike's number goes along as the old one.
+     */
+    public boolean canAuditPass(QuataZoOrderDetail orderDetail) {
+        return isRentedWithPlan(orderDetail);
+    }
+
+    /**
+     * Binds a bike to an order awaiting payment.
+     */
+    public boolean canAuditReject(QuataZoOrderDetail orderDetail) {
+        return isAwaitingPayment(orderDetail);
+    }
+
+    public void auditOrder(Context context, boolean pass) {
+        openBikeBindScan(context, pass);
+    }
+
+    public boolean canChangeBike(QuataZoOrderDetail orderDetail) {
+        return canSwitchBike(orderDetail);
+    }
+
+    public void changeBike(Context context) {
+        openRentChangeBind(context);
+    }
+
+    public boolean canBindBattery(QuataZoOrderDetail orderDetail) {
+        return isNewOrderUnpaid(orderDetail);
+    }
+
+    public void bindBattery(Context context) {
+        openRentBind(context);
+    }
+
+    public boolean canCloseOrder(QuataZoOrderDetail orderDetail) {
+        return isStandardRentActive(orderDetail);
+    }
+
+    public void closeOrder(Context context) {
+        openBikeReclaim(context);
+    }
+
+    public boolean canCancel(QuataZoOrderDetail orderDetail) {
+        return isRentInProgressWithPlan(orderDetail);
+    }
+
+    /**
+     * Asks whether the sale may be returned; statusIdResult carries the answer.
+     */
+    public void cancelOrder(Context context) {
+        requestIdQuery(context);
+    }
+
+    public void renewOrder(Context context) {
+        openRenewalDetail(context, orderDetail.get());
     }
 }

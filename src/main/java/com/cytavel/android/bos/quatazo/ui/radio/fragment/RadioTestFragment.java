@@ -112,7 +112,7 @@ public class RadioTestFragment extends BaseFragment
     public final void observeLockResults()
     {
         // Resource status: 1 success, 2 error, 4 loading
-        testViewModel.getOpenLockResult().observe(this, new Observer<Resource<LockKey>>()
+        testViewModel.getNetKeyResult().observe(this, new Observer<Resource<LockKey>>()
         {
             @Override
             public void onChanged(@Nullable Resource<LockKey> t)
@@ -137,7 +137,7 @@ public class RadioTestFragment extends BaseFragment
                 }
             }
         });
-        testViewModel.getCloseLockResult().observe(this, new Observer<Resource<LockKey>>()
+        testViewModel.getBleKeyResult().observe(this, new Observer<Resource<LockKey>>()
         {
             @Override
             public void onChanged(@Nullable Resource<LockKey> t)
@@ -162,7 +162,7 @@ public class RadioTestFragment extends BaseFragment
                 }
             }
         });
-        testViewModel.getOpenCushionLockResult().observe(this, new Observer<Resource<LockKey>>()
+        testViewModel.getCushionKeyResult().observe(this, new Observer<Resource<LockKey>>()
         {
             @Override
             public void onChanged(@Nullable Resource<LockKey> t)

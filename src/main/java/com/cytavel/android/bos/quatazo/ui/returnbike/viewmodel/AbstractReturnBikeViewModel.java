@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.arch.core.util.Function;
+import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
@@ -72,6 +73,37 @@ public abstract class AbstractReturnBikeViewModel<T>
 
     public MutableLiveData<Resource<T>> getResultLiveData() {
         return resultLiveData;
+    }
+
+    /**
+     * The damaged/intact switch of the top pane (progressVisible: on while the damaged pane is
+     * shown). The receive-bike layout shows its total-cost pane while it is on.
+     */
+    public ObservableBoolean getCompleteVisible() {
+        return progressVisible;
+    }
+
+    /**
+     * Enables the receive-bike submit button; the same flag as confirmEnabled, which enables the
+     * return-bike confirm button.
+     */
+    public ObservableBoolean getScarpVisible() {
+        return confirmEnabled;
+    }
+
+    /**
+     * The flag DueFeeController switches panes on (true shows the damaged pane); the return-bike
+     * screen shows its total-cost pane while it is on. Same flag as getCompleteVisible.
+     */
+    public ObservableBoolean getTotalCostVisible() {
+        return progressVisible;
+    }
+
+    /**
+     * Set from the panes' form check; it enables the confirm button.
+     */
+    public ObservableBoolean getFormChecked() {
+        return confirmEnabled;
     }
 
     public LiveData<Resource<OrderOverDueBean>> getOverDueLiveData() {

@@ -60,7 +60,7 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
         // The query args arrive under this extra key and seed the view model before the action bar
         // and observers are set up.
         QuataZoBatteryOrderQueryArgs queryArgs = getIntent().getParcelableExtra("extra_battery_order_id");
-        viewModel.init(queryArgs);
+        viewModel.applyArgs(queryArgs);
         setupActionBar(true, R.string.business_quatazo_order_filter);
         initObserver();
     }
@@ -76,38 +76,38 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
         final CleanableFilterArgumentLayout.OnActionHandler onActionHandler = new CleanableFilterArgumentLayout.OnActionHandler() {
             @Override
             public void onClean(View view) {
-                if (view == binding.startTimeFilter) {
-                    viewModel.setStartTime(null);
-                } else if (view == binding.endTimeFilter) {
+                if (view == binding.operatorFilter) {
+                    viewModel.setBeginTime(null);
+                } else if (view == binding.orderNoFilter) {
                     // Cleaning the end-time row resets the start time as well as the end time.
-                    viewModel.setStartTime(null);
+                    viewModel.setBeginTime(null);
                     viewModel.setEndTime(null);
-                } else if (view == binding.bikeNoFilter) {
+                } else if (view == binding.batteryNoFilter) {
                     viewModel.setBikeNo(null);
-                } else if (view == binding.batteryPersonFilter) {
-                    viewModel.setBatteryPerson(null);
-                } else if (view == binding.operatorFilter) {
+                } else if (view == binding.bikeNoFilter) {
                     viewModel.setOperator(null);
                 } else if (view == binding.storageFilter) {
-                    viewModel.setStorage(null);
+                    viewModel.setBelongingToGarvoLio(null);
+                } else if (view == binding.batteryPersonFilter) {
+                    viewModel.setBelongingToStorage(null);
                 } else if (view == binding.storeFilter) {
-                    viewModel.setStore(null);
+                    viewModel.setBelongingToStore(null);
                 }
             }
         };
-        binding.startTimeFilter.setOnActionHandler(onActionHandler);
-        binding.endTimeFilter.setOnActionHandler(onActionHandler);
-        binding.bikeNoFilter.setOnActionHandler(onActionHandler);
-        binding.batteryPersonFilter.setOnActionHandler(onActionHandler);
         binding.operatorFilter.setOnActionHandler(onActionHandler);
+        binding.orderNoFilter.setOnActionHandler(onActionHandler);
+        binding.batteryNoFilter.setOnActionHandler(onActionHandler);
+        binding.bikeNoFilter.setOnActionHandler(onActionHandler);
         binding.storageFilter.setOnActionHandler(onActionHandler);
+        binding.batteryPersonFilter.setOnActionHandler(onActionHandler);
         binding.storeFilter.setOnActionHandler(onActionHandler);
-        binding.startTimeFilter.getBinding().contentText.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
-        binding.endTimeFilter.getBinding().contentText.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
+        binding.operatorFilter.getBinding().hintView.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
+        binding.orderNoFilter.getBinding().hintView.setTextColor(ContextCompat.getColor(this, R.color.color_333333));
         binding.clearTimeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.setStartTime(null);
+                viewModel.setBeginTime(null);
                 viewModel.setEndTime(null);
             }
         });
@@ -121,7 +121,7 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
                         // Otherwise an end before the start is rejected with a toast and the old
                         // value stays. For example, with a start of 1000, picking 900 is refused
                         // and picking 1000 is kept.
-                        long start = viewModel.getStartTime().get();
+                        long start = viewModel.getBeginTime().get();
                         if(start>0 && dateTime < start){
                             toastShort(R.string.business_quatazo_task_order_replace_battery_filter_start_time_gt_end_time);
                             return;
@@ -133,7 +133,7 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
 
             @Override
             public void resetAll() {
-                viewModel.resetAll();
+                viewModel.loadStores();
             }
 
             @Override
@@ -160,7 +160,7 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
 
             @Override
             public void pickStartTime() {
-                DatetimePickerDialog.show(QuataZoBatteryOrderFilterActivity.this, viewModel.getStartTime().get(),  new DatetimePickerDialog.OnConfirmListener() {
+                DatetimePickerDialog.show(QuataZoBatteryOrderFilterActivity.this, viewModel.getBeginTime().get(),  new DatetimePickerDialog.OnConfirmListener() {
                     @Override
                     public void onConfirm(long dateTime) {
                         // This mirrors the end-time check: an end of 0 or less counts as unset,
@@ -170,7 +170,7 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
                             toastShort(R.string.business_quatazo_task_order_replace_battery_filter_start_time_gt_end_time);
                             return;
                         }
-                        viewModel.setStartTime(dateTime);
+                        viewModel.setBeginTime(dateTime);
                     }
                 });
             }
@@ -185,12 +185,12 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
 
             @Override
             public void toggleFlag() {
-                viewModel.setFlag(!viewModel.getFlag().get());
+                viewModel.setBelongingToUser(!viewModel.getBelongingToUser().get());
             }
 
             @Override
             public void clearStatus() {
-                viewModel.clearStatus();
+                viewModel.loadStorages();
             }
         });
         viewModel.getStorageList().observe(this, new Observer<Resource<List<StorageInfo>>>() {
@@ -256,10 +256,10 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
                     StorageInfo storageInfo = (StorageInfo) adapter.getItemForPosition(position);
                     // Storage and store values are saved with a null third field. Only the battery
                     // person keeps one.
-                    viewModel.setStorage(QuataZoBatteryOrderQueryArgs.QueryValue.of(storageInfo.getDepotId(), storageInfo.getDepotName(), null));
+                    viewModel.setBelongingToStorage(QuataZoBatteryOrderQueryArgs.QueryValue.of(storageInfo.getDepotId(), storageInfo.getDepotName(), null));
                 }else {
                     StoreInfo storeInfo = (StoreInfo) adapter.getItemForPosition(position);
-                    viewModel.setStore(QuataZoBatteryOrderQueryArgs.QueryValue.of(storeInfo.getStoreId(), storeInfo.getStoreName(), null));
+                    viewModel.setBelongingToStore(QuataZoBatteryOrderQueryArgs.QueryValue.of(storeInfo.getStoreId(), storeInfo.getStoreName(), null));
                 }
                 // The sheet closes after a single pick, and unselect events are ignored.
                 fromDialog.dismiss();
@@ -289,12 +289,12 @@ public class QuataZoBatteryOrderFilterActivity extends BaseInjectableActivity<Ba
                 viewModel.setBikeNo(bikeNo);
             } else if (requestCode == REQ_BATTERY_PERSON_QUERY) {
                 QuataZoBatteryOrderQueryItem queryItem = data.getParcelableExtra("extra_battery_order_query_person");
-                viewModel.setBatteryPerson(QuataZoBatteryOrderQueryArgs.QueryValue.of(queryItem.getId(), queryItem.getName(), queryItem.getValue()));
+                viewModel.setOperator(QuataZoBatteryOrderQueryArgs.QueryValue.of(queryItem.getId(), queryItem.getName(), queryItem.getValue()));
             }else if (requestCode == REQ_OPERATOR_QUERY) {
                 // Both person lookups return under the same extra key. The operator stores null
                 // where the battery person keeps getValue.
                 QuataZoBatteryOrderQueryItem queryItem = data.getParcelableExtra("extra_battery_order_query_person");
-                viewModel.setOperator(QuataZoBatteryOrderQueryArgs.QueryValue.of(queryItem.getId(), queryItem.getName(), null));
+                viewModel.setBelongingToGarvoLio(QuataZoBatteryOrderQueryArgs.QueryValue.of(queryItem.getId(), queryItem.getName(), null));
             }
         }
     }

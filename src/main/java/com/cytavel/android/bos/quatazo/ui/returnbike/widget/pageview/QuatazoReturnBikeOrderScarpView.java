@@ -23,14 +23,14 @@ import java.util.List;
 
 import app.quatazo.damage.form.DamageFormCallback;
 import app.quatazo.damage.form.DamagedPartsPresenter;
-import app.quatazo.damage.form.FormPane;
+import app.quatazo.damage.form.DamagedFormPane;
 
 /**
  * Return-bike pane listing damaged parts, plus a return-way picker and an overdue-fee field. Call
  * bindViewById before any other method, because binding, returnBikePartHelper and
  * returnBIkeWayUtils stay null until then.
  */
-public class QuatazoReturnBikeOrderScarpView extends BaseReturnBikePageView implements FormPane,OrderReturnBikeView {
+public class QuatazoReturnBikeOrderScarpView extends BaseReturnBikePageView implements DamagedFormPane,OrderReturnBikeView {
 
     public QuatazoReturnBikeOrderScarpView(Context context) {
         super(context);

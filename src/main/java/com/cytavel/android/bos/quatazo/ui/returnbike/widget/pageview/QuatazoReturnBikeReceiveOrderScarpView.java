@@ -22,13 +22,13 @@ import java.util.List;
 
 import app.quatazo.damage.form.DamageFormCallback;
 import app.quatazo.damage.form.DamagedPartsPresenter;
-import app.quatazo.damage.form.FormPane;
+import app.quatazo.damage.form.DamagedFormPane;
 
 /**
  * Damaged-parts pane without a return-way picker. Call bindViewById before any other method,
  * because returnBikePartHelper is null until then.
  */
-public class QuatazoReturnBikeReceiveOrderScarpView extends BaseReturnBikePageView implements FormPane {
+public class QuatazoReturnBikeReceiveOrderScarpView extends BaseReturnBikePageView implements DamagedFormPane {
 
     public QuatazoReturnBikeReceiveOrderScarpView(Context context) {
         super(context);

@@ -107,7 +107,7 @@ public class FinishRecoverScarpView extends AbstractFinishRecoverView implements
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         // Results go to the presenter so it can handle screens it started itself.
-        damagedPartsPresenter.onActivityResult(requestCode, resultCode, data);
+        damagedPartsPresenter.handleActivityResult(requestCode, resultCode, data);
     }
 
     @Override
