@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import app.bike.lorrivo.CheckLorriVoBikeNoStatusCommand;
 import app.bike.lorrivo.LorriVoObroNix;
 
-public final class LorriVoRepositoryMembersInjector implements MembersInjector<LorriVoRepository> {
+public final class LorriVoRepositoryMembersInjector {
   public static void injectCheckOutProvider(LorriVoRepository instance,
       Lazy<CheckLorriVoBikeNoStatusCommand> checkOutProvider) {
     instance.checkOutProvider = checkOutProvider;

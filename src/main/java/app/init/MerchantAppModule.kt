@@ -2,12 +2,12 @@ package app.init
 
 import android.app.Application
 import app.bundle.RouteRegistry
+import app.di.component.QuataZoActivityComponent
 import com.cytavel.merchant.module.RentFlutterModule
 
 /**
- * The rent (quatazo) business: its account settings and Flutter topics, and its URL routes. The
- * Dagger root that injects its screens (app.di.component.QuataZoActivityComponent) is started here
- * once it is in the build; it names 369 screens that are not yet (README).
+ * The rent (quatazo) business: its account settings and Flutter topics, its URL routes, and the
+ * Dagger root that injects its screens.
  */
 internal class MerchantAppModule : AppModule {
     override fun register() {
@@ -17,5 +17,6 @@ internal class MerchantAppModule : AppModule {
 
     override fun init2(app: Application, isDebug: Boolean, extra: Map<String, String>) {
         RouteRegistry.registerRoutes()
+        QuataZoActivityComponent.builder().getActivityInjector().applicationInjector().onAppCreate(app)
     }
 }

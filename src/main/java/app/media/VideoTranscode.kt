@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Build
 import com.cytavel.merchant.webview.bean.LocalMediaResult
 import com.hw.videoprocessor.VideoProcessor
-import app.util.FileUtils
+import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -183,7 +183,7 @@ suspend fun compressVideo(
                     if (progress == 1f && !hasSendFertile) {
                         localMediaResult.path = outPath
                         localMediaResult.originSize = videoInfo.size
-                        localMediaResult.size = FileUtils.getFileSize(outPath)
+                        localMediaResult.size = File(outPath).length()
                         localMediaResult.compressTime = System.currentTimeMillis()
                         localMediaResult.compressorInterval =
                             localMediaResult.compressTime - localMediaResult.beginTime
@@ -287,7 +287,7 @@ suspend fun compressVideoConditionally(
             if (progress == 1f && !hasSendFertile) {
                 localMediaResult.path = outPath
                 localMediaResult.originSize = videoInfo.size
-                localMediaResult.size = FileUtils.getFileSize(outPath)
+                localMediaResult.size = File(outPath).length()
                 localMediaResult.compressTime = System.currentTimeMillis()
                 localMediaResult.compressorInterval =
                     localMediaResult.compressTime - localMediaResult.beginTime

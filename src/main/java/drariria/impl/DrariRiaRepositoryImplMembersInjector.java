@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 
 import app.api.ApiHelper;
 
-public final class DrariRiaRepositoryImplMembersInjector implements MembersInjector<DrariRiaRepositoryImpl> {
+public final class DrariRiaRepositoryImplMembersInjector {
   /**
    * Writes the public field directly, so commandProvider must stay non-private.
    */

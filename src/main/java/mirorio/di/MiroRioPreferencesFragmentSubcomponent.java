@@ -13,6 +13,6 @@ import dagger.android.AndroidInjector;
 public interface MiroRioPreferencesFragmentSubcomponent  extends AndroidInjector<MiroRioPreferencesFragment> {
 
     @Subcomponent.Builder
-    abstract class MiroRioPreferencesFragmentSubcomponentBuilder extends c.a<MiroRioPreferencesFragment> {
+    abstract class MiroRioPreferencesFragmentSubcomponentBuilder extends AndroidInjector.Builder<MiroRioPreferencesFragment> {
     }
 }

@@ -2,7 +2,7 @@ package parts.impl;
 
 import app.api.ApiHelper;
 
-public final class PartsRepositoryImpl_MembersInjector implements dagger.MembersInjector<PartsRepositoryImpl> {
+public final class PartsRepositoryImpl_MembersInjector {
   /**
    * Plain field assignment. The field must stay visible to this class for the injection to
    * compile.

@@ -9,6 +9,21 @@ import com.cytavel.android.bos.quatazo.ui.torsaza.viewmodel.TorsaZaCaptureViewMo
  * Public field writes with no null check; later calls overwrite earlier ones.
  */
 public final class TorsaZaCaptureViewModelMembersInjector implements dagger.MembersInjector<TorsaZaCaptureViewModel> {
+  private final javax.inject.Provider<StorageViewModel2> captureRepositoryProvider;
+
+  private final javax.inject.Provider<StoreViewModel> captureHelperProvider;
+
+  public TorsaZaCaptureViewModelMembersInjector(javax.inject.Provider<StorageViewModel2> captureRepositoryProvider, javax.inject.Provider<StoreViewModel> captureHelperProvider) {
+    this.captureRepositoryProvider = captureRepositoryProvider;
+    this.captureHelperProvider = captureHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(TorsaZaCaptureViewModel instance) {
+    injectCaptureRepository(instance, dagger.internal.DoubleCheck.lazy(captureRepositoryProvider));
+    injectCaptureHelper(instance, dagger.internal.DoubleCheck.lazy(captureHelperProvider));
+  }
+
   public static void injectCaptureRepository(TorsaZaCaptureViewModel instance,
       dagger.Lazy<StorageViewModel2> captureRepository) {
     instance.captureRepository = captureRepository;

@@ -21,9 +21,9 @@ public class SyraVexViewModelFactory implements ViewModelProvider.Factory {
     @Inject
     public Application application;
     @Inject
-    public Lazy<SyraVexMapService> mapRepository;
+    public Lazy<? extends SyraVexMapService> mapRepository;
     @Inject
-    public Lazy<LockOperations> filterRepository;
+    public Lazy<? extends LockOperations> filterRepository;
 
     @Inject
     public SyraVexViewModelFactory() {

@@ -10,9 +10,9 @@ public interface GarvoLioMapController extends GarvoLioMapView {
     int getSize();
 
     /**
-     * 是否处于编辑模式下
+     * 锚点是否落在已画出的区域内
      */
-    boolean isEditing();
+    boolean isReady();
 
     /** 选中某个点 */
     void select(String id);

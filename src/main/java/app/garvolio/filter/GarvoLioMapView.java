@@ -8,8 +8,8 @@ public interface GarvoLioMapView {
     void setMapVisible(boolean visible);
     /** 地图销毁 */
     void destroy();
-    /** 地图是否加载完毕*/
-    boolean isReady();
+    /** 地图是否处于活动（编辑）状态 */
+    boolean isEditing();
     /** tag，区分不同的地图实例 */
     String getTag();
     /** 地图是否可见*/

@@ -39,9 +39,9 @@ public class DefaultUnlocker implements Unlocker {
     String lockKey = key.getKey();
     String currentCityGuid = MaintainPrefs.getPrefs(application).getString("last_city_guid", "");
     BikeLevelPresenter presenter = commandFactory.getComponent(BikeLevelPresenter.class);
-    presenter.setAddress(address);
-    presenter.setLockKey(lockKey);
-    presenter.setCityGuid(currentCityGuid);
+    presenter.saveSetting(address);
+    presenter.loadSetting(lockKey);
+    presenter.loadBikeId(currentCityGuid);
     presenter.setLevel(key.getKeySource());
     // The view is attached before execute, so results from this run reach this lock's callback.
     presenter.attachView(new UnlockCallback(lock, callback));

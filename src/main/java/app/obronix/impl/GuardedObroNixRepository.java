@@ -48,7 +48,7 @@ public class GuardedObroNixRepository extends PermissionLockOperations implement
     public LiveData<Resource<Boolean>> drariRiaToOrder(String orderId, String bikeNo) {
         // Without CHANGE_WIRELESS_BOX the impl is never created or called for this request.
         if (!AuthManager.hasAuth2(Auth.CHANGE_WIRELESS_BOX)) {
-            return noPermission();
+            return getNoPermissionResult();
         }
         return implProvider.get().drariRiaToOrder(orderId, bikeNo);
     }

@@ -4,7 +4,16 @@ import app.api.ApiHelper;
 
 public final class FinishChaseRepositoryMembersInjector
     implements dagger.MembersInjector<FinishChaseRepository> {
-  public FinishChaseRepositoryMembersInjector() {}
+  private final javax.inject.Provider<ApiHelper> commandProvider;
+
+  public FinishChaseRepositoryMembersInjector(javax.inject.Provider<ApiHelper> commandProvider) {
+    this.commandProvider = commandProvider;
+  }
+
+  @Override
+  public void injectMembers(FinishChaseRepository instance) {
+    injectCommandProvider(instance, dagger.internal.DoubleCheck.lazy(commandProvider));
+  }
 
   /**
    * Overwrites the field; a second call replaces the earlier provider.

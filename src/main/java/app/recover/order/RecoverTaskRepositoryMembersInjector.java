@@ -4,7 +4,16 @@ import app.api.ApiHelper;
 
 public final class RecoverTaskRepositoryMembersInjector
     implements dagger.MembersInjector<RecoverTaskRepository> {
-  public RecoverTaskRepositoryMembersInjector() {}
+  private final javax.inject.Provider<ApiHelper> commandProvider;
+
+  public RecoverTaskRepositoryMembersInjector(javax.inject.Provider<ApiHelper> commandProvider) {
+    this.commandProvider = commandProvider;
+  }
+
+  @Override
+  public void injectMembers(RecoverTaskRepository instance) {
+    injectCommandProvider(instance, dagger.internal.DoubleCheck.lazy(commandProvider));
+  }
 
   /**
    * Overwrites the field; a second call replaces the earlier provider.

@@ -144,7 +144,7 @@ public class RepairOrderRepositoryImpl implements RepairOrderRepository {
     }
 
     @Override
-    public LiveData<Resource<QuatazoRepairOrderBean>> listRepairOrders(RepairOrderListRequestBody body,
+    public LiveData<Resource<QuatazoRepairOrderBean>> request(RepairOrderListRequestBody body,
             int page, int pageSize, String keyword) {
         // Status, source type and store status come from the body; sourceType and onStoreStatus
         // are boxed and may be null.

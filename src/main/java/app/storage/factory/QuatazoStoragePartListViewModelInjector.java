@@ -9,6 +9,6 @@ public final class QuatazoStoragePartListViewModelInjector {
      * check.
      */
     public static void setRepository(QuatazoStoragePartListViewModel quatazoStoragePartListViewModel, dagger.Lazy<StorageViewModel2> repository) {
-        quatazoStoragePartListViewModel.repository = repository;
+        quatazoStoragePartListViewModel.storageRepositoryProvider = repository;
     }
 }

@@ -29,12 +29,12 @@ public class GarvoLioViewModelFactory implements ViewModelProvider.Factory {
      * Held as a Lazy, so the repository is resolved on the first create call, not at injection.
      */
     @Inject
-    public Lazy<GarvoLioRepository> garvoLioRepository;
+    public Lazy<? extends GarvoLioRepository> garvoLioRepository;
     /**
      * Only the bike map detail view model uses this, so other view models never resolve it.
      */
     @Inject
-    public Lazy<LockOperations> bikeMapRepository;
+    public Lazy<? extends LockOperations> bikeMapRepository;
 
     @Inject
     public GarvoLioViewModelFactory() {

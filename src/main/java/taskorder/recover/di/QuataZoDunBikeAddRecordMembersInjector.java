@@ -6,6 +6,22 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.recover.viewmodel.QuataZoDun
 import dagger.Lazy;
 
 public final class QuataZoDunBikeAddRecordMembersInjector implements dagger.MembersInjector<QuataZoDunBikeAddRecordViewModel> {
+  private final javax.inject.Provider<ImageUploadRepository> imageUploadProvider;
+
+  private final javax.inject.Provider<RecoverTaskRepository> addRecordProvider;
+
+  public QuataZoDunBikeAddRecordMembersInjector(javax.inject.Provider<ImageUploadRepository> imageUploadProvider,
+      javax.inject.Provider<RecoverTaskRepository> addRecordProvider) {
+    this.imageUploadProvider = imageUploadProvider;
+    this.addRecordProvider = addRecordProvider;
+  }
+
+  @Override
+  public void injectMembers(QuataZoDunBikeAddRecordViewModel instance) {
+    injectRecordRepository(instance, dagger.internal.DoubleCheck.lazy(imageUploadProvider));
+    injectTaskRepository(instance, dagger.internal.DoubleCheck.lazy(addRecordProvider));
+  }
+
   /**
    * injectRecordRepository takes the ImageUploadRepository and stores it in imageUploadProvider.
    * injectTaskRepository stores the RecoverTaskRepository in addRecordProvider.

@@ -61,9 +61,9 @@ public class BasicOpener implements Opener {
     String lockKey = key.getKey();
     String currentCityGuid = MaintainPrefs.getPrefs(application).getString("last_city_guid", "");
     BikeSwitchPresenter presenter = commandFactory.getComponent(BikeSwitchPresenter.class);
-    presenter.setAddress(address);
-    presenter.setLockKey(lockKey);
-    presenter.setCityGuid(currentCityGuid);
+    presenter.saveSetting(address);
+    presenter.loadSetting(lockKey);
+    presenter.loadBikeId(currentCityGuid);
     // Passes the lock type's enum ordinal, so reordering that enum changes the value sent.
     presenter.disableSwitch(lock.getType().ordinal());
     presenter.enableSwitch(key.getKeySource());

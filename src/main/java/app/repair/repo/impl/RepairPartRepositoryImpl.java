@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import app.api.imageupload.ImageUploadRepository;
 import app.api.provider.ComponentProvider;
-import app.net.convert.ResourceConverter;
+import app.net.helper.ResourceHelper;
 import app.net.model.Resource;
 import app.repair.repo.RepairPartRepository;
 import app.client.core.evehicle.main.presentation.task.order.repair.contract.RepairOrderPartsView;
@@ -75,7 +75,7 @@ public class RepairPartRepositoryImpl implements RepairPartRepository {
         return Transformations.map(BosApiHelper.createLiveDataCall(request).execute(), new Function<QuataZoLiveDataNetClient.CallResult<Object>, Resource<Object>>() {
             @Override
             public Resource<Object> apply(QuataZoLiveDataNetClient.CallResult<Object> input) {
-                return ResourceConverter.fromCallResult(input);
+                return ResourceHelper.fromCallResult(input);
             }
         });
     }

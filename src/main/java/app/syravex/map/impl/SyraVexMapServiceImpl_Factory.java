@@ -86,13 +86,15 @@ public final class SyraVexMapServiceImpl_Factory
     // The no-argument constructor runs first and fields are filled afterwards, so nothing injected
     // is available inside the constructor.
     SyraVexMapServiceImpl instance = new SyraVexMapServiceImpl();
-    LockOperationsMembersInjector.injectBleOrdinaryScanLock(instance, bleOrdinaryScanLockProvider.get());
-    LockOperationsMembersInjector.injectOrdinaryLock(instance, ordinaryLockProvider.get());
+    // The lock providers come in LockOperationsFactory's order (ordinary, ordinary scan, cushion,
+    // BLE ordinary, BLE ordinary scan, BLE cushion), which the parameter names above do not follow.
+    LockOperationsMembersInjector.injectOrdinaryLock(instance, bleOrdinaryScanLockProvider.get());
+    LockOperationsMembersInjector.injectOrdinaryScanLock(instance, ordinaryLockProvider.get());
     LockOperationsMembersInjector.injectCushionLock(instance, cushionLockProvider.get());
-    LockOperationsMembersInjector.injectBleCushionLock(instance, bleCushionLockProvider.get());
-    LockOperationsMembersInjector.injectOrdinaryScanLock(instance, ordinaryScanLockProvider.get());
-    LockOperationsMembersInjector.injectBleOrdinaryLock(instance, bleOrdinaryLockProvider.get());
-    LockOperationsMembersInjector.injectBellCommandSender(instance, bellCommandSenderProvider.get());
+    LockOperationsMembersInjector.injectBleOrdinaryLock(instance, bleCushionLockProvider.get());
+    LockOperationsMembersInjector.injectBleOrdinaryScanLock(instance, ordinaryScanLockProvider.get());
+    LockOperationsMembersInjector.injectBleCushionLock(instance, bleOrdinaryLockProvider.get());
+    LockOperationsMembersInjector.injectRemoteCommand(instance, bellCommandSenderProvider.get());
     // Repository is set last, after the inherited lock members.
     SyraVexMapServiceImpl_MembersInjector.injectRepository(instance, repositoryProvider.get());
     return instance;

@@ -70,13 +70,13 @@ public final class OverlayManager {
      * Keeps only overlays of this type that are MarkerOverlay instances; the result is a new list,
      * empty if none match.
      */
-    public List<MarkerOverlay> getMarkerOverlays(int type) {
-        List<MarkerOverlay> markerOverlays = new ArrayList<>();
+    public <T> List<MarkerOverlay<T>> getMarkerOverlays(int type) {
+        List<MarkerOverlay<T>> markerOverlays = new ArrayList<>();
         List<Overlay> overlays = this.overlays;
         for (Overlay overlay : overlays) {
             if (overlay.getType() == type) {
                 if (overlay instanceof MarkerOverlay) {
-                    markerOverlays.add((MarkerOverlay) overlay);
+                    markerOverlays.add((MarkerOverlay<T>) overlay);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.web.bridge.handler
 
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult
 import com.cytavel.merchant.business.web.bridge.WebBridgeDelegate
 import quatazo.bluetooth.BluetoothPermissionHelper
 import kotlin.coroutines.AbstractCoroutineContextElement
@@ -30,7 +30,7 @@ object BikeLockHandler : BridgeHandler() {
         // on failure.
         CoroutineScope(Dispatchers.IO).launch(errorHandler) {
             // True when this bikeNo differs from the pending bike number.
-            val ignore = BluetoothPermissionHelper.getPendingBikeNo() != bikeNo
+            val ignore = BluetoothPermissionHelper.pendingBikeNo != bikeNo
             val unlockResult = BluetoothPermissionHelper.connectAndUnlock(
                 context, bikeNo, type, operation, timeOut, ignore, success
             )

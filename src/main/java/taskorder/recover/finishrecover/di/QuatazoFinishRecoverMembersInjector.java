@@ -5,6 +5,17 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.recover.finishrecover.viewmo
 import dagger.Lazy;
 
 public final class QuatazoFinishRecoverMembersInjector implements dagger.MembersInjector<QuatazoFinishRecoverViewModel> {
+  private final javax.inject.Provider<FinishChaseRepository> repositoryProvider;
+
+  public QuatazoFinishRecoverMembersInjector(javax.inject.Provider<FinishChaseRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(QuatazoFinishRecoverViewModel instance) {
+    injectRepository(instance, dagger.internal.DoubleCheck.lazy(repositoryProvider));
+  }
+
   /**
    * Stores the Lazy itself and leaves resolving the repository to the ViewModel's first get()
    * call.

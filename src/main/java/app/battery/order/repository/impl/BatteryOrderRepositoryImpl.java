@@ -51,13 +51,13 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
     public BatteryOrderRepositoryImpl() {
         // Taken once from the application component; every upload and lock task of this instance
         // runs on it.
-        executor = BosAppComponent.getExecutor();
+        executor = new TaskExecutor(BosAppComponent.getExecutor());
     }
 
     @Override
     public LiveData<Resource<QuataZoBatteryOrderBikeInfo>> getBikeInfo(String key) {
         return Transformations.map(
-                BosApiHelper.createLiveDataCall(new QuataZoBatteryOrderBikeInfoRequest(key)).execute(),
+                BosApiHelper.<QuataZoBatteryOrderBikeInfoRequest, QuataZoBatteryOrderBikeInfo>createLiveDataCall(new QuataZoBatteryOrderBikeInfoRequest(key)).execute(),
                 ResourceHelper::fromCallResult);
     }
 
@@ -102,7 +102,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
         }
         req.setChangeBatteryQuery(queryProps);
         return Transformations.map(
-                BosApiHelper.createLiveDataCall(req).execute(),
+                BosApiHelper.<BatteryOrderQueryRequest, BatteryOrderQueryResponse>createLiveDataCall(req).execute(),
                 res -> {
                     // Data is built only for a successful call and carries the request args with
                     // the total and cards. Otherwise the data is null and the outcome follows the
@@ -120,7 +120,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
     @Override
     public LiveData<Resource<QuataZoBatteryOrderDetail>> getOrderDetail(String id) {
         return Transformations.map(
-                BosApiHelper.createLiveDataCall(new GetBatteryOrderDetailRequest(id)).execute(),
+                BosApiHelper.<GetBatteryOrderDetailRequest, QuataZoBatteryOrderDetail>createLiveDataCall(new GetBatteryOrderDetailRequest(id)).execute(),
                 ResourceHelper::fromCallResult);
     }
 
@@ -161,7 +161,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
                 if (args.isShouldCheckBatteryStatus()) {
                     GetBatteryBindStatusRequestV2 statusReq = new GetBatteryBindStatusRequestV2();
                     statusReq.setBatteryNo(args.getNewBatteryId());
-                    Boolean batteryBound = BosApiHelper.createRequest(statusReq).execute();
+                    Boolean batteryBound = BosApiHelper.<GetBatteryBindStatusRequestV2, Boolean>createRequest(statusReq).execute();
                     // the new battery is already bound: report it instead of uploading
                     if (batteryBound != null && batteryBound) {
                         // This is reported as success with the bound flag, not as an error, and
@@ -220,7 +220,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
             try {
                 if (args.isShouldCheckRentStatus()) {
                     // The rent check is opt-in; a null or false answer goes on to open the lock.
-                    Boolean isRent = BosApiHelper.createRequest(rentStatusReq).execute();
+                    Boolean isRent = BosApiHelper.<RentStatusRequestV2, Boolean>createRequest(rentStatusReq).execute();
                     // the bike is rented: report it without opening the lock
                     if (isRent != null && isRent) {
                         liveData.postValue(Resource.success(new QuataZoBatterOrderLockResult(args, true)));
@@ -235,7 +235,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
                 // Sends the ordinal of LockType.CUSHION, so reordering that enum changes the value
                 // sent.
                 openLockReq.setOpenLockType(LockType.CUSHION.ordinal());
-                String openLockId = BosApiHelper.createRequest(openLockReq).execute();
+                String openLockId = BosApiHelper.<OpenLockRequestV2, String>createRequest(openLockReq).execute();
                 liveData.postValue(Resource.success(new QuataZoBatterOrderLockResult(args, false, true, openLockId)));
             } catch (HLNetError | HttpErrorCodeException err1) {
                 // Same error split as the upload task, and each error wraps the args.

@@ -38,7 +38,7 @@ public class BatteryStoreRepositoryImpl implements BatteryStoreRepository {
 
     @Override
     public LiveData<Resource<List<StoreInfo>>> queryStores() {
-        LiveData<QuataZoLiveDataNetClient.CallResult<String>> callResultLiveData = BosApiHelper.createLiveDataCall(new QueryStoreForBatteryRequest()).execute();
+        LiveData<QuataZoLiveDataNetClient.CallResult<String>> callResultLiveData = BosApiHelper.<QueryStoreForBatteryRequest, String>createLiveDataCall(new QueryStoreForBatteryRequest()).execute();
         return Transformations.map(callResultLiveData, new Function<QuataZoLiveDataNetClient.CallResult<String>, Resource<List<StoreInfo>>>() {
             @Override
             public Resource<List<StoreInfo>> apply(QuataZoLiveDataNetClient.CallResult<String> input) {
@@ -56,7 +56,7 @@ public class BatteryStoreRepositoryImpl implements BatteryStoreRepository {
 
     @Override
     public LiveData<Resource<List<StorageInfo>>> queryStorages() {
-        LiveData<QuataZoLiveDataNetClient.CallResult<String>> callResultLiveData = BosApiHelper.createLiveDataCall(new QueryStorageForBatteryRequest()).execute();
+        LiveData<QuataZoLiveDataNetClient.CallResult<String>> callResultLiveData = BosApiHelper.<QueryStorageForBatteryRequest, String>createLiveDataCall(new QueryStorageForBatteryRequest()).execute();
         return Transformations.map(callResultLiveData, new Function<QuataZoLiveDataNetClient.CallResult<String>, Resource<List<StorageInfo>>>() {
             @Override
             public Resource<List<StorageInfo>> apply(QuataZoLiveDataNetClient.CallResult<String> input) {

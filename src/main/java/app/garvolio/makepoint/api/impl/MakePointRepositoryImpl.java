@@ -24,7 +24,7 @@ import javax.inject.Inject;
 import app.api.provider.ComponentProvider;
 import app.core.BosApiHelper;
 import app.net.model.Resource;
-import app.net.util.CallResultUtils;
+import app.net.helper.ResourceHelper;
 import app.garvolio.dao.GarvoLioDao;
 import app.garvolio.makepoint.api.MakePointApi;
 import app.garvolio.makepoint.api.MakePointRepository;
@@ -45,7 +45,7 @@ public class MakePointRepositoryImpl implements MakePointRepository {
   public MakePointRepositoryImpl() {
     // commandFactory comes from the application rather than from injection. roomDatabase is
     // injected after construction, so it is still null inside the constructor.
-    commandFactory = BosAppComponent.getApplication().getCommandFactory();
+    commandFactory = BosAppComponent.getCommandFactory();
   }
 
   @Override
@@ -100,21 +100,21 @@ public class MakePointRepositoryImpl implements MakePointRepository {
   public LiveData<Resource<List<String>>> fetchGarvoLioTags() {
     // The server returns the tags as a JSON string, which is parsed into a list below.
     LiveData<QuataZoLiveDataNetClient.CallResult<String>> responseBean =
-        BosApiHelper.createLiveDataCall(new GetGarvoLioTags()).execute();
+        BosApiHelper.<GetGarvoLioTags, String>createLiveDataCall(new GetGarvoLioTags()).execute();
     return Transformations.map(responseBean,
         new Function<QuataZoLiveDataNetClient.CallResult<String>, Resource<List<String>>>() {
           @Override
           public Resource<List<String>> apply(
               QuataZoLiveDataNetClient.CallResult<String> callResult) {
             // On failure, or on success with no data, the Resource carries a null list.
-            // CallResultUtils sets its status from the call result.
+            // ResourceHelper sets its status from the call result.
             if (callResult.isSuccess() && callResult.getData() != null) {
               List<String> tags = JsonUtils2.fromJsonTypeRef(callResult.getData(),
                   new org.codehaus.jackson.type.TypeReference<List<String>>() {
                   });
-              return CallResultUtils.toResource(callResult, tags);
+              return ResourceHelper.fromCallResultWithData(callResult, tags);
             }
-            return CallResultUtils.toResource(callResult, null);
+            return ResourceHelper.fromCallResultWithData(callResult, null);
           }
         });
   }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Transformations;
 
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.poisearch.PoiSearch;
 import com.google.common.collect.Lists;
 import com.google.common.reflect.TypeToken;
@@ -37,7 +38,7 @@ import javax.inject.Inject;
 import app.ble.gatt.BleLog;
 import app.api.provider.ComponentProvider;
 import app.core.BosApiHelper;
-import app.net.mapper.ResourceMapper;
+import app.net.helper.ResourceHelper;
 import app.net.model.Resource;
 import app.garvolio.command2.BikeNumListView;
 import app.garvolio.command2.PrincipalView;
@@ -75,7 +76,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         BatteryOrderPersonQueryRequest request = new BatteryOrderPersonQueryRequest();
         request.setName(name);
         // The mapping runs once for each emission of the call LiveData.
-        return Transformations.map(BosApiHelper.createLiveDataCall(request)
+        return Transformations.map(BosApiHelper.<BatteryOrderPersonQueryRequest, String>createLiveDataCall(request)
                         .execute(),
                 new Function<QuataZoLiveDataNetClient.CallResult<String>, Resource<List<QuataZoBatteryOrderQueryItem>>>() {
                     @Override
@@ -94,7 +95,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
                             appendList = (List) JsonUtils2.fromJsonType(input.getData(), type);
                             appendListInOne = new ArrayList<>(appendList);
                         }
-                        return ResourceMapper.toResource(input, appendListInOne);
+                        return ResourceHelper.fromCallResultWithData(input, appendListInOne);
                     }
                 });
     }
@@ -183,7 +184,14 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         // Keeps results inside the city given by tabCityCode.
         query.setCityLimit(true);
 
-        PoiSearch poiSearch = new PoiSearch(BosAppComponent.getApplication(), query);
+        PoiSearch poiSearch;
+        try {
+            poiSearch = new PoiSearch(BosAppComponent.getApplication(), query);
+        } catch (AMapException e) {
+            // The served search SDK refuses to start before the user's privacy consent.
+            mutableLiveData.postValue(Resource.errorWithMessage(null, e.getErrorMessage()));
+            return mutableLiveData;
+        }
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int index) {
@@ -280,7 +288,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         QueryGarvoLioRequestForBatteryOrder request = new QueryGarvoLioRequestForBatteryOrder();
         request.setName(name);
 
-        return Transformations.map(BosApiHelper.createLiveDataCall(request)
+        return Transformations.map(BosApiHelper.<QueryGarvoLioRequestForBatteryOrder, List<QueryGarvoLioForBatteryOrderResponse>>createLiveDataCall(request)
                         .execute(),
                 (Function<QuataZoLiveDataNetClient.CallResult<List<QueryGarvoLioForBatteryOrderResponse>>, Resource<List<QuataZoBatteryOrderQueryItem>>>) callResult -> {
                     List<QuataZoBatteryOrderQueryItem> quataZoBatteryOrderQueryGarvoLioItems = new ArrayList<>();
@@ -290,7 +298,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
                             quataZoBatteryOrderQueryGarvoLioItems.add(new QuataZoBatteryOrderQueryGarvoLioItem(response.getLaunchSpotId(), response.getLaunchSpotName(), null));
                         }
                     }
-                    return ResourceMapper.toResource(callResult, quataZoBatteryOrderQueryGarvoLioItems);
+                    return ResourceHelper.fromCallResultWithData(callResult, quataZoBatteryOrderQueryGarvoLioItems);
                 });
     }
 

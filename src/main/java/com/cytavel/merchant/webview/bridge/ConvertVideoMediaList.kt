@@ -2,7 +2,7 @@ package com.cytavel.merchant.webview.bridge
 
 import androidx.fragment.app.FragmentActivity
 import app.media.PermissionDialogs
-import app.util.AdsIdStore
+import com.blankj.utilcode.util.GsonUtils
 import com.cytavel.merchant.ui.dialog.LoadingDialog
 import com.cytavel.merchant.webview.bean.LocalMediaResult
 import com.luck.picture.lib.entity.LocalMedia
@@ -20,7 +20,7 @@ internal suspend fun PlatformImageBridge.convertVideoMediaList(
         val videoList = list.filter { (it.pictureType).contains("video") }
         if (videoList.isNotEmpty()) {
             loadingRef.element =
-                PermissionDialogs.instance.createLoadingDialog("")
+                PermissionDialogs.createLoadingDialog("")
             loadingRef.element?.show(
                 (service?.activity as FragmentActivity).supportFragmentManager,
                 "loading"
@@ -29,7 +29,7 @@ internal suspend fun PlatformImageBridge.convertVideoMediaList(
                 withContext(Dispatchers.IO) { compressAndReport(video) }
             }
         }
-        handler?.respondError(AdsIdStore.toJson(list), platformPickCallbackId, platformPickCallback!!)
+        handler?.respondError(GsonUtils.toJson(list), platformPickCallbackId, platformPickCallback!!)
         loadingRef.element?.dismissAllowingStateLoss()
     } catch (e: Exception) {
         e.printStackTrace()

@@ -2,8 +2,8 @@ package com.cytavel.merchant.webview.bridge
 
 import android.util.Log
 import app.media.UploadTracker
-import app.common.media.upload.video.compressVideo
-import app.common.media.upload.video.compressVideoConditionally
+import app.media.compressVideo
+import app.media.compressVideoConditionally
 import com.cytavel.merchant.webview.bean.LocalMediaResult
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.Dispatchers
@@ -55,15 +55,15 @@ class MediaConversionCoroutine(
                                 // throws and lands in the catch below.
                                 compressVideo(
                                     context = bridge.service?.activity!!,
-                                    videoResult = videoList[0],
-                                    videoInfo = bridge.videoInfo,
-                                    platformPickCallbackId = bridge.platformPickCallbackId,
+                                    localMediaResult = videoList[0],
+                                    compressConfig = bridge.videoInfo,
+                                    callId = bridge.platformPickCallbackId,
                                     onProgress = { progress, callbackId ->
                                         Log.d("BridgeWebChannelService", "视频压缩进度progress: ${100 * progress}%")
                                         videoList[0].percent = progress.toString()
                                         bridge.handleSuccessCallback(videoList, false, callbackId)
                                     },
-                                    onFileDeleted = { callbackId ->
+                                    onCompressDone = { callbackId ->
                                         bridge.handleSuccessCallback(videoList, true, callbackId)
                                         // 选择成功后埋点
                                         UploadTracker.trackChooseFileSuccess(
@@ -72,7 +72,7 @@ class MediaConversionCoroutine(
                                             videoList, imageList
                                         )
                                     },
-                                    onCompressComplete = { callbackId ->
+                                    onCompressSkipped = { callbackId ->
                                         Log.d("BridgeWebChannelService", "当前视频无需压缩")
                                         bridge.handleSuccessCallback(videoList, true, callbackId)
                                     }
@@ -80,16 +80,16 @@ class MediaConversionCoroutine(
                             } else {
                                 compressVideoConditionally(
                                     context = bridge.service?.activity!!,
-                                    videoResult = videoList[0],
-                                    videoInfo = bridge.videoInfo,
-                                    options = options,
-                                    platformPickCallbackId = bridge.platformPickCallbackId,
+                                    localMediaResult = videoList[0],
+                                    compressConfig = bridge.videoInfo,
+                                    compressSettings = options,
+                                    callId = bridge.platformPickCallbackId,
                                     onProgress = { progress, callbackId ->
                                         Log.d("BridgeWebChannelService", "视频压缩进度progress: ${100 * progress}%")
                                         videoList[0].percent = progress.toString()
                                         bridge.handleSuccessCallback(videoList, false, callbackId)
                                     },
-                                    onFileDeleted = { callbackId ->
+                                    onCompressDone = { callbackId ->
                                         bridge.handleSuccessCallback(videoList, true, callbackId)
                                         // 选择成功后埋点
                                         UploadTracker.trackChooseFileSuccess(
@@ -98,7 +98,7 @@ class MediaConversionCoroutine(
                                             videoList, imageList
                                         )
                                     },
-                                    onCompressComplete = { callbackId ->
+                                    onCompressSkipped = { callbackId ->
                                         Log.d("BridgeWebChannelService", "当前视频无需压缩")
                                         bridge.handleSuccessCallback(videoList, true, callbackId)
                                     }

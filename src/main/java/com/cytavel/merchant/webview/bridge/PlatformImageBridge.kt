@@ -16,9 +16,11 @@ import androidx.lifecycle.lifecycleScope
 import app.bridge.HybridService2
 import app.bridge.web.image.GlideImageEngine
 import app.media.GlideImageLoader
+import app.media.PermissionDialogs
 import app.media.UploadTracker
 import app.media.VideoInfo
-import app.platform.media.upload.common.getDefaultConfig
+import app.media.getDefaultConfig
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.cytavel.bos.bridge.entity.BridgeRequestParams
@@ -27,7 +29,19 @@ import com.cytavel.bridge.annotation.BridgeService
 import com.cytavel.merchant.ui.dialog.LoadingDialog
 import com.cytavel.merchant.webview.R
 import com.cytavel.merchant.webview.bean.LocalMediaResult
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.dialog.RemindDialog
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnSelectLimitTipsListener
+import com.luck.picture.lib.style.BottomNavBarStyle
+import com.luck.picture.lib.style.PictureSelectorStyle
+import com.luck.picture.lib.style.SelectMainStyle
+import com.luck.picture.lib.style.TitleBarStyle
+import com.luck.picture.lib.utils.DensityUtil
+import com.luck.picture.lib.utils.ToastUtils
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
@@ -39,12 +53,12 @@ import org.json.JSONObject
 @BridgeService(name = "PlatformPick")
 class PlatformImageBridge : HybridService2() {
 
-    private var videoInfo = getDefaultConfig()
-    private var platformPickCallback: ((String) -> Unit)? = null
+    internal var videoInfo = getDefaultConfig()
+    internal var platformPickCallback: ((String) -> Unit)? = null
     /**
      * An empty id means no pick is pending, and onActivityResult checks for that.
      */
-    private var platformPickCallbackId: String = ""
+    internal var platformPickCallbackId: String = ""
 
     private fun getGalleryModel(
         pictureSelectedNum: Int,
@@ -52,15 +66,15 @@ class PlatformImageBridge : HybridService2() {
         onlyPicture: Boolean
     ): Int = when {
         onlyPicture -> {
-            k.b0.a.a.d.e.c()
+            SelectMimeType.ofImage()
         }
 
         pictureSelectedNum == maxSelectNum -> {
-            k.b0.a.a.d.e.d()
+            SelectMimeType.ofVideo()
         }
 
         else -> {
-            k.b0.a.a.d.e.a()
+            SelectMimeType.ofAll()
         }
     }
 
@@ -99,16 +113,16 @@ class PlatformImageBridge : HybridService2() {
             if (mimeType == 2) {
                 //视频
                 videoInfo = VideoInfo(maxWidth, maxHeight, bitrate, iFrame)
-                val selector = k.b0.a.a.c.i_2
-                    .a(activity)
-                    .e(mimeType)
-                    .h(maxSelectNum)
-                    .i(videoMaxSecond)
-                    .f(GlideImageLoader.getInstance())
-                    .j(videoMaxSecond)
-                    .c(hasCamera)
-                selector.b(object : k.b0.a.a.i.b0<LocalMedia> {
-                    override fun a(list: ArrayList<LocalMedia>) {
+                val selector = PictureSelector
+                    .create(activity)
+                    .openGallery(mimeType)
+                    .setMaxSelectNum(maxSelectNum)
+                    .setMaxVideoSelectNum(videoMaxSecond)
+                    .setImageEngine(GlideImageLoader.getInstance())
+                    .setRecordVideoMaxSecond(videoMaxSecond)
+                    .isDisplayCamera(hasCamera)
+                selector.forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(list: ArrayList<LocalMedia>) {
                         handleResultsOld(list, mimeType.toString())
                     }
 
@@ -139,38 +153,38 @@ class PlatformImageBridge : HybridService2() {
                 startActivityForResult(intent, PICK_REQUEST_IMAGE_CODE)
             }
         } catch (e: Exception) {
-            handler?.callBackFail(requestParams.callBackId, callBack)
+            handler?.respondSuccess(requestParams.callBackId, callBack)
         }
     }
 
     /**
      * 选择数量或文件大小超出限制时的提示
      */
-    class MediaSelectionFilter : k.b0.a.a.i.e0 {
-        override fun a(
+    class MediaSelectionFilter : OnSelectLimitTipsListener {
+        override fun onSelectLimitTips(
             context: Context,
             result: LocalMedia?,
-            config: k.b0.a.a.d.f,
+            config: SelectorConfig,
             mediaSelectedType: Int
         ): Boolean {
             // Returning true means a message was shown for this type. Every other type returns
             // false with no message.
             return when (mediaSelectedType) {
                 4 -> {
-                    k.b0.a.a.e.c.a(
+                    RemindDialog.buildDialog(
                         context,
-                        "图片或视频最多只能选择${config.k_3}个"
+                        "图片或视频最多只能选择${config.maxSelectNum}个"
                     ).show()
                     true
                 }
 
                 1 -> {
-                    // config.y is divided twice by 1024 with integer division, so 52,428,800 shows
+                    // config.selectMaxFileSize is divided twice by 1024 with integer division, so 52,428,800 shows
                     // as 50MB. A non-positive y shows nothing and returns false.
-                    if (config.y > 0L) {
-                        k.b0.a.a.e.c.a(
+                    if (config.selectMaxFileSize > 0L) {
+                        RemindDialog.buildDialog(
                             context,
-                            "选择文件不能大于${(config.y / 1024 / 1024).toInt()}MB"
+                            "选择文件不能大于${(config.selectMaxFileSize / 1024 / 1024).toInt()}MB"
                         ).show()
                         true
                     } else {
@@ -180,34 +194,34 @@ class PlatformImageBridge : HybridService2() {
 
                 5 -> {
                     //显示图片最小数量
-                    k.b0.a.a.r.s_2.c(context, "图片最少不能低于${config.l}张")
+                    ToastUtils.showToast(context, "图片最少不能低于${config.minSelectNum}张")
                     true
                 }
 
                 7 -> {
-                    k.b0.a.a.e.c.a(
+                    RemindDialog.buildDialog(
                         context,
-                        "视频最少不能低于${config.m}个"
+                        "视频最少不能低于${config.minVideoSelectNum}个"
                     ).show()
                     true
                 }
 
                 12 -> {
                     //显示音频最小数量
-                    k.b0.a.a.r.s_2.c(context, "音频最少不能低于${config.o}个")
+                    ToastUtils.showToast(context, "音频最少不能低于${config.minAudioSelectNum}个")
                     true
                 }
 
                 6 -> {
-                    k.b0.a.a.e.c.a(
+                    RemindDialog.buildDialog(
                         context,
-                        "视频最多只能选择${config.m}个"
+                        "视频最多只能选择${config.maxVideoSelectNum}个"
                     ).show()
                     true
                 }
 
                 3 -> {
-                    k.b0.a.a.e.c.a(context, "视频选择数已达上限")
+                    RemindDialog.buildDialog(context, "视频选择数已达上限")
                         .show()
                     true
                 }
@@ -226,7 +240,7 @@ class PlatformImageBridge : HybridService2() {
         }
         // A null result Intent is reported as a failure for the pending pick.
         if (data == null) {
-            handler?.callBackFail(platformPickCallbackId, platformPickCallback!!)
+            handler?.respondSuccess(platformPickCallbackId, platformPickCallback!!)
             return
         }
         when (requestCode) {
@@ -241,81 +255,81 @@ class PlatformImageBridge : HybridService2() {
         }
     }
 
-    private fun initSelectorStyle(selectorStyle: k.b0.a.a.p.c, activity: Activity) {
-        val selectionStyle = k.b0.a.a.p.e()
-        selectionStyle.t0(true)
-        selectionStyle.j0(false)
-        selectionStyle.g0(true)
-        selectionStyle.o0(R.drawable.ps_default_num_selector)
-        selectionStyle.h0(R.drawable.ps_preview_checkbox_selector)
-        selectionStyle.q0(R.drawable.ps_select_complete_normal_bg)
-        selectionStyle.s0(
+    private fun initSelectorStyle(selectorStyle: PictureSelectorStyle, activity: Activity) {
+        val selectionStyle = SelectMainStyle()
+        selectionStyle.setSelectNumberStyle(true)
+        selectionStyle.setPreviewSelectNumberStyle(false)
+        selectionStyle.setPreviewDisplaySelectGallery(true)
+        selectionStyle.setSelectBackground(R.drawable.ps_default_num_selector)
+        selectionStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector)
+        selectionStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg)
+        selectionStyle.setSelectNormalTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.ps_color_53575e
             )
         )
-        selectionStyle.r0(R.string.ps_send)
-        selectionStyle.c0(R.drawable.ps_preview_gallery_bg)
-        selectionStyle.d0(k.b0.a.a.r.g.a(activity, 52f))
-        selectionStyle.l0(R.string.ps_select)
-        selectionStyle.n0(14)
-        selectionStyle.m0(
+        selectionStyle.setSelectNormalText(R.string.ps_send)
+        selectionStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg)
+        selectionStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(activity, 52f))
+        selectionStyle.setPreviewSelectText(R.string.ps_select)
+        selectionStyle.setPreviewSelectTextSize(14)
+        selectionStyle.setPreviewSelectTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.ps_color_white
             )
         )
-        selectionStyle.i0(k.b0.a.a.r.g.a(activity, 6f))
-        selectionStyle.p0(R.drawable.ps_select_complete_bg)
-        selectionStyle.u0(R.string.ps_send_num)
-        selectionStyle.v0(
+        selectionStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(activity, 6f))
+        selectionStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg)
+        selectionStyle.setSelectText(R.string.ps_send_num)
+        selectionStyle.setSelectTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.ps_color_white
             )
         )
-        selectionStyle.f0(
+        selectionStyle.setMainListBackgroundColor(
             ContextCompat.getColor(
                 activity,
                 R.color.ps_color_black
             )
         )
-        selectionStyle.e0(true)
-        selectionStyle.k0(true)
-        selectionStyle.b0(false)
-        val albumStyle = k.b0.a.a.p.f()
-        albumStyle.w(true)
-        albumStyle.v(true)
-        albumStyle.y(R.drawable.ps_album_bg)
-        albumStyle.z(R.drawable.ps_ic_grey_arrow)
-        albumStyle.x(R.drawable.ps_ic_normal_back)
-        val previewStyle = k.b0.a.a.p.b()
-        previewStyle.x(
+        selectionStyle.setCompleteSelectRelativeTop(true)
+        selectionStyle.setPreviewSelectRelativeBottom(true)
+        selectionStyle.setAdapterItemIncludeEdge(false)
+        val albumStyle = TitleBarStyle()
+        albumStyle.setHideCancelButton(true)
+        albumStyle.setAlbumTitleRelativeLeft(true)
+        albumStyle.setTitleAlbumBackgroundResource(R.drawable.ps_album_bg)
+        albumStyle.setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow)
+        albumStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back)
+        val previewStyle = BottomNavBarStyle()
+        previewStyle.setBottomPreviewNarBarBackgroundColor(
             ContextCompat.getColor(
                 activity,
                 R.color.ps_color_half_grey
             )
         )
-        previewStyle.y(R.string.ps_preview)
-        previewStyle.z(
+        previewStyle.setBottomPreviewNormalText(R.string.ps_preview)
+        previewStyle.setBottomPreviewNormalTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.ps_color_9b
             )
         )
-        previewStyle.A(16)
-        previewStyle.D(false)
-        previewStyle.B(R.string.ps_preview_num)
-        previewStyle.C(
+        previewStyle.setBottomPreviewNormalTextSize(16)
+        previewStyle.setCompleteCountTips(false)
+        previewStyle.setBottomPreviewSelectText(R.string.ps_preview_num)
+        previewStyle.setBottomPreviewSelectTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.ps_color_white
             )
         )
-        selectorStyle.h(albumStyle)
-        selectorStyle.f(previewStyle)
-        selectorStyle.g(selectionStyle)
+        selectorStyle.setTitleBarStyle(albumStyle)
+        selectorStyle.setBottomBarStyle(previewStyle)
+        selectorStyle.setSelectMainStyle(selectionStyle)
     }
 
     private fun initImageMedia(data: Intent) {
@@ -324,15 +338,15 @@ class PlatformImageBridge : HybridService2() {
         // This is true both for a null list and for an empty one, and both are reported as
         // failures.
         if (uriList?.isEmpty() != false) {
-            handler?.callBackFail(platformPickCallbackId, platformPickCallback!!)
+            handler?.respondSuccess(platformPickCallbackId, platformPickCallback!!)
             return
         }
         val mediaList = LocalMediaResult.convertImage(uriList, service?.activity)
         Log.e("image", "callBackSuccess time = " + System.currentTimeMillis());
-        handler?.callBackSuccess(k.g.a.a.g.h(mediaList), platformPickCallbackId, platformPickCallback!!)
+        handler?.respondError(GsonUtils.toJson(mediaList), platformPickCallbackId, platformPickCallback!!)
     }
 
-    private fun handleFailureCallback(
+    internal fun handleFailureCallback(
         e: Exception?,
         callBackId: String,
         mimeType: String,
@@ -341,14 +355,14 @@ class PlatformImageBridge : HybridService2() {
         callBack: (String) -> Unit
     ) {
         e?.printStackTrace()
-        UploadTracker.trackFailure(
+        UploadTracker.trackChooseFileFail(
             mimeType,
             System.currentTimeMillis().toString(),
             e?.message,
             videoInfo,
             imageInfo
         )
-        handler?.callBackFail(callBackId, callBack)
+        handler?.respondSuccess(callBackId, callBack)
     }
 
     @BridgeMethod
@@ -394,7 +408,7 @@ class PlatformImageBridge : HybridService2() {
             // The default -1 and any non-positive value skip the storage check entirely.
             if (checkStorageSize > 0 && isStorageLow(activity, checkStorageSize)) {
                 val errorStr = "应用可用存储空间不足${checkStorageSize}G, 请清理手机存储空间后再试"
-                k.b0.a.a.r.s_2.c(activity, errorStr)
+                ToastUtils.showToast(activity, errorStr)
                 // The storage failure is tracked with no media lists before the failure callback
                 // is sent.
                 handleFailureCallback(
@@ -414,38 +428,38 @@ class PlatformImageBridge : HybridService2() {
             platformPickCallback = callBack
             platformPickCallbackId = requestParams.callBackId
 
-            val selectorStyle = k.b0.a.a.p.c()
+            val selectorStyle = PictureSelectorStyle()
             initSelectorStyle(selectorStyle, activity)
             videoInfo = VideoInfo(maxWidth, maxHeight, bitrate, iFrame)
-            UploadTracker.trackStart(mimeType.toString(), System.currentTimeMillis().toString())
-            k.b0.a.a.c.i_2
-                .a(activity)
-                .e(getGalleryModel(pictureSelectedNum, maxPictureNum, onlyPicture))
-                .m(selectorStyle)
-                .f(GlideImageLoader.getInstance())
-                .h(realPictureNum)
-                .i(if (hasVideoSelected) 0 else 1)
-                .g(4)
-                .j(videoMaxSecond)
-                .c(hasCamera)
-                .l(maxFileSize)
-                .d(true)
-                .e(true)
-                .k(MediaSelectionFilter())
+            UploadTracker.trackStartBridge(mimeType.toString(), System.currentTimeMillis().toString())
+            PictureSelector
+                .create(activity)
+                .openGallery(getGalleryModel(pictureSelectedNum, maxPictureNum, onlyPicture))
+                .setSelectorUIStyle(selectorStyle)
+                .setImageEngine(GlideImageLoader.getInstance())
+                .setMaxSelectNum(realPictureNum)
+                .setMaxVideoSelectNum(if (hasVideoSelected) 0 else 1)
+                .setImageSpanCount(4)
+                .setRecordVideoMaxSecond(videoMaxSecond)
+                .isDisplayCamera(hasCamera)
+                .setSelectMaxFileSize(maxFileSize)
+                .isWithSelectVideoImage(true)
+                .isPreviewVideo(true)
+                .setSelectLimitTipsListener(MediaSelectionFilter())
                 .also {
                     // Only a positive recordVideoMaxSecond causes a second .j call. The default -1
                     // leaves the videoMaxSecond value set above.
                     if (recordVideoMaxSecond > 0) {
-                        it.j(recordVideoMaxSecond)//录像时间限制
+                        it.setRecordVideoMaxSecond(recordVideoMaxSecond)//录像时间限制
                     }
                     // Only 0 or 1 is passed on, so the default -1 and any other value skip .n.
                     if (recordVideoQuality == 0 || recordVideoQuality == 1) {
                         //0 or 1
-                        it.n(recordVideoQuality)
+                        it.setVideoQuality(recordVideoQuality)
                     }
                 }
-                .b(object : k.b0.a.a.i.b0<LocalMedia> {
-                    override fun a(list: ArrayList<LocalMedia>) {
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(list: ArrayList<LocalMedia>) {
                         handleResults(list, mimeType.toString(), minCompressVideoConfig)
                     }
 
@@ -464,10 +478,10 @@ class PlatformImageBridge : HybridService2() {
      */
     private fun handleCancel(mimeType: String) {
         Log.e("BridgeWebChannelService", "onCancel#")
-        UploadTracker.trackCancel(mimeType, System.currentTimeMillis().toString())
+        UploadTracker.trackCancelChoose(mimeType, System.currentTimeMillis().toString())
         val jsonObject = JSONObject()
         jsonObject.put("status", "onCancel")
-        handler?.callBackSuccess(
+        handler?.respondError(
             jsonObject.toString(),
             platformPickCallbackId,
             platformPickCallback!!
@@ -484,8 +498,8 @@ class PlatformImageBridge : HybridService2() {
             Log.e("BridgeWebChannelService", "onResult# empty")
             val jsonObject = JSONObject()
             jsonObject.put("status", "empty")
-            handler?.callBackSuccess(
-                k.g.a.a.g.h(jsonObject),
+            handler?.respondError(
+                GsonUtils.toJson(jsonObject),
                 platformPickCallbackId,
                 platformPickCallback!!
             )
@@ -500,7 +514,7 @@ class PlatformImageBridge : HybridService2() {
                 list.forEach { this.add(LocalMediaResult.convertSingleMedia(it)) }
             }
             handleSuccessCallback(resultList, false, platformPickCallbackId)
-            UploadTracker.trackSuccess(
+            UploadTracker.trackChooseFileSuccess(
                 System.currentTimeMillis().toString(),
                 mimeType,
                 null,
@@ -517,7 +531,7 @@ class PlatformImageBridge : HybridService2() {
                     list.map { LocalMediaResult.convertSingleMedia(it) }
                 }
                 handleSuccessCallback(resultList, true, platformPickCallbackId)
-                UploadTracker.trackSuccess(
+                UploadTracker.trackChooseFileSuccess(
                     System.currentTimeMillis().toString(),
                     mimeType,
                     resultList,
@@ -541,8 +555,8 @@ class PlatformImageBridge : HybridService2() {
         if (!containVideo) {
             //无视频 直接回调
             val resultList = LocalMediaResult.convert(list)
-            handler?.callBackSuccess(
-                k.g.a.a.g.h(resultList),
+            handler?.respondError(
+                GsonUtils.toJson(resultList),
                 platformPickCallbackId,
                 platformPickCallback!!
             )
@@ -554,14 +568,14 @@ class PlatformImageBridge : HybridService2() {
         // This coroutine is launched before the conversion one so that loadingDialog is set before
         // the conversion finishes and dismisses it.
         activity.lifecycleScope.launchWhenResumed {
-            loadingDialog = LoadingDialog(activity)
-            loadingDialog?.show()
+            loadingDialog = PermissionDialogs.createLoadingDialog("")
+            loadingDialog?.show(activity.supportFragmentManager, "loading")
         }
         (service?.activity as FragmentActivity).lifecycleScope.launchWhenResumed {
             val resultList = withContext(Dispatchers.IO) { LocalMediaResult.convert(list) }
             loadingDialog?.dismiss()
-            handler?.callBackSuccess(
-                k.g.a.a.g.h(resultList),
+            handler?.respondError(
+                GsonUtils.toJson(resultList),
                 platformPickCallbackId,
                 platformPickCallback!!
             )
@@ -569,7 +583,7 @@ class PlatformImageBridge : HybridService2() {
 
     }
 
-    private fun handleSuccessCallback(
+    internal fun handleSuccessCallback(
         result: List<LocalMediaResult>,
         isFinished: Boolean,
         callbackId: String
@@ -621,7 +635,7 @@ class PlatformImageBridge : HybridService2() {
         }
         jsonObject.add("videosList", wrapJsonArray)
         jsonObject.add("imageList", wrapImageArray)
-        handler?.callBackSuccess(
+        handler?.respondError(
             jsonObject.toString(),
             callbackId,
             platformPickCallback!!
@@ -630,13 +644,13 @@ class PlatformImageBridge : HybridService2() {
 
     private fun initVideoMedia(data: Intent) {
         var loadingDialog: LoadingDialog? = null
-        val moduleFile = k.b0.a.a.c.i_2.d(data)
+        val moduleFile = PictureSelector.obtainSelectorList(data)
         val containVideo = moduleFile.any { it.mimeType.contains("video") }
         if (!containVideo) {
             //无视频 直接回调
             val resultList = LocalMediaResult.convert(moduleFile)
-            handler?.callBackSuccess(
-                k.g.a.a.g.h(resultList),
+            handler?.respondError(
+                GsonUtils.toJson(resultList),
                 platformPickCallbackId,
                 platformPickCallback!!
             )
@@ -646,14 +660,14 @@ class PlatformImageBridge : HybridService2() {
         //开启协程 异步
         val activity = service?.activity as FragmentActivity
         activity.lifecycleScope.launchWhenResumed {
-            loadingDialog = LoadingDialog(activity)
-            loadingDialog?.show()
+            loadingDialog = PermissionDialogs.createLoadingDialog("")
+            loadingDialog?.show(activity.supportFragmentManager, "loading")
         }
         (service?.activity as FragmentActivity).lifecycleScope.launchWhenResumed {
             val resultList = withContext(Dispatchers.IO) { LocalMediaResult.convert(moduleFile) }
             loadingDialog?.dismiss()
-            handler?.callBackSuccess(
-                k.g.a.a.g.h(resultList),
+            handler?.respondError(
+                GsonUtils.toJson(resultList),
                 platformPickCallbackId,
                 platformPickCallback!!
             )

@@ -14,17 +14,17 @@ import com.dalbelio.hybrid.HybridUtils
 import com.dalbelio.hybrid.modules.moduleutils.AppSystemUtils
 import com.cytavel.android.bos.comopent.base.dialog.PlatformLoadingDialog
 import com.cytavel.bos.component.webview.manager.BosWebViewManager
-import app.logging.BleLog
+import app.ble.gatt.BleLog
 import app.call.ConfigStore
 import app.call.FilePathResolver
 import app.call.MediaUploader
-import app.call.PhoneCallHelper
 import app.coroutine.support.JobScope
-import app.log.util.AppInfoProvider
+import app.account2.DeviceIdentifier
+import app.bridge.web.config.AppVersionHelper
 import app.map.control.LocationManager2
 import app.map.control.MaintainPrefs
-import app.ui.toast.BleConnector
 import app.ui.toast.SystemUtils2
+import app.ui.toast.SystemUtils3
 import app.ui.toast.ToastUtils2
 import app.upload.media.VideoCompressor
 import kotlinx.coroutines.launch
@@ -91,7 +91,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
     fun callVirtualPhone(strJson: String) {
         val jsonObj = JSONObject(strJson)
         val phoneNumber = jsonObj.getString("phoneNumber")
-        PhoneCallHelper.callPhoneNumber(activity, phoneNumber)
+        SystemUtils3.dialPhone(activity, phoneNumber)
     }
 
     fun closeWebView() {
@@ -104,9 +104,9 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
     @Throws(JSONException::class)
     fun getDeviceInfo(): String? {
         val resultJson = JSONObject()
-        resultJson.put("identifier", AppInfoProvider.getIdentifier(activity))
+        resultJson.put("identifier", DeviceIdentifier.getIdentifier())
         resultJson.put("phoneModel", SystemUtils2.getDeviceModel())
-        resultJson.put("appVersion", BleConnector.getAppVersion(activity))
+        resultJson.put("appVersion", AppVersionHelper.getVersionName(activity))
         return resultJson.toString()
     }
 
@@ -131,7 +131,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
             result = resultJson.toString()
             BleLog.info("AppHybrid", "resultJson---$result")
         } catch (e: Exception) {
-            BleLog.exception(TAG, "h5 getCityInfo error",e)
+            BleLog.error(TAG, "h5 getCityInfo error",e)
         }
         return result
     }
@@ -227,7 +227,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
                         val url = resultJson.getString("url")
                         encodedUrl = url?.let { URLEncoder.encode(it, "UTF-8") }
                     } catch (e: Exception) {
-                        BleLog.error("SystemUtils is Error ", e.message)
+                        BleLog.e("SystemUtils is Error ", e.message)
                     }
                     loadingDialog?.dismissAllowingStateLoss()
                     if (encodedUrl != null) {
@@ -255,7 +255,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
             //默认可选最大时长15s
             fileMaxDuration = jsonObj.getInt("fileMaxDuration")
         } catch (e: Exception) {
-            BleLog.error("class SystemUtils error", e.message)
+            BleLog.e("class SystemUtils error", e.message)
         }
 
 
@@ -279,7 +279,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
             // Android 拍摄图片调用 fileMaxDuration = 15
             fileMaxDuration = jsonObj.getInt("fileMaxDuration")
         } catch (e: Exception) {
-            BleLog.error("class SystemUtils error", e.message)
+            BleLog.e("class SystemUtils error", e.message)
         }
 
         val intent = Intent()
@@ -306,7 +306,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
             fileMaxSize = jsonObj.getInt("fileMaxSize")
             fileMaxDuration = jsonObj.getInt("fileMaxDuration")
         } catch (e: Exception) {
-            BleLog.error("class SystemUtils error", e.message)
+            BleLog.e("class SystemUtils error", e.message)
         }
 
         val intent = Intent(MediaStore.ACTION_VIDEO_CAPTURE)

@@ -14,8 +14,8 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.core.content.FileProvider
 import app.location3.LocationExifWriter
-import app.file.UriPathResolver
-import app.platform.component.hybrid.web.config.ConfigStore
+import app.call.FilePathResolver
+import app.topic.bridge.TopicKeys
 import app.webview.BridgeContext
 import app.ui.toast.ImageUtils
 import com.cytavel.bos.component.webview.manager.BosWebViewManager
@@ -34,7 +34,6 @@ class BosWebChromeClient(
 
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         super.onProgressChanged(view, newProgress)
-        if (newProgress <= 25) ctx.page.loading.show()
         if (progressView != null) {
             val lp = LinearLayout.LayoutParams(screenWidth * newProgress / 100, 8)
             progressView.layoutParams = lp
@@ -82,7 +81,7 @@ class BosWebChromeClient(
     }
 
     private fun isAttach(): Boolean {
-        val activity = ctx.page.activity
+        val activity = ctx.getHost().getActivity()
         return activity != null && !activity.isFinishing
     }
 
@@ -97,7 +96,7 @@ class BosWebChromeClient(
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         val accept = fileChooserParams.acceptTypes
         intent.type = accept[0]
-        ctx.page.activity?.startActivityForResult(
+        ctx.getHost().getActivity()?.startActivityForResult(
             Intent.createChooser(intent, "File Chooser"),
             100
         )
@@ -120,7 +119,7 @@ class BosWebChromeClient(
         val imageFile = File(imagePath!!)
         imageUri = if (Build.VERSION.SDK_INT >= 24) {
             FileProvider.getUriForFile(
-                ctx.page.activity!!,
+                ctx.getHost().getActivity()!!,
                 "${context?.packageName ?: "com.cytavel.bos"}.hybrid.fileprovider",
                 imageFile
             )
@@ -134,7 +133,7 @@ class BosWebChromeClient(
         }
         intent.action = MediaStore.ACTION_IMAGE_CAPTURE
         intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
-        ctx.page.activity?.startActivityForResult(intent, 101)
+        ctx.getHost().getActivity()?.startActivityForResult(intent, 101)
     }
 
     fun photoCallback(data: Intent?) {
@@ -157,12 +156,13 @@ class BosWebChromeClient(
             filePathCallback?.onReceiveValue(result)
             return
         }
-        val activity = ctx.page.activity!!
+        val activity = ctx.getHost().getActivity()!!
         result?.forEach { uri ->
             //压缩图片
-            ImageUtils.downscaleImage(UriPathResolver.resolveUriPath(activity, uri), 70, 2)
-            if (ConfigStore.channel() == "H2") {
-                LocationExifWriter.writeLocationExif(activity, uri)
+            val path = FilePathResolver.getPath(activity, uri) ?: return@forEach
+            ImageUtils.downscaleImage(path, 70, 2)
+            if (TopicKeys.string("app_system_code").value() == "H2") {
+                LocationExifWriter.writeLocationToPath(path)
             }
         }
         filePathCallback?.onReceiveValue(result)

@@ -52,10 +52,10 @@ public abstract class BusinessQuatazoActivityGarvoLioReturnBikeBinding extends V
   public final ConstraintLayout viewContainerGarvolio;
 
   @NonNull
-  public final ImgAdderView returnBikePics;
+  public final ImgAdderView picsView;
 
   @NonNull
-  public final EditTextWithNum remarkInput;
+  public final EditTextWithNum remarkEdit;
 
   @NonNull
   public final View gapView;
@@ -96,8 +96,8 @@ public abstract class BusinessQuatazoActivityGarvoLioReturnBikeBinding extends V
     this.overdueFeeTipText = overdueFeeTipText;
     this.picsDivider = picsDivider;
     this.viewContainerGarvolio = viewContainerGarvolio;
-    this.returnBikePics = returnBikePics;
-    this.remarkInput = remarkInput;
+    this.picsView = returnBikePics;
+    this.remarkEdit = remarkInput;
     this.gapView = gapView;
     this.overdueText = overdueText;
   }

@@ -54,7 +54,7 @@ public class BusinessQuatazoPutPointListActivity
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ((BusinessQuatazoActivityPutPointListBinding) DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_put_point_list));
         // Observers are registered before the first refresh() below, so the first result reaches
@@ -88,7 +88,7 @@ public class BusinessQuatazoPutPointListActivity
                 ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).refresh();
             }
         });
-        this.binding.refreshLayout.setOnLoadMoreListener(new b() {
+        this.binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).loadMore();
@@ -110,7 +110,7 @@ public class BusinessQuatazoPutPointListActivity
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         // Detaches the click helper so it does not outlive the activity.
         if (this.itemClickHelper != null) {

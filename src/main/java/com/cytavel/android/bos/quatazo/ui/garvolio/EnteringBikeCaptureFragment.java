@@ -100,6 +100,6 @@ public class EnteringBikeCaptureFragment extends BaseBikeScanFragment<EnteringBi
         if (garvoLio != null) {
             scanViewModel.setBatchKey(garvoLio.getGuid());
         }
-        scanViewModel.getCountLiveData().setValue(0);
+        scanViewModel.getErrorState().setValue(0);
     }
 }

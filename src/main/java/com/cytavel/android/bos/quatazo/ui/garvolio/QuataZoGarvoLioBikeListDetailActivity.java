@@ -41,7 +41,7 @@ public class QuataZoGarvoLioBikeListDetailActivity extends BaseInjectableActivit
     private RecyclerViewItemClickHelper itemClickHelper;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = ((BusinessQuatazoGarvoLioBikeInfoListDetailBinding) DataBindingUtil.setContentView(this, R.layout.business_quatazo_park_point_bike_info_list_detail));
         // All state on this screen comes from this instance, obtained through ViewModelProviders.
@@ -116,7 +116,7 @@ public class QuataZoGarvoLioBikeListDetailActivity extends BaseInjectableActivit
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         super.onDestroy();
         if (this.itemClickHelper != null) {
             this.itemClickHelper.detachFromRecyclerView();

@@ -214,7 +214,7 @@ public class QuataZoGarvoLioBikeMapDetailActivity extends InjectableActivity {
         setTitle(dataSource.getName());
 
         if (launchBikeOverlay != null) {
-            launchBikeOverlay.setGarvoLio(dataSource);
+            launchBikeOverlay.showSource(dataSource);
         }
 
         // The bounds cover every launched bike and every outline point, so the camera fits both.
@@ -290,7 +290,7 @@ public class QuataZoGarvoLioBikeMapDetailActivity extends InjectableActivity {
 
                 if (launchBikeOverlay != null) {
                     // This marks the shown bike on the overlay. Null data clears the mark.
-                    launchBikeOverlay.setSelectedBikeNo(data != null ? data.getBikeNo() : null);
+                    launchBikeOverlay.selectBike(data != null ? data.getBikeNo() : null);
                 }
 
                 binding.bikeDetailView.bind(data);
@@ -330,7 +330,7 @@ public class QuataZoGarvoLioBikeMapDetailActivity extends InjectableActivity {
             public void onMapClick(LatLng latLng) {
                 // A tap on empty map clears the selected bike and hides the sheet.
                 if (launchBikeOverlay != null) {
-                    launchBikeOverlay.setSelectedBikeNo(null);
+                    launchBikeOverlay.selectBike(null);
                 }
                 bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }

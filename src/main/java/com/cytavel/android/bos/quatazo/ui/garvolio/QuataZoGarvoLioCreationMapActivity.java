@@ -209,14 +209,14 @@ public class QuataZoGarvoLioCreationMapActivity extends InjectableActivity {
         }
 
         garvoLioOverlay = new LayerGroup(maps);
-        garvoLioOverlay.show();
+        garvoLioOverlay.refresh();
     }
 
     /**
      * 设置数据观察者
      */
     public final void setupObservers() {
-        viewModel.getLoadingState().observe(this, new Observer<Resource<Boolean>>() {
+        viewModel.getResultLiveData2().observe(this, new Observer<Resource<Boolean>>() {
             @Override
             public void onChanged(@Nullable Resource<Boolean> booleanResource) {
                 switch (booleanResource.getStatus()) {
@@ -237,7 +237,7 @@ public class QuataZoGarvoLioCreationMapActivity extends InjectableActivity {
             }
         });
 
-        viewModel.getGarvoLioState().observe(this, new Observer<GarvoLioState>() {
+        viewModel.getResultLiveData().observe(this, new Observer<GarvoLioState>() {
             @Override
             public void onChanged(@Nullable GarvoLioState garvoLioState) {
                 Resource<List<GarvoLioDataSource>> pointsResult = garvoLioState.getPointsResult();
@@ -263,7 +263,7 @@ public class QuataZoGarvoLioCreationMapActivity extends InjectableActivity {
         });
 
         // 打开详情
-        viewModel.getSelectedPointLiveData().observe(this, new Observer<GarvoLioDataSource>() {
+        viewModel.getPointLiveData().observe(this, new Observer<GarvoLioDataSource>() {
             @Override
             public void onChanged(@Nullable GarvoLioDataSource garvoLio) {
                 if (garvoLio != null) {

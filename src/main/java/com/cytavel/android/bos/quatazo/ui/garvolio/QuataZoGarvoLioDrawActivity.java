@@ -159,7 +159,7 @@ public class QuataZoGarvoLioDrawActivity extends InjectableActivity {
         // so it stays off even if the dialog is closed at once.
         boolean firstshown = MaintainPrefs.getPrefs(this).getBoolean("quatazo_park_point_draw_first", true);
         if (firstshown) {
-            MaintainPrefs.edit(this).putBoolean("quatazo_park_point_draw_first", false).apply();
+            MaintainPrefs.getEditor(this).putBoolean("quatazo_park_point_draw_first", false).apply();
             showGuide();
         }
     }
@@ -185,13 +185,13 @@ public class QuataZoGarvoLioDrawActivity extends InjectableActivity {
                 continue;
             }
 
-            GarvoLioMapView overlay = new GarvoLioLayer(this, viewModel.getMapController(), point);
+            GarvoLioMapView overlay = new GarvoLioLayer(this, viewModel.getMap(), point);
             overlays.add(overlay);
         }
 
         // A zero-length array makes toArray allocate one of the right size.
         pointOverlays = new LayerGroup(overlays.toArray(new GarvoLioMapView[0]));
-        pointOverlays.show();
+        pointOverlays.refresh();
     }
 
     @Override
@@ -268,7 +268,7 @@ public class QuataZoGarvoLioDrawActivity extends InjectableActivity {
         viewModel.initMap(map);
 
         // point is null when no "park_point" extra was passed.
-        currentPoint = new GarvoLioEditLayer(point, this, viewModel.getMapController());
+        currentPoint = new GarvoLioEditLayer(point, this, viewModel.getMap());
         // The cast holds because currentPoint was just assigned a GarvoLioEditLayer.
         viewModel.setPolygon((GarvoLioEditLayer) currentPoint);
     }

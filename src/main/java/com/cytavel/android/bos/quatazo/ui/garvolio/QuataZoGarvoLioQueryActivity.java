@@ -77,7 +77,7 @@ public class QuataZoGarvoLioQueryActivity extends InjectableActivity {
         binding.recyclerView.addItemDecoration(new QueryResultDividerDecoration(this, R.color.color_eeeeee));
 
         viewModel = createViewModel();
-        viewModel.setCameraPosition(cameraPosition);
+        viewModel.onLocationPicked(cameraPosition);
         binding.setViewModel(viewModel);
 
         binding.queryEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

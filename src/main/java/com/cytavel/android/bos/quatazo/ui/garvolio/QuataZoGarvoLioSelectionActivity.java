@@ -210,7 +210,7 @@ public class QuataZoGarvoLioSelectionActivity extends InjectableActivity {
             garvoLioLayers[i] = layer;
         }
         garvoLioAdapter = new LayerGroup(garvoLioLayers);
-        garvoLioAdapter.addToMap();
+        garvoLioAdapter.refresh();
 
         // 在页面中还原编辑状态
         if (oldLayers != null && !oldLayers.isEmpty()) {
@@ -334,12 +334,12 @@ public class QuataZoGarvoLioSelectionActivity extends InjectableActivity {
         // A null point hides every layer. A layer that is already being edited keeps its current
         // visibility.
         if (garvoLio == null) {
-            garvoLioAdapter.setAllMapVisible(false);
+            garvoLioAdapter.setMapVisible(false);
         } else {
             GarvoLioMapView garvoLioMapView = garvoLioAdapter.findLayer(garvoLio.getGuid());
             if (garvoLioMapView != null && !garvoLioMapView.isEditing()) {
                 if (garvoLioAdapter != null) {
-                    garvoLioAdapter.setAllMapVisible(false);
+                    garvoLioAdapter.setMapVisible(false);
                 }
                 garvoLioMapView.setMapVisible(true);
             }

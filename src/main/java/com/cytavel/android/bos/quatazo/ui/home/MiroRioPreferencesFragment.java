@@ -81,15 +81,15 @@ public class MiroRioPreferencesFragment extends PreferenceFragmentCompat impleme
             return false;
         }
         if (key.equals(getString(R.string.quatazo_home_preference_key_bike_battery))) {
-            RouterRequests.navigate(d(), "/rent/operation/battery/replace");
+            RouterRequests.navigate(getActivity(), "/rent/operation/battery/replace");
         } else if (key.equals(getString(R.string.quatazo_home_preference_key_bike_radio))) {
-            RouterRequests.navigate(d(), "/rent/operation/wireless_box/replace");
+            RouterRequests.navigate(getActivity(), "/rent/operation/wireless_box/replace");
         } else if (key.equals(getString(R.string.quatazo_home_preference_key_bike_framework))) {
-            RouterRequests.navigate(d(), "/rent/operation/bike_frame/replace");
+            RouterRequests.navigate(getActivity(), "/rent/operation/bike_frame/replace");
         } else if (key.equals(getString(R.string.quatazo_home_preference_key_bike_plate))) {
-            RouterRequests.navigate(d(), "/rent/operation/plate/replace");
+            RouterRequests.navigate(getActivity(), "/rent/operation/plate/replace");
         } else if (key.equals(getString(R.string.quatazo_home_preference_key_charger))) {
-            RouterRequests.navigate(d(), "/rent/operation/charger/scan_bike");
+            RouterRequests.navigate(getActivity(), "/rent/operation/charger/scan_bike");
         }
         // Any non-null key counts as handled, even one that matches no route.
         return true;

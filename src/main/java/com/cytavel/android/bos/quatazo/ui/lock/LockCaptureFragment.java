@@ -19,7 +19,8 @@ import com.cytavel.merchant.business.rent.R;
 
 import app.inputcode.nav.InputCodeNavigator;
 import app.qrcode.QrCodeParser;
-import app.base.bos.quatazo.lib.ui.tools.network.NetworkUtils;
+import app.net.util.LocationStatusChecker;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 
 /**
  * Scanner for lock operations. The radio group picks the operation, which sets lock type, the
@@ -45,7 +46,7 @@ public class LockCaptureFragment extends BaseCaptureFragment implements View.OnC
     @Override
     public void finishWithResult(String code) {
         try {
-            if (NetworkUtils.isNetworkAvailable(getContext())) {
+            if (LocationStatusChecker.INSTANCE.check(getContext())) {
                 // The raw scan is parsed before being handed on.
                 this.lockViewModel.setCodeInput(QrCodeParser.parse(getContext(), code));
             } else {

@@ -20,7 +20,8 @@ import javax.inject.Inject;
 import app.inputcode.nav.InputCodeNavigator;
 import app.net.model.Resource;
 import app.net.model.StatusBarHelper;
-import app.base.bos.quatazo.lib.ui.tools.network.NetworkUtils;
+import app.net.util.LocationStatusChecker;
+import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 
 /**
  * Hosts LockCaptureFragment and drives one lock operation: code in, key and rented-state lookup,
@@ -55,7 +56,7 @@ public class QuataZoLockOperationActivity extends InjectableActivity {
 
     private void onScanResult(String code) {
         // Offline input is dropped with a toast and not queued.
-        if (!NetworkUtils.isNetworkAvailable(this)) {
+        if (!LocationStatusChecker.INSTANCE.check(this)) {
             toastShort("当前网络不可用");
         } else {
             this.lockViewModel.setCodeInput(code);

@@ -51,13 +51,13 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
         this.binding.setViewModel((QuataZoOrderSearchViewModel) this.viewModel);
         // Pull-to-refresh and load-more both go through the view model. The resulting pages arrive
         // in observeSearchResults.
-        this.binding.refreshLayout.setOnRefreshListener(new d() {
+        this.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).refresh();
             }
         });
-        this.binding.refreshLayout.setOnLoadMoreListener(new b() {
+        this.binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).loadMore();

@@ -100,7 +100,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         showOverpayDialog();
     }
     
-    private void onDetailResult(Resource<QuataZoOrderDetail> result) {
+    private void onDetailResult(app.state.Resource<QuataZoOrderDetail> result) {
         switch (result.getStatus()) {
             case 2:
                 toastShort(result.getMessage());
@@ -210,7 +210,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         // The dialog is built once and reused on later opens; only the amount limit is resubmitted
         // each time.
         if (allowanceDialog == null) {
-            allowanceDialog = AllowanceDialog.create(this, new AllowanceDialog.AllowanceDialogListener() {
+            allowanceDialog = AllowanceDialog.create2(this, new AllowanceDialog.AllowanceDialogListener() {
                 
                 
                 @Override
@@ -364,7 +364,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("orderId", orderId);
                 params.put("phoneNum", phoneLast4);
-                Router.open(getActivity(), new URL("/merchant/sell_orders/return", params), 3002);
+                Router.instance.route(getActivity(), new URL("/merchant/sell_orders/return", params), 3002);
             }
         }
     }

@@ -18,7 +18,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import javax.inject.Inject;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import app.inputcode.nav.InputCodeNavigator;
 import app.net.model.StatusBarHelper;
 
@@ -139,7 +139,7 @@ public class PlateActivity extends InjectableActivity {
     public final void setupObservers() {
         // The typed plate number comes from a view model obtained through InputCodeNavigator with
         // this activity's factory.
-        InputCodeNavigator.getViewModelWithFactory(this, viewModelFactory).getPlateNoInput().observe(this, v -> onPlateNoInput(v));
+        InputCodeNavigator.getViewModelWithFactory(this, viewModelFactory).getInputEvent().observe(this, v -> onPlateNoInput(v));
         viewModel.getBikeInfoResult().observe(this, result -> handleStepResult(result));
         viewModel.getStep().observe(this, step -> onStepChanged(step));
     }

@@ -131,7 +131,7 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     RouteRequest request = RouterRequests.createRequest(QuataZoRecipientBikeListActivity.this, "/rent/recipient/confirm/upload");
-                                    request.put("recipient_order_detail", orderDetail);
+                                    request.putParcelable("recipient_order_detail", orderDetail);
                                     request.setRequestCode(100);
                                     request.start();
                                 }
@@ -141,7 +141,7 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
                     return;
                 }
                 RouteRequest request = RouterRequests.createRequest(QuataZoRecipientBikeListActivity.this, "/rent/recipient/confirm/upload");
-                request.put("recipient_order_detail", orderDetail);
+                request.putParcelable("recipient_order_detail", orderDetail);
                 request.start();
             }
         });
@@ -181,9 +181,9 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
 
         // take over the pictures uploaded on the confirm page
         if (requestCode == 100) {
-            // The result comes back as an QuataZoPickUpOrderDetail. Only its pictures are copied
-            // into the current detail; everything else is dropped.
-            QuataZoPickUpOrderDetail orderDetail = data.getParcelableExtra("recipient_order_detail");
+            // The upload page returns its detail under "extra_pick_up_order". Only its pictures are
+            // copied into the current detail; everything else is dropped.
+            QuataZoRecipientOrderDetail orderDetail = data.getParcelableExtra("extra_pick_up_order");
             if (orderDetail != null) {
                 this.orderDetail.setReceiveOrderPics(orderDetail.getReceiveOrderPics());
             }
@@ -209,13 +209,13 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
 
     public final void removeBike(String bikeNo, boolean complete) {
         if (complete) {
-            completeFragment.getAdapter().removeItem(bikeNo);
+            completeFragment.getAdapter().removeBikeNo(bikeNo);
             // The count is read back from orderDetail's list after the adapter removal, not from
             // the adapter.
             int size = CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
             viewModel.getSecondaryCount().set(size);
         } else {
-            scrapFragment.getRecipientAdapter().removeItem(bikeNo);
+            scrapFragment.getRecipientAdapter().removeBikeNo(bikeNo);
             int size = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
             viewModel.getItemCount().set(size);
         }

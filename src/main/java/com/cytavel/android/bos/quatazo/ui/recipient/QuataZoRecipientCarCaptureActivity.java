@@ -12,7 +12,7 @@ import com.cytavel.android.bos.quatazo.ui.recipient.viewmodel.RecipientCarCaptur
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import app.lib.core.common.base.support.scan.session.ScanSession;
+import app.scan.camera.CameraManager;
 
 /**
  * Scan page for receiving bikes. The capture fragment receives this activity's intent extras as
@@ -24,16 +24,16 @@ public class QuataZoRecipientCarCaptureActivity extends BaseScanActivity<Recipie
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // ScanSession is set up before super.onCreate and released in onDestroy. Keep that pairing
+        // CameraManager is set up before super.onCreate and released in onDestroy. Keep that pairing
         // and order.
-        ScanSession.init(this);
-        ScanSession.get().setViewfinderRatio(0.48f);
+        CameraManager.init(this);
+        CameraManager.get().setFrameRatio(0.48f);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.business_quatazo_activity_fragment_container);
     }
 
     @Override
-    public Fragment createContentFragment() {
+    public Fragment createScanFragment() {
         captureFragment = new QuataZoRecipientCarCaptureFragment();
         captureFragment.setArguments(getIntent().getExtras());
         return captureFragment;
@@ -66,6 +66,6 @@ public class QuataZoRecipientCarCaptureActivity extends BaseScanActivity<Recipie
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ScanSession.get().release();
+        CameraManager.get().release();
     }
 }

@@ -65,7 +65,7 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
         super.onViewCreated(view, savedInstanceState);
         initViews(view);
         bindViewModelCallbacks();
-        scanViewModel.setScanType(getScanType());
+        scanViewModel.setActivity(getHostActivity());
     }
 
     public final void initViews(@NonNull View view) {
@@ -98,7 +98,7 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
         // A null bundle or a missing key yields null, and that null is still passed on to the view
         // model.
         orderDetail = bundle != null && bundle.containsKey("recipient_order_detail") ? (QuataZoRecipientOrderDetail) bundle.getParcelable("recipient_order_detail") : null;
-        scanViewModel.setOrderDetail(orderDetail);
+        scanViewModel.setOrder(orderDetail);
     }
 
     /**
@@ -110,7 +110,7 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
             return;
         }
         loadOrderDetail(savedInstanceState);
-        scanViewModel.refresh();
+        scanViewModel.refreshBikeCounts();
     }
 
     public final void bindViewModelCallbacks() {
@@ -121,14 +121,14 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
                 // Each side's label shows only its own count. The total is recomputed from both
                 // counters so that either one changing keeps it current.
                 leftText.setText(String.valueOf(scanViewModel.getLeftCount().get()));
-                updateScanCount(scanViewModel.getLeftCount().get() + scanViewModel.getRightCount().get());
+                updateCount(scanViewModel.getLeftCount().get() + scanViewModel.getRightCount().get());
             }
         });
         scanViewModel.getRightCount().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 rightText.setText(String.valueOf(scanViewModel.getRightCount().get()));
-                updateScanCount(scanViewModel.getLeftCount().get() + scanViewModel.getRightCount().get());
+                updateCount(scanViewModel.getLeftCount().get() + scanViewModel.getRightCount().get());
             }
         });
     }
@@ -149,6 +149,6 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
         if (formBean == null) {
             return;
         }
-        scanViewModel.setFormBean(formBean);
+        scanViewModel.recordFromForm(formBean);
     }
 }

@@ -40,7 +40,7 @@ import java.util.List;
 import app.net.model.Resource;
 import app.binding.adapter.CommonUtils;
 import app.photo.dialog.PhotoViewDialog;
-import base.shared.module.rent.binding.BindingVariables;
+import com.cytavel.merchant.business.rent.BR;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
@@ -76,7 +76,7 @@ public class QuataZoRecipientCarFormActivity extends BaseDataBindingActivity<Rec
 
     @Override
     public int getViewModelVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class QuataZoRecipientCarFormActivity extends BaseDataBindingActivity<Rec
         torsaZaImgAdder = findViewById(R.id.business_quatazo_receive_car_form_imgadderview);
         findViewById(R.id.business_quatazo_receive_car_logistics_title_tip).setVisibility(View.GONE);
 
-        logisticsImgAdder = binding.additionalImgBinding.imgAdderView;
+        logisticsImgAdder = binding.additionalImgBinding.imgAdder;
 
         initImgAdders();
         observeViewModel();
@@ -139,7 +139,7 @@ public class QuataZoRecipientCarFormActivity extends BaseDataBindingActivity<Rec
     private BaseRecyclerAdapter<QuataZoRecipientOrderDetail.ModelSpec> createModelSpecAdapter() {
         modelSpecAdapter = BaseRecyclerAdapter.newInstanceForBinding(this,
                 modelSpecs, R.layout.business_quatazo_recipient_car_form_model_spec,
-                BindingVariables.spec);
+                BR.modelSpec);
         return modelSpecAdapter;
     }
 

@@ -68,9 +68,9 @@ public class QuataZoRecipientCompleteBikeListFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getFragmentContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.addItemDecoration(new RecipientBikeBottomItemDecoration(getFragmentContext()));
+        binding.recyclerView.addItemDecoration(new RecipientBikeBottomItemDecoration(getHostActivity()));
         binding.recyclerView.setAdapter(adapter);
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import app.net.model.Resource;
-import app.util.ListUtils;
+import app.resource.CollectionUtils;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseInjectableActivity;
 import com.cytavel.android.bos.quatazo.model.entity.storage.QuataZoRecipientOrderDetail;
@@ -252,13 +252,13 @@ public class QuataZoRecipientOrderDetailActivity extends
 
         // A null or empty list counts as 0. For example, 3 complete bikes and 1 damaged bike give
         // secondaryCount 3 and itemCount 1.
-        if (ListUtils.isEmpty(orderDetail.getBikeNoModelSpecList())) {
+        if (CollectionUtils.isEmpty(orderDetail.getBikeNoModelSpecList())) {
             viewModel.getSecondaryCount().set(0);
         } else {
             viewModel.getSecondaryCount().set(orderDetail.getBikeNoModelSpecList().size());
         }
 
-        if (ListUtils.isEmpty(orderDetail.getDamageBikeNoModelSpecList())) {
+        if (CollectionUtils.isEmpty(orderDetail.getDamageBikeNoModelSpecList())) {
             viewModel.getItemCount().set(0);
         } else {
             viewModel.getItemCount().set(orderDetail.getDamageBikeNoModelSpecList().size());

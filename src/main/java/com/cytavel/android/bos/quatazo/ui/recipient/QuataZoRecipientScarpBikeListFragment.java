@@ -74,10 +74,10 @@ public class QuataZoRecipientScarpBikeListFragment extends BaseFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    LinearLayoutManager layoutManager = new LinearLayoutManager(getHostContext());
+    LinearLayoutManager layoutManager = new LinearLayoutManager(getHostActivity());
     binding.recyclerView.setLayoutManager(layoutManager);
     binding.recyclerView.setNestedScrollingEnabled(false);
-    binding.recyclerView.addItemDecoration(new RecipientBikeBottomItemDecoration(getHostContext()));
+    binding.recyclerView.addItemDecoration(new RecipientBikeBottomItemDecoration(getHostActivity()));
     binding.recyclerView.setAdapter(adapter);
     // Re-applies the detail in case refreshDetail replaced it before the list was attached.
     if (orderDetail != null) {

@@ -40,7 +40,7 @@ public class CityStorageMangerOptionActivity2 extends BaseCityMangerOptionActivi
     public ViewDataBinding getCustomBinding() {
         // The binding is kept in binding2 so the section view callbacks and permission handlers
         // can reach sectionView.
-        binding2 = DataBindingUtil.setContentView(this, getContentLayoutId());
+        binding2 = DataBindingUtil.setContentView(this, getLayoutId());
         return binding2;
     }
 

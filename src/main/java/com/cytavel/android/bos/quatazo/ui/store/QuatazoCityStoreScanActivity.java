@@ -23,7 +23,7 @@ extends BaseScanActivity<CityStoreScanViewModel> {
     }
 
     @Override
-    public Fragment createFragment() {
+    public Fragment createScanFragment() {
         return new CityStoreCaptureFragment();
     }
 

@@ -105,7 +105,7 @@ public class QuataZoSyraVexOnMapActivity extends InjectableActivity implements V
         boolean hasBikeNo = !TextUtils.isEmpty(bikeNo);
         if (hasBikeNo) {
             // 单车模式
-            viewModel.getStateFlags().setFlag(2);
+            viewModel.getStateFlags().addFlag(2);
         }
         viewModel.setCityCode(cityCode);
         binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_find_bike_on_map);
@@ -284,7 +284,7 @@ public class QuataZoSyraVexOnMapActivity extends InjectableActivity implements V
                 viewModel.postContractCheck(bike);
             }
         });
-        viewModel.getMapClickDispatcher().addOnMapClickListener(new AMap.OnMapClickListener() {
+        viewModel.getListenerHelper().addOnMapClickListener(new AMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
                 // A map tap hides the sheet only when the view model reports no state flag set.
@@ -464,7 +464,7 @@ public class QuataZoSyraVexOnMapActivity extends InjectableActivity implements V
             }
         });
         // 状态：0 开始，1 成功，2 失败
-        viewModel.getRequestResult().observe(this, new Observer<app.net.model.Resource<Boolean>>() {
+        viewModel.getBikeStatusResult().observe(this, new Observer<app.net.model.Resource<Boolean>>() {
             @Override
             public void onChanged(@Nullable app.net.model.Resource<Boolean> resource) {
                 switch (resource.getStatus()) {

@@ -127,11 +127,11 @@ public class QuataZoPickUpBikeListActivity
         if (isComplete) {
             completeFragment.getAdapter().removeBike(bikeNo);
             int completeBikeCount = CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
-            viewModel.getCompleteBikeCount().set(completeBikeCount);
+            viewModel.getDamageCount().set(completeBikeCount);
         } else {
             scrapFragment.getAdapter().removeBike(bikeNo);
             int dameBikeCount = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
-            viewModel.getDamageBikeCount().set(dameBikeCount);
+            viewModel.getSelectedTab().set(dameBikeCount);
         }
         // The upload button stays enabled while either list still holds a bike. When both are
         // empty it is disabled.
@@ -178,11 +178,11 @@ public class QuataZoPickUpBikeListActivity
 
         // When a list is null or empty, the view model keeps its existing count.
         if (!CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList())) {
-            viewModel.getCompleteBikeCount().set(orderDetail.getBikeNoModelSpecList().size());
+            viewModel.getDamageCount().set(orderDetail.getBikeNoModelSpecList().size());
         }
 
         if (!CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList())) {
-            viewModel.getDamageBikeCount().set(orderDetail.getDamageBikeNoModelSpecList().size());
+            viewModel.getSelectedTab().set(orderDetail.getDamageBikeNoModelSpecList().size());
         }
 
     }
@@ -199,7 +199,7 @@ public class QuataZoPickUpBikeListActivity
         switch (position) {
             case 0:
                 //完好车辆
-                viewModel.getCompleteTabSelected().set(true);
+                viewModel.getSubmitEnabled().set(true);
                 binding.confirmViewBinding.tabBinding.completeCountText.setTextColor(ContextCompat.getColor(this, R.color.color_0084FF));
                 binding.confirmViewBinding.tabBinding.completeLabel.setTextColor(ContextCompat.getColor(this, R.color.color_0084FF));
                 binding.confirmViewBinding.tabBinding.scrapCountText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
@@ -207,7 +207,7 @@ public class QuataZoPickUpBikeListActivity
                 break;
             case 1:
                 //报废车辆
-                viewModel.getCompleteTabSelected().set(false);
+                viewModel.getSubmitEnabled().set(false);
                 binding.confirmViewBinding.tabBinding.completeCountText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
                 binding.confirmViewBinding.tabBinding.completeLabel.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
                 binding.confirmViewBinding.tabBinding.scrapCountText.setTextColor(ContextCompat.getColor(this, R.color.color_0084FF));

@@ -201,7 +201,7 @@ public class QuataZoPickUpOrderDetailActivity
     }
 
     public final void highlightCompleteTab() {
-        viewModel.getCompleteTabSelected().set(true);
+        viewModel.getSubmitEnabled().set(true);
         binding.orderDetailBinding.tabBinding.completeCountText.setTextColor(ContextCompat.getColor(this, R.color.color_0084FF));
         binding.orderDetailBinding.tabBinding.completeLabel.setTextColor(ContextCompat.getColor(this, R.color.color_0084FF));
         binding.orderDetailBinding.tabBinding.scrapCountText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
@@ -209,7 +209,7 @@ public class QuataZoPickUpOrderDetailActivity
     }
 
     public final void highlightScrapTab() {
-        viewModel.getCompleteTabSelected().set(false);
+        viewModel.getSubmitEnabled().set(false);
         binding.orderDetailBinding.tabBinding.completeCountText.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
         binding.orderDetailBinding.tabBinding.completeLabel.setTextColor(ContextCompat.getColor(this, R.color.color_999999));
         binding.orderDetailBinding.tabBinding.scrapCountText.setTextColor(ContextCompat.getColor(this, R.color.color_0084FF));
@@ -238,13 +238,13 @@ public class QuataZoPickUpOrderDetailActivity
         }
         // A null or empty list counts as 0.
         int completeBikeCount = CommonUtils.isEmptyCollection(orderDetail.getBikeNoModelSpecList()) ? 0 : orderDetail.getBikeNoModelSpecList().size();
-        viewModel.getCompleteBikeCount().set(completeBikeCount);
+        viewModel.getDamageCount().set(completeBikeCount);
         int dameBikeCount = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
-        viewModel.getDamageBikeCount().set(dameBikeCount);
+        viewModel.getSelectedTab().set(dameBikeCount);
         adapter.setOrderDetail(orderDetail);
         // Only the fragment of the selected tab is updated. Otherwise the scrap fragment receives
         // the detail when it is first added.
-        if (viewModel.getCompleteTabSelected().get()) {
+        if (viewModel.getSubmitEnabled().get()) {
             completeFragment.updateOrderDetail(orderDetail);
         } else {
             scrapFragment.updateOrderDetail(orderDetail);

@@ -66,10 +66,10 @@ public class QuatazoPickUpCompleteBikeListFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         // Nested scrolling is disabled so the list defers scrolling to its parent.
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.addItemDecoration(new PickUpBikeBottomItemDecoration(d()));
+        binding.recyclerView.addItemDecoration(new PickUpBikeBottomItemDecoration(getHostActivity()));
         binding.recyclerView.setAdapter(adapter);
     }
 }

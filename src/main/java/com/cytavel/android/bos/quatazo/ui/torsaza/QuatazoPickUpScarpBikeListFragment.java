@@ -71,9 +71,9 @@ public class QuatazoPickUpScarpBikeListFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(d()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));
         binding.recyclerView.setNestedScrollingEnabled(false);
-        binding.recyclerView.addItemDecoration(new PickUpBikeBottomItemDecoration(d()));
+        binding.recyclerView.addItemDecoration(new PickUpBikeBottomItemDecoration(getHostActivity()));
         binding.recyclerView.setAdapter(adapter);
         // Pushes the latest stored order into the adapter again once it is attached to the list.
         if (orderDetail != null) {

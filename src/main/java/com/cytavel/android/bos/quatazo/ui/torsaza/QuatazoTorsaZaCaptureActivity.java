@@ -24,7 +24,7 @@ public class QuatazoTorsaZaCaptureActivity extends BaseScanActivity<TorsaZaCaptu
     public QuatazoTorsaZaCaptureFragment captureFragment;
 
     @Override
-    public Fragment createFragment() {
+    public Fragment createScanFragment() {
         captureFragment = new QuatazoTorsaZaCaptureFragment();
         captureFragment.setArguments(getIntent().getExtras());
         return captureFragment;

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.net.model.Resource;
 import app.binding.adapter.CommonUtils;
 import app.photo.dialog.PhotoViewDialog;
-import app.base.rent.binding.ids.BindingVariables;
+import com.cytavel.merchant.business.rent.BR;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 
@@ -71,7 +71,7 @@ public class QuatazoTorsaZaFormActivity extends BaseDataBindingActivity<TorsaZaO
 
     @Override
     public int getViewModelVariableId() {
-        return BindingVariables.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class QuatazoTorsaZaFormActivity extends BaseDataBindingActivity<TorsaZaO
         super.onCreate(savedInstanceState);
         setupActionBar(true, getString(R.string.business_quatazo_receive_car_form_title));
         logisticsPicsAdder = findViewById(R.id.business_quatazo_receive_car_form_imgadderview);
-        additionLogisticsAdder = binding.additionalImgBinding.imgAdderView;
+        additionLogisticsAdder = binding.additionalImgBinding.imgAdder;
         initAdders();
         // Must run after initAdders, because the query observer uses modelSpecAdapter, which
         // setupRecyclerView creates.
@@ -163,7 +163,7 @@ public class QuatazoTorsaZaFormActivity extends BaseDataBindingActivity<TorsaZaO
                 this,
                 modelSpecList,
                 R.layout.business_quatazo_receive_car_form_model_spec,
-                BindingVariables.item);
+                BR.modelSpec);
         return modelSpecAdapter;
     }
 

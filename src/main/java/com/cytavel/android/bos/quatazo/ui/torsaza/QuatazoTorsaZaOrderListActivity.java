@@ -29,7 +29,7 @@ import java.util.List;
 
 import com.cytavel.merchant.business.rent.BR;
 import app.net.model.Resource;
-import app.core.common.lib.base.phone.PhoneUtils;
+import app.resource.SystemUtils2;
 import app.binding.adapter.CommonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
@@ -96,7 +96,7 @@ public class QuatazoTorsaZaOrderListActivity extends BaseDataBindingActivity<Sto
         // This assigns orderAdapter, so it must run before the click listener is set below.
         binding.recyclerView.setAdapter(createOrderAdapter());
         // Set before the first load so the request is made with the right source flag.
-        viewModel.setFromStoragePage(fromStorage);
+        viewModel.setStorageMode(fromStorage);
         // Observers are registered before the first load below.
         observeViewModel();
         orderAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
@@ -117,14 +117,14 @@ public class QuatazoTorsaZaOrderListActivity extends BaseDataBindingActivity<Sto
                 }
             }
         });
-        viewModel.loadOrderList(orderId);
+        viewModel.setKeyword(orderId);
     }
 
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // Reloads with the id from the first launch; the new intent's extras are not read.
-        viewModel.loadOrderList(orderId);
+        viewModel.setKeyword(orderId);
     }
 
     public final void observeViewModel() {
@@ -196,7 +196,7 @@ public class QuatazoTorsaZaOrderListActivity extends BaseDataBindingActivity<Sto
                 .setPositiveButton(R.string.make_call, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PhoneUtils.dial(context, phoneNumber);
+                        SystemUtils2.dial(context, phoneNumber);
                     }
                 })
                 .setNegativeButton(R.string.cancel, null)

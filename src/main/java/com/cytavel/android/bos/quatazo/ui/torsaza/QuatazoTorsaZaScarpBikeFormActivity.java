@@ -41,14 +41,14 @@ public class QuatazoTorsaZaScarpBikeFormActivity
         // Must exist before the image delegate below uses it and before any onActivityResult
         // arrives.
         pictureHandler = new DefaultPictureHandler(this, this);
-        binding.imgPane.imgAdder.setImgAdderViewDelegate(
-                new ImgAdderView.SimpleImgAdderViewDelegate(this, pictureHandler, binding.imgPane.imgAdder) {
+        binding.uploadingImgPane.imgAdderView.setImgAdderViewDelegate(
+                new ImgAdderView.SimpleImgAdderViewDelegate(this, pictureHandler, binding.uploadingImgPane.imgAdderView) {
                     @Override
                     public void deletePhoto(int position) {
                         super.deletePhoto(position);
                         // Re-reads the remaining URLs so the view model's list matches the images
                         // still shown.
-                        viewModel.setImages(binding.imgPane.imgAdder.getImageUrls());
+                        viewModel.setImages(binding.uploadingImgPane.imgAdderView.getImageUrls());
                     }
                 });
 
@@ -56,8 +56,8 @@ public class QuatazoTorsaZaScarpBikeFormActivity
         // Stays disabled until the view model's submit-enabled flag turns true.
         binding.bottomButton.button.setEnabled(false);
 
-        binding.notePane.editText.setInputMaxLength(60);
-        binding.notePane.editText.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
+        binding.notePane.editTextWithNum.setInputMaxLength(60);
+        binding.notePane.editTextWithNum.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
             @Override
             public void afterTextChange(Editable s) {
                 // Input is capped at 60 characters, and surrounding whitespace is dropped before
@@ -136,9 +136,9 @@ public class QuatazoTorsaZaScarpBikeFormActivity
             @Override
             public void onSuccess(Resource<ImageItem> data) {
                 ImageItem imageItem = data.getData();
-                binding.imgPane.imgAdder.showImage(imageItem.getUrl(), imageItem.getThumbnail());
+                binding.uploadingImgPane.imgAdderView.showImage(imageItem.getUrl(), imageItem.getThumbnail());
                 // Re-reads all URLs after adding so the view model includes the new image.
-                viewModel.setImages(binding.imgPane.imgAdder.getImageUrls());
+                viewModel.setImages(binding.uploadingImgPane.imgAdderView.getImageUrls());
             }
         });
     }

@@ -12,6 +12,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.dalbelio.hybrid.HybridManager
+import com.cytavel.android.bos.comopent.base.dialog.PlatformLoadingDialog
 import com.cytavel.android.bos.comopent.base.fragment.BasePlatformFragment
 import com.cytavel.android.bos.publicbundle.widget.TopBar
 import com.cytavel.bos.component.webview.R
@@ -25,16 +26,15 @@ import com.cytavel.bos.component.webview.widget.BosWebView
 import com.cytavel.bos.component.webview.widget.BosWebViewClient
 import com.cytavel.bos.component.webview.widget.KeyboardLayout
 import app.base2.AppHolder
-import app.state2.CallNumberHolder
-import common.lib.base.app.util.device.BleConnector
+import app.topic.bridge.TopicKeys
+import app.bridge.web.config.AppVersionHelper
 import app.webview.BridgeContext
 import app.webview.TopBarController
 import app.webview.TopBarPresenter
 import app.webview.WebContextImpl
 import app.webview.WebHost
 import webview.middleware.MiddlewareHub
-import common.lib.base.support.core.log.BleLog
-import common.lib.base.support.core.theme.ThemeConfig
+import app.ble.gatt.BleLog
 
 class WebFragment : BasePlatformFragment(), WebHost {
   private lateinit var mWebView: BosWebView
@@ -50,11 +50,11 @@ class WebFragment : BasePlatformFragment(), WebHost {
     return R.layout.bos_web_activity_web
   }
 
-  override val hostActivity: Activity?
-    get() = activity
+  override fun getHostActivity(): Activity?
+    = activity
 
-  override val controller: TopBarController
-    get() = mNavBar
+  override fun getController(): TopBarController
+    = mNavBar
 
   override fun init(view: View) {
     super.init(view)
@@ -91,7 +91,7 @@ class WebFragment : BasePlatformFragment(), WebHost {
     }
 
     if (arguments!!.getBoolean("hideTitleBar")) {
-      mNavBar.showTitleBar(false)
+      mNavBar.setBackVisible(false)
     }
 
     val url = arguments!!.getString("url")
@@ -105,7 +105,7 @@ class WebFragment : BasePlatformFragment(), WebHost {
 
   @SuppressLint("SetJavaScriptEnabled")
   private fun initWebSetting() {
-    when (CallNumberHolder.getEnv()) {
+    when (TopicKeys.string("_net_env").value()) {
       "fat", "uat", "devTest", "dev", "vuat" -> WebView.setWebContentsDebuggingEnabled(true)
     }
     mWebView.settings.apply {
@@ -144,14 +144,14 @@ class WebFragment : BasePlatformFragment(), WebHost {
   }
 
   private fun buildUserAgentSuffix(): String {
-    return "; app=ebikemaintain; version=${BleConnector.getVersionName(AppHolder.getApplication())}"
+    return "; app=ebikemaintain; version=${AppVersionHelper.getVersionName(AppHolder.getApplication())}"
   }
 
   private fun initWebChromeClient(progressView: View) {
     if (activity == null) {
       return
     }
-    chromeClient = BosWebChromeClient(webViewContext, progressView, ThemeConfig.getProgressColor())
+    chromeClient = BosWebChromeClient(webViewContext, progressView, resources.displayMetrics.widthPixels)
     chromeClient?.setOnReceivedTitleListener(object : BosWebChromeClient.OnReceivedTitleListener{
       override fun onReceivedTitle(title: String) {
         if (!TextUtils.isEmpty(title)) {
@@ -173,7 +173,7 @@ class WebFragment : BasePlatformFragment(), WebHost {
     }
 
     override fun onPageStarted(url: String?) {
-      mNavBar.reset()
+      mNavBar.clearRightAction(); mNavBar.disableBackInterception()
     }
 
     override fun onLoadingSuccess() {
@@ -249,6 +249,26 @@ class WebFragment : BasePlatformFragment(), WebHost {
   override fun onResume() {
     super.onResume()
     mWebView.onResume()
+  }
+
+  // ActivityView and LoadingView members that BasePlatformFragment leaves open: passed on to the
+  // host activity; with none they do nothing.
+  override fun getIntent(): Intent? = activity?.intent
+
+  override fun setResult(resultCode: Int, data: Intent?) {
+    activity?.setResult(resultCode, data)
+  }
+
+  override fun finish() {
+    activity?.finish()
+  }
+
+  override fun showLoading() = showLoading(true, true)
+
+  override fun showLoading(cancelable: Boolean, canceledOnTouchOutside: Boolean) {
+    val act = activity ?: return
+    hideLoading()
+    loadingDialog = PlatformLoadingDialog.show(act, cancelable, canceledOnTouchOutside)
   }
 
   fun isNavBarShowing(): Boolean {

@@ -20,7 +20,7 @@ import garvolio.GarvoLioApi;
 public class EnteringBikeListViewModelFactoryImpl implements ViewModelProvider.Factory {
 
     @Inject
-    public Lazy<GarvoLioApi> viewModelProvider;
+    public Lazy<? extends GarvoLioApi> viewModelProvider;
     @Inject
     public Application application;
 

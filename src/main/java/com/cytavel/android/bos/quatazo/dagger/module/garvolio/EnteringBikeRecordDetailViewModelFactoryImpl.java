@@ -20,7 +20,7 @@ import dagger.Lazy;
 public class EnteringBikeRecordDetailViewModelFactoryImpl implements ViewModelProvider.Factory {
 
     @Inject
-    public Lazy<RentRecordRepository> viewModelProvider;
+    public Lazy<? extends RentRecordRepository> viewModelProvider;
     @Inject
     public Application application;
 

@@ -19,7 +19,7 @@ import dagger.Lazy;
  */
 public class EnteringBikeRecordListViewModelFactoryImpl implements ViewModelProvider.Factory {
 
-    @Inject public Lazy<RentRecordRepository> viewModelProvider;
+    @Inject public Lazy<? extends RentRecordRepository> viewModelProvider;
     @Inject public Application application;
 
 

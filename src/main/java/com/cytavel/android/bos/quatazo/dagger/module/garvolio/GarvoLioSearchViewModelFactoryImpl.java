@@ -19,7 +19,7 @@ import dagger.Lazy;
  */
 public class GarvoLioSearchViewModelFactoryImpl implements ViewModelProvider.Factory {
 
-    @Inject public Lazy<GarvoLioRepository> viewModelProvider;
+    @Inject public Lazy<? extends GarvoLioRepository> viewModelProvider;
     @Inject public Application application;
 
 

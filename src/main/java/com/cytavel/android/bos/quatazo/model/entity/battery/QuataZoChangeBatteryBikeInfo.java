@@ -15,4 +15,5 @@ public class QuataZoChangeBatteryBikeInfo {
     private int batteryType;
     private int bikeType;
     private double quantity;
+    private int identified;
 }

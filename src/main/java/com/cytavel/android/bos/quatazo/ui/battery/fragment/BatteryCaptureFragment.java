@@ -44,7 +44,7 @@ public class BatteryCaptureFragment extends BaseCaptureFragment {
             // The parsed text replaces the raw scan before the request is made.
             viewModel.requestBikeInfo(text, 1);
         } catch (QRCodeParseError e) {
-            toastRes(R.string.quatazo_battery_change_qr_code_error);
+            toastShortRes(R.string.quatazo_battery_change_qr_code_error);
             restartPreviewDelayed();
         }
     }

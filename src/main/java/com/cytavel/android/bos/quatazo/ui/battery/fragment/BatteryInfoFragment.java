@@ -286,7 +286,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
      * so a new one is made every time.
      */
     public final void startIdentify() {
-        viewModel.startIdentification();
+        viewModel.startChange();
         viewModel.getBackVisible().set(true);
         countdownMillis = 60 * 1000;
         if (countdownTimer != null) {
@@ -317,7 +317,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
                 if (countdownMillis <= 0) {
                     stopIdentify();
                     getHostActivity().runOnUiThread(() -> {
-                        toastRes(R.string.quatazo_battery_identification_timeout);
+                        toastShortRes(R.string.quatazo_battery_identification_timeout);
                     });
                 }
             }

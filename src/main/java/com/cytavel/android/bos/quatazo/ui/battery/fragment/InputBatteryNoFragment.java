@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
+import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel;
 import com.cytavel.merchant.business.rent.R;
@@ -54,7 +55,7 @@ public class InputBatteryNoFragment extends BaseFragment {
      */
     private boolean onMenuItemClick(MenuItem menuItem) {
         if (menuItem.getItemId() == R.id.quatazo_menu_battery_scan_battery_again) {
-            batteryViewModel.requestScanAgain();
+            batteryViewModel.goToScanBattery();
             return true;
         }
         return false;
@@ -104,7 +105,7 @@ public class InputBatteryNoFragment extends BaseFragment {
     private void handleReplaceResult(Resource<Boolean> resource) {
         switch (resource.getStatus()) {
             case 1:
-                toastRes(R.string.quatazo_battery_replace_success);
+                toastShortRes(R.string.quatazo_battery_replace_success);
                 dismissLoadingDialog();
                 // True asks whether the bike info is complete. False goes straight back to getting
                 // a battery number.
@@ -124,13 +125,13 @@ public class InputBatteryNoFragment extends BaseFragment {
         }
     }
 
-    private void handleShelvesResult(Resource<Boolean> resource) {
+    private void handleShelvesResult(Resource<EmptyApiResponse> resource) {
         switch (resource.getStatus()) {
             case 1:
                 dismissLoadingDialog();
                 toastShort(getString(R.string.quatazo_battery_bike_shelves_success));
                 // After shelving succeeds the flow returns to scanning for the next bike.
-                batteryViewModel.requestScanAgain();
+                batteryViewModel.goToScanBattery();
                 break;
             case 2:
                 dismissLoadingDialog();
@@ -168,7 +169,7 @@ public class InputBatteryNoFragment extends BaseFragment {
     }
 
     private void onCompleteYes(DialogInterface dialogInterface, int which) {
-        replacementViewModel.shelveBike();
+        replacementViewModel.queryBike();
     }
 
     private void onCompleteNo(DialogInterface dialogInterface, int which) {
@@ -176,7 +177,7 @@ public class InputBatteryNoFragment extends BaseFragment {
     }
 
     private void onRescanConfirm(DialogInterface dialogInterface, int which) {
-        batteryViewModel.requestScanAgain();
+        batteryViewModel.goToScanBattery();
     }
 
     /**
@@ -192,12 +193,12 @@ public class InputBatteryNoFragment extends BaseFragment {
                     .setNegativeButton(R.string.cancel, null)
                     .show();
         } else {
-            replacementViewModel.replaceBattery();
+            replacementViewModel.checkBike();
         }
     }
 
     private void onBoundConfirm(DialogInterface dialogInterface, int which) {
-        replacementViewModel.replaceBattery();
+        replacementViewModel.checkBike();
     }
 
     @Override

@@ -37,7 +37,7 @@ public class NewBatteryCaptureFragment extends BaseCaptureFragment {
     public void finishWithResult(String text) {
         // The raw scan is checked before parsing. Rejected text restarts the preview.
         if (!viewModel.hasText(text)) {
-            toastRes(R.string.quatazo_battery_toast_not_available_battery_no);
+            toastShortRes(R.string.quatazo_battery_toast_not_available_battery_no);
             restartPreviewDelayed();
             return;
         }
@@ -66,7 +66,7 @@ public class NewBatteryCaptureFragment extends BaseCaptureFragment {
      */
     @Override
     public void openInputPage() {
-        viewModel.goToInputBatteryNo();
+        viewModel.goToGetBatteryNo();
     }
 
     /**

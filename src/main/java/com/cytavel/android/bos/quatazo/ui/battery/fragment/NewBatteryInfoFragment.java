@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
+import com.cytavel.android.bos.quatazo.model.api.response.EmptyApiResponse;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel;
 import com.cytavel.merchant.business.rent.R;
@@ -128,7 +129,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
                 dismissLoadingDialog();
                 break;
             case 1:
-                toastShort(R.string.quatazo_battery_replace_success);
+                toastShortRes(R.string.quatazo_battery_replace_success);
                 dismissLoadingDialog();
                 // Data is unboxed here too. True offers the bike-info prompt; false goes straight
                 // back to scanning the next battery.
@@ -141,7 +142,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
         }
     }
 
-    private void handleShelvesResult(Resource<Boolean> shelvesResult) {
+    private void handleShelvesResult(Resource<EmptyApiResponse> shelvesResult) {
         switch (shelvesResult.getStatus()) {
             case 4:
                 showLoadingDialogRes(R.string.quatazo_loading, true, null);

@@ -139,7 +139,7 @@ public class GetFrameNoFragment extends BaseFragment {
                         break;
                     case 1: // success
                         dismissLoadingDialog();
-                        showToast(R.string.quatazo_frame_toast_replace_finish);
+                        toastShortRes(R.string.quatazo_frame_toast_replace_finish);
                         // After a successful bind, the flow returns to scanning for the next bike
                         // and the back stack is cleared.
                         viewModel.showScanStep();

@@ -16,7 +16,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import rent.common.evehicle.binding.generated.BindingVariables;
+import com.cytavel.merchant.business.rent.BR2;
 
 public class EnteringBikeListAdapter extends RecyclerView.Adapter<EnteringBikeListAdapter.EnteringBikeListViewHolder> implements View.OnClickListener {
     public List<QuatazoEnteringBike> items;
@@ -91,7 +91,7 @@ public class EnteringBikeListAdapter extends RecyclerView.Adapter<EnteringBikeLi
     @Override
     public void onBindViewHolder(EnteringBikeListViewHolder viewHolder, int i) {
         QuatazoEnteringBike item = items.get(i);
-        viewHolder.getBinding().setVariable(BindingVariables.item, item);
+        viewHolder.getBinding().setVariable(BR2.enteringBike, item);
         // The binding is applied right away so the manual view changes below come after it and are
         // not overwritten by a later binding pass.
         viewHolder.getBinding().executePendingBindings();

@@ -31,7 +31,7 @@ public class LorriVoCaptureFragment
         bean.setStoreGuid(this.garvoLio.getGuid());
         bean.setBikeNos(scanViewModel.getBikeNos());
         // The batch id comes from the next out-entering count for this batch source.
-        bean.setBatchId(CommonUtils.nextLorriVoCount(getBatchSource()));
+        bean.setBatchId(CommonUtils.nextLorriVoCount(getHostActivity()));
         bean.setOperationType(this.operationType);
         // This path is handled by LorriVoConfirmActivity, which reads the bean from the
         // "park_point" extra.

@@ -63,7 +63,7 @@ public class LorriVoConfirmActivity
             @Override
             public void convert(BaseRecyclerHolder holder, QuatazoEnteringBike bean, int pos) {
                 // Given-up bikes get a gray button and border; kept ones get blue.
-                holder.getBinding().setVariable(BR2.bike, bean);
+                holder.getBinding().setVariable(BR2.enteringBike, bean);
                 ((TextView) holder.getView(R.id.business_quatazo_entering_bike_lise_btn)).setTextColor(ContextCompat.getColor(
                         LorriVoConfirmActivity.this,
                         bean.isGiveUpGarvoLio() ? R.color.color_999999 : R.color.color_0084FF));
@@ -132,7 +132,7 @@ public class LorriVoConfirmActivity
         // Hands over the same list instance, so toggleBike edits the bikes the adapter draws.
         this.viewModel.setBikes(this.bikes);
         // The cast holds because createAdapter returns a BaseRecyclerAdapter.
-        adapter = (BaseRecyclerAdapter) listAdapter;
+        adapter = (BaseRecyclerAdapter) super.adapter;
         adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {

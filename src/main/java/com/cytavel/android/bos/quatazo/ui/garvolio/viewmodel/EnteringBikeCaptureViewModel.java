@@ -13,7 +13,7 @@ import com.cytavel.android.bos.quatazo.repository.garvolio.GarvoLioDataSource;
 
 import java.util.ArrayList;
 
-import app.base.biz.quatazo.core.cache.prefs.QuataZoPrefs;
+import app.qrcode.MaintainPrefs;
 import app.net.model.Resource;
 import garvolio.GarvoLioApi;
 import app.binding.adapter.CommonUtils;
@@ -55,7 +55,7 @@ public class EnteringBikeCaptureViewModel extends BaseScanViewModel<ValidateBike
         enteringBike.setName(spot.getName());
         enteringBike.setAdCode(CommonUtils.getCurAdCode());
         // Falls back to an empty string when no city guid is stored.
-        enteringBike.setCityGuid(QuataZoPrefs.getPrefs(context).getString("last_city_guid", ""));
+        enteringBike.setCityGuid(MaintainPrefs.getPrefs(context).getString("last_city_guid", ""));
         enteringBike.setBikeNoList(bikeNoList);
         return enteringBike;
     }

@@ -47,7 +47,7 @@ public class GarvoLioOrderListViewModel
       {
         // repository is field-injected after the constructor runs. It is therefore read here at
         // request time and not captured during construction.
-        return GarvoLioOrderListViewModel.this.repository.loadBusinessOrders(GarvoLioOrderListViewModel.QueryParams.getRequestBody(params), GarvoLioOrderListViewModel.QueryParams.getPageNo(params), GarvoLioOrderListViewModel.QueryParams.getPageSize(params), GarvoLioOrderListViewModel.QueryParams.getKeyword(params));
+        return GarvoLioOrderListViewModel.this.repository.request(GarvoLioOrderListViewModel.QueryParams.getRequestBody(params), GarvoLioOrderListViewModel.QueryParams.getPageNo(params), GarvoLioOrderListViewModel.QueryParams.getPageSize(params), GarvoLioOrderListViewModel.QueryParams.getKeyword(params));
       }
     });
     this.pager = builder.build();

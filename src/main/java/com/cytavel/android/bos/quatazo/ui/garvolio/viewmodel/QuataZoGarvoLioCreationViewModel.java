@@ -14,7 +14,7 @@ import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
 import garvolio.GarvoLioRepository;

@@ -165,7 +165,7 @@ public class QuatazoOrderDrariRiaCaptureFragment extends BaseBikeScanFragment<Qu
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                restartScan();
+                restartPreviewDelayed();
             }
         });
         dialog.show();

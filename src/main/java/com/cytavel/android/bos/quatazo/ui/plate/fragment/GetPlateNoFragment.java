@@ -25,7 +25,7 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentPla
 
 import javax.inject.Inject;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import app.net.model.FragmentReporter;
 
 /**
@@ -102,7 +102,7 @@ public class GetPlateNoFragment extends BaseFragment {
 
         // Old plate number comes from the looked-up vehicle. It must be set before any
         // replacePlate call.
-        replaceViewModel.setOldPlateNo(plateViewModel.getBikeNo2());
+        replaceViewModel.setOldPlateNo(plateViewModel.getBikeNo());
 
         // The layout binds the input field to newPlateNo and triggers the check.
         binding.setPlateReplacementViewModel(replaceViewModel);

@@ -136,11 +136,11 @@ public class RecipientCarCaptureViewModel extends BaseScanViewModel<RecipientBik
     }
 
 
-    public ObservableInt getBikeCount() {
+    public ObservableInt getLeftCount() {
         return bikeCount;
     }
 
-    public ObservableInt getDamageCount() {
+    public ObservableInt getRightCount() {
         return damageCount;
     }
 

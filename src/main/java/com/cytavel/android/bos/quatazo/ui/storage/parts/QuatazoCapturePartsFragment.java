@@ -66,8 +66,8 @@ public class QuatazoCapturePartsFragment extends BaseScanFragment<QuatazoCapture
         // QuatazoPartsEnteringActivity reads, and request code 2000 sends its result back to the
         // host activity.
         RouteRequest request = RouterRequests.createRequest(getHostActivity(), "/rent/store/options/scan/result");
-        request.putExtra("extra_parts_entering_list", new PartsBeanInfo(viewModel.getScannedParts()));
-        request.putExtra("extra_storage_info", storageInfo);
+        request.putExtra("extra_parts_entering_list", new PartsBeanInfo(scanViewModel.toSparePartsList()));
+        request.putExtra("extra_storage_info", (android.os.Parcelable) storageInfo);
         request.setRequestCode(2000);
         request.start();
     }
@@ -92,20 +92,20 @@ public class QuatazoCapturePartsFragment extends BaseScanFragment<QuatazoCapture
         // Uses the same key the result page sets after a deletion, so the scanned list matches
         // what remained there.
         ArrayList parts = bundle.getParcelableArrayList("extra_parts_entering_list");
-        viewModel.fillParts(parts);
+        scanViewModel.fillParts(parts);
     }
 
     public final void bindObservers() {
-        viewModel.setStorageInfo(storageInfo);
+        scanViewModel.setStorageInfo(storageInfo);
 
         // Each selected part opens a dialog that asks for its count.
-        viewModel.getSelectedPart().observe(this, new Observer<ScanPartInfo>() {
+        scanViewModel.getSelectedPart().observe(this, new Observer<ScanPartInfo>() {
             @Override
             public void onChanged(@Nullable ScanPartInfo scanPartInfo) {
                 showCaptureInfoDialog(scanPartInfo);
             }
         });
-        viewModel.getToastMessage().observe(this, new Observer<CharSequence>() {
+        scanViewModel.getToastMessage().observe(this, new Observer<CharSequence>() {
             @Override
             public void onChanged(@Nullable CharSequence message) {
                 toastShort(message.toString());
@@ -122,7 +122,7 @@ public class QuatazoCapturePartsFragment extends BaseScanFragment<QuatazoCapture
             @Override
             public void onDismiss(DialogInterface dialog) {
                 // Scanning resumes on every dismissal, including the one after confirm.
-                resumeScanning();
+                resumeScanning(QuatazoCapturePartsFragment.this);
             }
         });
 
@@ -132,7 +132,7 @@ public class QuatazoCapturePartsFragment extends BaseScanFragment<QuatazoCapture
                 // The part is added with the confirmed count only after the dialog is dismissed.
                 dialog.dismiss();
                 scanPartInfo.setNum(partsCount);
-                viewModel.addScanPart(scanPartInfo);
+                scanViewModel.addScanPart(scanPartInfo);
             }
         });
         dialog.show();

@@ -18,12 +18,12 @@ public class QuatazoPartsCaptureActivity extends BaseScanActivity<QuatazoCapture
     public QuatazoCapturePartsFragment fragment;
 
     @Override
-    public Bundle getIntentExtras() {
+    public Bundle getFragmentArguments() {
         return getIntent().getExtras();
     }
 
     @Override
-    public Fragment createContentFragment() {
+    public Fragment createScanFragment() {
         // Kept so that parts returned from the result page can be restored into this fragment.
         fragment = new QuatazoCapturePartsFragment();
         return fragment;

@@ -135,7 +135,7 @@ public class QuatazoPartsEnteringActivity extends BaseDataBindingActivity<Quataz
                 // The current list is passed again because deletions may have changed it since
                 // bindViewModel.
                 viewModel.setParts(spareParts);
-                viewModel.submit();
+                viewModel.triggerQuery();
             }
         });
     }

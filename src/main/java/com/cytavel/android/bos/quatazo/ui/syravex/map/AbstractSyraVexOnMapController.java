@@ -61,7 +61,7 @@ import app.syravex.map.overlay.OverlayManager;
 import app.syravex.map.overlay.MarkerOverlay;
 import app.util.DensityUtils;
 import app.util.MapHelper;
-import app.toolkit.core.common.ui.toast.ToastUtils;
+import app.ui.toast.ToastUtils2;
 
 @SuppressWarnings("unused")
 public abstract class AbstractSyraVexOnMapController implements
@@ -716,7 +716,7 @@ public abstract class AbstractSyraVexOnMapController implements
         // A position of exactly (0, 0) is treated as having no location. A toast is shown and the
         // camera does not move.
         if (position == null || (position.latitude == 0 && position.longitude == 0)) {
-            ToastUtils.showToastByRes(R.string.quatazo_map_hint_illegal_location);
+            ToastUtils2.showToastByRes(R.string.quatazo_map_hint_illegal_location);
             return;
         }
 
@@ -777,7 +777,7 @@ public abstract class AbstractSyraVexOnMapController implements
             // Icons are rebuilt from the current selection. setSelectedBikeNo alone does not
             // change markers until this runs.
             BitmapDescriptor icon = getBikeIcon(bikeInfo, isSelectedBike(bikeInfo.getBikeNo()));
-            markerOverlay.setIconBitmap(icon.getBitmap());
+            markerOverlay.setIcon2(icon.getBitmap());
         }
     }
 
@@ -807,8 +807,8 @@ public abstract class AbstractSyraVexOnMapController implements
         Bitmap bitmap = descriptor.getBitmap();
         // The stored object is replaced so later lookups and icon refreshes see the new bike info.
         markerOverlay.setObject(bikeInfo);
-        markerOverlay.setIconBitmap(bitmap);
-        markerOverlay.setLatLng(coord.getLat(), coord.getLng());
+        markerOverlay.setIcon2(bitmap);
+        markerOverlay.setPosition2(coord.getLat(), coord.getLng());
         return true;
     }
 

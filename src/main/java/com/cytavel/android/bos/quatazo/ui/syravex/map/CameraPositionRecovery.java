@@ -68,7 +68,7 @@ public class CameraPositionRecovery extends AbstractSyraVexOnMapController {
             QuataZoBikeDetail.QuataZoBikeBaseInfo baseInfo = bikeDetail != null ? bikeDetail.getBaseInfo() : null;
             if (baseInfo != null && baseInfo.getPosition() != null) {
 
-                moveToLocal(baseInfo.getPosition().convertToLatLnt(), bottomView.getTop());
+                moveToLocation(baseInfo.getPosition().convertToLatLnt(), bottomView.getTop());
             } else {
                 Projection projection = aMap.getProjection();
                 // Uses the top recorded for the previous state, falling back to the current top.
@@ -76,7 +76,7 @@ public class CameraPositionRecovery extends AbstractSyraVexOnMapController {
                 // map area that was visible above the sheet.
                 int lastTop = topByState.get(lastState, -1) != -1 ? topByState.get(lastState) : bottomView.getTop();
                 scratchPoint.set(mapContainer.getWidth() / 2, lastTop / 2);
-                moveToLocal(projection.fromScreenLocation(scratchPoint), bottomView.getTop());
+                moveToLocation(projection.fromScreenLocation(scratchPoint), bottomView.getTop());
             }
         }
 

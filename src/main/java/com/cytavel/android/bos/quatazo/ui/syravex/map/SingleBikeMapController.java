@@ -88,18 +88,18 @@ public class SingleBikeMapController extends AbstractSyraVexOnMapController {
             CameraUpdate update = CameraUpdateFactory.newLatLngBoundsRect(bounds, 250, 250, 250, 250 + translationY);
             getAMap().animateCamera(update);
         } else if (position != null) {
-            moveToLocal(position.convertToLatLnt(), translationY);
+            moveToLocation(position.convertToLatLnt(), translationY);
         } else if (multibasePosition != null) {
-            moveToLocal(multibasePosition.convertToLatLnt(), translationY);
+            moveToLocation(multibasePosition.convertToLatLnt(), translationY);
         }
     }
 
     @Override
-    public void onBikeDetailChanged(@Nullable Resource<QuataZoBikeDetail> resource) {
-        super.onBikeDetailChanged(resource);
+    public void setBikeDetail(@Nullable Resource<QuataZoBikeDetail> resource) {
+        super.setBikeDetail(resource);
         // Only refreshes an existing marker for this bike; adding markers is left to
         // fitSingleBikeBounds.
-        QuataZoSyraVexBikeInfoV2 bikeInfo = toBikeInfoV2(getBikeDetail());
+        QuataZoSyraVexBikeInfoV2 bikeInfo = toBikeInfo(getBikeDetail());
         if (bikeInfo != null) {
             updateBikeMarker(bikeInfo);
         }

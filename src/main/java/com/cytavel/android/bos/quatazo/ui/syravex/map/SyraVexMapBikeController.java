@@ -183,7 +183,7 @@ public class SyraVexMapBikeController extends AbstractSyraVexOnMapController {
 
         // Only successful results are rendered; loading or error results leave the current markers
         // as they are.
-        viewModel.getFilterBikeContainer().observe(owner, new Observer<Resource<QuataZoSyraVexFilterBikeContainer>>() {
+        viewModel.getFilterBikeResult().observe(owner, new Observer<Resource<QuataZoSyraVexFilterBikeContainer>>() {
             @Override
             public void onChanged(@Nullable Resource<QuataZoSyraVexFilterBikeContainer> resource) {
                 if (resource.isSuccess()) {
@@ -193,7 +193,7 @@ public class SyraVexMapBikeController extends AbstractSyraVexOnMapController {
             }
         });
 
-        viewModel.getParkPoints().observe(owner, new Observer<Resource<List<QuataZoSyraVexGarvoLioV2>>>() {
+        viewModel.getParkPointsResult().observe(owner, new Observer<Resource<List<QuataZoSyraVexGarvoLioV2>>>() {
             @Override
             public void onChanged(@Nullable Resource<List<QuataZoSyraVexGarvoLioV2>> resource) {
                 if (resource.isSuccess()) {
@@ -203,7 +203,7 @@ public class SyraVexMapBikeController extends AbstractSyraVexOnMapController {
             }
         });
 
-        viewModel.getMapEventDispatcher().addOnMapClickListener(new AMap.OnMapClickListener() {
+        viewModel.getListenerHelper().addOnMapClickListener(new AMap.OnMapClickListener() {
             @Override
             public void onMapClick(LatLng latLng) {
                 // A plain map tap shows layer 1 again, undoing the hide applied when the sheet
@@ -213,7 +213,7 @@ public class SyraVexMapBikeController extends AbstractSyraVexOnMapController {
         });
 
 
-        viewModel.getMapEventDispatcher().addOnMarkerClickListener(new AMap.OnMarkerClickListener() {
+        viewModel.getListenerHelper().addOnMarkerClickListener(new AMap.OnMarkerClickListener() {
             @Override
             public boolean onMarkerClick(Marker marker) {
                 // Returning true consumes the tap so AMap's default marker handling does not run;
@@ -266,7 +266,7 @@ public class SyraVexMapBikeController extends AbstractSyraVexOnMapController {
             }
         } else if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
             // Collapsing brings bikes and park points back unless the map status holds status 2.
-            if (!viewModel.getMapStatus().hasStatus(2)) {
+            if (!viewModel.getStateFlags().hasFlag(2)) {
                 setBikesVisible(true);
                 setParkPointsVisible(true);
             }
@@ -287,15 +287,15 @@ public class SyraVexMapBikeController extends AbstractSyraVexOnMapController {
             QuataZoBikeDetail.QuataZoBikeBaseInfo baseInfo = bikeDetail.getBaseInfo();
             PosLatLng position = baseInfo != null ? baseInfo.getPosition() : null;
             if (position != null) {
-                moveToLocal(position.convertToLatLnt(), bottomView.getTop());
+                moveToLocation(position.convertToLatLnt(), bottomView.getTop());
             }
             pendingRecenter = false;
         }
     }
 
     @Override
-    public void onBikeDetailChanged(@Nullable Resource<QuataZoBikeDetail> resource) {
-        super.onBikeDetailChanged(resource);
+    public void setBikeDetail(@Nullable Resource<QuataZoBikeDetail> resource) {
+        super.setBikeDetail(resource);
         QuataZoBikeDetail bikeDetail = getBikeDetail();
         if (bikeDetail == null) {
             setSelectedBikeNo(null);

@@ -84,7 +84,7 @@ public class SyraVexMapBikeTrackController extends AbstractSyraVexOnMapControlle
             return true;
         } else {
             if (latLng != null) {
-                moveToLocal(latLng, translationY);
+                moveToLocation(latLng, translationY);
             }
             return false;
         }
@@ -115,8 +115,8 @@ public class SyraVexMapBikeTrackController extends AbstractSyraVexOnMapControlle
     }
 
     @Override
-    public void onBikeDetailChanged(@Nullable Resource<QuataZoBikeDetail> resource) {
-        super.onBikeDetailChanged(resource);
+    public void setBikeDetail(@Nullable Resource<QuataZoBikeDetail> resource) {
+        super.setBikeDetail(resource);
         QuataZoBikeDetail bikeDetail = getBikeDetail();
         if (bikeDetail == null) {
 

@@ -24,7 +24,7 @@ import app.scan.view2.ScanResultCallback;
 import app.scan.view2.ScanViewBinder;
 
 @RouterUri(path = {"/rent/find/scan"})
-public class QuataZoMapSyraVexScanActivity extends BaseActivity implements ScanDialogView {
+public class QuataZoMapSyraVexScanActivity extends BaseActivity implements ScanDialogView<String> {
 
     private RentBikeScanView scanView;
     private String bikeNo;

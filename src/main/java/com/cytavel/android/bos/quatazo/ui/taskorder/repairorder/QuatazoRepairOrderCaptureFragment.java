@@ -83,30 +83,30 @@ public class QuatazoRepairOrderCaptureFragment extends BaseBikeScanFragment<Quat
     }
 
     /**
-     * Each restart helper only calls restartScan; the names mark which path caused the restart.
+     * Each restart helper only calls restartPreviewDelayed; the names mark which path caused the restart.
      */
     public static void restartScanAfterError(QuatazoRepairOrderCaptureFragment fragment) {
-        fragment.restartScan();
+        fragment.restartPreviewDelayed();
     }
 
     public static void restartScanAfterCreate(QuatazoRepairOrderCaptureFragment fragment) {
-        fragment.restartScan();
+        fragment.restartPreviewDelayed();
     }
 
     public static void restartScanAfterCancel(QuatazoRepairOrderCaptureFragment fragment) {
-        fragment.restartScan();
+        fragment.restartPreviewDelayed();
     }
 
     public static void restartScanAfterDetail(QuatazoRepairOrderCaptureFragment fragment) {
-        fragment.restartScan();
+        fragment.restartPreviewDelayed();
     }
 
     public static void restartScanAfterMissingOrder(QuatazoRepairOrderCaptureFragment fragment) {
-        fragment.restartScan();
+        fragment.restartPreviewDelayed();
     }
 
     public static void restartScanAfterDismiss(QuatazoRepairOrderCaptureFragment fragment) {
-        fragment.restartScan();
+        fragment.restartPreviewDelayed();
     }
 
     public static String getCityCode(QuatazoRepairOrderCaptureFragment fragment) {

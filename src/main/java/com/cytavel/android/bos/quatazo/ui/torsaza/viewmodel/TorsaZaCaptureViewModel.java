@@ -21,8 +21,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.net.model.Resource;
-import app.base.biz.core.module.repository.storage.StorageRepository;
-import app.base.biz.core.module.repository.store.StoreRepository;
+import app.storage.StorageViewModel2;
+import app.viewmodel.store.StoreViewModel;
 import app.binding.adapter.CommonUtils;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
@@ -36,9 +36,9 @@ import dagger.Lazy;
 public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWithNoResponse> {
 
     @Inject
-    public Lazy<StorageRepository> captureRepository;
+    public Lazy<StorageViewModel2> captureRepository;
     @Inject
-    public Lazy<StoreRepository> bikeRepository;
+    public Lazy<StoreViewModel> bikeRepository;
     public Activity activity;
     public String orderNo;
     public QuataZoPickUpOrderDetail pickUpDetail;
@@ -55,7 +55,7 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
     }
 
     @Override
-    public boolean acceptResponse(BaseCheckBikeWithNoResponse response) {
+    public boolean isAcceptable(BaseCheckBikeWithNoResponse response) {
         // In damage mode a number already in bikeNos is rejected before any form opens.
         if (damageMode && bikeNos.contains(response.getBikeNo())) {
             return false;
@@ -76,7 +76,7 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
         } else {
             // Normal scans must pass the base class check first. Only accepted ones are added to
             // the detail.
-            boolean result = super.acceptResponse(response);
+            boolean result = super.isAcceptable(response);
             if (!result) {
                 return result;
             }

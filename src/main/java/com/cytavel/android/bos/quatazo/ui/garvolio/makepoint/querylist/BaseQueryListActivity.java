@@ -42,7 +42,7 @@ public abstract class BaseQueryListActivity<T extends BaseQueryResultAdapter, S 
 
     private static final String TAG = BaseQueryListActivity.class.getSimpleName();
 
-    private BaseQuataZoQueryViewModel viewModel;
+    private BaseQuataZoQueryViewModel<K, ?> viewModel;
 
     //查询结果的空提示
     private String emptyText;

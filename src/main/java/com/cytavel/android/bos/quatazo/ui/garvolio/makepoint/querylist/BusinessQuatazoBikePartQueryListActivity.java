@@ -87,14 +87,14 @@ public class BusinessQuatazoBikePartQueryListActivity extends BaseInjectableActi
             }
         });
 
-        mBinding.refreshLayout.setOnRefreshListener(new d() {
+        mBinding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 viewModel.refresh();
             }
         });
 
-        mBinding.refreshLayout.setOnLoadMoreListener(new b() {
+        mBinding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 viewModel.loadMore();

@@ -10,7 +10,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.querylist.Principal
 import java.util.List;
 
 import app.net.model.Resource;
-import app.platform.core.common.business.storage.prefs.PrefsFactory;
+import app.qrcode.MaintainPrefs;
 import app.garvolio.makepoint.api.QueryHistoryRepository;
 
 /**
@@ -23,7 +23,7 @@ public class QuataZoPrincipalQueryViewModel extends BaseQuataZoQueryViewModel<Pr
         super(application, repository);
         // Read once at construction; later changes to the preference are not seen by this
         // instance. It falls back to "" when unset.
-        lastCityGuid = PrefsFactory.getPrefs(application).getString("last_city_guid", "");
+        lastCityGuid = MaintainPrefs.getPrefs(application).getString("last_city_guid", "");
     }
 
     @Override
@@ -34,7 +34,7 @@ public class QuataZoPrincipalQueryViewModel extends BaseQuataZoQueryViewModel<Pr
     }
 
     @Override
-    public LiveData<Resource<List<PrincipalInfoItem>>> queryItems(QueryParams queryParams) {
+    public LiveData<Resource<List<PrincipalInfoItem>>> fetchQuery(QueryParams queryParams) {
         return repository.queryPrincipals(QueryParams.getCityCode(queryParams), QueryParams.getKeyword(queryParams),
                 QueryParams.getCityGuid(queryParams), QueryParams.getPage(queryParams), QueryParams.getPageSize(queryParams));
     }

@@ -77,13 +77,13 @@ public class RadioTestFragment extends BaseFragment {
     public final void observeViewModel() {
         // Each lock result drives one enable flag: success sets it, error clears it, and loading
         // only shows the dialog. Any other status is ignored. Close lock drives resultEnabled.
-        viewModel.getCloseLockResult().observe(getViewLifecycleOwner(), new Observer<Resource<LockKey>>() {
+        viewModel.getBleKeyResult().observe(getViewLifecycleOwner(), new Observer<Resource<LockKey>>() {
             @Override
             public void onChanged(@Nullable Resource<LockKey> result) {
                 // Status 1: success, 2: error, 4: loading
                 switch (result.getStatus()) {
                     case 1:
-                        showToastRes(R.string.quatazo_qr_lock_and_unlock_toast_close_lock_success);
+                        toastShortRes(R.string.quatazo_qr_lock_and_unlock_toast_close_lock_success);
                         viewModel.getResultEnabled().set(true);
                         dismissLoadingDialog();
                         break;
@@ -100,12 +100,12 @@ public class RadioTestFragment extends BaseFragment {
         });
 
         // Open lock drives testEnabled.
-        viewModel.getOpenLockResult().observe(getViewLifecycleOwner(), new Observer<Resource<LockKey>>() {
+        viewModel.getNetKeyResult().observe(getViewLifecycleOwner(), new Observer<Resource<LockKey>>() {
             @Override
             public void onChanged(@Nullable Resource<LockKey> result) {
                 switch (result.getStatus()) {
                     case 1:
-                        showToastRes(R.string.quatazo_qr_lock_and_unlock_toast_open_lock_success);
+                        toastShortRes(R.string.quatazo_qr_lock_and_unlock_toast_open_lock_success);
                         dismissLoadingDialog();
                         viewModel.getTestEnabled().set(true);
                         break;
@@ -122,12 +122,12 @@ public class RadioTestFragment extends BaseFragment {
         });
 
         // Cushion lock drives pendingEnabled.
-        viewModel.getCushionLockResult().observe(getViewLifecycleOwner(), new Observer<Resource<LockKey>>() {
+        viewModel.getCushionKeyResult().observe(getViewLifecycleOwner(), new Observer<Resource<LockKey>>() {
             @Override
             public void onChanged(@Nullable Resource<LockKey> result) {
                 switch (result.getStatus()) {
                     case 1:
-                        showToastRes(R.string.quatazo_qr_lock_and_unlock_toast_open_cushion_lock_success);
+                        toastShortRes(R.string.quatazo_qr_lock_and_unlock_toast_open_cushion_lock_success);
                         viewModel.getPendingEnabled().set(true);
                         dismissLoadingDialog();
                         break;
@@ -152,10 +152,10 @@ public class RadioTestFragment extends BaseFragment {
                     // confirm again and retry.
                     case 1:
                         dismissLoadingDialog();
-                        showToastRes(R.string.quatazo_radio_replace_success);
+                        toastShortRes(R.string.quatazo_radio_replace_success);
                         Intent intent = new Intent();
                         HashMap map = new HashMap<>();
-                        map.put("bikeNo", viewModel.getBikeNo4());
+                        map.put("bikeNo", viewModel.getBikeNo());
                         intent.putExtra("_flutter_result_", map);
                         RadioTestFragment.this.requireActivity().setResult(Activity.RESULT_OK, intent);
                         RadioTestFragment.this.requireActivity().finish();

@@ -32,11 +32,11 @@ public class QuatazoFinishRecoverActivity
   }
 
   @Override public DamagedFormPane getContentView() {
-    return binding.damagedFormPane;
+    return binding.scarpPane;
   }
 
   @Override public IntactFormPane getSubmitButton() {
-    return binding.intactFormPane;
+    return binding.completePane;
   }
 
   @Override public void handleOverdueFee(OrderOverDueBean resource) {
@@ -46,12 +46,12 @@ public class QuatazoFinishRecoverActivity
     }
     overdueFee = resource.getOverdueFee();
     final String overdueFeeText = DistanceFormatter.formatDistance(overdueFee);
-    returnController.setOverdueFeeText(overdueFeeText);
+    returnController.setOverdueFee(overdueFeeText);
     // Both panes get the chase fee so either one shows it. A zero or negative fee keeps the text
     // each pane already had.
     if (resource.getChaseFee() > 0) {
-      binding.intactFormPane.getFinishRecoverMoney().setText(resource.getChaseFee());
-      binding.damagedFormPane.getFinishRecoverMoney().setText(resource.getChaseFee());
+      binding.completePane.getFinishRecoverMoney().setText(String.valueOf(resource.getChaseFee()));
+      binding.scarpPane.getFinishRecoverMoney().setText(String.valueOf(resource.getChaseFee()));
     }
   }
 
@@ -67,13 +67,13 @@ public class QuatazoFinishRecoverActivity
   }
 
   @Override public boolean onNavigationClick() {
-    return returnController.handleBackPressed(this);
+    return returnController.confirmExitIfChanged(this);
   }
 
   // The return controller handles back first. The default back runs only when the controller
   // returns false.
   @Override public void onBackPressed() {
-    if (!returnController.handleBackPressed(this)) {
+    if (!returnController.confirmExitIfChanged(this)) {
       super.onBackPressed();
     }
   }
@@ -101,6 +101,6 @@ public class QuatazoFinishRecoverActivity
     getIntent().getBooleanExtra("extra_charse_order_is_found", false);
     super.onCreate(savedInstanceState);
     viewModel.setBikeNo(orderId);
-    returnController.load();
+    returnController.showDueFeePanes();
   }
 }

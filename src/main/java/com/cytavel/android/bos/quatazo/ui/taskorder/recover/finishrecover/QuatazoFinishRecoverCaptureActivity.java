@@ -16,7 +16,7 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 
 import app.net.model.Resource;
 import app.router.RouterRequests;
-import app.navigation.router.core.request.ActivityRequest;
+import app.router.RouteRequest;
 
 /**
  * Scan step of a recovery. Each result from the view model opens "/rent/recover/success". This
@@ -80,7 +80,7 @@ public class QuatazoFinishRecoverCaptureActivity extends AbstractScanActivity<Qu
             public void onChanged(@Nullable String bikeNo) {
                 // The parameter bikeNo hides the field, so "extra_bike_no" carries the value
                 // emitted by the view model, not the intent extra.
-                ActivityRequest request = RouterRequests.createRequest(QuatazoFinishRecoverCaptureActivity.this, "/rent/recover/success");
+                RouteRequest request = RouterRequests.createRequest(QuatazoFinishRecoverCaptureActivity.this, "/rent/recover/success");
                 request.putExtra("extra_order_id", orderId);
                 request.putExtra("extra_bike_no", bikeNo);
                 // Must match the 3000 checked in onActivityResult, or this screen never closes

@@ -44,8 +44,8 @@ public class QuatazoFinishRecoverViewModel extends AbstractReturnBikeViewModel<O
         // Assumes the return-bike info pane is an AbstractFinishRecoverView. Any other pane throws
         // ClassCastException.
         String repairAmountInput = ((AbstractFinishRecoverView) getReturnBikeInfo()).getFinishRecoverMoneyInput();
-        repositoryProvider.get().submitFinishRecover(bikeNo, true, returnPoint.get(), returnBikeData.getPhotos(),
-                getReturnBikeInfo().getOverdueFeeEditTextInput(), repairAmountInput, returnBikeData.getRemark(), new LiveDataApiCallback<Object>() {
+        repositoryProvider.get().finishChaseOrder(bikeNo, true, getShowProgress().get(), returnBikeData.getIntactInfo(),
+                getReturnBikeInfo().getOverdueFeeEditTextInput(), repairAmountInput, returnBikeData.getDamagedParts(), new LiveDataApiCallback<Object>() {
                     @Override
                     public void onApiSuccess(Object data) {
                         super.onApiSuccess(data);
