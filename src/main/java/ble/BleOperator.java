@@ -108,7 +108,7 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
         mState = STATE_CONNECTING;
         // The application context keeps the GATT connection from holding a shorter-lived context.
         device.connectGatt(context.getApplicationContext(), autoReconnect, this);
-        mTimer.schedule(timeout);
+        mTimer.schedule2(timeout);
     }
 
     public void disconnect() {
@@ -149,7 +149,7 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
             // Only the first packet is written here. Each successful write callback sends the
             // next, and one timer covers the whole send.
             writeNextPacket(mGatt, gattCharacteristic);
-            mTimer.schedule(timeout);
+            mTimer.schedule2(timeout);
         } else {
             // 未连接时发送
             postError(12);

@@ -43,7 +43,7 @@ public class DeliverySignRepo {
         DeliverySignBikeInfo data = new DeliverySignBikeInfo();
         data.setBikeNo(bikeNo);
         data.setCode(errCode);
-        liveData.postValue(Resource.error(data, errMsg));
+        liveData.postValue(Resource.errorWithMessage(data, errMsg));
       }
     }).execute();
     return liveData;
@@ -68,7 +68,7 @@ public class DeliverySignRepo {
         DeliverySignBikeInfo data = new DeliverySignBikeInfo();
         data.setBikeNo(bikeNo);
         data.setCode(errCode);
-        liveData.postValue(Resource.error(data, errMsg));
+        liveData.postValue(Resource.errorWithMessage(data, errMsg));
       }
     }).execute();
     return liveData;

@@ -11,9 +11,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
 
+import app.core.UrlConfig;
 import app.net.request.AuthInfo2;
 import app.net.request.Config;
 import app.net.request.NetworkClient;
+import app.topic.bridge.TopicKeys;
 import app.ubt2.UbtCommonParams;
 import app.ubt2.UbtConfig;
 import app.ubt2.UbtManager;
@@ -36,6 +38,12 @@ public final class ClientSetUp {
             @Override public String getToken() { return token.get(); }
         });
         NetworkClient.INSTANCE.init(app, config);
+    }
+
+    /** The client as the account screens use it: the stored client id and token, the platform URL of the fat environment. */
+    public static void account(Application app) {
+        init(app, () -> TopicKeys.INSTANCE.string("_clientId").value(), () -> TopicKeys.INSTANCE.string("_account_token").value(), false);
+        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
     }
 
     /** Starts analytics once in the test JVM, uploading to the backend stand-in. */

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import k.t.util.ScreenUtils;
 import app.bridge.web.config.AppVersionHelper;
 import app.pay.prefs.DimensionUtil;
-import app.pay.prefs.NetworkUtils2;
+import app.net.util.NetworkUtils;
 
 public class DeviceInfo2 {
 
@@ -68,7 +68,7 @@ public class DeviceInfo2 {
     public String getDeviceIdentifier() {
         if (TextUtils.isEmpty(deviceIdentifier)) {
             if (DeviceIds.isPrivacyAgreed(context)) {
-                deviceIdentifier = NetworkUtils2.getIpAddress(context);
+                deviceIdentifier = NetworkUtils.getIpAddress();
             }
         }
         return deviceIdentifier;

@@ -29,15 +29,15 @@ object ReGeocoder2 {
         val timestampStr = timestamp.toString()
 
         val signature = RequestSigner.sign(
-            json = arg0Json,
+            content = arg0Json,
             secretKey = query.secretKey,
             timestamp = timestampStr
         )
 
         val arg1 = ReGeoArg1(
-            timestampStr = timestampStr,
+            timestamp = timestampStr,
             appKey = query.appKey,
-            fromWhere = "ANDROID_SDK",
+            src = "ANDROID_SDK",
             signature = signature
         )
 

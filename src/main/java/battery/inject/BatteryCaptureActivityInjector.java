@@ -14,4 +14,15 @@ public final class BatteryCaptureActivityInjector   implements MembersInjector<B
   public static void injectViewModelFactory(BatteryCaptureActivity instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BatteryCaptureActivityInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BatteryCaptureActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

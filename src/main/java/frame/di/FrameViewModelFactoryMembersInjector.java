@@ -24,4 +24,21 @@ public final class FrameViewModelFactoryMembersInjector implements dagger.Member
       LockOperations bluetoothRepository) {
     ((FrameViewModelFactory) instance).bluetoothRepository = bluetoothRepository;
   }
+
+  private final javax.inject.Provider<Application> applicationProvider;
+  private final javax.inject.Provider<FrameInputService> frameRepositoryProvider;
+  private final javax.inject.Provider<LockOperations> bluetoothRepositoryProvider;
+
+  public FrameViewModelFactoryMembersInjector(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<FrameInputService> frameRepositoryProvider, javax.inject.Provider<LockOperations> bluetoothRepositoryProvider) {
+    this.applicationProvider = applicationProvider;
+    this.frameRepositoryProvider = frameRepositoryProvider;
+    this.bluetoothRepositoryProvider = bluetoothRepositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(FrameViewModelFactory instance) {
+    injectApplication(instance, applicationProvider.get());
+    injectFrameRepository(instance, frameRepositoryProvider.get());
+    injectBluetoothRepository(instance, bluetoothRepositoryProvider.get());
+  }
 }

@@ -7,4 +7,9 @@ public final class FrameViewModelFactoryProvider implements dagger.internal.Fact
   public static FrameViewModelFactory newInstance() {
     return new FrameViewModelFactory();
   }
+
+  @Override
+  public FrameViewModelFactory get() {
+    return newInstance();
+  }
 }

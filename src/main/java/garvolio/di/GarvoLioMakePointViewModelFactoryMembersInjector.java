@@ -8,7 +8,7 @@ import app.garvolio.makepoint.api.MakePointRepository;
 /**
  * Each setter casts the instance; other types throw ClassCastException.
  */
-public final class GarvoLioMakePointViewModelFactoryMembersInjector implements dagger.MembersInjector<GarvoLioMakePointViewModelFactory> {
+public final class GarvoLioMakePointViewModelFactoryMembersInjector {
   public static void injectApplication(Object instance, Application application) {
     ((GarvoLioMakePointViewModelFactory) instance).application = application;
   }

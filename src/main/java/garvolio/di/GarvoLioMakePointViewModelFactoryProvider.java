@@ -1,6 +1,6 @@
 package garvolio.di;
 
-public final class GarvoLioMakePointViewModelFactoryProvider implements dagger.internal.Factory<GarvoLioMakePointViewModelFactory> {
+public final class GarvoLioMakePointViewModelFactoryProvider {
   /**
    * Returns a factory with null fields until its members are injected.
    */

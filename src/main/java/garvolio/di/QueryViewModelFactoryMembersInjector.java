@@ -5,7 +5,7 @@ import app.garvolio.makepoint.api.QueryHistoryRepository;
 /**
  * There is no setter for application, since the factory fills it itself.
  */
-public final class QueryViewModelFactoryMembersInjector implements dagger.MembersInjector<QueryViewModelFactory> {
+public final class QueryViewModelFactoryMembersInjector {
   public static void injectQueryRepository(Object instance,
       QueryHistoryRepository queryRepository) {
     ((QueryViewModelFactory) instance).queryRepository = queryRepository;

@@ -1,6 +1,6 @@
 package garvolio.di;
 
-public final class QueryViewModelFactoryProvider implements dagger.internal.Factory<QueryViewModelFactory> {
+public final class QueryViewModelFactoryProvider {
   /**
    * application is filled at construction; queryRepository stays null until injected.
    */

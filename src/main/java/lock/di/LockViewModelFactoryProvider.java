@@ -7,4 +7,9 @@ public final class LockViewModelFactoryProvider implements dagger.internal.Facto
   public static LockViewModelFactory newInstance() {
     return new LockViewModelFactory();
   }
+
+  @Override
+  public LockViewModelFactory get() {
+    return newInstance();
+  }
 }

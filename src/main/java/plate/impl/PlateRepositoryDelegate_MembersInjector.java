@@ -9,4 +9,15 @@ public final class PlateRepositoryDelegate_MembersInjector implements dagger.Mem
       dagger.Lazy<PlateRepositoryImpl> implProvider) {
     instance.implProvider = implProvider;
   }
+
+  private final javax.inject.Provider<PlateRepositoryImpl> implProvider;
+
+  public PlateRepositoryDelegate_MembersInjector(javax.inject.Provider<PlateRepositoryImpl> implProvider) {
+    this.implProvider = implProvider;
+  }
+
+  @Override
+  public void injectMembers(PlateRepositoryDelegate instance) {
+    injectImplProvider(instance, dagger.internal.DoubleCheck.lazy(implProvider));
+  }
 }

@@ -13,4 +13,15 @@ public final class PlateActivityMembersInjector implements dagger.MembersInjecto
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PlateActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(PlateActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

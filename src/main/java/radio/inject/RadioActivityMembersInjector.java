@@ -13,4 +13,15 @@ public final class RadioActivityMembersInjector implements dagger.MembersInjecto
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RadioActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(RadioActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

@@ -37,7 +37,7 @@ public class DepotAllotRepo {
 
       @Override
       public void onFailed(int errCode, String errMsg) {
-        liveData.postValue(Resource.error(null, errMsg));
+        liveData.postValue(Resource.errorWithMessage(null, errMsg));
       }
     }).execute();
     return liveData;

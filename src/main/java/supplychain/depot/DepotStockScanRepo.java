@@ -35,7 +35,7 @@ public class DepotStockScanRepo {
       @Override
       public void onFailed(int errCode, String errMsg) {
         // Errors carry no bike info, only the server message.
-        liveData.postValue(Resource.error(null, errMsg));
+        liveData.postValue(Resource.errorWithMessage(null, errMsg));
       }
     }).execute();
     return liveData;

@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.account.api.AccountApi2;
 import app.auth.AuthManager;
 import app.core.TokenErrorHolder;
-import app.core.UrlConfig;
 import app.topic.bridge.TopicKeys;
 import backend.Backend;
 import backend.ClientSetUp;
@@ -44,8 +43,7 @@ public class AccountFlowTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        ClientSetUp.init(app, () -> TopicKeys.INSTANCE.string("_clientId").value(), () -> TopicKeys.INSTANCE.string("_account_token").value(), false);
-        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
+        ClientSetUp.account(app);
         TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
         AccountManager.INSTANCE.init(app, null);
     }

@@ -24,7 +24,7 @@ import java.util.UUID;
 import ble.BleCallback;
 import ble.BleConfig;
 import ble.PacketCodec;
-import app.ble.lib.packet.BlePacket;
+import app.ble.packet.HbPacket;
 import app.ble.packet.ChecksumPayload;
 import app.ble.util.DelayedTimeout;
 import app.ble.util.HexUtils;
@@ -56,10 +56,10 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
     private Handler handler = new Handler(Looper.getMainLooper());
 
     private int writeIndex = 0;
-    private List<BlePacket> writePackets = new ArrayList<>();
+    private List<HbPacket> writePackets = new ArrayList<>();
 
-    private List<BlePacket> readPackets = new ArrayList<>();
-    private List<BlePacket> notifyPackets = new ArrayList<>();
+    private List<HbPacket> readPackets = new ArrayList<>();
+    private List<HbPacket> notifyPackets = new ArrayList<>();
 
     private boolean notifyEnabled = false;
 
@@ -258,7 +258,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
             reportError(30);
             return;
         }
-        BlePacket packet = writePackets.get(writeIndex);
+        HbPacket packet = writePackets.get(writeIndex);
         byte[] bytes = packet.toBytes();
         Log.d("BleOperator", "write value: " + HexUtils.toHex(bytes));
         characteristic.setValue(bytes);
@@ -283,13 +283,13 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
             }
         }
 
-        List<BlePacket> packetList;
+        List<HbPacket> packetList;
         if (read) {
             packetList = readPackets;
         } else {
             packetList = notifyPackets;
         }
-        BlePacket packet = new BlePacket();
+        HbPacket packet = new HbPacket();
         try {
             packet.parse(characteristic.getValue());
         } catch (CRCErrorException e) {

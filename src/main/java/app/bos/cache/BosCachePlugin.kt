@@ -40,19 +40,19 @@ class BosCachePlugin : FlutterPlugin, MethodCallHandler {
 
             // 分发方法
             when {
-                operationType == OperationType.SP_READ.getType() -> {
+                operationType == OperationType.SP_READ.type -> {
                     // sp读
                     SharedPrefsPlugin.dispatchGet(context, call, result)
                 }
-                operationType == OperationType.SP_WRITE.getType() -> {
+                operationType == OperationType.SP_WRITE.type -> {
                     // sp写
                     SharedPrefsPlugin.dispatchSet(context, call, result)
                 }
-                operationType == OperationType.DB_READ.getType() -> {
+                operationType == OperationType.DB_READ.type -> {
 
                 }
 
-                operationType == OperationType.DB_WRITE.getType() -> {
+                operationType == OperationType.DB_WRITE.type -> {
 
                 }
             }

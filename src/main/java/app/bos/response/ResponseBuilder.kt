@@ -28,6 +28,25 @@ class ResponseBuilder {
     }
 
     companion object {
+        /**
+         * The builders, reached as ResponseBuilder.factory.
+         */
+        val factory get() = this
+
+        /**
+         * A success whose "data" map is filled by block; gives the finished values.
+         */
+        fun anonymous(block: ResponseBuilder.() -> Unit): HashMap<String, Any?>? {
+            return success().apply(block).values
+        }
+
+        /**
+         * A failure carrying msg.
+         */
+        fun valuesOf(msg: String?): ResponseBuilder {
+            return fail(msg)
+        }
+
         fun success(): ResponseBuilder {
             val builder = ResponseBuilder()
             builder.values?.put("code", "SUCCESS")

@@ -734,7 +734,7 @@ object CabinetApiRepository {
      */
     suspend fun getResignHandlerPerson(
         cityGuid: String?,
-        taskTypes: MutableList<String>?,
+        taskTypes: List<String>?,
         name: String?,
         areaId: String?,
         userJob: String?,
@@ -814,12 +814,12 @@ object CabinetApiRepository {
      * @param resignType 转派类型
      */
     suspend fun resignTasks(
-        taskProcessGuidList: MutableList<String>?,
-        taskTypeList: MutableList<String>?,
-        entityList: MutableList<String>?,
+        taskProcessGuidList: List<String>?,
+        taskTypeList: List<String>?,
+        entityList: List<String>?,
         processorGuid: String?,
         processorName: String?,
-        resignReasons: MutableList<Int>?,
+        resignReasons: List<Int>?,
         remark: String?,
         workId: String?,
         resignType: Int,
@@ -1184,7 +1184,7 @@ object CabinetApiRepository {
     suspend fun getTaskFilterResult(
         cityGuid: String?,
         cityName: String?,
-        disabledCondition: MutableList<String>?,
+        disabledCondition: List<String>?,
     ): HiResponse<TaskFilterResultBean> {
         // disabledCondition is forwarded as the caller's list, and null stays null.
         val requestParam = TaskFilterRequest().apply {
@@ -1247,13 +1247,13 @@ object CabinetApiRepository {
         authType: Int?,
         pageIndex: Int?,
         pageSize: Int?,
-        taskTypeCodeList: MutableList<String>?,
-        taskProcessorList: MutableList<String>?,
+        taskTypeCodeList: List<String>?,
+        taskProcessorList: List<String>?,
         queryType: Int?,
         taskEntityNo: String?,
         userCoordinate: TaskMapLatLng?,
         queryExtCondition: List<ItemBean>?,
-        areaGuidList: MutableList<String>?,
+        areaGuidList: List<String>?,
         cityGuid: String?,
         cityName: String?,
     ): HiResponse<MutableList<TaskItemBean>> {
@@ -1319,14 +1319,14 @@ object CabinetApiRepository {
     suspend fun getTaskMap(
         zoom: Float?,
         authType: Int?,
-        taskGroupList: MutableList<String>?,
-        taskTypeList: MutableList<String>?,
-        executorGuidList: MutableList<String>?,
+        taskGroupList: List<String>?,
+        taskTypeList: List<String>?,
+        executorGuidList: List<String>?,
         rightTop: TaskMapLatLng?,
         leftBottom: TaskMapLatLng?,
         userCoordinate: TaskMapLatLng?,
         queryExtCondition: List<ItemBean>?,
-        areaGuidList: MutableList<String>?,
+        areaGuidList: List<String>?,
         showAreaInfo: Boolean?,
         cityGuid: String?,
         cityName: String?,
@@ -1455,7 +1455,7 @@ object CabinetApiRepository {
         batteryNo: String?,
         taskSn: String?,
         actionCode: String?,
-        conditionCodeList: MutableList<String>?,
+        conditionCodeList: List<String>?,
     ): HiResponse<Any> {
         // conditionCodeList is forwarded as the caller's list, and null stays null.
         val requestParam = TaskScanBatteryRequest().apply {

@@ -11,11 +11,11 @@ import configcenter.condition.AppVersionRangeConditionMatcher
 import configcenter.condition.CityAdCodeConditionMatcher
 import configcenter.condition.ConditionMatcher
 import configcenter.condition.UserPhoneNumberSuffixConditionMatcher
-import app.config.location.LocationManager
+import app.map.control.LocationManager2
 import app.net.request.Config
 import app.net.request.NetworkClient
 import app.net.request.UrlSwitchHandler
-import app.config.net.util.VersionUtils
+import app.bridge.web.config.AppVersionHelper
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.JsonSyntaxException
@@ -162,7 +162,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
                 // Only the first subscribe for a key creates a subscriber and starts a read. Later
                 // calls just reply true.
                 if (subscriber == null) {
-                    val newSubscriber = ValueSubscriber.create(channel, key, moduleCode)
+                    val newSubscriber = ValueSubscriber.create<Any>(channel, key, moduleCode)
                     subscribeMap[subscriberKey] = newSubscriber
                     coroutineScope.launch {
                         val moduleRepository =
@@ -285,7 +285,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
         // 定义版本的matcher
         val versionMatcher = object : AppVersionRangeConditionMatcher() {
             override fun getCurrentVersion(): String {
-                return VersionUtils.getVersionName(context)
+                return AppVersionHelper.getVersionName(context) ?: ""
             }
         }
 
@@ -301,10 +301,10 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
             override fun getAdCode(): String? {
                 // Ad code and city code are read when matching, so location changes after setup
                 // are used.
-                return LocationManager.getInstance().getAdCode()
+                return LocationManager2.getInstance().getAdCode()
             }
             override fun getCityCode(): String? {
-                return LocationManager.getInstance().getCityCode()
+                return LocationManager2.getInstance().getCityCode()
             }
         }
 
@@ -317,14 +317,14 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
         // The user id is hashed before it goes into ClientInfo. An absent id is hashed as an empty
         // string.
         val md5UserId = Md5Utils.md5(userId)
-        val version = VersionUtils.getVersionName(context)
+        val version = AppVersionHelper.getVersionName(context) ?: ""
 
         val clientInfo = ClientInfo(
-            appKey = appCode,
-            os = "Android",
+            appCode = appCode,
+            platformCode = "Android",
             appVersion = version,
-            userId = md5UserId,
-            moduleVersionMap = moduleCodes.toTypedArray()
+            uuid = md5UserId,
+            modules = moduleCodes.toTypedArray()
         )
 
         // Environment names are compared case-insensitively. Any other value, including an empty
@@ -338,8 +338,8 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
         // 初始化NetworkClient
         val config = Config()
         // The host string is what gets passed as the app secret here.
-        config.setAppSecret(host)
-        config.setLogEnabled(false)
+        config.appSecret = host
+        config.logEnabled = false
         NetworkClient.init(context, config)
         // 初始化Retrofit
         val retrofit = NetworkClient.createRetrofit(object : UrlSwitchHandler() {
@@ -358,10 +358,10 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
             retrofit,
             matchers,
             clientInfo,
-            checkSign = true,
-            host = host,
-            gray = "abTest",
-            growth = "grayRelease"
+            enabled = true,
+            configCenterUrl = host,
+            abTweaksModuleCode = "abTest",
+            greyTweaksModuleCode = "grayRelease"
         )
 
         // 初始化配置中心

@@ -9,8 +9,8 @@ import android.util.Log
 import app.dfu.DfuProgressCallback
 import com.renvato.quatazo.library.lock.blekey.dfu.nordic.EvcDfuService
 import java.io.File
-import k.g.a.a.g
-import k.g.a.a.r_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.Utils
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter
 import no.nordicsemi.android.dfu.DfuServiceInitiator
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper
@@ -58,7 +58,7 @@ object DfuHelper {
             }
             Log.e(
                 "dfu",
-                "onProgressChanged method in =======> json:${g.h(json)}"
+                "onProgressChanged method in =======> json:${GsonUtils.toJson(json)}"
             )
             // Only percents that do not decrease are forwarded, so the callback never sees
             // progress go backwards. For example, 40 arriving after 55 is dropped.
@@ -78,13 +78,13 @@ object DfuHelper {
             super.onError(deviceAddress, error, errorType, message)
             // Notification cleanup runs after a delay; see scheduleCancelNotification.
             scheduleCancelNotification()
-            val json = hashMapOf(
+            val json = hashMapOf<String, Any?>(
                 "deviceAddress" to deviceAddress,
                 "error" to error,
                 "errorType" to errorType,
                 "message" to message,
             )
-            logError("onError method in =======> json:${g.h(json)}")
+            logError("onError method in =======> json:${GsonUtils.toJson(json)}")
             // Unregisters before calling back, so no further service events reach this forwarder
             // once the failure is reported.
             unregisterListener()
@@ -125,7 +125,7 @@ object DfuHelper {
         // Failures here are only printed, so notification cleanup never breaks the error or
         // completion path.
         try {
-            val notificationManager = r_2.a()
+            val notificationManager = Utils.getApp()
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
             notificationManager.cancel(283)

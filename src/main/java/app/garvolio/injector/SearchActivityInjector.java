@@ -6,9 +6,9 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioSearchActivity
 
 public final class SearchActivityInjector {
     /**
-     * Writes viewModelFactory3, not viewModelFactory; renaming either side breaks the other.
+     * Writes searchViewModelFactory, not viewModelFactory; renaming either side breaks the other.
      */
     public static void injectViewModelFactory3(QuataZoGarvoLioSearchActivity instance, ViewModelProvider.Factory viewModelFactory3) {
-        instance.viewModelFactory3 = viewModelFactory3;
+        instance.searchViewModelFactory = viewModelFactory3;
     }
 }

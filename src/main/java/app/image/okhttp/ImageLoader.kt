@@ -4,29 +4,32 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.ImageView
 import app.image.target.GifLoopImageTarget
-import com.bumptech.glideMock.load.DataSource
-import com.bumptech.glideMock.load.engine.GlideException
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 
 class ImageLoader {
     companion object {
         class LoadCallback(
             private val failCallback: (() -> Unit)?,
             private val successCallback: (() -> Unit)?
-        ) : k.h.b.o.e<Drawable> {
+        ) : RequestListener<Drawable> {
 
-            override fun a(
+            override fun onLoadFailed(
                 e: GlideException?, model: Any?,
-                target: k.h.b.o.j.g<Drawable>?, isFirstResource: Boolean
+                target: Target<Drawable>, isFirstResource: Boolean
             ): Boolean {
                 failCallback?.invoke()
                 return false
             }
 
-            override fun b(
-                resource: Drawable?,
-                model: Any?,
-                target: k.h.b.o.j.g<Drawable>?,
-                dataSource: DataSource?,
+            override fun onResourceReady(
+                resource: Drawable,
+                model: Any,
+                target: Target<Drawable>?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 successCallback?.invoke()
@@ -50,21 +53,21 @@ class ImageLoader {
             successCallback: (() -> Unit)?, failCallback: (() -> Unit)?
         ) {
             try {
-                k.h.b.c.u(imageView).let {
-                    if (!TextUtils.isEmpty(strategy.url)) it.q(strategy.url) else it.p(strategy.imageRes)
+                Glide.with(imageView).let {
+                    if (!TextUtils.isEmpty(strategy.url)) it.load(strategy.url) else it.load(strategy.imageRes)
                 }.also {
-                    it.a(strategy.buildRequestOptions())
-                    it.P(strategy.crossFade)
-                    if (strategy.errorRes!=0) it.S(strategy.errorRes) else strategy.imageStrategy?.placeholderDrawable?.also { dw ->
-                        it.T(dw)
+                    it.apply(strategy.buildRequestOptions())
+                    it.onlyRetrieveFromCache(strategy.crossFade)
+                    if (strategy.errorRes!=0) it.placeholder(strategy.errorRes) else strategy.imageStrategy?.placeholderDrawable?.also { dw ->
+                        it.placeholder(dw)
                     }
-                    if (strategy.placeholderRes!=0) it.h(strategy.placeholderRes) else strategy.imageStrategy?.errorDrawable?.also { dw ->
-                        it.i(dw)
+                    if (strategy.placeholderRes!=0) it.error(strategy.placeholderRes) else strategy.imageStrategy?.errorDrawable?.also { dw ->
+                        it.error(dw)
                     }
                     if (successCallback != null || failCallback != null) {
-                        it.l0(LoadCallback(successCallback, failCallback))
+                        it.listener(LoadCallback(failCallback, successCallback))
                     }
-                }.t0(GifLoopImageTarget(imageView, imageRepeat = strategy.targetSize))
+                }.into(GifLoopImageTarget(imageView, strategy.targetSize))
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

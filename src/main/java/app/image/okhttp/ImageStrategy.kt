@@ -32,7 +32,7 @@ class ImageStrategy private constructor(builder: Builder2) {
     /*
     * 淡入淡出效果
     * */
-    val crossFade = builder.imageStrategy.cacheOnly
+    val crossFade = builder.imageStrategy.isCacheOnly
 
     /*
     * 错误图
@@ -118,10 +118,10 @@ class ImageStrategy private constructor(builder: Builder2) {
     data class Builder2(
         val imageUrl: String? = null,
         @DrawableRes val imageRes: Int = 0,
-        var imageStrategy: ImageOptions = ImageOptions.defaultOptions()
+        var imageStrategy: ImageOptions = ImageOptions.defaults()
     ) {
         constructor(imageUrl: String?)
-                : this(imageUrl, ImageOptions.defaultOptions())
+                : this(imageUrl, ImageOptions.defaults())
 
         constructor(
             imageUrl: String?,

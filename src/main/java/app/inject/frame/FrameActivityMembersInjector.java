@@ -6,7 +6,7 @@ import com.cytavel.android.bos.quatazo.ui.frame.FrameActivity;
 
 import dagger.MembersInjector;
 
-public final class FrameActivityMembersInjector implements MembersInjector<FrameActivity> {
+public final class FrameActivityMembersInjector {
 
     /**
      * Assigns the factory directly, so FrameActivity's field must stay public.

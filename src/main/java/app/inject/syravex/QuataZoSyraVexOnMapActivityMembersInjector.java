@@ -6,7 +6,7 @@ import com.cytavel.android.bos.quatazo.ui.syravex.QuataZoSyraVexOnMapActivity;
 
 import dagger.MembersInjector;
 
-public final class QuataZoSyraVexOnMapActivityMembersInjector implements MembersInjector<QuataZoSyraVexOnMapActivity> {
+public final class QuataZoSyraVexOnMapActivityMembersInjector {
 
     /**
      * Assigns the factory straight into the activity's field, so that field must stay public.

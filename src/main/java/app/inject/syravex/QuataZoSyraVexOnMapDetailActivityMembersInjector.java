@@ -6,7 +6,7 @@ import com.cytavel.android.bos.quatazo.ui.syravex.QuataZoSyraVexOnMapDetailActiv
 
 import dagger.MembersInjector;
 
-public final class QuataZoSyraVexOnMapDetailActivityMembersInjector implements MembersInjector<QuataZoSyraVexOnMapDetailActivity> {
+public final class QuataZoSyraVexOnMapDetailActivityMembersInjector {
 
     /**
      * Writes to viewModelFactory2, not viewModelFactory; that field must stay public for this

@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 
 import app.net.ip.IpFetcher;
 import com.cytavel.nettoolkit.entity.OutIp;
-import n.c.z.e;
+import io.reactivex.functions.Consumer;
 
 public class NetworkInfoHolder {
 
@@ -61,24 +61,24 @@ public class NetworkInfoHolder {
 
         // Only a delivered String updates localAddress. The Throwable handler leaves the previous
         // value in place.
-        IpFetcher.getLocalIp(context).z(new e<String>() {
+        IpFetcher.getLocalIp(context).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 setLocalAddress(s);
             }
-        }, new e<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }
         });
 
-        IpFetcher.getOutIp().z(new e<OutIp>() {
+        IpFetcher.getOutIp().subscribe(new Consumer<OutIp>() {
             @Override
             public void accept(OutIp ip) throws Exception {
                 // The same applies to outIp: the Throwable handler keeps the old value.
                 setOutIp(ip.getIp());
             }
-        }, new e<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
             }

@@ -24,12 +24,12 @@ public class RideRouteOverlay extends RouteOverlay {
     private RidePath ridePath;
 
     /**
-     * map, startPoint and endPoint are fields of RouteOverlay.
+     * aMap, startPoint and endPoint are fields of RouteOverlay.
      */
     public RideRouteOverlay(Context context, AMap map, RidePath path,
                             LatLonPoint start, LatLonPoint end) {
         super(context);
-        this.map = map;
+        this.aMap = map;
         this.ridePath = path;
         startPoint = toLatLng(start);
         endPoint = toLatLng(end);
@@ -51,7 +51,7 @@ public class RideRouteOverlay extends RouteOverlay {
         addMarker(new MarkerOptions()
                 .position(position)
                 .snippet(ride.getInstruction())
-                .visible(highlighted)
+                .visible(hightlight)
                 .anchor(0.5f, 0.5f)
                 .icon(getBikeMarkerIcon()));
     }

@@ -15,9 +15,11 @@ import java.net.URL;
 import app.net.ip.parse.IpInfoParser;
 import app.net.util.NetworkUtils;
 
-import n.c.l_2;
-import n.c.n_2;
-import n.c.o_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.json.JSONObject;
 
@@ -32,12 +34,12 @@ public class IpFetcher {
      * @param context app context
      * @return obs
      */
-    public static l_2<String> getLocalIp(Context context) {
+    public static Observable<String> getLocalIp(Context context) {
         // The application context is taken so the async work holds no reference to an Activity.
         final Application app = (Application) context.getApplicationContext();
-        return l_2.h(new o_2<String>() {
+        return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(n_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 String ip = "0.0.0.0";
                 boolean isConnected = NetworkUtils.isNetworkConnected(app);
                 String networkType = NetworkUtils.getNetworkType(app);
@@ -60,7 +62,7 @@ public class IpFetcher {
                 emitter.onNext(ip);
                 emitter.onComplete();
             }
-        }).C(n.c.e0.a.b()).p(n.c.v.b.a.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -68,10 +70,10 @@ public class IpFetcher {
      *
      * @return obs
      */
-    public static l_2<OutIp> getOutIp() {
-        return l_2.h(new o_2<OutIp>() {
+    public static Observable<OutIp> getOutIp() {
+        return Observable.create(new ObservableOnSubscribe<OutIp>() {
             @Override
-            public void a(n_2<OutIp> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<OutIp> emitter) throws Exception {
                 // This fallback holds only "ip" and is parsed whenever the request fails, so
                 // subscribers always receive an OutIp.
                 String content = "{\"ip\": \"0.0.0.0\"}";
@@ -125,6 +127,6 @@ public class IpFetcher {
                 emitter.onNext(outIp);
                 emitter.onComplete();
             }
-        }).C(n.c.e0.a.b()).p(n.c.v.b.a.a());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -8,7 +8,7 @@ import pay.callback.PayResultCallback
 import pay.callback.PayDataCallback
 import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
 import app.pay.prefs.ListUtils
-import app.pay.prefs.NetworkUtils2
+import app.net.util.NetworkUtils
 import app.sign.ui.AlipayUrls
 import cashier.PayTypeSelector
 import com.cytavel.allpay.paycomponent.model.api.CCbPayConfigRequest
@@ -38,7 +38,7 @@ object CashierPayUtils {
         aggregateRequest.orders = JsonUtils2.toJson(aggregateData.ordersData)
         aggregateRequest.combinedWith = JsonUtils2.toJson(aggregateData.combinedWithData)
         // 客户端IP
-        aggregateRequest.clientIP = NetworkUtils2.getIpAddress(context)
+        aggregateRequest.clientIP = NetworkUtils.getIpAddress()
         // 营销活动ID
         aggregateRequest.marketingActivityId = aggregateData.marketId
         // From here on, optional fields are copied only when non-empty. Otherwise the request

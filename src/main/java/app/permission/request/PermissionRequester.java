@@ -3,7 +3,7 @@ package app.permission.request;
 import android.content.Context;
 import android.os.Build;
 
-import k.u0.a.c;
+import com.yanzhenjie.permission.AndPermission;
 
 public class PermissionRequester {
 
@@ -26,11 +26,11 @@ public class PermissionRequester {
     public static void requestPermissions(final Context context, final PermissionCallback callback, String[]... permissions) {
         // At API 23 and below no request is made and onGranted is called at once.
         if (Build.VERSION.SDK_INT > 23) {
-            if (!c.g(context, permissions)) {
+            if (!AndPermission.hasPermissions(context, permissions)) {
                 // Exactly one of onGranted or onDenied runs, each with the original context.
-                c.i(context).c().d(permissions).g((rationaleContext, list, executor) -> executor.execute())
-                        .f(list -> callback.onGranted(context))
-                        .a(list -> callback.onDenied(context)).start();
+                AndPermission.with(context).runtime().permission(permissions).rationale((rationaleContext, list, executor) -> executor.execute())
+                        .onGranted(list -> callback.onGranted(context))
+                        .onDenied(list -> callback.onDenied(context)).start();
             } else {
                 callback.onGranted(context);
             }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
+import com.bumptech.glide.Glide;
 import com.cytavel.library.camera.R;
 
 /**
@@ -33,7 +34,7 @@ public class LookProofPopup extends PopupWindow implements View.OnClickListener 
         popup.listener = listener;
         View contentView = popup.getContentView();
         ImageView ivProof = (ImageView) contentView.findViewById(R.id.iv_proof);
-        k.h.a.c.w(activity).w(proofUrl).D0(ivProof);
+        Glide.with(activity).load(proofUrl).into(ivProof);
         contentView.findViewById(R.id.button_delete).setOnClickListener(popup);
         popup.showAtLocation(activity.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }

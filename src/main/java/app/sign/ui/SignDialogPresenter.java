@@ -2,7 +2,9 @@ package app.sign.ui;
 
 import android.content.Context;
 
-import app.allpay.BaseDialogPresenter;
+import pay.core.BaseDialogPresenter;
+
+import app.account.ui.ViewHelperKt;
 
 /**
  * showFailureHint and openAlipayScheme do nothing here. Only a success hint has an effect.
@@ -18,7 +20,7 @@ public class SignDialogPresenter extends BaseDialogPresenter implements AlipayVi
 
     @Override
     public void showSuccessHint(String str) {
-        AppInfoProvider.showToast(context, str);
+        ViewHelperKt.showToast(context, str);
         // The host is finished right after the toast, so every success hint closes it.
         host.finish();
     }

@@ -1,7 +1,7 @@
 package app.sign.ui
 
 import android.content.Context
-import app.core.payment.base.BaseDialogPresenter
+import pay.core.BaseDialogPresenter
 
 class SignPresenter(context: Context, val view: AlipayView.Host) : BaseDialogPresenter(context, view),
     AlipayView {

@@ -7,7 +7,7 @@ import com.cytavel.quatazo.library.upload.model.FileSplitData
  * Upload state for one FileSplitData: idle, pending at the executor, uploaded, failed or
  * cancelled.
  */
-internal class UploadSegment(private val splitData: FileSplitData) {
+class UploadSegment(private val splitData: FileSplitData) {
     fun setOnError(listener: (Exception) -> Unit) {
         onError = listener
     }
@@ -33,7 +33,7 @@ internal class UploadSegment(private val splitData: FileSplitData) {
         get() = state == STATE_UPLOADED || state == STATE_FAILED
 
     val fileName: String
-        get() = splitData.fileName
+        get() = splitData.getFileName()
 
     val filePath: String
         get() = splitData.file.path

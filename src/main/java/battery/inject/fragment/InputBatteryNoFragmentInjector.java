@@ -15,4 +15,15 @@ public final class InputBatteryNoFragmentInjector   implements MembersInjector<I
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public InputBatteryNoFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(InputBatteryNoFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

@@ -15,4 +15,15 @@ public final class NewBatteryInfoFragmentInjector   implements MembersInjector<N
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public NewBatteryInfoFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(NewBatteryInfoFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

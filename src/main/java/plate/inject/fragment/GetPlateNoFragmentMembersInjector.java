@@ -13,4 +13,15 @@ public final class GetPlateNoFragmentMembersInjector implements dagger.MembersIn
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public GetPlateNoFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(GetPlateNoFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

@@ -13,4 +13,15 @@ public final class RadioTestFragmentMembersInjector implements dagger.MembersInj
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
+
+  private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public RadioTestFragmentMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(RadioTestFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 }

@@ -4,7 +4,7 @@ import app.scan.listener.ScanResultListener
 
 interface AssetsView : ScanResultListener {
 
-    fun showBatteryInfo(bleCode: String?, batteryInfo: String?)
+    fun queryAssets(orderNo: String?, sn: String?)
 
     fun showScanResult(batteryNo: String?,orderNo: String?,cabinetNo: String?)
 

@@ -7,7 +7,7 @@ import app.scan.listener.ScanResultListener
  */
 interface CabinetStatusView : ScanResultListener {
 
-    fun showToast(msg: String)
+    fun setOrderNo(order: String)
 
     fun updateCabinetStatus(cabinetNo: String?, batteryNo: String?, status: Int?)
 }

@@ -3,7 +3,7 @@ package app.changebattery.netdot.view
 import app.scan.listener.ScanResultListener
 
 interface CabinetStateView : ScanResultListener {
-    fun hideDialog()
+    fun openInputCodePage()
 
     /**
      * The message is nullable.

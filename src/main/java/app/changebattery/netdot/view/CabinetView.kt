@@ -10,5 +10,5 @@ interface CabinetView : ScanResultListener {
 
     fun showLockState(str: String?, isOk: Boolean?)
 
-    fun hideLoading2()
+    fun openInputCodePage()
 }

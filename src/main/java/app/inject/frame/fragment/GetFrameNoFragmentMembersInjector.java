@@ -6,7 +6,7 @@ import com.cytavel.android.bos.quatazo.ui.frame.fragment.GetFrameNoFragment;
 
 import dagger.MembersInjector;
 
-public final class GetFrameNoFragmentMembersInjector implements MembersInjector<GetFrameNoFragment> {
+public final class GetFrameNoFragmentMembersInjector {
 
     /**
      * Direct field write from another package, so the fragment's field must stay public.

@@ -19,8 +19,8 @@ object RemoveStorageHandler : BridgeHandler() {
         // A missing key becomes the empty string and is still used as a key.
         val key = jsonObject.optString("key", "")
 
-        // DataStore needs a Context. A delegate that is not one gets an error callback at once.
-        val context = delegate as? Context ?: run {
+        // DataStore needs the page's context; without one the call gets an error callback at once.
+        val context = delegate.context ?: run {
             delegate.completeCallback(callbackId, "key 或 data 有误", null)
             return
         }

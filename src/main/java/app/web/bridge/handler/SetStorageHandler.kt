@@ -26,8 +26,8 @@ object SetStorageHandler : BridgeHandler() {
         // failing.
         val data = jsonObject.optString("data", "")
 
-        // Only a delegate that is a Context can reach DataStore. Others fail immediately.
-        val context = delegate as? Context ?: run {
+        // DataStore needs the page's context; without one the call fails at once.
+        val context = delegate.context ?: run {
             delegate.completeCallback(callbackId, "操作失败", null)
             return
         }

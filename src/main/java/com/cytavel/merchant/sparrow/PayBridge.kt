@@ -16,10 +16,10 @@ class PayBridge(service: BridgeService2) : BridgeMethod2(service) {
         }else{
             // Failure passes PayService's own code and msg through unchanged. Success returns an
             // empty map.
-            PayService.instance.pay(activity, orderId, {code, msg ->
+            PayService.pay(activity, orderId, {code, msg ->
                 result.fail(code, msg)
             }){
-                result.success(mapOf())
+                result.success(mapOf<String, Any>())
             }
         }
     }

@@ -9,7 +9,7 @@ import com.cytavel.merchant.pay.PayService
 class WalletRechargeInfoBridge(service: BridgeService2):BridgeMethod2(service) {
     override fun bridgeMethod(activity: Activity, data: Map<*, *>, result: BridgeCallback) {
         // The bridge replies with an empty map, and only once the recharge info callback runs.
-        PayService.instance.showRechargeInfo(activity) {
+        PayService.showRechargeInfo(activity) {
             result.success(emptyMap<String, Any>())
         }
     }

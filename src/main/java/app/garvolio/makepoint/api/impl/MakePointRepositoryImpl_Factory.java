@@ -1,7 +1,7 @@
 package app.garvolio.makepoint.api.impl;
 
 public final class MakePointRepositoryImpl_Factory
-    implements dagger.internal.Factory<MakePointRepositoryImpl> {
+    {
 
   /**
    * roomDatabase stays null until MakePointRepositoryImpl_MembersInjector runs.

@@ -10,7 +10,7 @@ import com.cytavel.bos.portal.api.inter.CheatCheckCommand;
 import com.cytavel.bos.portal.api.request.CheatCheckRequest;
 import com.cytavel.bos.portal.api.response.CheatCheckReponse;
 
-import base.kit.business.network.api.client.ApiClient;
+import app.core.network.api.client.http.ApiClient;
 import k.t.e.f.moped.MopedBusinessServiceLocator;
 
 /**

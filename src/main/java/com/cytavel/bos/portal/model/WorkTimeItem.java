@@ -1,6 +1,6 @@
 package com.cytavel.bos.portal.model;
 
-import com.cytavel.android.component.common.adapter.inter.MultiViewType;
+import com.cytavel.android.merchant.changebattery.basic.model.api.entity.MultiViewType;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;

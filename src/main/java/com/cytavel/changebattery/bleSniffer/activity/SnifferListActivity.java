@@ -45,7 +45,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.stream.Collectors;
 
-import app.common.base.log.core.api.AppLogger;
+import app.log.AppLogger;
 import app.ui.toast.ResourceUtils;
 import app.ble.scan.BluetoothScanner;
 import app.bridge.web.config.WebLauncher;

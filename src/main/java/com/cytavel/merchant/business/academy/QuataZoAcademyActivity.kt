@@ -25,9 +25,9 @@ class QuataZoAcademyActivity : AppCompatActivity() {
                     if (it.url == null) {
                         Toast.makeText(this, "学习中心链接异常，请稍后再试", Toast.LENGTH_SHORT).show()
                     } else {
-                        val builder = RouterRequests.newRequestBuilder(this, "/merchant/app/webView")
+                        val builder = RouterRequests.createRequest(this, "/merchant/app/webView")
                         builder.addParam("url", it.url)
-                        builder.request()
+                        builder.navigate()
                     }
                 }
                 // This fires again on every reload after a successful auth, so the dialog shows

@@ -20,11 +20,11 @@ import com.cytavel.ui.app.dialog.HMUIDialogHelper
 import com.cytavel.ui.app.dialog.IDialogContentProvider
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.web.dialog.ContentAlertDialog
-import platform.components.scanner.sdk.feature.scan.controller.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.scan.view.ScanTextProcessor
-import platform.components.ui.util.getColor
+import androidx.core.content.ContextCompat.getColor
 import app.account.ui.showToast
 import app.input.code.InputCodeController
 
@@ -54,11 +54,11 @@ class EvcRentScanActivity : BaseActivity() {
 
         val button = IDialogContentProvider.HMUIButton2().apply {
             this.text = "好的"
-            this.buttonTextType = 0
+            this.buttonType = 0
             this.enabled = true
         }
         val dialog = HMUIDialogHelper.Builder01(this).apply {
-            addCloseButton(true)
+            setClosable(true)
             setMessage("添加失败")
             setTitle(msg)
             addButton(button)
@@ -96,7 +96,7 @@ class EvcRentScanActivity : BaseActivity() {
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             // 调整标题栏的 margin
-            binding.merchantSnScanTitleBar.apply {
+            binding.container.apply {
                 val layoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
                 // 设置上边距为状态栏高度
                 layoutParams.topMargin =

@@ -53,8 +53,8 @@ class PopupInfoManager(private val context: Context) : UpdateListener {
      */
     private fun handleLockResult(it: LockResult<HiResponse<PopupInfo>>) {
         when (it) {
-            is LockResult.Success -> {
-                showPolicyDialog(it.data?.data)
+            is LockResult.Success<*> -> {
+                showPolicyDialog((it.data as HiResponse<PopupInfo>?)?.data)
             }
             else -> return
         }

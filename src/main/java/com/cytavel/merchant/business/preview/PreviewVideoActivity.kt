@@ -30,7 +30,7 @@ class PreviewVideoActivity : AppCompatActivity() {
     private val binding by lazy {
         ActivityPreviewVideoBinding.inflate(layoutInflater).apply {
             lifecycleOwner = this@PreviewVideoActivity
-            model = viewModel
+            setVm(viewModel)
         }
     }
 
@@ -39,7 +39,7 @@ class PreviewVideoActivity : AppCompatActivity() {
      * lifecycle observer are registered once.
      */
     private val player by lazy {
-        PlayerProvider.instance.createPlayer(this).apply {
+        PlayerProvider.createPlayer(this).apply {
             // Looping means the player does not normally reach STATE_ENDED.
             repeatMode = Player.REPEAT_MODE_ONE
             addListener(playerListener)

@@ -1,6 +1,7 @@
 package com.cytavel.merchant.business.scanmultilbike
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -16,6 +17,7 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -98,6 +100,7 @@ class JYEVScanMultipleViewModel : ViewModel() {
         params.remove("transferAction")
         ScanCheckRepository.checkScanBikeNo(params)
             .withLoading(context)
+            .map { LinkedHashMap(it as Map<*, *>) }
             .onEach {
                 val alert = it["alert"] as? LinkedHashMap<String, Any>
 
@@ -159,15 +162,15 @@ class JYEVScanMultipleViewModel : ViewModel() {
         JYEVCheckDialog(context).apply {
             updateContentLater(title, msg, showNotRemindFlag)
             show()
-            setCheckedCallback {
+            checkedCallback = {
                 // Ticking the box suppresses alert dialogs for later scans until cancel resets it.
                 remindDisabled = it
             }
-            setCancelCallback {
+            cancelCallback = {
                 remindDisabled = false
                 finishEvent.postValue(Any())
             }
-            setConfirmCallback {
+            confirmCallback = {
                 scannedCount.postValue((scannedCount.value ?: 0) + 1)
                 scannedCodes.add(bikeNo)
                 if (!isTransferAction) {
@@ -185,11 +188,11 @@ class JYEVScanMultipleViewModel : ViewModel() {
         builder.setTitle(msg)
         builder.setClosable(true)
         val confirm = IDialogContentProvider.HMUIButton2()
-        confirm.setClickListener {
+        confirm.clickListener = View.OnClickListener {
             HMUIDialogHelper.dismiss3(it)
         }
-        confirm.setEnabled(true)
-        confirm.setText("我知道了")
+        confirm.enabled = true
+        confirm.text = "我知道了"
         builder.addButton(confirm)
         val dialog = builder.build()
         dialog.show()

@@ -30,7 +30,7 @@ class ShareActivity : AppCompatActivity() {
     private val binding by lazy {
         ActivityStoreShareBottomShareBinding.inflate(layoutInflater).also {
             it.lifecycleOwner = this@ShareActivity
-            it.viewModel = viewModel
+            it.setShareViewModel(viewModel)
         }
     }
 

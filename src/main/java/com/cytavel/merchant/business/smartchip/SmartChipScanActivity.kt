@@ -14,11 +14,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import core.platform.ui.util.getColor
+import androidx.core.content.ContextCompat.getColor
 import app.account.ui.showToast
 import app.input.code.InputCodeController
 import app.scan.view.ScanTextProcessor
-import core.platform.vehicle.library.common.scan.scanner.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import com.cytavel.android.bos.quatazo.lib.common.qrcode.input.InputBikeCodeFragment
@@ -58,7 +58,7 @@ class SmartChipScanActivity : AppCompatActivity() {
 
         //适配刘海屏
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
-            binding.merchantScanTitleBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.rootLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Only the cutout's top inset is applied, so on a screen without a cutout the
                 // margin is 0 and the title bar sits at the very top.
                 val topInset = insets.getInsets(WindowInsetsCompat.Type.displayCutout()).top

@@ -30,8 +30,8 @@ import java.util.Map;
 
 import app.ui.toast.CollectionUtils;
 import app.map.control.LocationManager2;
-import app.permission.request.PermissionAction;
-import app.permission.request.PermissionRequest2;
+import platform.core.Action;
+import platform.core.Permissions;
 
 @SparrowService("location")
 public class LocationService extends BaseSparrowService {
@@ -221,15 +221,15 @@ public class LocationService extends BaseSparrowService {
             String[] permissons = new String[1];
             permissons[0] = LOCATION_PERMISSION;
             // The result is reported only as Allowed or Denied, never as NotDetermined or Unknown.
-            PermissionRequest2.with(serviceEntity.getApplicationContext())
+            Permissions.with(serviceEntity.getApplicationContext()).runtime()
                     .permission(permissons)
-                    .onGranted(new PermissionAction<List<String>>() {
+                    .onGranted(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             serviceEntity.getCallback().onCallback(LocationAuthStatus.Allowed);
                         }
                     })
-                    .onDenied(new PermissionAction<List<String>>() {
+                    .onDenied(new Action<List<String>>() {
                         @Override
                         public void onAction(List<String> data) {
                             serviceEntity.getCallback().onCallback(LocationAuthStatus.Denied);
@@ -244,7 +244,7 @@ public class LocationService extends BaseSparrowService {
      * 搜索POI
      */
     @SparrowMethod("searchAddressWithPOIKeywords")
-    public void searchAddressWithPOIKeywords(final ServiceEntity serviceEntity) {
+    public void searchAddressWithPOIKeywords(final ServiceEntity serviceEntity) throws com.amap.api.services.core.AMapException {
         Map params = serviceEntity.getParams();
         String keywords = MapUtils.getStringValue(params, "keywords");
         String city = MapUtils.getStringValue(params, "city");

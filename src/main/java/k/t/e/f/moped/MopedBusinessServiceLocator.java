@@ -1,13 +1,13 @@
 package k.t.e.f.moped;
 
-import app.service.core.registry.ServiceManager;
+import com.sankuai.waimai.router.Router;
 
 public class MopedBusinessServiceLocator {
 
     public static MopedBusinessService getService() {
         // The cast throws if the object registered under this key is another type. A null result
         // passes through unchanged.
-        return (MopedBusinessService) ServiceManager.getService(MopedBusinessService.class, "MopedBusinessServiceImplKey");
+        return (MopedBusinessService) Router.getService(MopedBusinessService.class, "MopedBusinessServiceImplKey");
     }
 
 }

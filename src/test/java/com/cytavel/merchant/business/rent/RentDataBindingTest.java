@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
@@ -14,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
 import com.cytavel.android.bos.quatazo.model.entity.garvolio.IQuatazoOrderItemInfo;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoCommonBottomBtnBindingImpl;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoItemOrderListBindingImpl;
@@ -22,8 +21,8 @@ import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoPickUpListB
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -31,6 +30,8 @@ import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import merchant.db.MerchantDb;
 
 /**
  * Inflates the rent module's layouts through DataBindingUtil, as its screens do (the app's mapper
@@ -44,10 +45,12 @@ public class RentDataBindingTest {
 
   @Before
   public void setUp() {
-    Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
-        com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
-    inflater = LayoutInflater.from(context);
-    parent = new FrameLayout(context);
+    // The screens inflate their layouts in their activity, with a logged-in user's store open.
+    BaseActivity activity = Robolectric.buildActivity(BaseActivity.class).create().get();
+    activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar);
+    MerchantDb.INSTANCE.init(activity, "token");
+    inflater = LayoutInflater.from(activity);
+    parent = new FrameLayout(activity);
   }
 
   private <T extends ViewDataBinding> T inflate(int layoutId) {

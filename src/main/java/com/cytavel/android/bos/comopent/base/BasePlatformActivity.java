@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.afollestad.materialdialogs.MaterialDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.cytavel.android.bos.comopent.base.dialog.PlatformLoadingDialog;
 import com.cytavel.android.bos.component.datamanagement.model.UserInfo;
 import com.cytavel.android.bos.publicbundle.util.imageload.ImageLoadUtil;
@@ -43,12 +43,12 @@ import app.back.OnKeyBackListener2;
 import app.ui.toast.ResourceUtils;
 import app.ui.toast.SystemUtils3;
 import app.ui.toast.ToastUtils2;
-import app.web.logger.AppLogger;
+import app.log.AppLogger;
 import app.coroutine.support.JobScope;
 import app.map.control.LocationManager2;
-import lib.dispose.lifecycle.LifecycleObservable;
-import lib.dispose.lifecycle.LifecycleTransformers;
-import lib.scope.provider.android.RxLifecycleBinder;
+import com.trello.rxlifecycle3.LifecycleTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableConverter;
 
 /**
  * Base screen for the platform. It hides the window title, inflates getContentView(), runs init(),
@@ -86,7 +86,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
     }
 
     private PlatformLoadingDialog loadingDialog;
-    private MaterialDialog dialog;
+    private AlertDialog dialog;
 
     public JobScope mCoroutineSupport = new JobScope();
 
@@ -120,8 +120,9 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
     /**
      * Ties disposal of an Rx stream to this activity's lifecycle.
      */
-    public <T> LifecycleObservable<T> bindLifecycle() {
-        return LifecycleTransformers.bind(RxLifecycleBinder.from(AndroidLifecycle.createLifecycleProvider(this)));
+    public <T> ObservableConverter<T, Observable<T>> bindLifecycle() {
+        LifecycleTransformer<T> transformer = AndroidLifecycle.createLifecycleProvider(this).bindToLifecycle();
+        return upstream -> upstream.compose(transformer);
     }
 
     public abstract int getContentView();

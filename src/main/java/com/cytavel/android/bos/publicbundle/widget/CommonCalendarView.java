@@ -158,7 +158,7 @@ public class CommonCalendarView extends LinearLayout {
         gridView.setNumColumns(7);
         gridView.setClickable(true);
         gridView.setGravity(Gravity.CENTER);
-        int dp5 = DensityUtils.dp2px(this.getContext(), 5f);
+        int dp5 = DensityUtils.dpToPx(this.getContext(), 5f);
         gridView.setPadding(dp5, dp5, dp5, dp5);
         gridView.setHorizontalFadingEdgeEnabled(false);
         gridView.setVerticalFadingEdgeEnabled(false);

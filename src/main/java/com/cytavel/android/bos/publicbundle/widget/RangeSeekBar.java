@@ -15,7 +15,7 @@ import com.cytavel.merchant.bos.bridge.R;
 
 import java.text.DecimalFormat;
 
-import kit.tool.droid.base.ui.util.DimenUtils;
+import app.util.DensityUtils;
 
 /**
  * Two-thumb slider for a percentage range. Values run from 0 to 100 with low not above high. Thumb
@@ -156,7 +156,7 @@ public class RangeSeekBar extends View {
         lineEnd = width;
         lineCenterY = height / 2;
         bmpY = (int)((lineCenterY - bmpHeight / 2 + lineWidth / 2));
-        textBaseLineY = lineCenterY + bmpHeight / 2 + DimenUtils.dipToPx(getContext(), 10f);
+        textBaseLineY = lineCenterY + bmpHeight / 2 + DensityUtils.dpToPx(getContext(), 10f);
         // Drawing and dragging both rely on maxRange, which is set only here, once the size is
         // known.
         maxRange = width - bmpWidth;

@@ -6,9 +6,8 @@ import com.cytavel.sparrow_annotation.SparrowService
 import com.cytavel.sparrow_gateway.bases.BaseSparrowService
 import com.cytavel.sparrow_gateway.entity.ServiceEntity
 import org.json.JSONObject
-import shared.mobile.bos.business.vehicle.ui.phone.dialer.dial
-import shared.mobile.bos.business.vehicle.util.call.normalizePhone
-import shared.mobile.bos.business.vehicle.util.call.showVirtualPhoneDialog
+import app.binding.adapter.PhoneHelper
+import app.binding.adapter.VirtualPhoneDialog.showVirtualPhoneDialog
 
 @SparrowService("merchant_virtual")
 class VirtualPhoneService : BaseSparrowService() {
@@ -33,7 +32,7 @@ class VirtualPhoneService : BaseSparrowService() {
                 encryptType
             )
         } else {
-            serviceEntity.activity!!.dial(phone.normalizePhone())
+            PhoneHelper.callPhone(serviceEntity.activity!!, PhoneHelper.normalizePhone(phone))
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.android.bos.publicbundle.command.base.AbstractIOCommand;
 import com.cytavel.bos.basic.api.R;
 
-import app.core.base.framework.command.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.core.network.api.client.ResponseChecker;
 
 /**

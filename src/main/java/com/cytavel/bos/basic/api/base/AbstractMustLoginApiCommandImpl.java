@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.cytavel.android.bos.component.datamanagement.model.LoginInfo;
 import com.cytavel.bos.basic.api.R;
 
-import app.core.base.framework.command.log.BleLog;
+import app.ble.gatt.BleLog;
 import app.core.network.api.client.ResponseChecker;
 
 /**

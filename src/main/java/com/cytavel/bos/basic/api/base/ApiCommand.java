@@ -2,7 +2,7 @@ package com.cytavel.bos.basic.api.base;
 
 import app.base.view.CanceledListener;
 import app.base.view.FailureListener;
-import app.core.base.framework.command.base.BaseView;
+import app.base.BaseView;
 
 public interface ApiCommand extends BaseView{
 

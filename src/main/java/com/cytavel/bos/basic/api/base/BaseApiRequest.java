@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.cytavel.bos.component.antitrick.risk.model.RiskControlSimpleInfo;
 
-import app.core.base.framework.command.base.BaseView;
+import app.base.BaseView;
 
 import org.codehaus.jackson.annotate.JsonIgnore;
 

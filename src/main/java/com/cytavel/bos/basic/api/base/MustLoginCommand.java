@@ -2,7 +2,7 @@ package com.cytavel.bos.basic.api.base;
 
 import com.cytavel.android.bos.component.datamanagement.model.LoginInfo;
 
-import app.core.base.framework.command.base.BaseView;
+import app.base.BaseView;
 
 public interface MustLoginCommand extends  BaseView {
 

@@ -15,10 +15,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import modules.bos.flutter.scan.core.camera.AutoFocusCallback;
-import modules.bos.flutter.scan.core.camera.CameraConfigurationManager;
-import modules.bos.flutter.scan.core.camera.CameraStateHelper;
-import modules.bos.flutter.scan.core.camera.PreviewCallbackHandler;
+import scan.camera.AutoFocusHandler;
+import scan.camera.ConfigManager;
+import scan.camera.CameraSession;
+import scan.camera.PreviewHandler;
 
 /**
  * 这个对象封装了所有的相机访问的信息,因为一次只能打开一个相机。
@@ -40,14 +40,14 @@ public final class CameraManager {
         }
         sdkVersion = sdk;
     }
-    public final CameraConfigurationManager cameraConfigurationManager;
+    public final ConfigManager cameraConfigurationManager;
     public final boolean useOneShotPreviewCallback;
     // 扫码框在屏幕上的矩形区域
     public Rect framingRect;
     // 扫码框在相机预览中的矩形区域
     public Rect framingRectInPreview;
-    public final PreviewCallbackHandler previewCallback;
-    public final AutoFocusCallback autoFocusCallback;
+    public final PreviewHandler previewCallback;
+    public final AutoFocusHandler autoFocusCallback;
     public Camera camera;
     public boolean initialized;
     public boolean previewing;
@@ -57,14 +57,14 @@ public final class CameraManager {
      * 使用此构造函数来初始化相机管理器。
      */
     public CameraManager(Context context) {
-        this.cameraConfigurationManager = new CameraConfigurationManager(
+        this.cameraConfigurationManager = new ConfigManager(
                 context);
         // Above API 3 the one-shot callback is used, so each frame must be requested again through
         // requestPreviewFrame.
         useOneShotPreviewCallback = Integer.parseInt(Build.VERSION.SDK) > 3;
-        previewCallback = new PreviewCallbackHandler(cameraConfigurationManager,
+        previewCallback = new PreviewHandler(cameraConfigurationManager,
                 useOneShotPreviewCallback);
-        autoFocusCallback = new AutoFocusCallback();
+        autoFocusCallback = new AutoFocusHandler();
     }
 
     /**
@@ -85,7 +85,7 @@ public final class CameraManager {
         // lets openDriver open it again.
         synchronized (lock) {
             if (camera != null) {
-                CameraStateHelper.onCameraClosed();
+                CameraSession.onCameraClosed();
                 camera.release();
                 camera = null;
             }
@@ -185,7 +185,7 @@ public final class CameraManager {
                 cameraConfigurationManager.initFromCameraParameters(camera);
             }
             cameraConfigurationManager.setDesiredCameraParameters(camera);
-            CameraStateHelper.onCameraOpened();
+            CameraSession.onCameraOpened();
         }
     }
 
@@ -223,7 +223,7 @@ public final class CameraManager {
         // Focus is only requested while previewing; autoFocus fails if the preview has not
         // started.
         if (camera != null && previewing) {
-            autoFocusCallback.setHandler(handler, message);
+            autoFocusCallback.setHandlerAndMessage(handler, message);
             setMeteringArea(0, 0, 600, 600);
             // 启动对焦前取消自动对焦
             try {
@@ -249,7 +249,7 @@ public final class CameraManager {
         // A local copy makes the null check and the calls use the same reference.
         Camera theCamera = camera;
         if (theCamera != null && previewing) {
-            previewCallback.setHandler(handler, message);
+            previewCallback.setHandlerAndMessage(handler, message);
             if (useOneShotPreviewCallback) {
                 theCamera.setOneShotPreviewCallback(previewCallback);
             } else {
@@ -289,8 +289,8 @@ public final class CameraManager {
                     camera.setOneShotPreviewCallback(null);
                 }
                 camera.stopPreview();
-                previewCallback.setHandler(null, 0);
-                autoFocusCallback.setHandler(null, 0);
+                previewCallback.setHandlerAndMessage(null, 0);
+                autoFocusCallback.setHandlerAndMessage(null, 0);
                 previewing = false;
             }
         } catch (Exception e) {

@@ -35,9 +35,9 @@ import java.util.List;
 import java.util.Vector;
 
 import scan.decode.ScanHandler;
-import modules.permission.request.PermissionAction;
-import modules.permission.request.PermissionRequester;
-import modules.permission.request.checker.PermissionChecker;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.checker.StrictChecker;
 
 /**
  * Scanner view wrapping a camera preview. The host drives it through onScanResume, onScanPause and
@@ -76,7 +76,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
      */
     private boolean OnRequestCameraPermission = false;
 
-    private PermissionChecker checker = new PermissionChecker();
+    private StrictChecker checker = new StrictChecker();
 
     public BosScanCodeView(Context context) {
         this(context, null);
@@ -165,10 +165,10 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
                     dialog.dismiss();
                     OnRequestCameraPermission = true;
 
-                    PermissionRequester.with(getContext())
+                    AndPermission.with(getContext())
                             .runtime()
                             .permission(Manifest.permission.CAMERA)
-                            .onGranted(new PermissionAction<List<String>>() {
+                            .onGranted(new Action<List<String>>() {
                                 @Override
                                 public void onAction(List<String> data) {
                                     // Uses the holder captured in surfaceCreated.
@@ -178,7 +178,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
                                     }
                                 }
                             })
-                            .onDenied(new PermissionAction<List<String>>() {
+                            .onDenied(new Action<List<String>>() {
                                 @Override
                                 public void onAction(List<String> data) {
                                     if (cameraPermissionListener != null) {

@@ -18,7 +18,7 @@ import com.cytavel.changebattery.bleSniffer.entity.Peripheral;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.common.util.log.core.AppLogger;
+import app.log.AppLogger;
 
 public class BatteryFragment extends Fragment {
 

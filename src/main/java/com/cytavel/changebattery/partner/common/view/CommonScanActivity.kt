@@ -61,7 +61,7 @@ class CommonScanActivity : ChangeBatteryBaseScanQRCodeActivity<StepCallback>(), 
         // default scan type.
         if (scanStyle == 1) {
 
-            scanCodeView.setScanType(ScanConfig.ScanType.TEXT_MODE)
+            scanCodeView.switchMode(ScanConfig.ScanType.TEXT_MODE)
 
         }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import app.common.StringFilter
-import app.dialog.DialogHelper
+import app.resource.DialogHelper
 import app.resource.ColoredText
 import app.scan.qrcode2.QrCodeParser
 import app.ui.toast.ResourceUtils
@@ -102,7 +102,7 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
                     // uploadType 1 resends the box after the user confirms the occupied prompt.
                     // Ordinary scans send 0.
                     presenter.bindTransit(virtualNum, relayBoxNo ?: "", "", formType, 1)
-                }, null, null
+                }, null, null, false
         )
     }
 
@@ -115,7 +115,7 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
                 ResourceUtils.getStringRes(R.string.change_battery_cancel),
                 {
                     presenter.bindTransit(virtualNum, "", batteryNo, formType, 1)
-                }, null, null
+                }, null, null, false
         )
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewStub
 import android.widget.TextView
 import app.battery.callback.OccupyCallback
 import app.battery.callback.SlotCallback
-import app.dialog.DialogHelper
+import app.resource.DialogHelper
 import app.resource.ColoredText
 import app.scan.model.ScanResult2
 import app.ui.toast.ResourceUtils
@@ -75,7 +75,7 @@ class OperationScanBindTransitActivity : ChangeBatteryBaseScanQRCodeActivity<Slo
                     // uploadType 1 resends the battery after the user confirms the occupied
                     // prompt.
                     presenter.onBindResult(relayBoxNum = "", batteryNum = batteryNo ?: "", fromType = fromType, uploadType = 1)
-                }, null, null
+                }, null, null, false
         )
     }
 
@@ -97,7 +97,7 @@ class OperationScanBindTransitActivity : ChangeBatteryBaseScanQRCodeActivity<Slo
                 ResourceUtils.getStringRes(R.string.change_battery_cancel),
                 {
                     presenter.onBindResult(relayBoxNum = boxNo ?: "", batteryNum = "", fromType = fromType, uploadType = 1)
-                }, null, null
+                }, null, null, false
         )
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import k.t.m.command.BaseCommand;
 import k.t.m.exec.pool.CpuThreadPool;
-import lib.common.sdk.exec.pool.MainThreadPoster;
+import k.t.m.exec.pool.MainHandlerPoster;
 
 /**
  * Base for commands built with a MainThreadPoster and a CpuThreadPool.
@@ -13,6 +13,6 @@ public abstract class AbstractCpuCommand extends BaseCommand {
 
     public AbstractCpuCommand(Context context) {
         // Every command constructs its own CpuThreadPool object.
-        super(context, new MainThreadPoster(), new CpuThreadPool());
+        super(context, new MainHandlerPoster(), new CpuThreadPool());
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import k.t.m.command.BaseCommand;
 import k.t.m.exec.pool.IoThreadPool;
-import lib.common.sdk.exec.pool.MainThreadPoster;
+import k.t.m.exec.pool.MainHandlerPoster;
 
 /**
  * Base for commands built with a MainThreadPoster and the shared IoThreadPool.
@@ -12,6 +12,6 @@ import lib.common.sdk.exec.pool.MainThreadPoster;
 public abstract class AbstractIOCommand extends BaseCommand {
     public AbstractIOCommand(Context context) {
         // All IO commands get the same IoThreadPool instance.
-        super(context, new MainThreadPoster(), IoThreadPool.getInstance());
+        super(context, new MainHandlerPoster(), IoThreadPool.getInstance());
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavel.library.setting.model.entity
 
-import lib.common.json.util.JsonUtils
+import app.util.json.JsonUtils2 as JsonUtils
 
 data class EvcBiz3004ReqItem (
     var cid:Int,

@@ -46,15 +46,15 @@ class BusinessListActivity : AppCompatActivity() {
     }
 
     private fun observeBusinessList() {
-        viewModel.getBusinessListResult().observe(this) {
+        viewModel.businessListResult.observe(this) {
             when (it) {
-                is LockResult.Success -> run {
+                is LockResult.Success<*> -> run {
                     LoadingDialog.dismiss(this)
                     adapter ?: return@run
                     updateData((it.data as HiResponse<MerchantBusinessList>?)?.data?.businessList)
                 }
 
-                is LockResult.Fail -> run {
+                is LockResult.Fail<*> -> run {
                     LoadingDialog.dismiss(this)
                     val msg = (it.data as HiResponse<*>?)?.msg ?: ""
                     showToast(msg)

@@ -81,7 +81,7 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
             AuthManager.updateCity(cityCode,cityName)
             val instance = AccountManager
             val businessLine = instance.getDefaultBusinessLine()
-            val enterpriseGuuid = instance.getEnterpriseGuuid()
+            val enterpriseGuuid = instance.getCurrentEnterpriseGuid()
             // Both the default business line and the enterprise guid must be present to enter
             // home. If either is null, the user goes to the merchant list instead.
             if (businessLine != null && enterpriseGuuid != null) {
@@ -225,7 +225,7 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
         registerInfo.partnerAddress = addressInput
         registerInfo.contactName = legalPersonInput
         registerInfo.contactIdNo = idNoInput
-        registerInfo.mobileList = listOf(contractPhoneNo)
+        registerInfo.mobileList = mutableListOf(contractPhoneNo.orEmpty())
         registerInfo.businessCode = selectedBusiness?.businessCode
         registerInfo.partnerType = "2"
         request.partnerCreateReq = registerInfo

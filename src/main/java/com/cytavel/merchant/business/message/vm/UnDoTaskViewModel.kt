@@ -47,7 +47,7 @@ class UnDoTaskViewModel : ViewModel() {
 
     fun ignoreTask(task: Task){
         launchRequest(
-            doRequest = {
+            block = {
                     TaskListRepository.ignoreTask(IgnoreTaskRequest(task.guid))
                     ignoredState.postValue(true)
                     onTaskRemoved(task)
@@ -57,10 +57,10 @@ class UnDoTaskViewModel : ViewModel() {
 
      fun markTaskRead(task: Task){
         launchRequest(
-            doRequest = { TaskListRepository.readTask(ReadTaskRequest(task.guid));onTaskRemoved(task) },
+            block = { TaskListRepository.readTask(ReadTaskRequest(task.guid));onTaskRemoved(task) },
             onError = {},
-            onNetError = {},
-            onFinally = { currentTask = null }
+            onFailure = {},
+            onComplete = { currentTask = null }
         )
     }
 
@@ -72,7 +72,7 @@ class UnDoTaskViewModel : ViewModel() {
                 val isRemoved = remove(task)
                 if(isRemoved){
                     totalCount= totalCount?.minus(1)
-                    taskData.postValue(this)
+                    taskData.postValue(taskData.value)
                 }
             }
         }
@@ -80,10 +80,10 @@ class UnDoTaskViewModel : ViewModel() {
 
      fun checkTask(task: Task){
         launchRequest(
-            doRequest = { TaskListRepository.checkTask(CheckTaskRequest(task.guid))?.let{checkedTask->
+            block = { TaskListRepository.checkTask(CheckTaskRequest(task.guid))?.let{checkedTask->
                 if(checkedTask.status != task.status) onTaskRemoved(task)
             } },
-            onFinally = { currentTask = null }
+            onComplete = { currentTask = null }
         )
     }
 
@@ -130,8 +130,8 @@ class UnDoTaskViewModel : ViewModel() {
     }
 
     fun loadTasks(page: Int) {
-        launchRequest(doRequest = {
-            (if(!taskMode)TaskListRepository.requestTaskList(SystemListRequest(page,pageSize = 100, state = 1)) else TaskListRepository.requestTaskList(TaskListRequest(page,pageSize = 100, state = 1)))
+        launchRequest(block = {
+            (if(!taskMode)TaskListRepository.requestTaskList(SystemListRequest(page,pageSize = 100, status = 1)) else TaskListRepository.requestTaskList(TaskListRequest(page,pageSize = 100, status = 1)))
                 .run {
                     if (refreshing){
                         taskData.postValue(this)
@@ -152,7 +152,7 @@ class UnDoTaskViewModel : ViewModel() {
             onError = {
                 loadingState.postValue(false)
             },
-            onNetError = {
+            onFailure = {
                 loadingState.postValue(false)
             }
         )

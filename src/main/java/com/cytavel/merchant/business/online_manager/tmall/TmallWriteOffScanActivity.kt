@@ -2,7 +2,7 @@ package com.cytavel.merchant.business.online_manager.tmall
 
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import common.tools.hardware.camera.component.scan.control.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view.ScanTextProcessor
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
@@ -81,13 +81,12 @@ class TmallWriteOffScanActivity : BaseActivity() {
             config.setLabelText("请扫描客户的核销码")
             config.setLabelTextColor(resources.getColor(R.color.color_cccccc))
         }
-        ScanControllerFactory.createBinder(this, R.id.business_quatazo_scan_view).run {
+        ScanControllerFactory.create(this, R.id.business_quatazo_scan_view).run {
             observeLifecycle(this@TmallWriteOffScanActivity)
             applyConfig(scanConfig)
             bindConfig(
                 ScanTextProcessor(
-                    needVibrate = true,
-                    scanResultCallback = object : ScanResultCallback {
+                    object : ScanResultCallback {
                         // Each decoded text is sent as the write-off code.
                         override fun onSuccess(no: String) {
                             viewModel().submitWriteOff(this@TmallWriteOffScanActivity, no,

@@ -25,7 +25,7 @@ class TmallWriteOffScanViewModel(application: Application) : AndroidViewModel(ap
     fun submitWriteOff(context: Context, code: String, storeId: String?, guid: String?) {
         LoadingDialog.show(context)
         RequestLauncher.launchRequest(
-            request = {
+            block = {
                 val writeOffResult = OnlineManagerRepository.tmallWriteOff(
                     code,
                     storeId, guid)

@@ -29,7 +29,7 @@ class WriteOffScanViewModel(application: Application) : AndroidViewModel(applica
     fun submitWriteOff(context: Context, code: String) {
         LoadingDialog.show(context)
         RequestLauncher.launchRequest(
-            request = {
+            block = {
                 val writeOffResult = OnlineManagerRepository.writeOff(
                     code,
                     storeId, tid, oid)

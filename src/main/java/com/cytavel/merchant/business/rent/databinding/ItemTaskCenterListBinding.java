@@ -1,10 +1,14 @@
 package com.cytavel.merchant.business.rent.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -50,5 +54,15 @@ public abstract class ItemTaskCenterListBinding extends ViewDataBinding {
     this.ignoreBtn = ignoreBtn;
     this.timeTv = timeTv;
     this.titleTv = titleTv;
+  }
+
+  @NonNull
+  public static ItemTaskCenterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTaskCenterListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTaskCenterListBinding>inflateInternal(inflater, com.cytavel.merchant.business.rent.R.layout.item_task_center_list, root, attachToRoot, component);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
-import app.base.ui.kit.util.density.dpToPx
+import app.util2.dpToPx
 import com.cytavel.merchant.business.rent.R
 import com.cytavel.merchant.business.rent.databinding.JyevCheckDialogBinding
 
@@ -44,11 +44,11 @@ class JYEVCheckDialog(
 
   private fun initViews() {
     setCanceledOnTouchOutside(false)
-    titleTv = binding.dialogTitleTv
-    messageTv = binding.dialogMessageTv
-    checkBox = binding.dialogCheckBox
-    cancelBtn = binding.dialogCancelBtn
-    confirmBtn = binding.dialogConfirmBtn
+    titleTv = binding.titleView
+    messageTv = binding.messageView
+    checkBox = binding.checkBox
+    cancelBtn = binding.cancelButton
+    confirmBtn = binding.confirmButton
     checkBox.setOnClickListener {
       // Reports the state after the click has toggled it.
       checkedCallback?.run { invoke(checkBox.isChecked) }
@@ -66,7 +66,7 @@ class JYEVCheckDialog(
     // the handler. The checkbox must have a left drawable, which is resized to 14dp square.
     Looper.myQueue().addIdleHandler {
       val drawRes = checkBox.compoundDrawables[0]
-      drawRes.bounds = Rect(0, 0, dpToPx(14F), dpToPx(14F))
+      drawRes.bounds = Rect(0, 0, context.dpToPx(14F), context.dpToPx(14F))
       checkBox.setCompoundDrawables(drawRes, null, null, null)
       false
     }

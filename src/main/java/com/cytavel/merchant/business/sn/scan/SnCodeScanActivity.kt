@@ -23,7 +23,7 @@ import app.router2.Router
 import app.common.ui.util.getColorCompat
 import app.util2.showToast
 import app.input.code.InputCodeController
-import app.common.vehicle.lib.qrcode.scan.controller.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.scan.view.ScanTextProcessor
@@ -169,7 +169,7 @@ class SnCodeScanActivity : AppCompatActivity() {
         windowInsetsController.hide(WindowInsetsCompat.Type.statusBars())
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            binding.merchantSnScanTitleBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.titleBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // The cutout's safe top is used when there is one, otherwise the system bar
                 // height.
                 topMargin = insets.displayCutout?.safeInsetTop ?: bars.top
@@ -215,13 +215,13 @@ class SnCodeScanActivity : AppCompatActivity() {
                     // 弹窗显示中时不处理扫码结果
                     if (dialog?.isShowing == true) return
 
-                    viewModel.scanCode(this@SnCodeScanActivity, no)
+                    viewModel.onScan(this@SnCodeScanActivity, no)
                 }
             }))
             setInputNumberListener(object : InputCodeController(
                 this@SnCodeScanActivity,
                 {
-                    viewModel.scanCode(this@SnCodeScanActivity, it)
+                    viewModel.onScan(this@SnCodeScanActivity, it)
                 },
                 "输入车辆编码"
             ) {

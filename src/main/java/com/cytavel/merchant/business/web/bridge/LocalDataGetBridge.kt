@@ -26,8 +26,8 @@ object LocalDataGetBridge : BridgeHandler() {
     ) {
         // A missing "key" becomes an empty key name rather than an error.
         val key = JSONObject(json).optString("key", "")
-        // The store needs a Context, so any other delegate gets an immediate failure reply.
-        when (val context = delegate as? Context) {
+        // The store needs the page's context; without one the call gets an immediate failure reply.
+        when (val context = delegate.context) {
             null -> {
                 delegate.completeCallback(callbackId, "操作失败", null)
                 return

@@ -13,12 +13,12 @@ public class TangramService extends BaseSparrowService implements ISparrowTangra
     @Override
     public boolean getABTestIsEnable(String eCode, ServiceEntity entity) {
         // Returns the tweak value without checking whether it matched, with false as the default.
-        return ConfigCenterManager.getInstance().getAbTweaks2().getBooleanTweak(eCode, false).get();
+        return ConfigCenterManager.getInstance().getAbTweaks().getBooleanTweak(eCode, false).get();
     }
 
     @Override
     public String getABTestValue(String key, String defaultValue, ServiceEntity entity) {
-        Tweak<String> stringTweak = ConfigCenterManager.getInstance().getAbTweaks2().getStringTweak(key, defaultValue);
+        Tweak<String> stringTweak = ConfigCenterManager.getInstance().getAbTweaks().getStringTweak(key, defaultValue);
         // An unmatched tweak falls back to the caller's default.
         if (stringTweak.isMatched()) {
             return stringTweak.get();
@@ -28,7 +28,7 @@ public class TangramService extends BaseSparrowService implements ISparrowTangra
 
     @Override
     public boolean getGrayReleaseIsEnable(String key, ServiceEntity entity) {
-        Tweak<Boolean> tt = ConfigCenterManager.getInstance().getGreyTweaks2().getBooleanTweak(key, false);
+        Tweak<Boolean> tt = ConfigCenterManager.getInstance().getGreyTweaks().getBooleanTweak(key, false);
         // Gray release stays off unless the tweak matched.
         if (tt.isMatched()) {
             return tt.get();

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Ref
 internal class AliveTimeoutTask(
     private val sendCallBackRef: Ref.ObjectRef<EvcBleCommunicationManager.SendCallBack?>,
     private val manager: EvcBleKeyBondManager,
-    private val continuation: CancellableContinuation<EvcBleKeyBondManager.EvcBleKeyResult>,
+    private val continuation: CancellableContinuation<EvcBleKeyBondManager.BleKeyResult>,
     private val bikeNo: String
 ) : Runnable {
     override fun run() {
         // Both send-callback references are cleared before failing, so neither points at this
         // timed-out attempt.
         sendCallBackRef.element = null
-        manager.sendCallBack = null
+        manager.bondResultListener = null
         manager.communicationManager.disconnectIfNotBound()
-        manager.log(
+        manager.logMessage(
             msg = "发送盒子绑定命令超时"
         )
         // Fails with -4, and the message includes the bike number.

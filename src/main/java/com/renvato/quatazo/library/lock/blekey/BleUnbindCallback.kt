@@ -21,7 +21,7 @@ class BleUnbindCallback(
         log.element += (msg + ";")
         if (i == 19) {
             callback.invoke(19, msg)
-            manager.reportResult("quatazo_vkey_unbound", vehicleId, deviceId, 19, "蓝牙解绑成功")
+            manager.traceEvent("quatazo_vkey_unbound", vehicleId, deviceId, 19, "蓝牙解绑成功")
         }
     }
 }

@@ -19,5 +19,5 @@ suspend fun bleUnbindCoroutine(
 ): Int {
     // The log holder is shared, so this step's messages land in the buffer the caller passed in.
     val bleCallback = BleUnbindCallback(log, callback, manager, vehicleId, deviceId)
-    return manager.bleUnbind(job, api, vehicleId, deviceId, bleCallback)
+    return manager.unbindByBle(job, api, vehicleId, deviceId, bleCallback)
 }

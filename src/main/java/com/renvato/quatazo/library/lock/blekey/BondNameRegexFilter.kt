@@ -6,7 +6,7 @@ class BondNameRegexFilter(private val manager: EvcBleKeyBondManager) : (EBleDevi
     override fun invoke(device: EBleDevice): Boolean {
         val name = device.bluetoothDevice.name
         // Null names are rejected, and the whole name must match the regex.
-        return name != null && name.matches(manager.bondNameRegex)
+        return name != null && name.matches(manager.macRegex)
     }
 
 }

@@ -13,10 +13,10 @@ internal class BondResultReporter(
     private fun report(event: Int, any: Any?) {
         // The caller is told first, then the event is logged and reported.
         callback.invoke(event, any)
-        manager.log(
+        manager.logMessage(
             msg = "startBond:$event,${any ?: ""}"
         )
         // Payloads that are not strings are reported as an empty string.
-        manager.reportBondEvent("quatazo_vkey_bound", deviceId, manager.bondTag, event, any as? String ?: "")
+        manager.traceEvent("quatazo_vkey_bound", deviceId, manager.deviceId, event, any as? String ?: "")
     }
 }

@@ -25,7 +25,7 @@ internal class BondScanCallback(
 
     // Invoked when the scan times out.
     override fun onScanStarted() {
-        manager.log(
+        manager.logMessage(
             msg = "bound 蓝牙钥匙扫描超时;"
         )
         // The timeout and the error path both fail with -2 and differ only in their message.
@@ -38,7 +38,7 @@ internal class BondScanCallback(
 
     override fun onError(code: Int) {
         // The scanner's error code is dropped and not passed on.
-        manager.log(
+        manager.logMessage(
             msg = "bond 蓝牙钥匙扫描错误;"
         )
         continuation.resumeWithExceptionIfActive(

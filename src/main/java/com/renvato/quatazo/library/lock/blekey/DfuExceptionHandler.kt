@@ -14,7 +14,7 @@ internal class DfuExceptionHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Only bond throwables are logged and reported. Other exceptions are dropped silently.
         if (exception is EvcBleKeyBondManager.EvcBleBondThrowable) {
-            manager.log(
+            manager.logMessage(
                 msg = "checkDfu callback exception error:${exception.error};message:${exception.msg}"
             )
             callback(exception.error, exception.msg)

@@ -26,7 +26,7 @@ internal class DfuScanCallback(
 
     // Invoked when the scan times out.
     override fun onScanStarted() {
-        manager.log(
+        manager.logMessage(
             msg = "=====>DFU 扫描超时"
         )
         // The timeout and the error path both fail with -2 and differ only in their message.
@@ -40,7 +40,7 @@ internal class DfuScanCallback(
     override fun onError(code: Int) {
         // The scanner's error code is not passed on. Resuming only while active lets the first
         // outcome win.
-        manager.log(
+        manager.logMessage(
             msg = "=====>DFU 扫描错误"
         )
         continuation.resumeWithExceptionIfActive(

@@ -7,7 +7,7 @@ internal class DisconnectHandler(
      * Ignores the throwable. It logs, then disconnects unless already bound.
      */
     override fun invoke(p1: Throwable) {
-        manager.log(msg = "mBondCallBack resumeWithAlive disconnect")
+        manager.logMessage(msg = "mBondCallBack resumeWithAlive disconnect")
         manager.communicationManager.disconnectIfNotBound()
     }
 }

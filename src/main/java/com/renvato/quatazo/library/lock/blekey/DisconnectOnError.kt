@@ -7,6 +7,6 @@ package com.renvato.quatazo.library.lock.blekey
 class DisconnectOnError(private val shouldDisconnect: Boolean, private val manager: EvcBleKeyBondManager) :
     (Throwable) -> Unit {
         override fun invoke(it: Throwable) {
-            if (shouldDisconnect) manager.bleConnection.disConnect()
+            if (shouldDisconnect) manager.bleManager.disConnect()
         }
     }

@@ -9,7 +9,7 @@ package com.renvato.quatazo.library.lock.blekey
 import com.renvato.quatazo.library.lock.blekey.EvcBleKeyBondManager.EvcBleBondThrowable
 import com.cytavel.filemanager.download.DownloadStatus
 import com.cytavel.filemanager.download.entity.DownloadInfo
-import common.device.core.base.sdk.tryResumeWithException
+import app.coroutines.resumeWithExceptionIfActive
 import java.io.File
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -25,11 +25,11 @@ class DownloadFileListener(
         if (statusCode == DownloadStatus.StatusComplete.statusCode) {
             // A completed status is not enough on its own; the file must also exist on disk.
             if (file.exists()) {
-                manager.log(msg = "=====>file exist")
+                manager.logMessage(msg = "=====>file exist")
                 continuation.resume(file)
             } else {
-                manager.log(msg = "=====>file not exist")
-                continuation.tryResumeWithException(
+                manager.logMessage(msg = "=====>file not exist")
+                continuation.resumeWithExceptionIfActive(
                     EvcBleBondThrowable(
                         -33,
                         "下载升级包失败，请确认网络连接"
@@ -37,8 +37,8 @@ class DownloadFileListener(
                 )
             }
         } else if (statusCode == DownloadStatus.StatusFail.statusCode) {
-            manager.log(msg = "file download failed")
-            continuation.tryResumeWithException(EvcBleBondThrowable(-33, "下载升级包失败，请确认网络连接")
+            manager.logMessage(msg = "file download failed")
+            continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-33, "下载升级包失败，请确认网络连接")
             )
         }
     }

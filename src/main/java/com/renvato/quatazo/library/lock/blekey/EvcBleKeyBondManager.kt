@@ -38,26 +38,28 @@ import com.cytavel.library.base.ble.EBleDevice
 import com.cytavel.library.blekey.EvcBleDrariRiaResult
 import com.cytavel.library.blekey.EvcBleBindEBAResult
 import com.cytavel.library.blekey.EvcBleEBAInfoData
-import kit.common.util.app.AppHelper
-import kit.common.util.app.EncodeHelper
+import com.blankj.utilcode.util.Utils as AppHelper
+import ads.core.UrlEncoder as EncodeHelper
 import k.t.util.JsonHelper
-import kit.lock.core.key.ble.cache.BleKeyManager
-import kit.lock.core.key.ble.callback.BleKeyCallback
-import kit.lock.core.key.ble.callback.dfu.lite.LiteDfuManager
-import kit.lock.core.key.ble.callback.dfu.nordic.DfuManager
-import kit.lock.core.key.ble.safeResume
-import kit.lock.core.key.ble.safeResumeWithException
-import app.permission4.PermissionHelper
-import kit.module.base.app.net.ApiFactory
-import kit.module.base.data.cache.TBoxInfoCache
-import kit.tools.ble.BleLogger
-import kit.tools.ble.config.base.EBleCommand
-import kit.tools.ble.config.base.EBleConfig
-import kit.tools.ble.config.base.EBleScanner
-import kit.tools.ble.util.HexUtils.convertByteArrayToHexString
-import kit.tools.ble.util.HexUtils.convertHexStringToByteArray
-import kit.tools.download.manager.DownloadHelper
-import kit.tools.net.http.call.await
+import ebike.ble.sink.EvcBleSinkManager
+import app.ble.callback.BleBindCallback
+import app.ota.OtaUpgradeManager
+import app.dfu.nordic.DfuHelper
+import app.coroutines.resumeIfActive as safeResume
+import app.coroutines.resumeWithExceptionIfActive as safeResumeWithException
+import app.ble.canUseBle
+import app.permission2.hasLocationPermission
+import app.rent.api.ServiceLocator
+import app.vehicle.cache.TBoxCache
+import app.pay.tracking.TrackingHolder
+import app.ble.gatt.WriteCommand as EBleCommand
+import app.base.ble.gatt.model.EBleConfig
+import app.ble.gatt.BleScanner
+import app.ble.gatt.ScanRequest
+import app.ble.util.HexUtils.toHex as convertByteArrayToHexString
+import app.ble.util.HexUtils.convertHexStringToByteArray
+import k.t.download.DownloadManager2
+import app.net.request.executeSuspendPlain as await
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -113,25 +115,28 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }
     }
 
-    private var bondResultListener: ((BleKeyResult, String) -> Unit)? = null
+    internal var bondResultListener: ((BleKeyResult, String) -> Unit)? = null
     private var versionResultListener: ((BleKeyResult, String) -> Unit)? = null
     private var scanJob: Job? = null
     private var versionUpgrade: EvcBleKeyVersionUpgrade? = null
     private var connectCallback: ((BluetoothGatt?) -> Unit)? = null
     private var tcpCallback: ((EvcBleUnBondTcpData) -> Unit)? = null
-    private var dfuUpgradeInfo: EvcDfuUpgradeDeviceInfo? = null
+    internal var dfuUpgradeInfo: EvcDfuUpgradeDeviceInfo? = null
 
     /**
      * matches needs the whole name: "EBA" followed by exactly 20 hex digits.
      */
-    private var macRegex = """EBA[\da-fA-F]{20}""".toRegex()
+    internal var macRegex = """EBA[\da-fA-F]{20}""".toRegex()
+
+    // EvcTcpManager keeps its callbacks weakly, so this manager holds the listener.
+    private val tcpNotifyCallback: EvcTcpManager.TcpNotifyCallback
 
     init {
         // Only TCP code "3017" is parsed and claimed by returning true; other codes return false.
         // The data reaches a waiter only while waitTcpUnbindData has set tcpCallback, and anything
         // earlier is logged and dropped.
-        EvcTcpManager.getInstance(context.applicationContext).addTcpResultListener(object : EvcTcpManager.OnTcpResultListener {
-            override fun onResult(code: String, json: String): Boolean {
+        tcpNotifyCallback = object : EvcTcpManager.TcpNotifyCallback {
+            override fun onNotify(code: String, json: String): Boolean {
                 logMessage(msg = "tcp result:$code;data:$json")
                 if ("3017" == code) {
                     val unBoundTcpData = JsonHelper.fromJson(json, EvcBleUnBondTcpData::class.java)
@@ -145,18 +150,19 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 }
                 return false
             }
-        })
+        }
+        EvcTcpManager.getInstance(context.applicationContext).addCallback(tcpNotifyCallback)
     }
 
-    private val cacheManager: EBleScanner by lazy {
-        EBleScanner.getInstance(context.applicationContext)
+    private val cacheManager: BleScanner by lazy {
+        BleScanner.obtain(context.applicationContext)
     }
 
-    private val mainHandler = Handler(Looper.getMainLooper())
+    internal val mainHandler = Handler(Looper.getMainLooper())
 
     private var sequenceNumber = 0x01
 
-    private var deviceId: String = ""
+    internal var deviceId: String = ""
 
     /**
      * Connection states are mapped onto bondResultListener or connectCallback. States 2, 5 and 8
@@ -190,9 +196,9 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
     /**
      * This is lazy, so bondCallback, declared below, is already set when it first runs.
      */
-    private val bondCacheManager: BleKeyManager by lazy {
-        BleKeyManager.getInstance().apply {
-            setBleKeyCallback(bondCallback)
+    private val bondCacheManager: EvcBleSinkManager by lazy {
+        EvcBleSinkManager.getInstance().apply {
+            addBleKeyCallback(bondCallback)
         }
     }
 
@@ -200,7 +206,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         EvcBleCommunicationManager.getInstance()
     }
 
-    private val bondCallback = object : BleKeyCallback {
+    private val bondCallback = object : BleBindCallback {
         override fun onDrariRiaResult(data: EvcBleDrariRiaResult) {
             mainHandler.post { bondResultListener?.invoke(BleKeyResult(data.result, data.userId, 0), "获取结果成功") }
         }
@@ -224,20 +230,20 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
     }
 
     // 初始化Blekey SDK
-    private val bleManager: QuataZoBle by lazy {
+    internal val bleManager: QuataZoBle by lazy {
         QuataZoBle().apply {
             init(this@EvcBleKeyBondManager.context)
             // Adding bondCacheManager's sink is what routes key replies to bondCallback.
-            addSink(bondCacheManager.getSink())
-            setOnConnectCallback(onConnectCallback)
+            addSink(bondCacheManager.getBleKeySink())
+            this.onConnectCallback = this@EvcBleKeyBondManager.onConnectCallback
         }
     }
 
-    private fun logMessage(tag: String = "EvcBleKeyBondManager", msg: String) {
-        BleLogger.logListener?.invoke(tag, msg)
+    internal fun logMessage(tag: String = "EvcBleKeyBondManager", msg: String) {
+        TrackingHolder.trackCallback?.invoke(tag, msg)
     }
 
-    private suspend fun unbindByBle(
+    internal suspend fun unbindByBle(
         job: Job,
         api: EvcBleKeyApi?,
         bikeNo: String,
@@ -311,7 +317,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
     private suspend fun sendBleSecret(secret: String, tag: String, errorCode: Int, isVKeyPro: Boolean): BleKeyResult =
         suspendCancellableCoroutine { continuation ->
             val timeoutRunnable = Runnable {
-                bleManager.setOnSendCallback(null)
+                bleManager.onSendCallback = null
                 bondResultListener = null
                 bleManager.disConnect()
                 logMessage(msg = "$tag:连接超时")
@@ -330,7 +336,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     continuation.safeResumeWithException(EvcBleBondThrowable(errorCode, "$tag:$msg"))
                 }
             }
-            bleManager.setOnSendCallback { status, _ ->
+            bleManager.onSendCallback = { status, _ ->
                 if (status == 12) {
                     mainHandler.removeCallbacks(timeoutRunnable)
                     logMessage(msg = "命令发送失败")
@@ -347,9 +353,9 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     commands.add(EBleCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
                 }
             } else {
-                bleManager.enableNotify(true, EBleConfig.getUUID(65258), EBleConfig.getUUID(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
+                bleManager.enableNotify(true, EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in bleManager.createPacket2(convertHexStringToByteArray(secret))) {
-                    commands.add(EBleCommand(EBleConfig.getUUID(65258), EBleConfig.getUUID(14069), packet.data))
+                    commands.add(EBleCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
                 }
             }
             bleManager.sendCommands(commands)
@@ -365,20 +371,20 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
      */
     private suspend fun bindTBox(bikeNo: String, secret: String, tBoxInfo: EvcTBoxInfo?): BleKeyResult =
         suspendCancellableCoroutine { continuation ->
-            var sendCallback: EvcBleCommunicationManager.OnSendCallback? = null
+            var sendCallback: EvcBleCommunicationManager.SendCallBack? = null
             val timeoutRunnable = Runnable {
-                sendCallback?.let { communicationManager.removeSendCallback(it) }
+                sendCallback?.let { communicationManager.removeSendCallBack(it) }
                 bondResultListener = null
                 logMessage(msg = "$bikeNo:连接超时")
                 continuation.safeResumeWithException(EvcBleBondThrowable(-4, "$bikeNo:连接超时"))
             }
-            sendCallback = EvcBleCommunicationManager.OnSendCallback { status, _ ->
+            sendCallback = object : EvcBleCommunicationManager.SendCallBack { override fun onSendResult(status: Int, data: java.util.UUID) {
                 if (status == 12) {
                     mainHandler.removeCallbacks(timeoutRunnable)
                     logMessage(msg = "发送盒子绑定命令失败;")
                     continuation.safeResumeWithException(EvcBleBondThrowable(-4, "$bikeNo:命令发送失败"))
                 }
-            }
+            } }
             bondResultListener = { result, msg ->
                 mainHandler.removeCallbacks(timeoutRunnable)
                 if (result.result == 0) {
@@ -392,24 +398,25 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             // A bikeNo that is not a number throws here. The error is only printed and the bind
             // continues.
             try {
-                communicationManager.setDeviceId(bikeNo.toLong())
+                communicationManager.setCryptKey(bikeNo.toLong())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            communicationManager.setOnConnectCallback(onConnectCallback)
-            sendCallback?.let { communicationManager.addSendCallback(it) }
+            communicationManager.removeCallBack(ResultCallbackAdapter(onConnectCallback))
+            communicationManager.addCallBack(ResultCallbackAdapter(onConnectCallback))
+            sendCallback?.let { communicationManager.addSendCallBack(it) }
             val commands = ArrayList<EBleCommand>()
-            communicationManager.connect(false, bikeNo)
+            communicationManager.scanAndConnect(false, bikeNo)
             // A project version of -1 means the server did not send it, so the cached box info is used
-            val info = if (tBoxInfo?.projectVersion == -1) TBoxInfoCache.getTBoxInfo(bikeNo) else tBoxInfo
+            val info = if (tBoxInfo?.projectVersion == -1) TBoxCache.getTBoxInfo(bikeNo) else tBoxInfo
             if (info?.isTB() != true && info?.isFB20() != true) {
-                communicationManager.enableNotify(true, EBleConfig.getUUID(65258), EBleConfig.getUUID(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
-                for (packet in communicationManager.createPacket2(convertHexStringToByteArray(secret))) {
-                    commands.add(EBleCommand(EBleConfig.getUUID(65258), EBleConfig.getUUID(14069), packet.data))
+                communicationManager.enableNotify(true, EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
+                for (packet in communicationManager.createPacket(convertHexStringToByteArray(secret))) {
+                    commands.add(EBleCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
                 }
             } else {
                 communicationManager.enableNotify(true, EBleConfig.SERVICE_UUID, EBleConfig.NOTIFY_UUID, EBleConfig.NOTIFY_DESCRIPTOR_UUID)
-                for (packet in communicationManager.createPacket2(convertHexStringToByteArray(secret))) {
+                for (packet in communicationManager.createPacket(convertHexStringToByteArray(secret))) {
                     commands.add(EBleCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
                 }
             }
@@ -427,13 +434,13 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             if (!EvcBleManager.getInstance(context.applicationContext).isBluetoothEnabled()) {
                 throw EvcBleBondThrowable(-1, "蓝牙没有打开")
             }
-            if (!PermissionHelper.hasBluetoothPermission(context)) {
+            if (!context.canUseBle()) {
                 throw EvcBleBondThrowable(-12, "没有权限")
             }
-            if (!PermissionHelper.isGpsEnabled(context)) {
+            if (!EvcBleManager.getInstance(context.applicationContext).isGpsEnabled()) {
                 throw EvcBleBondThrowable(-14, "GPS未打开")
             }
-            if (!PermissionHelper.hasLocationPermission(context)) {
+            if (!context.hasLocationPermission()) {
                 if (Build.VERSION.SDK_INT >= 31) {
                     throw EvcBleBondThrowable(-12, "请在设置中为APP打开附近的设备和定位权限")
                 }
@@ -462,10 +469,10 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             scanJob?.cancelAndJoin()
             scanJob = job
             logMessage(msg = "=====> checkDfu method in rent.user.upgradeSmartDevice")
-            val api = ApiFactory.create(EvcBleKeyApi::class.java)
+            val api = ServiceLocator.getService(EvcBleKeyApi::class.java)
             val response = api?.upgradeSmartDevice(
                 EvcUpgradeSmartDeviceRequest(
-                    type = 1,
+                    sceneSource = 1,
                     bikeNo = bikeNo,
                     deviceId = deviceId,
                     compileTime = versionUpgrade?.compileTime,
@@ -549,8 +556,8 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
      * itself on complete or fail, and every status, progress included, is passed to callback.
      */
     private fun registerDownloadReceiver(context: Context, fileName: String, file: File, callback: (DownloadInfo) -> Unit) {
-        DownloadHelper.addTask(fileName, file, "com.quatazo.download.dfu.blekey", "quatazo")
-        DownloadHelper.start(context)
+        DownloadManager2.enqueueDownload(fileName, file, "com.quatazo.download.dfu.blekey", "quatazo")
+        DownloadManager2.startDownloadService(context)
         val receiver = object : BroadcastReceiver() {
             fun unregister(context: Context) {
                 try {
@@ -637,7 +644,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             if (versionResult.result == 0
                 && dfuUpgradeInfo?.upgradeSoftVersion == versionResult.version
                 && dfuUpgradeInfo?.compileTime == versionResult.compileTime) {
-                val response = ApiFactory.create(EvcBleKeyApi::class.java)?.updateDeviceResult(
+                val response = ServiceLocator.getService(EvcBleKeyApi::class.java)?.updateDeviceResult(
                     EvcUpdateDeviceResultRequest(
                         deviceId = dfuUpgradeInfo?.deviceId ?: "",
                         softVersion = versionResult.version,
@@ -674,7 +681,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         suspendCancellableCoroutine { continuation ->
             val timeoutRunnable = Runnable {
                 logMessage(msg = "getEBAVersion 连接超时")
-                bleManager.setOnSendCallback(null)
+                bleManager.onSendCallback = null
                 versionResultListener = null
                 bleManager.disConnect()
                 continuation.safeResumeWithException(EvcBleBondThrowable(-7, "连接超时"))
@@ -692,7 +699,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     continuation.safeResumeWithException(EvcBleBondThrowable(-7, msg))
                 }
             }
-            bleManager.setOnSendCallback { status, _ ->
+            bleManager.onSendCallback = { status, _ ->
                 if (status == 12) {
                     logMessage(msg = "getEBAVersion onSendCallback failed")
                     mainHandler.removeCallbacks(timeoutRunnable)
@@ -706,7 +713,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             // is in seconds.
             val versionCmd = bleManager.createLowSafeProtocol(
                 2030, 33, 0, 0,
-                bondCacheManager.getSink().createEBAVersionCmd(sequenceNumber++, System.currentTimeMillis() / 1000)
+                bondCacheManager.getBleKeySink().createEBAVersionCmd(sequenceNumber++, System.currentTimeMillis() / 1000)
             )
             if (isVKeyPro) {
                 bleManager.enableNotify(true, EBleConfig.SERVICE_UUID, EBleConfig.NOTIFY_UUID, EBleConfig.NOTIFY_DESCRIPTOR_UUID)
@@ -714,9 +721,9 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     commands.add(EBleCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
                 }
             } else {
-                bleManager.enableNotify(true, EBleConfig.getUUID(65258), EBleConfig.getUUID(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
+                bleManager.enableNotify(true, EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in bleManager.createPacket2(versionCmd)) {
-                    commands.add(EBleCommand(EBleConfig.getUUID(65258), EBleConfig.getUUID(14069), packet.data))
+                    commands.add(EBleCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
                 }
             }
             bleManager.sendCommands(commands)
@@ -730,7 +737,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
     /**
      * Waits up to 15 s for the TCP unbind data, and fails with -16 on timeout.
      */
-    private suspend fun waitTcpUnbindData(): EvcBleUnBondTcpData =
+    internal suspend fun waitTcpUnbindData(): EvcBleUnBondTcpData =
         suspendCancellableCoroutine { continuation ->
             val timeoutRunnable = Runnable {
                 logMessage(msg = "-16:msg:tcp结果超时")
@@ -755,7 +762,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }
         val serviceData = scanRecord.serviceData
         if (!serviceData.isNullOrEmpty()) {
-            val bytes = serviceData[ParcelUuid(EBleConfig.getUUID(18502))]
+            val bytes = serviceData[ParcelUuid(EBleConfig.uuidFromShortId(18502))]
             if (bytes != null) {
                 // Fewer than 8 bytes makes slice throw, and the catch turns that into null.
                 // Callers then fall back to asking for the version over a connection.
@@ -780,7 +787,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         return null
     }
 
-    private fun startLoginActivity() {
+    internal fun startLoginActivity() {
         val intent = Intent()
         intent.setClassName(context, "com.cytavel.userbundle.business.login.LoginActivity")
         // The context is the application context, so starting an activity needs
@@ -802,7 +809,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }
     }
 
-    private suspend fun unbindByNet(
+    internal suspend fun unbindByNet(
         job: Job,
         api: EvcBleKeyApi?,
         bikeNo: String,
@@ -827,7 +834,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
      */
     private suspend fun scanDevice(timeout: Long, filter: (EBleDevice) -> Boolean): EBleDevice =
         suspendCancellableCoroutine { continuation ->
-            cacheManager.startScan({ device ->
+            val onDevice: (EBleDevice?) -> Boolean = { device ->
                 when {
                     device == null -> {
                         logMessage(msg = "蓝牙扫描超时")
@@ -840,13 +847,14 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     }
                     else -> false
                 }
-            }, timeout)
+            }
+            cacheManager.startRequest(ScanRequest(timeout, onTimeout = { mainHandler.post { cacheManager.removeRequests(linkedSetOf(it)); onDevice(null) } }, deviceFilter = onDevice))
         }
 
     private suspend fun scanTargetDevice(deviceId: String, timeout: Long): String =
         suspendCancellableCoroutine { continuation ->
             logMessage(msg = "scanTargetDevice deviceId:$deviceId;timeOut:$timeout")
-            cacheManager.startDfuScan({ device ->
+            val onDevice: (EBleDevice?) -> Boolean = { device ->
                 when {
                     device == null -> {
                         logMessage(msg = "蓝牙扫描超时")
@@ -859,7 +867,8 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     }
                     else -> false
                 }
-            }, timeout)
+            }
+            cacheManager.startRequest(ScanRequest(timeout, onTimeout = { mainHandler.post { cacheManager.removeRequests(linkedSetOf(it)); onDevice(null) } }, deviceFilter = onDevice))
         }
 
     fun bondEba(bikeNo: String, r: (Int, Any?) -> Unit) {
@@ -885,7 +894,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             versionUpgrade = null
             checkBleEnable()
             progress(1, null)
-            val api = requireNotNull(ApiFactory.create(EvcBleKeyApi::class.java))
+            val api = requireNotNull(ServiceLocator.getService(EvcBleKeyApi::class.java))
             val ebaDevice = scanDevice(10000L) { macRegex.matches(it.bluetoothDevice.name ?: "") }
             logMessage(msg = "bound 扫描到设备:${ebaDevice.bluetoothDevice.name};first getEBAVersion")
             val deviceInfo = getVersionFromScanRecord(ebaDevice.scanResult?.scanRecord)
@@ -952,7 +961,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 logMessage(msg = "-3:接口失败:$msg")
                 traceEvent("quatazo_vkey_bound", bikeNo, ebaDeviceId, -3, "接口失败:$msg")
                 if (!msg.isBlank()) {
-                    ToastUtils.s(msg)
+                    ToastUtils.showShort(msg)
                 }
                 job.cancel()
                 return@launch
@@ -1054,29 +1063,29 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             // Lite keys are upgraded by device id. Other keys are first found by a DFU scan (10 s)
             // to get the MAC address the DFU needs.
             if (dfuUpgradeInfo?.isVkeyLite == true) {
-                LiteDfuManager.startUpgrade(dfuDeviceId, targetFile) { code, data ->
+                OtaUpgradeManager.startScan(dfuDeviceId, targetFile, PhyOtaDfuCallback(this@EvcBleKeyBondManager, { code, data ->
                     result(code, data)
                     traceEvent("quatazo_vkey_dfu", "", dfuDeviceId, code, data?.toString() ?: "")
-                }
+                }, dfuDeviceId))
                 return@launch
             }
             val macAddress = scanTargetDevice(dfuDeviceId, 10000L)
             logMessage(msg = "=====>找到蓝牙设备 macAddress:$macAddress,开始dfu升级")
-            DfuManager.startDfu(context, macAddress, dfuDeviceId, targetFile) { code, data ->
+            DfuHelper.startDfu(context, macAddress, dfuDeviceId, targetFile, NordicDfuCallback(this@EvcBleKeyBondManager, { code, data ->
                 result(code, data)
                 traceEvent("quatazo_vkey_dfu", "", dfuDeviceId, code, data?.toString() ?: "")
-            }
+            }, dfuDeviceId))
         }
     }
 
     /**
      * Every event is logged under "quatazo_use_V4.0" with the error code as a string.
      */
-    private fun traceEvent(event: String, bikeNo: String, deviceId: String, errorCode: Int, errorMessage: String) {
+    internal fun traceEvent(event: String, bikeNo: String, deviceId: String, errorCode: Int, errorMessage: String) {
         EvcUbtHelper.traceClickButtonEvent(
                 "quatazo_use_V4.0",
                 event,
-                mapOf(
+                hashMapOf(
                     "bikeNo" to bikeNo,
                     "deviceId" to deviceId,
                     "errorCode" to errorCode.toString(),
@@ -1099,14 +1108,14 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }) {
             scanJob?.cancelAndJoin()
             scanJob = job
-            // When c() returns false, the flow stops with -18 before any request or scan.
-            if (!NetworkUtils.c()) {
+            // When isConnected() returns false, the flow stops with -18 before any request or scan.
+            if (!NetworkUtils.isConnected()) {
                 result(-18, "解绑无网络")
                 traceEvent("quatazo_vkey_unbound", bikeNo, deviceId, -18, "解绑无网络")
                 job.cancel()
                 return@launch
             }
-            val api = ApiFactory.create(EvcBleKeyApi::class.java)
+            val api = ServiceLocator.getService(EvcBleKeyApi::class.java)
             // Both branches run on the main thread, so their appends to unbindLog never
             // interleave. Each step adds "code:msg;", so after a key fetch and a send the log ends
             // with "9:...;10:...;". In codes, index 0 is the network result and index 1 the

@@ -19,15 +19,15 @@ class GetVersionExceptionHandler(
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         if (exception is EvcBleBondThrowable) {
-            manager.log(msg = "getBleKeyVersion callback exception error:${exception.error};message:${exception.msg}")
+            manager.logMessage(msg = "getBleKeyVersion callback exception error:${exception.error};message:${exception.msg}")
             callback(
                 exception.error,
                 exception.msg
             )
             // The device id comes from the manager's current upgrade info and falls back to blank
             // when none is set.
-            val info = manager.upgradeDeviceInfo
-            manager.reportResult(
+            val info = manager.dfuUpgradeInfo
+            manager.traceEvent(
                 "quatazo_vkey_dfu",
                 "",
                 info?.deviceId ?: "",

@@ -19,5 +19,5 @@ suspend fun netUnbindCoroutine(
 ): Int {
     // The log holder is shared, so this step's messages land in the buffer the caller passed in.
     val netCallback = NetUnbindCallback(log, callback, manager, vehicleId, deviceId)
-    return manager.netUnbind(job, api, vehicleId, deviceId, netCallback)
+    return manager.unbindByNet(job, api, vehicleId, deviceId, netCallback)
 }

@@ -6,7 +6,7 @@
 package com.renvato.quatazo.library.lock.blekey
 
 import app.dfu.DfuProgressCallback
-import common.json.core.util.JsonUtils
+import k.t.util.JsonHelper as JsonUtils
 
 class NordicDfuCallback(
     private val manager: EvcBleKeyBondManager,
@@ -16,16 +16,16 @@ class NordicDfuCallback(
 
     companion object {
         private fun postResult(manager: EvcBleKeyBondManager, result: (Int, Any?) -> Unit) {
-            manager.queryBleKeyVersion(result)
+            manager.getBleKeyVersion(result)
         }
     }
 
-    override fun onError(errorMessage: String?, map: HashMap<String, Any>?) {
-        manager.log(msg = "EvcNordicDfuManager dfu onError  errorMessage:$errorMessage;map:${JsonUtils.toJson(map)}")
+    override fun onError(errorMessage: String?, map: HashMap<String, Any?>?) {
+        manager.logMessage(msg = "EvcNordicDfuManager dfu onError  errorMessage:$errorMessage;map:${JsonUtils.toJson(map)}")
         callback(-34, errorMessage)
         // The result is reported for every error, whatever the map holds.
         val json = JsonUtils.toJson(map)
-        manager.reportResult(
+        manager.traceEvent(
             "quatazo_vkey_dfu",
             "",
             deviceId,

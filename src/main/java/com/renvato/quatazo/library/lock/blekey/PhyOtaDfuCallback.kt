@@ -7,7 +7,7 @@
 package com.renvato.quatazo.library.lock.blekey
 
 import app.dfu.DfuProgressCallback
-import common.json.core.util.JsonUtils
+import k.t.util.JsonHelper as JsonUtils
 
 class PhyOtaDfuCallback(
     private val manager: EvcBleKeyBondManager,
@@ -17,7 +17,7 @@ class PhyOtaDfuCallback(
 
     companion object {
         private fun postResult(manager: EvcBleKeyBondManager, result: (Int, Any?) -> Unit) {
-            manager.queryBleKeyVersion(result)
+            manager.getBleKeyVersion(result)
         }
 
         private fun reportProgress(result: (Int, Any?) -> Unit, i: Int) {
@@ -29,21 +29,21 @@ class PhyOtaDfuCallback(
         }
     }
 
-    override fun onError(errorMessage: String?, map: HashMap<String, Any>?) {
-        manager.log(msg = "EvcPhyOTAManager dfu onError errorMessage:$errorMessage")
+    override fun onError(errorMessage: String?, map: HashMap<String, Any?>?) {
+        manager.logMessage(msg = "EvcPhyOTAManager dfu onError errorMessage:$errorMessage")
         callback(-34, errorMessage)
         // Every error reaches the callback with -34, but the result is only reported when the map
         // has entries.
         if (!map.isNullOrEmpty()) {
             val json = JsonUtils.toJson(map)
-            manager.reportResult(
+            manager.traceEvent(
                 "quatazo_vkey_dfu",
                 "",
                 deviceId,
                 -34,
                 json
             )
-            manager.log(msg = "EvcPhyOTAManager dfu onError errorMessage：${errorMessage};json:${JsonUtils.toJson(map)}")
+            manager.logMessage(msg = "EvcPhyOTAManager dfu onError errorMessage：${errorMessage};json:${JsonUtils.toJson(map)}")
         }
     }
 
@@ -52,7 +52,7 @@ class PhyOtaDfuCallback(
     }
 
     override fun onComplete() {
-        manager.log(msg = "EvcPhyOTAManager dfu onDfuCompleted")
+        manager.logMessage(msg = "EvcPhyOTAManager dfu onDfuCompleted")
         // Give the device time to restart before reading its version again
         manager.mainHandler.postDelayed({ postResult(manager, callback) }, 3000)
     }

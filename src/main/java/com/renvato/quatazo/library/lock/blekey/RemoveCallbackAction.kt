@@ -9,7 +9,7 @@ class RemoveCallbackAction(
 ) : (Throwable) -> Unit {
 
     override fun invoke(it: Throwable) {
-        manager.instance.removeCallbacks(runnable)
+        manager.mainHandler.removeCallbacks(runnable)
     }
 
 }

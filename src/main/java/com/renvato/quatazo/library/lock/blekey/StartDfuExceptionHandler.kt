@@ -22,7 +22,7 @@ class StartDfuExceptionHandler(
         // Any other throwable reaches no callback, so the caller only sees the job end through the
         // cancel below.
         if (exception is EvcBleBondThrowable) {
-            manager.log(msg = "startDfu callback exception error:${exception.error};message:${exception.msg}")
+            manager.logMessage(msg = "startDfu callback exception error:${exception.error};message:${exception.msg}")
             callback(
                 exception.error,
                 exception.msg

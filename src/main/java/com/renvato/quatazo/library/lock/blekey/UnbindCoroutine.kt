@@ -18,17 +18,17 @@ internal suspend fun unbindCoroutine(
         api?.unbindSmartDevice(
             EvcBleKeyUnbindSmartDeviceRequest(
                 deviceId = deviceId,
-                keyType = "blekey",
+                deviceType = "blekey",
                 bikeNo = bikeNo
             )
         )?.executeSuspendPlain()
     when {
         unBondResponse?.isTokenError() == true -> {
-            manager.handleTokenError()
+            manager.startLoginActivity()
         }
         // Code 400 counts as already unbound: it reports 19, cancels the job and returns -15.
         unBondResponse?.code == 400 -> {
-            manager.log(
+            manager.logMessage(
                 msg = "-15:unBondResponse.code == 400,钥匙没有绑定，不需要解绑"
             )
             // The callback fires only while the job is active, and the job is cancelled right
@@ -44,7 +44,7 @@ internal suspend fun unbindCoroutine(
         unBondResponse?.isApiFailed() != false ||
                 unBondResponse.data != true -> {
             val msg = unBondResponse?.msg ?: ""
-            manager.log(msg = "-11:msg:$msg;data:${unBondResponse?.data}")
+            manager.logMessage(msg = "-11:msg:$msg;data:${unBondResponse?.data}")
             return -11
         }
         else -> {
@@ -52,7 +52,7 @@ internal suspend fun unbindCoroutine(
         }
     }
     try {
-        val unBondTcp = manager.awaitUnBondTcp()
+        val unBondTcp = manager.waitTcpUnbindData()
         // Only the result "0" counts as success. Any other value reports -16.
         if (unBondTcp.result == "0") {
             if (job.isActive) {
@@ -65,7 +65,7 @@ internal suspend fun unbindCoroutine(
         // Returns 16 whether the TCP result succeeded or failed.
         return 16
     } catch (throwable: EvcBleKeyBondManager.EvcBleBondThrowable) {
-        manager.log(
+        manager.logMessage(
             msg = "获取tcp结果失败;code:${throwable.error},msg:${throwable.msg}"
         )
         // The throwable's error code is reported and also returned.

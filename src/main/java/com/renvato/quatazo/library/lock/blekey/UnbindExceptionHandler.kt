@@ -24,8 +24,8 @@ class UnbindExceptionHandler(
                 exception.error,
                 exception.msg
             )
-            manager.reportResult("quatazo_vkey_unbound", vehicleId, deviceId, exception.error, exception.msg)
-            manager.log(msg = "unBond error:${exception.error};msg:${exception.msg}")
+            manager.traceEvent("quatazo_vkey_unbound", vehicleId, deviceId, exception.error, exception.msg)
+            manager.logMessage(msg = "unBond error:${exception.error};msg:${exception.msg}")
         }
     }
 }

@@ -8,10 +8,11 @@ import android.os.Looper
 import app.obretor.ObreTorLogSink
 import app.obretor.device.DeviceMacStore
 import app.pay.tracking.TrackingHolder
-import app.pay.tracking.util.ByteUtils
+import ble.operator.util.BleCrypto as ByteUtils
 import ebike.ble.sink.EvcBleSinkManager
 
 import com.renvato.quatazo.library.lock.ble.EvcBleCommunicationManager
+import com.renvato.quatazo.library.lock.blekey.ResultCallbackAdapter
 import com.renvato.quatazo.library.lock.obretor.model.entity.EvcObreTorWisdomConfig
 import com.renvato.quatazo.library.lock.ubt.EvcUbtHelper
 import com.cytavel.library.obretor.EvcObreTor2408Data
@@ -32,7 +33,7 @@ abstract class EvcObreTorBaseServer(
     context: Context
 ) {
     private val manager: EvcBleSinkManager by lazy {
-        EvcBleSinkManager.instance
+        EvcBleSinkManager.getInstance()
     }
     private val bleManager: EvcBleCommunicationManager = EvcBleCommunicationManager.getInstance()
     protected val helper = DeviceMacStore()
@@ -55,7 +56,7 @@ abstract class EvcObreTorBaseServer(
         timeMills: String = "",
     ) {
         EvcUbtHelper.traceClickButtonEvent(
-            "quatazo_use_V4.0", "quatazo_obretor_ble_pair_result", mapOf(
+            "quatazo_use_V4.0", "quatazo_obretor_ble_pair_result", hashMapOf(
                 "bikeNo" to bikeNo,
                 "errorCode" to errorCode,
                 "errorMessage" to errorMessage,
@@ -176,7 +177,7 @@ abstract class EvcObreTorBaseServer(
             val macAddress = ByteUtils.toHexString(address)
             log(msg = "mMacCallbackListener onMacAddress: $macAddress")
             setMacAddress(macAddress)
-            helper.setMacAddress(macAddress)
+            helper.macAddress = macAddress
             macCallback?.invoke(macAddress)
         }
     }
@@ -186,7 +187,7 @@ abstract class EvcObreTorBaseServer(
      */
     init {
         manager.addObreTorCallback(adapter)
-        bleManager.connectCallback(mBleConnectCallBack)
+        bleManager.addCallBack(ResultCallbackAdapter(mBleConnectCallBack))
         (0..65535).random(Random)
     }
 

@@ -51,7 +51,7 @@ class EvcSettingManager(context: Context) {
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val apiService by lazy { EvcBleSinkManager.getCommunicationManager() }
+    private val apiService by lazy { EvcBleSinkManager.getInstance().getCommunicationManager() }
 
     private var settingCallback: ((result: EvcSettingConfigRes) -> Unit)? = null
     private var resultCallback: ((operating: Int, result: Int, seq: Int) -> Unit)? = null

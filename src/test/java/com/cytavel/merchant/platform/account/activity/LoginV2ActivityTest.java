@@ -24,14 +24,12 @@ import org.robolectric.shadows.ShadowToast;
 import app.account2.AccountManager;
 import app.auth.AuthManager;
 import app.core.TokenErrorHolder;
-import app.core.UrlConfig;
 import app.route.init.LoginRoutesInit;
 import app.route.init.MerchantHomeRoutesInit;
 import app.route.init.MyMerchantRoutesInit;
 import app.router.handler.Credentials;
 import app.router.handler.SdkConfig;
 import app.router.handler.SdkInitializer;
-import app.topic.bridge.TopicKeys;
 import backend.Backend;
 import backend.ClientSetUp;
 import kotlin.Unit;
@@ -50,8 +48,7 @@ public class LoginV2ActivityTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        ClientSetUp.init(app, () -> TopicKeys.INSTANCE.string("_clientId").value(), () -> TopicKeys.INSTANCE.string("_account_token").value(), false);
-        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
+        ClientSetUp.account(app);
         TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
         AccountManager.INSTANCE.init(app, null);
         AccountManager.INSTANCE.logout();

@@ -18,12 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.account2.AccountManager;
-import app.core.UrlConfig;
 import app.route.init.LoginRoutesInit;
 import app.router.handler.Credentials;
 import app.router.handler.SdkConfig;
 import app.router.handler.SdkInitializer;
-import app.topic.bridge.TopicKeys;
 import backend.Backend;
 import backend.ClientSetUp;
 
@@ -41,8 +39,7 @@ public class LoginViewModelTest {
     public void setUp() throws Exception {
         backend = Backend.start();
         app = RuntimeEnvironment.getApplication();
-        ClientSetUp.init(app, () -> TopicKeys.INSTANCE.string("_clientId").value(), () -> TopicKeys.INSTANCE.string("_account_token").value(), false);
-        UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
+        ClientSetUp.account(app);
         AccountManager.INSTANCE.init(app, null);
         LoginRoutesInit.register();
         SdkConfig sdk = new SdkConfig();

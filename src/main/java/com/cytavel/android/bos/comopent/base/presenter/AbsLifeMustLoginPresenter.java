@@ -13,7 +13,8 @@ import com.cytavel.android.component.envrionment.storage.accessor.db.impl.SysDBA
 import com.syvoro.ebikemaintain.model.events.LogoutEvent;
 
 import app.net.request.ServiceFactory;
-import app.api.ApiCallback;
+import com.cytavel.networking.http.core.HiResponse;
+import app.callback.ApiCallback;
 import app.callback.LoginExpiredCallback;
 import app.logout.api.LogoutRequest;
 import app.logout.api.LogoutService;
@@ -21,10 +22,9 @@ import app.base.view.ErrorView;
 import app.cache.store.impl.AccountStoreImpl;
 import app.cache.store.impl.CueWordRepository;
 import app.ui.toast.ResourceUtils;
-import app.common.platform.core.ui.util.ToastUtils;
+import app.ui.toast.ToastUtils2;
 import app.router.RouteRequest;
 import app.router.RouterRequests;
-import k.o0.a.n_2;
 import org.greenrobot.eventbus.EventBus;
 
 import org.jetbrains.annotations.Nullable;
@@ -77,14 +77,14 @@ public abstract class AbsLifeMustLoginPresenter extends AbsLifePresenter impleme
      * exists, and local logout follows whatever the server replies.
      */
     public final void verifyLogin() {
-        ToastUtils.showText(ResourceUtils.getStringRes(R.string.user_not_login));
+        ToastUtils2.showText(ResourceUtils.getStringRes(R.string.user_not_login));
         if (new AccountStoreImpl().getLogin() == null) {
             logout();
             return;
         }
         LogoutRequest request = new LogoutRequest();
         LogoutService service = ServiceFactory.createRetrofitService(LogoutService.class);
-        ((n_2) service.logout(request).bindLifecycle(getLifecycleOwner())).a(new ApiCallback<Object>(this) {
+        service.logout(request).as(this.<HiResponse<Object>>bindLifecycle()).subscribe(new ApiCallback<Object>(this) {
             @Override
             public void onApiSuccess(Object o) {
                 super.onApiSuccess(o);
@@ -94,6 +94,11 @@ public abstract class AbsLifeMustLoginPresenter extends AbsLifePresenter impleme
             @Override
             public void onApiFailed(int errorCode, @Nullable String msg) {
                 super.onApiFailed(errorCode, msg);
+                AbsLifeMustLoginPresenter.logoutPresenter(AbsLifeMustLoginPresenter.this);
+            }
+
+            @Override
+            public void notLoginOrTokenInvalid() {
                 AbsLifeMustLoginPresenter.logoutPresenter(AbsLifeMustLoginPresenter.this);
             }
         });

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base2.AppHolder;
-import k.t.util.ScreenUtils;
+import app.util.DensityUtils;
 
 public class ViewConfig {
 
@@ -15,20 +15,20 @@ public class ViewConfig {
      * before this class is first touched.
      */
     public static final int IMAGE_SIDE_DEFAULT_MAX_LENGTH_PX =
-            ScreenUtils.dp2Px(AppHolder.getApplication(), 120.0F);
+            DensityUtils.dpToPx(AppHolder.getApplication(), 120.0F);
     public static final String IMAGE_SHOW_LIST_ADD_BTN_PLACE_CODE_CODE = "last";
 
     public static final int IMAGE_VIEW_CORNER_RADIUS_PX =
-            ScreenUtils.dp2Px(AppHolder.getApplication(), 4.0F);
+            DensityUtils.dpToPx(AppHolder.getApplication(), 4.0F);
     public static final int IMAGE_SHOW_GRID_HORIZONTAL_DEFAULT_SPACING_PX =
-            ScreenUtils.dp2Px(AppHolder.getApplication(), 12.0F);
+            DensityUtils.dpToPx(AppHolder.getApplication(), 12.0F);
     public static final int IMAGE_SHOW_GRID_VERTICAL_DEFAULT_SPACING_PX =
-            ScreenUtils.dp2Px(AppHolder.getApplication(), 12.0F);
+            DensityUtils.dpToPx(AppHolder.getApplication(), 12.0F);
 
     public static final int DEL_IMG_BTN_WH_PX =
-            ScreenUtils.dp2Px(AppHolder.getApplication(), 15.0F);
+            DensityUtils.dpToPx(AppHolder.getApplication(), 15.0F);
     public static final int PHOTO_TYPE_TV_WH_PX =
-            ScreenUtils.sp2Px(AppHolder.getApplication(), 10.0F);
+            DensityUtils.spToPx(AppHolder.getApplication(), 10.0F);
 
     public int mCurrentMode = 3;
 

@@ -113,7 +113,7 @@ class FeedbackBikeScanActivity : BaseActivity() {
                 // failure
                 2 -> {
                     dismissLoadingDialog()
-                    toastShort(it.message)
+                    toastShort(it.message ?: "")
                     scanView?.restartScan2()
                 }
             }

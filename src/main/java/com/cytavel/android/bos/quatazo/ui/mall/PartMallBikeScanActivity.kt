@@ -91,14 +91,14 @@ class PartMallBikeScanActivity : BaseActivity() {
             // setCompoundDrawables draws nothing without bounds, so an 18dp square is set first.
             drawable.bounds =
                 Rect(
-                    0, 0, DisplayUtils.dp2px(this, 18f), DisplayUtils.dp2px(this, 18f)
+                    0, 0, DisplayUtils.dpToPx(this, 18), DisplayUtils.dpToPx(this, 18)
                 )
         }
         // If the drawable failed to load, the title gets no trailing icon.
         tvHelp?.setCompoundDrawables(null, null, drawable, null)
         if (tvHelp != null) {
             require(context !is Application) { "Didn't support Application Context!" }
-            tvHelp.compoundDrawablePadding = DisplayUtils.dp2px(this, 6f)
+            tvHelp.compoundDrawablePadding = DisplayUtils.dpToPx(this, 6)
         }
         tvHelp?.setOnClickListener {
             showHelpDialog()
@@ -162,7 +162,7 @@ class PartMallBikeScanActivity : BaseActivity() {
                 // failure
                 2 -> {
                     dismissLoadingDialog()
-                    toastShort(it.message)
+                    toastShort(it.message ?: "")
                     scanView?.restartScan2()
                 }
             }
@@ -185,7 +185,7 @@ class PartMallBikeScanActivity : BaseActivity() {
             builder.setContentView(view.root)
             builder.addButton(
                 IDialogContentProvider.HMUIButton2()
-                    .apply { setText("知道了") }
+                    .apply { text = "知道了" }
             )
             helpDialog = builder.build()
         }

@@ -31,8 +31,8 @@ class QuatazoOrderSaleExchangeNewBikeCaptureActivity :
         val param = HashMap<String, Any>()
         // getBikeNo holds the "orderId" extra and getScanCode holds "phoneNum", both set in
         // onCreate.
-        param["orderId"] = viewModel.getBikeNo() ?: ""
-        param["phoneNum"] = viewModel.getScanCode() ?: ""
+        param["orderId"] = viewModel.bikeNo ?: ""
+        param["phoneNum"] = viewModel.scanCode ?: ""
         param["bikeNo"] = e?.data?.bikeNo ?: ""
 
         Router.open(this, URL("/merchant/sell_orders/exchange", param))
@@ -45,8 +45,8 @@ class QuatazoOrderSaleExchangeNewBikeCaptureActivity :
         // Extras may be null.
         val bikeNo = intent.getStringExtra("orderId")
         val phone = intent.getStringExtra("phoneNum")
-        viewModel.setBikeNo(bikeNo)
-        viewModel.setScanCode(phone)
+        viewModel.bikeNo = bikeNo
+        viewModel.scanCode = phone
         val scanView = findViewById<RentBikeScanView>(R.id.business_quatazo_scan_view)
         title = getString(R.string.business_quatazo_order_sale_exchange)
         scanView.setLabelText(getString(R.string.business_quatazo_order_sale_exchange_label))

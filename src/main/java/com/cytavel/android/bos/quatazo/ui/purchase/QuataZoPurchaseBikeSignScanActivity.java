@@ -82,7 +82,7 @@ public class QuataZoPurchaseBikeSignScanActivity extends BaseActivity {
         config.setLabelTextColor(getResources().getColor(R.color.color_cccccc));
         ScanViewBinder binder = ScanControllerFactory.create(this, scanViewId);
         binder.observeLifecycle(this);
-        binder.setConfig(config);
+        binder.applyConfig(config);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
             public void onInput(String text) {
                 // A typed code sets cameraScan to true and a camera result sets it to false. The
@@ -91,7 +91,7 @@ public class QuataZoPurchaseBikeSignScanActivity extends BaseActivity {
                 QuataZoPurchaseBikeSignScanActivity.this.viewModel.scanCode.setValue(text);
             }
         }));
-        binder.setScanTextProcessor(new ScanTextProcessor(new ScanResultCallback(){
+        binder.bindConfig(new ScanTextProcessor(new ScanResultCallback(){
             public void onSuccess(String text) {
                 cameraScan = false;
                 viewModel.scanCode.setValue(text);
@@ -99,7 +99,7 @@ public class QuataZoPurchaseBikeSignScanActivity extends BaseActivity {
 
             public void onError(Exception e) {
                 // Scanning is restarted so a failed decode does not leave the scanner stopped.
-                scanView.restartScan();
+                scanView.restartScan2();
                 toastShort(e.getMessage());
             }
         }));
@@ -127,7 +127,7 @@ public class QuataZoPurchaseBikeSignScanActivity extends BaseActivity {
                     bikeList.add(item.toMap());
                 }
                 params.put("bikeList", bikeList);
-                Router.Navigator.navigate(QuataZoPurchaseBikeSignScanActivity.this, new URL("/merchant/purchase/bike/confirm", params));
+                Router.INSTANCE.open(QuataZoPurchaseBikeSignScanActivity.this, new URL("/merchant/purchase/bike/confirm", params));
             }
         });
         this.viewModel.bikeResult.observe(this, new Observer<Resource<RalmeTiaInfo>>() {
@@ -144,7 +144,7 @@ public class QuataZoPurchaseBikeSignScanActivity extends BaseActivity {
                             if (QuataZoPurchaseBikeSignScanActivity.this.viewModel.addBike(info)) {
                                 QuataZoPurchaseBikeSignScanActivity.this.scanView.setScanCountText(Integer.valueOf(QuataZoPurchaseBikeSignScanActivity.this.viewModel.bikeList.size()));
                                 QuataZoPurchaseBikeSignScanActivity.this.toastShort("录入成功");
-                                QuataZoPurchaseBikeSignScanActivity.this.scanView.restartScan();
+                                QuataZoPurchaseBikeSignScanActivity.this.scanView.restartScan2();
                                 // After a typed code is accepted while the view is in pause mode,
                                 // the back path leaves that mode and clears cameraScan.
                                 if (QuataZoPurchaseBikeSignScanActivity.this.scanView.isPauseMode() && QuataZoPurchaseBikeSignScanActivity.this.cameraScan) {
@@ -153,12 +153,12 @@ public class QuataZoPurchaseBikeSignScanActivity extends BaseActivity {
                                 }
                             }else{
                                 QuataZoPurchaseBikeSignScanActivity.this.toastShort("已经录入该车辆");
-                                QuataZoPurchaseBikeSignScanActivity.this.scanView.restartScan();
+                                QuataZoPurchaseBikeSignScanActivity.this.scanView.restartScan2();
                             }
                             break;
                         case 2:
                             QuataZoPurchaseBikeSignScanActivity.this.toastShort(resource.getMessage());
-                            QuataZoPurchaseBikeSignScanActivity.this.scanView.restartScan();
+                            QuataZoPurchaseBikeSignScanActivity.this.scanView.restartScan2();
                             break;
                     }
                 }

@@ -86,7 +86,7 @@ public class QuataZoPurchaseChangeBikeScanActivity extends BaseActivity {
     }
 
     private void submitResult(View view) {
-        Map<String, Object> resultMap = new HashMap<>();
+        HashMap<String, Object> resultMap = new HashMap<>();
         resultMap.put("purchaseOrderId", viewModel.purchaseOrderId);
         resultMap.put("deliveryTicketId", viewModel.deliveryTicketId);
         resultMap.put("shopId", viewModel.shopId);
@@ -261,18 +261,18 @@ public class QuataZoPurchaseChangeBikeScanActivity extends BaseActivity {
         int scanViewId = R.id.business_quatazo_scan_view;
 
         ScanConfig scanConfig = new ScanConfig();
-        scanConfig.showScanCount();
-        scanConfig.showInputCode();
-        scanConfig.setScanCount(viewModel.bikeList.size());
-        scanConfig.showSubmitButton();
-        scanConfig.setTipText(getString(R.string.info_scan_qrcode));
-        scanConfig.setTipTextColor(getResources().getColor(R.color.color_cccccc));
+        scanConfig.showScanCountTitle();
+        scanConfig.showInputNumberBtn();
+        scanConfig.withScanCount(viewModel.bikeList.size());
+        scanConfig.showConfirmBtn();
+        scanConfig.setLabelText(getString(R.string.info_scan_qrcode));
+        scanConfig.setLabelTextColor(getResources().getColor(R.color.color_cccccc));
 
         ScanViewBinder binder = ScanControllerFactory.create(this, scanViewId);
-        binder.attach(this);
-        binder.setConfig(scanConfig);
+        binder.observeLifecycle(this);
+        binder.applyConfig(scanConfig);
         binder.setInputNumberListener(new InputCodePresenter(this, this::onBikeScanned));
-        binder.setScanTextProcessor(new ScanTextProcessor(new ScanResultCallback() {
+        binder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
             @Override
             public void onError(Exception e) {
                 scanView.restartScan2();
@@ -294,7 +294,7 @@ public class QuataZoPurchaseChangeBikeScanActivity extends BaseActivity {
             }
         }));
 
-        binder.setOnSubmitClickListener(view -> submitResult(view));
+        binder.setConfirmListener(view -> submitResult(view));
 
 
         viewModel.bikeInfoResult.observe(this, new Observer<Resource<RefundBikeInfo>>() {

@@ -102,10 +102,10 @@ public class QuataZoPurchaseReturnBikeScanActivity extends BaseActivity {
         config.setLabelTextColor(getResources().getColor(R.color.color_cccccc));
         ScanViewBinder binder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         binder.observeLifecycle(this);
-        binder.bindConfig(config);
+        binder.applyConfig(config);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
             @Override
-            public void onInputCode(String bikeNo) {
+            public void onInput(String bikeNo) {
                 // Marks a typed entry. Unlike a scanned duplicate, a typed duplicate only shows a
                 // toast and does not restart the scanner.
                 QuataZoPurchaseReturnBikeScanActivity.this.scanPending = true;
@@ -116,9 +116,9 @@ public class QuataZoPurchaseReturnBikeScanActivity extends BaseActivity {
                 }
             }
         }));
-        binder.setScanListener(new ScanTextProcessor(new ScanResultCallback() {
+        binder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
             @Override
-            public void onScanResult(String str) {
+            public void onSuccess(String str) {
                 // Scanned entries never trigger the automatic back step in applySpecToBike.
                 QuataZoPurchaseReturnBikeScanActivity.this.scanPending = false;
                 if (!QuataZoPurchaseReturnBikeScanActivity.this.viewModel.containsBike(str)) {
@@ -131,14 +131,14 @@ public class QuataZoPurchaseReturnBikeScanActivity extends BaseActivity {
             }
 
             @Override
-            public void onScanError(Exception exc) {
+            public void onError(Exception exc) {
                 QuataZoPurchaseReturnBikeScanActivity.this.scanView.restartScan2();
                 QuataZoPurchaseReturnBikeScanActivity.this.toastShort(exc.getMessage());
             }
         }));
         binder.setNextStepListener(new NextStepClickListener() {
             @Override
-            public void onNextStepClick(View view) {
+            public void onClick(View view) {
                 // Keys mirror the intent extras read in loadIntentData. Each bike is sent as its
                 // own entry with "number" fixed at 1.
                 HashMap<String, Object> result = new HashMap<>();
@@ -181,7 +181,7 @@ public class QuataZoPurchaseReturnBikeScanActivity extends BaseActivity {
                         }
                         QuataZoPurchaseReturnBikeScanActivity.this.showSpecChooser(resource.getData());
                     } else if (i == 2) {
-                        QuataZoPurchaseReturnBikeScanActivity.this.toastShort(resource.getErrorMessage());
+                        QuataZoPurchaseReturnBikeScanActivity.this.toastShort(resource.getMessage());
                         QuataZoPurchaseReturnBikeScanActivity.this.scanView.restartScan2();
                     }
                 }

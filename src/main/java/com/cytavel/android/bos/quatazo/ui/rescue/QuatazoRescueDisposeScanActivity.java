@@ -61,15 +61,15 @@ public class QuatazoRescueDisposeScanActivity extends BaseActivity implements Sc
         params.put("ticketId", orderId);
         params.put("rescueType", rescueType);
         ScanConfig scanConfig = new ScanConfig();
-        scanConfig.setTitle(getString(R.string.business_quatazo_rescue_dispose_scan_title));
-        scanConfig.showCountTitle();
-        scanConfig.showInputButton();
-        scanConfig.showTorchButton();
-        scanConfig.setTipColor(getResources().getColor(R.color.color_d9d9d9));
+        scanConfig.withScanTitle(getString(R.string.business_quatazo_rescue_dispose_scan_title));
+        scanConfig.showScanCountTitle();
+        scanConfig.showInputNumberBtn();
+        scanConfig.showFlashlight();
+        scanConfig.setLabelTextColor(getResources().getColor(R.color.color_d9d9d9));
         if (rescueType.equals("0")) {
-            scanConfig.useQrCodeOnly();
+            scanConfig.hideInputNumberBtn();
         }
-        scanConfig.setTip(getResources().getString(R.string.info_scan_qrcode));
+        scanConfig.setLabelText(getResources().getString(R.string.info_scan_qrcode));
         RentBikeScanView scanView = findViewById(R.id.business_quatazo_scan_view);
         ScanViewBinder scanViewBinder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view);
         scanViewBinder.applyConfig(scanConfig);

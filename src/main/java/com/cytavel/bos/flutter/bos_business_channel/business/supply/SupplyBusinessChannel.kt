@@ -11,7 +11,7 @@ import bos.businesschannel.BusinessChannelPlugin
 @SparrowService("supply")
 class SupplyBusinessChannel : BaseSparrowService() {
     fun callFlutterMethod() {
-        BusinessChannelPlugin.postBusinessMessage("supply", "flutterMethod", null, ResultCallback())
+        BusinessChannelPlugin.postBusinessMessage("supply", "flutterMethod", callback = ResultCallback())
     }
 
     /**
@@ -21,7 +21,7 @@ class SupplyBusinessChannel : BaseSparrowService() {
     @SparrowMethod("getPlatformVersion")
     fun getPlatformVersion(entity: ServiceEntity) {
         entity.callback
-            .onCallback(ChannelResponse.success().data("Android " + Build.VERSION.RELEASE).build())
+            .onCallback(ChannelResponse.success<String>().data("Android " + Build.VERSION.RELEASE).build())
         callFlutterMethod()
     }
 }

@@ -51,7 +51,7 @@ class BatteryActivationActivity : BusinessChangeBatteryBindLifeBaseBackActivity(
         super.onActivityResult(requestCode, resultCode, data)
         // The presenter expects the intent first, so the argument order differs from the framework
         // callback.
-        presenter.onActivityResult(data, requestCode, resultCode)
+        presenter.onActivityResult2(data, requestCode, resultCode)
     }
 
     /**

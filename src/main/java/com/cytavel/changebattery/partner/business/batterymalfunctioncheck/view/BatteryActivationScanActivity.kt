@@ -39,7 +39,7 @@ class BatteryActivationScanActivity : ChangeBatteryBaseScanQRCodeActivity<Status
         // highlight color.
         findViewById<TextView>(R.id.tvTips).text = ColoredText.coloredResource(R.string.partner_changebattery_info_scan_qrcode_battery, R.color.color_C69800, 3, 5)
         findViewById<Button>(R.id.inputCodeButton).setOnClickListener {
-            presenter.openInputCode()
+            presenter.notifyStatus()
         }
     }
 

@@ -24,7 +24,7 @@ class BatteryWipeSplashActivity : BusinessChangeBatteryBindLifeBaseBackActivity(
         }
         // The reset entry is made visible only for users holding this permission. It is never
         // hidden here, and its click listener below is set either way.
-        if (hasAuth(AccountManager.currentUserInfo, "SWITCH_BLUETOOTH_RESET_BATTERY_KEY")) {
+        if (AccountManager.currentUserInfo.hasAuth("SWITCH_BLUETOOTH_RESET_BATTERY_KEY")) {
             ViewUtils.setVisible(findViewById<TextView>(R.id.tvChangeResetWipe))
         }
         findViewById<TextView>(R.id.tvChangeResetWipe).setOnClickListener {

@@ -18,7 +18,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.adapter.CBBatchBatteryCheckListAdapter
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.entity.CBBatchBatteryCheckResultBean
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.entity.CBCheckBatteryIdBean
-import kit.tools.commons.core.android.app.media.audio.SoundPlayer
+import app.common.AudioPlayer as SoundPlayer
 import app.resource.ResourceUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

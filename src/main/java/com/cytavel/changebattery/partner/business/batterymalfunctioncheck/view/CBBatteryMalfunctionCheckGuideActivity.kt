@@ -16,7 +16,7 @@ import app.verify.api.TipsView
 import app.account2.AccountManager
 import app.web.urls.hasAuth
 import common.ui.ViewUtils
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
 
 /**
  * Reachable by router path. Single, batch and wipe entries are each shown only when the current
@@ -39,7 +39,7 @@ class CBBatteryMalfunctionCheckGuideActivity : BusinessChangeBatteryBindLifeBase
         else
             findViewById<TextView>(R.id.tvBatteryBlueTips).text = ResourceUtils.getString3(R.string.partner_changebattery_battery_key_wipe)
         // Reads the userInfo assigned in init before checkGreyCity runs.
-        if (hasAuth(userInfo, "SWITCH_BLUETOOTH_KEY_ERASURE"))
+        if (userInfo.hasAuth("SWITCH_BLUETOOTH_KEY_ERASURE"))
             ViewUtils.setVisible(findViewById<RelativeLayout>(R.id.wipeBatteryLayout))
         else
             ViewUtils.setGone(findViewById<RelativeLayout>(R.id.wipeBatteryLayout))
@@ -54,7 +54,7 @@ class CBBatteryMalfunctionCheckGuideActivity : BusinessChangeBatteryBindLifeBase
         // BLUETOOTH_CONNECT and BLUETOOTH_SCAN are runtime permissions from API 31. There, the
         // enable request is sent only from the callback passed to f.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            c.i(this).c().c("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN").f {
+            AndPermission.with(this).runtime().permission("android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_SCAN").onGranted {
                 startActivityForResult(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE), 4353)
             }.start()
         } else {
@@ -64,11 +64,11 @@ class CBBatteryMalfunctionCheckGuideActivity : BusinessChangeBatteryBindLifeBase
         // tapped.
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
         userInfo = AccountManager.currentUserInfo
-        if (hasAuth(userInfo, "SWITCH_SINGLE_BATTERY_DETECTION"))
+        if (userInfo.hasAuth("SWITCH_SINGLE_BATTERY_DETECTION"))
             ViewUtils.setVisible(findViewById<RelativeLayout>(R.id.signalBatteryLayout))
         else
             ViewUtils.setGone(findViewById<RelativeLayout>(R.id.signalBatteryLayout))
-        if (hasAuth(userInfo, "SWITCH_MORE_BATTERY_DETECTION"))
+        if (userInfo.hasAuth("SWITCH_MORE_BATTERY_DETECTION"))
             ViewUtils.setVisible(findViewById<RelativeLayout>(R.id.batchBatteryLayout))
         else
             ViewUtils.setGone(findViewById<RelativeLayout>(R.id.batchBatteryLayout))

@@ -54,7 +54,7 @@ class NewInputCodeNoActivity: BusinessChangeBatteryBindLifeBaseBackActivity(), B
             override fun inputChanged() {}
 
             override fun inputFinish(text: String) {
-                presenter.submitInputCode(text)
+                presenter.submitCode(text)
             }
         })
 

@@ -27,7 +27,7 @@ import app.bridge.web.config.WebLauncher
 import app.web.urls.UrlBuilder
 import changebattery.strings.ChangeStatusFormatter
 import common.ui.ViewUtils
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
 import kotlinx.android.synthetic.main.changebattery_partner_activity_cabinet_detail.*
 import kotlin.jvm.JvmStatic
 
@@ -55,7 +55,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
 
         @JvmStatic
         fun openActivity(context: Context, cabinetNo: String) {
-            val webLauncher = WebLauncher.from(context)
+            val webLauncher = WebLauncher.create(context)
             webLauncher.setUrl(UrlBuilder.cabinetOperationUrl(cabinetNo))
             webLauncher.setShowTopBar(false)
             webLauncher.launch()
@@ -77,11 +77,11 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         }
         setTitle(ResourceUtils.getFormattedString(R.string.partner_changebattery_cabinet_id, cabinetNo))
         text_cabinet_master_open_gate.setOnClickListener {
-            presenter.openCabinetGate(cabinetNo, 1)
+            presenter.confirmOpenDoor(cabinetNo, 1)
         }
 
         text_cabinet_slave_open_gate.setOnClickListener {
-            presenter.openCabinetGate(cabinetNo, 2)
+            presenter.confirmOpenDoor(cabinetNo, 2)
         }
 
 
@@ -104,7 +104,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         masterCabinetAdapter =
             object : HatchAdapter(this, R.layout.changebattery_partner_item_cabinet, false) {
                 override fun onItemClick(view: View, hatchListBean: HatchListBean, position: Int): Boolean {
-                    presenter.onHatchClick(hatchListBean, cabinetNo, false)
+                    presenter.confirmOpenHatch(hatchListBean, cabinetNo, false)
                     return super.onItemClick(view, hatchListBean, position)
                 }
             }
@@ -112,7 +112,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         slaveCabinetAdapter =
             object : HatchAdapter(this, R.layout.changebattery_partner_item_cabinet, true) {
                 override fun onItemClick(view: View, hatchListBean: HatchListBean, position: Int): Boolean {
-                    presenter.onHatchClick(hatchListBean,cabinetNo, true)
+                    presenter.confirmOpenHatch(hatchListBean,cabinetNo, true)
                     return super.onItemClick(view, hatchListBean, position)
                 }
             }
@@ -151,14 +151,14 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         }
 
 
-        masterCabinetAdapter.setOnItemLongClickCallback { first, gridNo ->
+        masterCabinetAdapter.onItemLongClickCallback = { first, gridNo ->
             cabinetNo?.let {
                 // Nothing is shown when cabinetNo is null. A null gridNo from the callback throws
                 // NullPointerException here.
                 BatteryAndGridDetailsFragment.show(this, first, it, gridNo!!)
             }
         }
-        slaveCabinetAdapter.setOnItemLongClickCallback { first, gridNo ->
+        slaveCabinetAdapter.onItemLongClickCallback = { first, gridNo ->
             cabinetNo?.let {
                 BatteryAndGridDetailsFragment.show(this, first, it, gridNo!!)
             }
@@ -174,12 +174,12 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         // Reloads the same two sources as onResume. The only difference is the true flag passed to
         // loadCabinetDetail.
         tv_refresh.setOnClickListener {
-            presenter.loadCabinetDetail(cabinetNo, true)
-            presenter.loadRecentCabinetOperation(cabinetNo)
+            presenter.refreshDetail(cabinetNo, true)
+            presenter.loadRecentOperations(cabinetNo)
         }
 
         rl_open_lock.setOnClickListener {
-            presenter.openRepairLock(cabinetNo)
+            presenter.confirmOpenCabinetLock(cabinetNo)
         }
 
         tv_cabinet_maintain_door.setOnClickListener {
@@ -187,18 +187,18 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         }
 
         tvMaintenanceHistory.setOnClickListener {
-            presenter.showMaintenanceHistory(cabinetNo)
+            presenter.openMaintenanceHistory(cabinetNo)
         }
 
         recent_operation_entry_out.setOnClickListener {
-            val webLauncher = WebLauncher.from(this)
+            val webLauncher = WebLauncher.create(this)
             webLauncher.setUrl(UrlBuilder.cabinetRecordUrl(cabinetNo))
             webLauncher.setShowTopBar(false)
             webLauncher.launch()
         }
 
         rlAccessories.setOnClickListener{
-            presenter.showAccessories(cabinetNo)
+            presenter.openCabinetFittings(cabinetNo)
         }
     }
 
@@ -208,8 +208,8 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
      */
     override fun onResume() {
         super.onResume()
-        presenter.loadCabinetDetail(cabinetNo, false)
-        presenter.loadRecentCabinetOperation(cabinetNo)
+        presenter.refreshDetail(cabinetNo, false)
+        presenter.loadRecentOperations(cabinetNo)
     }
 
     override fun updateData(cabinetDetailBean: CabinetDetailBean?) {
@@ -326,7 +326,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
             // passed unscaled, so the two fields are in different units. For example, 1600000000
             // becomes 1600000000000.
             compile_time.text = DateUtils.formatTime(
-                buildTimestamp * 1000,
+                buildTimestamp * 1000L,
                 getString(R.string.partner_changebattery_date_show_str_pattern_6)
             )
 
@@ -474,14 +474,14 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
                         recent_operation_user_phone.text = phoneMasked
 
                         recent_operation_user_phone.setOnClickListener {
-                            if (!c.f(
+                            if (!AndPermission.hasPermissions(
                                     this@ChangeBatteryCabinetDetailActivity,
                                     "android.permission.CALL_PHONE"
                                 )
                             ) {
-                                c.i(this@ChangeBatteryCabinetDetailActivity)
-                                    .c().c("android.permission.CALL_PHONE")
-                                    .f { SystemUtils2.dial(this@ChangeBatteryCabinetDetailActivity, operation.phone) }
+                                AndPermission.with(this@ChangeBatteryCabinetDetailActivity)
+                                    .runtime().permission("android.permission.CALL_PHONE")
+                                    .onGranted { SystemUtils2.dial(this@ChangeBatteryCabinetDetailActivity, operation.phone) }
                                     .start()
                             } else {
                                 SystemUtils2.dial(this@ChangeBatteryCabinetDetailActivity, phone)

@@ -37,8 +37,8 @@ class ChangeBatteryScanQRCodeActivity :
         }
     }
 
-    override val topContentView: Int
-        get() = 0
+    override fun getTopContentView(): Int =
+            0
 
     override fun createPresenter(): StepPresenter {
         return ScanCabinetQRPresenterImpl(this, this, this)

@@ -97,7 +97,7 @@ class CBCabinetMapActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), CB
             // This flag is set before the web filter page opens. onResume reads it to restart
             // location updates once, on the way back.
             isFromFilterPage = true
-            val filterUrl = UrlBuilder.getCabinetFilterUrl()
+            val filterUrl = UrlBuilder.boxFilterUrl()
             val launcher = WebLauncher.create(this)
             launcher.setShowTopBar(false)
             launcher.setUrl(filterUrl)
@@ -143,7 +143,7 @@ class CBCabinetMapActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), CB
 
         findViewById<MapCabinetDetailView>(R.id.cabinet_detail_view).setLatLng(cabinetInfo.lat, cabinetInfo.lng)
         // A null dotName is shown as an empty string.
-        findViewById<MapCabinetDetailView>(R.id.cabinet_detail_view).setCabinetIdAndNetDotInfo(cabinetInfo.cabinetList, cabinetInfo.dotName ?: "", cabinetInfo.outdoor)
+        findViewById<MapCabinetDetailView>(R.id.cabinet_detail_view).setCabinetIdAndNetDotInfo(cabinetInfo.cabinetList.toMutableList(), cabinetInfo.dotName ?: "", cabinetInfo.outdoor)
         findViewById<MapCabinetDetailView>(R.id.cabinet_detail_view).setNumber(cabinetInfo.exchangeBatteryCount.toString(),
                 cabinetInfo.batteryCount.toString(), cabinetInfo.enableGridCount.toString(), cabinetInfo.gridCount.toString())
         findViewById<MapCabinetDetailView>(R.id.cabinet_detail_view).tag = cabinetInfo
@@ -216,7 +216,7 @@ class CBCabinetMapActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), CB
             if (editor.contains("swapping_map_filter_params")) {
                 // commit() writes synchronously, so the key is already gone when onDestroy
                 // continues.
-                MaintainPrefs.edit(this).remove("swapping_map_filter_params").commit()
+                MaintainPrefs.edit3(this).remove("swapping_map_filter_params").commit()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

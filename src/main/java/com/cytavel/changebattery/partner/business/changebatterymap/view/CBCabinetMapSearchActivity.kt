@@ -128,7 +128,7 @@ class CBCabinetMapSearchActivity : BusinessChangeBatteryBindLifeBaseBackActivity
         // first list comes from here.
         getLocalSearchHistory()
 
-        cabinetMapSearchListAdapter.setOnItemClickListener { item, _ ->
+        cabinetMapSearchListAdapter.setItemClickListener { item, _ ->
 
             if (item == ResourceUtils.getStringRes(R.string.partner_changebattery_search_clear_history)) {
                 clearHistory()

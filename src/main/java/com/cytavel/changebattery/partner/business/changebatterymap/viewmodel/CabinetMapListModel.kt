@@ -2,7 +2,7 @@ package com.cytavel.changebattery.partner.business.changebatterymap.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.cache.prefs.getMaintainPrefs
+import app.common.MaintainPrefs
 import app.changebattery.api.CabinetApiRepository
 import com.cytavel.android.merchant.changebattery.basic.view.viewmodel.BaseViewModel
 import com.cytavel.changebattery.partner.business.changebatterymap.model.bean.ChangeBatteryMapFilterBean
@@ -29,7 +29,7 @@ class CabinetMapListModel : BaseViewModel() {
      * is sent as an empty string.
      */
     fun loadCabinets(context: Context, page: Int?) {
-        val cityGuid = context.getMaintainPrefs().getString("cityGuid", "")
+        val cityGuid = MaintainPrefs.getPrefs(context).getString("cityGuid", "")
         launchSafely({
             val response = CabinetApiRepository.getSamePoiCabinetList(
                 cityGuid,

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.changebattery.partner.R;
-import com.cytavel.changebattery.partner.business.changebattery.recycler.CheckableLayout;
+import com.cytavel.changebattery.partner.business.taskmanager.adapter.CheckableLayout;
 import com.cytavel.changebattery.partner.business.faultupload.model.TypeBean;
 
 import lib.common.ui.base.business.click.listener.OnItemClickListener;

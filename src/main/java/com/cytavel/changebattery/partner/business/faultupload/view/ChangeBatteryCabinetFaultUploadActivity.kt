@@ -35,7 +35,7 @@ import app.ubt2.UbtManager
 import app.web.urls.UrlBuilder
 import common.ui.ViewUtils
 import app.bridge.web.config.WebLauncher
-import lib.common.feature.battery.list.adapter.listener.OnItemClickListener
+import lib.common.ui.base.business.click.listener.OnItemClickListener
 import kotlin.jvm.internal.Ref
 
 class ChangeBatteryCabinetFaultUploadActivity : BusinessChangeBatteryBindLifeBaseBackActivity() ,CabinetFaultUploadContract.View{
@@ -64,7 +64,7 @@ class ChangeBatteryCabinetFaultUploadActivity : BusinessChangeBatteryBindLifeBas
         fun openActivity(context: Context,  cabinetNo: String) {
             // Opens the page through WebLauncher with a URL built from cabinetNo, and hides the
             // web page's own top bar.
-            val launcher = WebLauncher.from(context)
+            val launcher = WebLauncher.create(context)
             launcher.setUrl(UrlBuilder.cabinetFaultUploadUrl(cabinetNo))
             launcher.setShowTopBar(false)
             launcher.launch()
@@ -96,7 +96,7 @@ class ChangeBatteryCabinetFaultUploadActivity : BusinessChangeBatteryBindLifeBas
         findViewById<RecyclerView>(R.id.faultTypeRecycler).layoutManager = faultTypeLayoutManager
         findViewById<RecyclerView>(R.id.faultTypeRecycler).adapter = cabinetFaultTypeAdapter
 
-        cabinetFaultTypeAdapter.onItemClickListener = object : OnItemClickListener {
+        cabinetFaultTypeAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(view: View?, position: Int, filedId: String) {
                 addOrRemoveFaultTypeSelect(filedId, cabinetFaultTypeAdapter)
             }
@@ -105,7 +105,7 @@ class ChangeBatteryCabinetFaultUploadActivity : BusinessChangeBatteryBindLifeBas
 
             }
 
-        }
+        })
 
         // Master and slave adapters share one selection rule: at most one grid is selected across
         // both cabinets, and never together with whole-cabinet fault.

@@ -39,9 +39,9 @@ class ScanCabinetFaultUploadActivity : ChangeBatteryBaseScanQRCodeActivity<StepP
     override fun init() {
         super.init()
         findViewById<Button>(R.id.inputCodeButton).setOnClickListener {
-            presenter.onInputCodeClick()
+            presenter.onRetry()
         }
-        presenter.setScanType(2)
+        presenter.setStep(2)
     }
 
     override fun createPresenter(): StepPresenter = ScanCabinetQRPresenterImpl(this, this, this)

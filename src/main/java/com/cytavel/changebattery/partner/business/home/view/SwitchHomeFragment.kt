@@ -61,8 +61,8 @@ class SwitchHomeFragment : BaseFragment() {
 
         (view?.findViewById<View>(R.id.llCitySelect) as LinearLayout).setOnClickListener {
             context?.let {
-                WebLauncher.from(it).apply {
-                    setUrl(UrlBuilder.getCitySelectorUrl())
+                WebLauncher.create(it).apply {
+                    setUrl(UrlBuilder.citySelectorUrl())
                     setShowTopBar(false)
                     launch()
                 }
@@ -71,12 +71,12 @@ class SwitchHomeFragment : BaseFragment() {
     }
 
     private fun initObserver() {
-        homeVM.getHomeData().observe(viewLifecycleOwner) {
+        homeVM.homeData.observe(viewLifecycleOwner) {
             setData(it)
 
             ViewUtils.setGone(view?.findViewById(R.id.layoutException))
         }
-        homeVM.getApiState().observe(viewLifecycleOwner) {
+        homeVM.apiState.observe(viewLifecycleOwner) {
             if (it == HomeApiState.State.ERROR) {
                 val data = homeAdapter.data
                 if (data.isNullOrEmpty()) {
@@ -85,7 +85,7 @@ class SwitchHomeFragment : BaseFragment() {
             }
         }
 
-        homeVM.getCityListData().observe(viewLifecycleOwner) {
+        homeVM.cityListData.observe(viewLifecycleOwner) {
             cityName = MaintainPrefs.getPrefs(context).getString("cityName", "")
             if (TextUtils.isEmpty(cityName)) {
                 (view?.findViewById<View>(R.id.tvCitySelectName) as TextView).text =

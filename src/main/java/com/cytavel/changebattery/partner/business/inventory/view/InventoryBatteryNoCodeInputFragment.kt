@@ -163,7 +163,7 @@ class InventoryBatteryNoCodeInputFragment : BaseDialogFragment() {
 
         val imageBatchView = requireView().findViewById<ImageBatchView>(R.id.imageBatchView)
 
-        imageBatchView.setCallback(object : ImageBatchViewDeleteCallback {
+        imageBatchView.setCallback(object : ImageBatchViewDeleteCallback() {
                 override fun showPhotoDialog(
                     thumbnailImageUrls: MutableList<String>?,
                     thumbnailImageUrl: String?,

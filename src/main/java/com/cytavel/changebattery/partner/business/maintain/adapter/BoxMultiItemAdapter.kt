@@ -81,7 +81,7 @@ class BoxMultiItemAdapter(items: MutableList<MultiItem>) :
                     .setTag(item.boxEntity?.boxNo ?: "")
 
                 helper
-                    .c(R.id.removeIcon)
+                    .addOnClickListener(R.id.removeIcon)
 
             }
         }

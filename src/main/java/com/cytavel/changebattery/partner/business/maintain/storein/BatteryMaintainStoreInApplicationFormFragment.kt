@@ -269,7 +269,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
     var orderNumber: String = ""
 
     val timeLineModels = ArrayList<TimeLineModel>()
-    private val photoDeleteCallback = object : ImageBatchViewDeleteCallback {
+    private val photoDeleteCallback = object : ImageBatchViewDeleteCallback() {
         // Request code 1 must match onRequestPermissionsResult, and 100 must match
         // onActivityResult. photoPath is kept so the result handler can find the captured file.
         override fun startGetPhoto() {

@@ -51,8 +51,8 @@ class CBMaintainOutStoreActivity: CBScanCodeGunBaseActivity(), CBMaintainOutStor
     override fun init() {
         super.init()
         findViewById<TextView>(R.id.tvTips).text = ColoredText.coloredResource(
-            textRes = R.string.change_battery_transit_bind_battery_tips,
-            colorRes = R.color.color_f17d00,
+            text = R.string.change_battery_transit_bind_battery_tips,
+            color = R.color.color_f17d00,
             start = 3,
             end = 6
         )
@@ -99,8 +99,8 @@ class CBMaintainOutStoreActivity: CBScanCodeGunBaseActivity(), CBMaintainOutStor
 
         findViewById<TextView>(R.id.tvScanList).setOnClickListener {
             val webLauncher = WebLauncher.create(this)
-            webLauncher.url(UrlBuilder.maintainBatteryUrl(orderNo, groupId))
-            webLauncher.showTopBar(false)
+            webLauncher.setUrl(UrlBuilder.maintainBatteryUrl(orderNo, groupId))
+            webLauncher.setShowTopBar(false)
             webLauncher.launch()
         }
 

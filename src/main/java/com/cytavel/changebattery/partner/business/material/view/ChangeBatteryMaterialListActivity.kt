@@ -108,7 +108,7 @@ class ChangeBatteryMaterialListActivity : BusinessChangeBatteryBindLifeBaseBackA
 
     override fun onRightAction() {
         super.onRightAction()
-        val launcher = WebLauncher.from(this)
+        val launcher = WebLauncher.create(this)
         // Opens the scan list web page for the current order without a top bar.
         launcher.setUrl(UrlBuilder.assetInventoryScanListUrl(presenter.getOrderNoOrEmpty()))
         launcher.setShowTopBar(false)

@@ -50,14 +50,14 @@ class ChangeBatteryMaterialScanActivity :
                 // A null extra becomes an empty string; the presenter is bound only when the extra
                 // is present.
                 orderNo = getStringExtra(ORDER_NO).orEmpty()
-                presenter.bindOrderNo(orderNo)
+                presenter.setOrderNo(orderNo)
             }
 
             findViewById<TextView>(R.id.scanListText).setOnClickListener {
                 // Read from the intent at click time; a missing extra puts an empty order number
                 // in the URL.
                 val currentOrderNo = getStringExtra(ORDER_NO)
-                val launcher = WebLauncher.from(this@ChangeBatteryMaterialScanActivity)
+                val launcher = WebLauncher.create(this@ChangeBatteryMaterialScanActivity)
                 launcher.setUrl(UrlBuilder.assetInventoryScanListUrl(currentOrderNo.orEmpty()))
                 launcher.setShowTopBar(false)
                 launcher.launch()
@@ -77,7 +77,7 @@ class ChangeBatteryMaterialScanActivity :
     override fun onResume() {
         super.onResume()
         // Reloads the list on every resume with orderNo, which is empty when no extra was given.
-        presenter.requestMaterialList(orderNo, "", 1)
+        presenter.updateCabinetStatus(orderNo, "", 1)
     }
 
     override fun setAllNum(num: Int) {

@@ -57,7 +57,7 @@ class ScanCabinetCameraActivity : ChangeBatteryBaseScanQRCodeActivity<CameraInfo
 
         // If an extra is absent, getStringExtra yields null and that null reaches setBindInfo.
         this.intent?.run {
-            presenter.setBindInfo(getStringExtra(BIND_ID),getStringExtra(BIND_TYPE))
+            presenter.showCameraInfo(getStringExtra(BIND_ID),getStringExtra(BIND_TYPE))
         }
     }
 

@@ -21,7 +21,7 @@ class AssetsBarcodeScannerPresenter(
      * Loading is shown before the call and hidden after either outcome. An empty barcode still
      * reaches the server but plays no sound.
      */
-    override fun scanMaterial(orderNo: String?, barcodeValue: String?, optScene: Int?) {
+    fun scanMaterial(orderNo: String?, barcodeValue: String?, optScene: Int?) {
         view.showLoading()
         mCoroutineSupport.launch {
             // Preferences and location are read inside the coroutine, so they reflect the moment
@@ -35,7 +35,7 @@ class AssetsBarcodeScannerPresenter(
             val latitude =
                 LocationManager2.getInstance().latLng.latitude.toString()
 
-            val response = CabinetApiRepository.scanMaterialBattery(
+            val response = CabinetApiRepository.scanMaterial(
                 orderNo,
                 barcodeValue,
                 optScene,
@@ -71,7 +71,7 @@ class AssetsBarcodeScannerPresenter(
      * Unlike scanMaterial, no loading indicator is shown here, and the failure sound plays even
      * when nothing was scanned.
      */
-    override fun scanAsset(orderNo: String?, optScene: Int?, scannedNo: String?) {
+    fun scanAsset(orderNo: String?, optScene: Int?, scannedNo: String?) {
         // Skip when a number was scanned but there is no order yet
         if (orderNo.isNullOrEmpty() && !scannedNo.isNullOrEmpty()){
             return

@@ -112,8 +112,8 @@ class AssetsScanListPresenter(
                 // gets an empty order number if the response has none.
                 if (isSnail == 4) {
                     WebLauncher.create(context).run {
-                        url = UrlBuilder.warehousingApplyUrl(response.data?.orderNo ?: "")
-                        showTopBar = false
+                        setUrl(UrlBuilder.warehousingApplyUrl(response.data?.orderNo ?: ""))
+                        setShowTopBar(false)
                         launch()
                     }
                 }

@@ -71,7 +71,7 @@ class AssetsBarcodeScannerActivity : CBScanCodeGunBaseActivity(),
 
         tvScanList.setOnClickListener {
             if (sourceType != null && "userAssetCheck" == sourceType) {
-                val launcher = WebLauncher.from(this)
+                val launcher = WebLauncher.create(this)
                 launcher.setUrl(UrlBuilder.assetInventoryScanListUrl(orderNo ?: ""))
                 launcher.setShowTopBar(false)
                 launcher.launch()

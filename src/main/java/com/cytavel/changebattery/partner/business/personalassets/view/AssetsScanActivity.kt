@@ -40,9 +40,9 @@ class AssetsScanActivity : ChangeBatteryBaseScanQRCodeActivity<AssetsView>(),
         areaType = intent?.getStringExtra(AREA_TYPE)
 
         // The scene is set before onResume triggers the first load.
-        presenter.setOptScene(optScene)
+        presenter.updateCount(optScene)
         findViewById<TextView>(R.id.scanListText).setOnClickListener {
-            presenter.openScanList(whSn, whName, areaType)
+            presenter.showScanResult(whSn, whName, areaType)
         }
         topBar.setOnLeftClickListener { onBackPressed() }
     }
@@ -50,7 +50,7 @@ class AssetsScanActivity : ChangeBatteryBaseScanQRCodeActivity<AssetsView>(),
     override fun onResume() {
         super.onResume()
         // Reloads the total on every resume. Null is passed instead of a scanned code.
-        presenter.loadScanResult(orderNo, null)
+        presenter.queryAssets(orderNo, null)
     }
 
     override fun updateNumber(number: Int) {

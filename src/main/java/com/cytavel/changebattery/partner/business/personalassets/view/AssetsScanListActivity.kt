@@ -84,7 +84,7 @@ class AssetsScanListActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), 
 
             if (areaType != null) {
                 // Ask for confirmation when the order holds batteries whose status conflicts with the target area
-                val data = adapter.dataSource
+                val data = adapter.dataSource.filterNotNull()
                 val result: List<AssetsScanListBean>
                 val alertMessage: String
                 // toInt() throws NumberFormatException if the area type is not numeric.

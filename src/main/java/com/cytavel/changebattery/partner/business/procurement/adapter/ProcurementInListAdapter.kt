@@ -16,7 +16,7 @@ import app.ui.toast.ResourceUtils
  * Row adapter for procurement in-store records, showing warehouse name, quantity and creation
  * time.
  */
-class ProcurementInListAdapter(context: Context, layoutId: Int) :
+open class ProcurementInListAdapter(context: Context, layoutId: Int) :
         CommonRecycleAdapter<ProcurementApplyInOrderBean>(context, layoutId) {
 
     override fun onItemClick(

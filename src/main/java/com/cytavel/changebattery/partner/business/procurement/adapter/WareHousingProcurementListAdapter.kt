@@ -15,7 +15,7 @@ import app.ui.toast.ResourceUtils
 /**
  * Row adapter for warehousing procurement records, showing operator, quantity and creation time.
  */
-class WareHousingProcurementListAdapter(context: Context, layoutId: Int) :
+open class WareHousingProcurementListAdapter(context: Context, layoutId: Int) :
         CommonRecycleAdapter<WareHousingProcurementOrderBean>(context, layoutId) {
 
     override fun onItemClick(

@@ -68,7 +68,7 @@ class ProcurementInApplyOrderFragment : ChangeBatteryBindLifeBaseFragment(), Pul
             personType = it.getInt(PERSON_TYPE)
             depotGuid = it.getString(DEPOT_ID)
             // This assignment is the only way the depot id reaches the presenter.
-            presenter.whSn = depotGuid
+            presenter.setWhSn(depotGuid)
         }
         recycler = view.findViewById(R.id.recycler)
         recycler.addItemDecoration(

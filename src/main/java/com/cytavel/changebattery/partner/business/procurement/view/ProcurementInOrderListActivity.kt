@@ -91,7 +91,7 @@ class ProcurementInOrderListActivity : BusinessChangeBatteryBindLifeBaseBackActi
     override fun onLoadMoreEnable(enable: Boolean) {
         // The presenter decides this flag, which controls whether further load-more pulls are
         // allowed.
-        recycler.hasMore = enable
+        recycler.setHasMore(enable)
     }
 
     override fun onRefresh() {

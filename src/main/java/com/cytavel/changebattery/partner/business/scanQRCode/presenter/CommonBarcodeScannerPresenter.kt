@@ -35,7 +35,7 @@ class CommonBarcodeScannerPresenter(val view: IScanContract.View, context: Conte
     private val faultDialog: FaultDialogFragment = FaultDialogFragment().apply {
         setOnSureClickListener(object : FaultDialogFragment.OnSureClickListener {
             override fun hide() {
-                view.startEventBus()
+                this@CommonBarcodeScannerPresenter.view.startEventBus()
             }
         })
     }
@@ -57,7 +57,7 @@ class CommonBarcodeScannerPresenter(val view: IScanContract.View, context: Conte
             }
         } else {
             val codeReader = QrCodeParser
-            val readerType = codeReader.getTypeOf(result)
+            val readerType = codeReader.typeOf(result)
             if (readerType == 2) {
                 // A null parse still submits, as an empty string.
                 submitCode(codeReader.parse(result) ?: "")
@@ -133,7 +133,7 @@ class CommonBarcodeScannerPresenter(val view: IScanContract.View, context: Conte
             })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .to(bindLifecycle())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<OrderBindBoxEntity>(this) {
                 override fun onApiSuccess(data: HiResponse<OrderBindBoxEntity>?) {
                     data?.data?.let {

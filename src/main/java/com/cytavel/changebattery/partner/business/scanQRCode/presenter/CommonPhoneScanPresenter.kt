@@ -42,7 +42,7 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
         setOnSureClickListener(object : FaultDialogFragment.OnSureClickListener {
             override fun hide() {
                 //弹窗被动关闭后，自动重启
-                getView().restartScan()
+                this@CommonPhoneScanPresenter.getView().restartScan()
             }
 
         })
@@ -159,7 +159,7 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
         // the presenter's lifecycle provider.
         entity.getOrderBindBox(request).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(this@CommonPhoneScanPresenter.lifecycleProvider)
+            .`as`(bindLifecycle())
             .subscribe(
                 object : ApiCallback<OrderBindBoxEntity>(this@CommonPhoneScanPresenter) {
                     // Scanning always resumes after a failure. The message is shown only when the

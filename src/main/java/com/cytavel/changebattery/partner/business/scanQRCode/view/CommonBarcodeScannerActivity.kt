@@ -58,7 +58,7 @@ class CommonBarcodeScannerActivity : CBScanCodeGunBaseActivity(), IScanContract.
 
         findViewById<TextView>(R.id.tvTips).text = "请扫描电池"
         findViewById<TextView>(R.id.checkNoScan).setOnClickListener {
-            val launcher = WebLauncher.from(this)
+            val launcher = WebLauncher.create(this)
             launcher.setShowTopBar(false)
             // The last argument selects the list shown. It is 1 here, 2 for failed scans and 3 for
             // data exceptions, and the last two share one URL builder.
@@ -66,13 +66,13 @@ class CommonBarcodeScannerActivity : CBScanCodeGunBaseActivity(), IScanContract.
             launcher.launch()
         }
         findViewById<TextView>(R.id.checkScanFail).setOnClickListener {
-            val launcher = WebLauncher.from(this)
+            val launcher = WebLauncher.create(this)
             launcher.setShowTopBar(false)
             launcher.setUrl(UrlBuilder.failedBatteryListUrl(orderNo, operationType, 2))
             launcher.launch()
         }
         findViewById<TextView>(R.id.checkDataException).setOnClickListener {
-            val launcher = WebLauncher.from(this)
+            val launcher = WebLauncher.create(this)
             launcher.setShowTopBar(false)
             launcher.setUrl(UrlBuilder.failedBatteryListUrl(orderNo, operationType, 3))
             launcher.launch()
@@ -129,14 +129,14 @@ class CommonBarcodeScannerActivity : CBScanCodeGunBaseActivity(), IScanContract.
     }
 
     override fun onDestroy() {
-        ActivityLifecycleHelper.instance.onActivityStop(this)
+        ActivityLifecycleHelper.onActivityStop(this)
         stopEventBus()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        ActivityLifecycleHelper.instance.onActivityStart(this)
+        ActivityLifecycleHelper.onActivityStart(this)
         // Runs on every resume, including the return from the phone-scan screen.
         presenter.submitCode("")
     }

@@ -57,7 +57,7 @@ class CabinetTransfersScanActivity : ChangeBatteryBaseScanQRCodeActivity<Cabinet
         presenter.showCabinetInfo(intent?.getStringExtra(TRANSFERS_NO),intent?.getIntExtra(TRANSFERS_TYPE,1),intent?.getStringExtra(TEMP_ORDER_NO),intent?.getStringExtra(APPLY_NO))
         ViewUtils.setVisible(inputCodeButton)
         inputCodeButton.setOnClickListener {
-            presenter.hideLoading2()
+            presenter.openInputCodePage()
         }
         tv_confirm_out_store.setOnClickListener {
             onBackPressed()

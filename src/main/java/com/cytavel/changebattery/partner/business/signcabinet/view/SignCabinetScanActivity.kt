@@ -50,7 +50,7 @@ class SignCabinetScanActivity : ChangeBatteryBaseScanQRCodeActivity<CabinetState
         // Null when launch was given null or the Intent lacks the extra.
         presenter.showError(intent?.getStringExtra(SIGN_NUMBER))
 
-        inputCodeButton.setOnClickListener { presenter.hideDialog() }
+        inputCodeButton.setOnClickListener { presenter.openInputCodePage() }
 
         tv_confirm_out_store.setOnClickListener { finish() }
     }

@@ -5,7 +5,7 @@ import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.ItemBean
 import com.cytavel.changebattery.partner.business.taskmanager.widget.DoubleSlideSeekBar
-import lib.base.business.battery.task.filter.listener.FilterItemListener
+import common.core.feature.business.task.filter.listener.FilterItemListener
 
 /**
  * Handles chip clicks in one filter group. selectType 2 toggles chips freely. Any other value

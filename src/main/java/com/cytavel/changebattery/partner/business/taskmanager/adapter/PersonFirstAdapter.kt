@@ -43,10 +43,10 @@ class PersonFirstAdapter(context: Context) : CommonRecycleAdapter<ItemBean>(cont
             // a click. The boolean tells the listener which case it is.
             if (data.selectedCache) {
                 selectedPosition = position
-                convertView.setBackgroundColor(ResourceUtils.getColorRes(R.color.color_W))
+                itemView.setBackgroundColor(ResourceUtils.getColorRes(R.color.color_W))
                 listener?.invoke(data, position, false)
             } else {
-                convertView.background = null
+                itemView.background = null
             }
 
             (getView(R.id.titleText) as TextView).setOnClickListener {

@@ -35,7 +35,7 @@ class PersonSecondAdapter(context: Context) :
     override fun onBind(holder: ViewHolder?, data: SubItemBean, position: Int) {
         // The holder is marked not recyclable, so the listeners and colours set below stay with
         // this row.
-        holder?.isRecyclable = false
+        holder?.setIsRecyclable(false)
         if (holder != null) {
             (holder.getView<View>(R.id.secondTitleText) as TextView).text = data.value ?: ""
 

@@ -29,7 +29,7 @@ class RecentTaskListAdapter(val context: Context) : CommonRecycleAdapter<TaskIte
     override fun onBind(holder: ViewHolder?, data: TaskItem, position: Int) {
         // The holder is marked not recyclable, so this row keeps its own listeners and nested tag
         // list.
-        holder?.isRecyclable = false
+        holder?.setIsRecyclable(false)
         if (holder != null) {
             (holder.getView<View>(R.id.recentTaskTitle) as TextView).text = data.documents
             (holder.getView<View>(R.id.recentTasDesc) as TextView).text = data.taskName

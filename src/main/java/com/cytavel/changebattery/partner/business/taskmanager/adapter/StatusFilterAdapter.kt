@@ -33,7 +33,7 @@ class StatusFilterAdapter(context: Context) :
     }
 
     override fun onBind(holder: ViewHolder?, data: ItemBean, position: Int) {
-        holder?.isRecyclable = false
+        holder?.setIsRecyclable(false)
         if (holder != null) {
             (holder.getView<View>(R.id.secondTitleText) as TextView).text = data.value ?: ""
 

@@ -278,7 +278,7 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
                 // picking a new photo. Otherwise startGetPhoto does nothing and photos can only be
                 // viewed.
                 if (bean.taskStatus == 25) {
-                    (holder.getView(R.id.imageBatchView) as ImageBatchView).setCallback(object : ImageBatchViewDeleteCallback {
+                    (holder.getView(R.id.imageBatchView) as ImageBatchView).setCallback(object : ImageBatchViewDeleteCallback() {
                         // Rebuilds photoList from the URLs the view still shows, so the bean
                         // matches the view after a delete. If photoList is null, both calls do
                         // nothing.
@@ -349,7 +349,7 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
         holder.setText(R.id.tvAddLocation, ResourceUtils.getStringRes(R.string.business_changebattery_reset_location))
         // Fills locateAddress from the current location fix when the row is tapped, and shows it
         // at once.
-        bean.locateAddress = LocationManager2.getInstance().curAMapLocation.address
+        bean.locateAddress = LocationManager2.getInstance().location.address
         //地址
         (holder.getView(R.id.tvLocationInfo) as SwitchFormView).setMiddleText(bean.locateAddress)
     }

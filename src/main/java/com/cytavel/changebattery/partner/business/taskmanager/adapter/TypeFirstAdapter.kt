@@ -32,10 +32,10 @@ class TypeFirstAdapter(context: Context) : CommonRecycleAdapter<ItemBean>(contex
         // the receiver can tell a redraw from a user choice.
         if (data.selectedCache) {
             selectedPosition = position
-            holderInstance.convertView.setBackgroundColor(ResourceUtils.getColorRes(R.color.color_W))
+            holderInstance.itemView.setBackgroundColor(ResourceUtils.getColorRes(R.color.color_W))
             listener?.invoke(data, position, false)
         } else {
-            holderInstance.convertView.background = null
+            holderInstance.itemView.background = null
         }
         (holderInstance.getView(R.id.titleText) as TextView).setOnClickListener {
             // Only the previous row's flag is cleared and nothing is redrawn, so backgrounds

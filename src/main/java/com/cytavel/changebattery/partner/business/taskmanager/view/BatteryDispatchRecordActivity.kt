@@ -42,11 +42,11 @@ class BatteryDispatchRecordActivity : BusinessSwitchViewModelBaseBackActivity<Ba
 
         // LiveData hands its latest value to an observer once active, so loading before observing
         // loses no result.
-        viewModel.loadRecords(taskSn, true)
+        viewModel.refresh(taskSn, true)
 
         // Every result stops the spinners and replaces list, which refreshStateData reads; a
         // refresh state arriving first would use the previous page.
-        viewModel.dispatchLogsData.observe(this, Observer {
+        viewModel.dispatchLogs.observe(this, Observer {
             onLoadActionFinished()
             hideLoading()
 
@@ -61,12 +61,12 @@ class BatteryDispatchRecordActivity : BusinessSwitchViewModelBaseBackActivity<Ba
                 .apply()
         })
 
-        viewModel.loadFinishData.observe(this, Observer {
+        viewModel.errorSignal.observe(this, Observer {
             onLoadActionFinished()
         })
 
         // Ignored until dispatchLogsData has delivered a list at least once.
-        viewModel.refreshStateData.observe(this, Observer {
+        viewModel.firstPageLoaded.observe(this, Observer {
             // Load-more stays on only for a full page of 30; 29 rows turn it off.
             list?.let { list ->
                 if(it) {
@@ -118,11 +118,11 @@ class BatteryDispatchRecordActivity : BusinessSwitchViewModelBaseBackActivity<Ba
 
     private val loadMoreListener = object : PullLoadRecyclerView.PullLoadMoreListener {
         override fun onRefresh() {
-            viewModel.loadRecords(taskSn, false)
+            viewModel.refresh(taskSn, false)
         }
 
         override fun onLoadMore() {
-            viewModel.loadMoreRecords(taskSn)
+            viewModel.loadMore(taskSn)
         }
     }
 

@@ -26,11 +26,11 @@ class BatteryReverseRecordActivity : BusinessSwitchViewModelBaseBackActivity<Bat
 
     private val loadMoreListener = object : PullLoadRecyclerView.PullLoadMoreListener {
         override fun onRefresh() {
-            viewModel.t(batteryNo, false)
+            viewModel.refresh(batteryNo, false)
         }
 
         override fun onLoadMore() {
-            viewModel.v(batteryNo)
+            viewModel.loadMore(batteryNo)
         }
     }
 
@@ -42,19 +42,19 @@ class BatteryReverseRecordActivity : BusinessSwitchViewModelBaseBackActivity<Bat
         super.init()
         // Null when the activity is started without the extra. It is passed on as null.
         batteryNo = intent?.getStringExtra(BATTERY_NO)
-        viewModel.t(batteryNo, true)
-        viewModel.q().observe(this, Observer {
+        viewModel.refresh(batteryNo, true)
+        viewModel.reverseRecords.observe(this, Observer {
             onLoadActionFinished()
             hideLoading()
             list = it.transferRecordList
         })
         // Ends any running refresh or load-more spinner here too, since this path does not go
-        // through the q() observer.
-        viewModel.s().observe(this, Observer {
+        // through the reverseRecords observer.
+        viewModel.errorSignal.observe(this, Observer {
             onLoadActionFinished()
         })
-        viewModel.u().observe(this, Observer {
-            // Does nothing until q() has emitted and set list. Until then neither the empty view
+        viewModel.firstPageLoaded.observe(this, Observer {
+            // Does nothing until reverseRecords has emitted and set list. Until then neither the empty view
             // nor the load-more flag changes. Inside, list is the non-null snapshot and this.list
             // is the field.
             list?.let { list ->

@@ -67,8 +67,8 @@ class SelectRedeployCauseActivity : BusinessSwitchViewModelBaseBackActivity<Sele
             adapter = this@SelectRedeployCauseActivity.adapter
         }
 
-        viewModel.s()
-        viewModel.r().observe(this) {
+        viewModel.fetchResignReasons()
+        viewModel.resignReasons.observe(this) {
             adapter.updateData(it)
             adapter.notifyDataSetChanged()
         }
@@ -99,7 +99,7 @@ class SelectRedeployCauseActivity : BusinessSwitchViewModelBaseBackActivity<Sele
                 SystemUtils3.hideKeyboard(this)
                 // processorGuid, processorName and workId stay null unless a processor was picked
                 // through the form above.
-                viewModel.q(
+                viewModel.submitRedeploy(
                     taskNumList,
                     processorGuid,
                     processorName,

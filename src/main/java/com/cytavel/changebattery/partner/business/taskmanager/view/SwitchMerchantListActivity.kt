@@ -17,7 +17,7 @@ import com.cytavel.changebattery.partner.business.taskmanager.model.entity.Merch
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.SubItemBean
 import com.cytavel.changebattery.partner.business.taskmanager.preseneter.impl.SwitchMerchantListImpl
 import com.cytavel.changebattery.partner.business.taskmanager.preseneter.inter.SwitchMerchantListContract
-import app.ui.toast.toJson
+import app.codec.JsonCodec
 import app.ui.toast.ResourceUtils
 import common.ui.ViewUtils
 import kotlinx.android.synthetic.main.business_changebattery_activity_switch_merchant_list.*
@@ -73,7 +73,7 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
             }
             // With no selection this sends an empty string, not an absent extra, so callers see ""
             // rather than null.
-            val result = userRightSubBean?.toJson() ?: ""
+            val result = userRightSubBean?.let { JsonCodec.toJson(it) } ?: ""
             val intent = Intent()
             intent.putExtra(SELECTED_MERCHANT_ITEM, result)
             setResult(Activity.RESULT_OK, intent)
@@ -146,14 +146,14 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
         merchantListPullRecyclerView.setAdapter(merchantListAdapter)
         // On a row tap, hide the keyboard and deselect the previous row. The tapped item's own
         // flag is not set here; only its row is redrawn.
-        merchantListAdapter?.setListener { t, position ->
+        merchantListAdapter?.listener = { t, position ->
             val manager = this.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             manager.hideSoftInputFromWindow(okLayout.windowToken, 0)
             merchantListAdapter?.let {
                 // A negative selected position means nothing is selected yet, so there is nothing
                 // to deselect.
                 if (it.selectedPosition >= 0) {
-                    (it.getDataSource()[it.selectedPosition] as MerchantItemBean).isSelected = false
+                    (it.getDataSource()[it.selectedPosition] as MerchantItemBean).selected = false
                     // The non-null payload asks the adapter for a partial rebind of that one row
                     // instead of a full rebind.
                     it.notifyItemRangeChanged(it.selectedPosition, 1, 1)

@@ -128,14 +128,14 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
         // Counts guids, not codes. For example, 3 guids shows "已选中3个任务", and a null list shows 0.
         selectCountText.text = StringBuilder().append("已选中").append(taskGuidList?.size ?: 0).append("个任务").toString()
         viewModel.loadResignFilter(this)
-        viewModel.searchProcessor(this, taskTypeList, null, null, null)
+        viewModel.loadHandlerPersons(this, taskTypeList, null, null, null)
         // The filter lists are only cached here. The popups read them when opened, so a popup
         // opened before this arrives has no rows.
-        viewModel.resignFilterData.observe(this) {
+        viewModel.resignFilter.observe(this) {
             areaList = it.areaList
             userJobList = it.userJobList
         }
-        viewModel.handlerPersonData.observe(this) {
+        viewModel.handlerPerson.observe(this) {
             // Reset before swapping the list so the row listener never clears the flag at an index
             // taken from the previous list.
             taskManagerResignPersonAdapter.selectedPosition = -1
@@ -167,7 +167,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
         personSearchEditText.setOnEditorActionListener { textView, actionId, keyEvent ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
-                    viewModel.searchProcessor(this, taskTypeList, textView.text.toString(), areaId, userJob)
+                    viewModel.loadHandlerPersons(this, taskTypeList, textView.text.toString(), areaId, userJob)
                 }
                 else -> {
 
@@ -177,12 +177,12 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
             return@setOnEditorActionListener true
         }
         personSearchEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(p0: Editable) {
                 p0?.apply {
                     // Emptying the box searches again with no keyword but keeps the confirmed area
                     // and job filters.
                     if (this.toString().isEmpty()) {
-                        viewModel.searchProcessor(this@TaskMangerResignActivity, taskTypeList, null, areaId, userJob)
+                        viewModel.loadHandlerPersons(this@TaskMangerResignActivity, taskTypeList, null, areaId, userJob)
                         ViewUtils.setGone(clearImage)
                     } else {
                         ViewUtils.setVisible(clearImage)
@@ -200,7 +200,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
             if (type != FROM_DETAIL) {
                 // resignType is always 0 here, because this branch only runs when type is not
                 // FROM_DETAIL.
-                viewModel.resignTask(
+                viewModel.resignTasks(
                     taskGuidList, taskTypeList, batteryNoList,
                     processor.processorGuid, processor.processorName, processor.workId, resignType
                 )
@@ -306,7 +306,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
                 tvGridArea.text = ResourceUtils.getStringRes(R.string.business_changebattery_task_manager_grid_area)
             }
             // Searches with the current keyword and both confirmed filters.
-            viewModel.searchProcessor(this, taskTypeList, personSearchEditText.text.toString(), areaId, userJob)
+            viewModel.loadHandlerPersons(this, taskTypeList, personSearchEditText.text.toString(), areaId, userJob)
             popWindow.dismiss()
         }
         // Focusable so the popup takes touches and the back key and can be dismissed.
@@ -375,7 +375,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
                 tvProfessionalType.text = ResourceUtils.getStringRes(R.string.business_changebattery_task_manager_professional_type)
             }
             // Keeps the confirmed area filter and current keyword alongside the new job.
-            viewModel.searchProcessor(this, taskTypeList, personSearchEditText.text.toString(), areaId, userJob)
+            viewModel.loadHandlerPersons(this, taskTypeList, personSearchEditText.text.toString(), areaId, userJob)
             popWindow.dismiss()
         }
 

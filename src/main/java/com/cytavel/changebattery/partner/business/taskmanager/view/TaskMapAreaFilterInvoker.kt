@@ -21,7 +21,7 @@ class TaskMapAreaFilterInvoker(
             do {
                 // If num is outside the list, every entry ends up deselected.
                 if (index != num) {
-                    (areaFilterAdapter.element.dataSource[index] as ItemBean).setSelected(false)
+                    (areaFilterAdapter.element.dataSource[index] as ItemBean).selected = false
                 }
                 index++
             } while (index < size)

@@ -20,8 +20,8 @@ class TaskMapPersonFilterInvoker(
         personSecondAdapter.element.notifyItemRangeChanged(num, 1, 1)
         // A negative position means no first-level entry is open, so there is no parent flag to
         // update.
-        if (personFirstAdapter.element.getSelectedPosition() >= 0) {
-            (personFirstAdapter.element.dataSource[personFirstAdapter.element.getSelectedPosition()] as ItemBean).setSelected(personSecondAdapter.element.getHasSelected())
+        if (personFirstAdapter.element.selectedPosition >= 0) {
+            (personFirstAdapter.element.dataSource[personFirstAdapter.element.selectedPosition] as ItemBean).selected = personSecondAdapter.element.hasSelected()
         }
         personSecondAdapter.element.notifyDataSetChanged()
     }

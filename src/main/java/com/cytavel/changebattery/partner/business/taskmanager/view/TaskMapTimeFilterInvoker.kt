@@ -21,7 +21,7 @@ class TaskMapTimeFilterInvoker(
             do {
                 // If num is outside the list, every entry ends up deselected.
                 if (index != num) {
-                    (timeFilterAdapter.element.dataSource[index] as ItemBean).setSelected(false)
+                    (timeFilterAdapter.element.dataSource[index] as ItemBean).selected = false
                 }
                 index++
             } while (index < size)

@@ -19,8 +19,8 @@ class TaskMapTypeFilterInvoker(
     override fun invoke(subItemBean: SubItemBean, num: Int) {
         typeSecondAdapter.element.notifyItemRangeChanged(num, 1, 1)
         // A negative position means no first-level entry is open, so no parent flag is changed.
-        if (typeFirstAdapter.element.getSelectedPosition() >= 0) {
-            (typeFirstAdapter.element.dataSource[typeFirstAdapter.element.getSelectedPosition()] as ItemBean).setSelected(typeSecondAdapter.element.isAnySelected())
+        if (typeFirstAdapter.element.selectedPosition >= 0) {
+            (typeFirstAdapter.element.dataSource[typeFirstAdapter.element.selectedPosition] as ItemBean).selected = typeSecondAdapter.element.isAnySelected()
         }
         typeFirstAdapter.element.notifyDataSetChanged()
     }

@@ -36,8 +36,8 @@ object VirtualPhoneTaskHelper {
             coroutineSupport.launch {
                 val service = NetworkManager.createService(ChangeBatteryApi::class.java)
                 val response = service.getUserVirtualPhone(GetUserVirtualPhoneRequest().also {
-                    it.setTaskNo(taskNo)
-                    it.setPhoneSource(phoneSource)
+                    it.taskNo = taskNo
+                    it.phoneSource = phoneSource
                 }).executeSuspendPlain()
                 if (response.isSuccess) {
                     // A successful response without a number is treated like a failure and shows

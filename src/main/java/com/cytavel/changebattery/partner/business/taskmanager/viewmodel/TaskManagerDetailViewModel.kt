@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.changebattery.api.CabinetApiRepository
 import app.geocode.ReGeocoder
 import app.ui.toast.ExifUtils
-import common.ui.ViewModelLauncher
+import common.ui.launchSafely
 import com.cytavel.android.merchant.changebattery.basic.model.api.entity.ImageItem
 import com.cytavel.android.merchant.changebattery.basic.view.viewmodel.BaseViewModel
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.PollStatus
@@ -27,7 +27,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
 
     fun loadTaskDetail(taskSn: String?) {
         showLoading(true)
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val response = CabinetApiRepository.getTaskDisposalDetail(taskSn)
             // Hidden before the success check so the loading state clears on both the success and
             // the error path.
@@ -45,7 +45,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
 
     //逆地址编码
     fun reverseGeocode(context: Context, lat: Double, lng: Double) {
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val query = HLReGeoCodeQuery().apply {
                 appKey = "YOUR_APP_KEY"
                 secretKey = "YOUR_SECRET_KEY"
@@ -60,7 +60,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
     }
 
     fun submitOperation(taskSn: String?, textCode: String?) {
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val response = CabinetApiRepository.openCabinetWithoutSource(
                 taskSn, textCode,
             )
@@ -85,7 +85,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
         isComplete: Boolean,
         operationParams: TaskOperationRequestBean?
     ) {
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val response = CabinetApiRepository.saveOrFinishTask(
                 taskSn, batteryTextSn, taskResultType, position, operationParams,
             )
@@ -103,7 +103,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
     }
 
     private fun checkTask(textSn: String?){
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val response = CabinetApiRepository.disposeBatteryNoFault(textSn)
 
             if (response.isSuccess) {
@@ -121,7 +121,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
         failReason: String?,
         images: List<String>?
     ) {
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val response = CabinetApiRepository.scanTaskBattery(
                 taskSn,batteryTextSn, failReason, images
             )
@@ -135,7 +135,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
         // Incremented before the request is launched, so the limit check in the callback already
         // counts the current poll.
         retryCount++
-        ViewModelLauncher.launchSafely(this,{
+        launchSafely({
             val response=CabinetApiRepository.pollOpenGridStatus(batteryTextSn)
             if(response.isSuccess){
                 // 状态码为3005时继续轮询，最多10次
@@ -159,7 +159,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
         // Resizing and encoding run on the calling thread, before the request is launched.
         val resizedBitmap = ExifUtils.decodeBitmap(filePath, 800)
         val base64 = ExifUtils.compressBitmap(resizedBitmap, 50)
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val response = CabinetApiRepository.uploadImage(base64)
 
             if (response.isSuccess) {
@@ -173,7 +173,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
     val uploadedImage = MutableLiveData<ImageItem>()
 
     fun loadCauseList() {
-        ViewModelLauncher.launchSafely(this, {
+        launchSafely({
             val response = CabinetApiRepository.getCauseList()
             // On failure causeList keeps its previous value and nothing is shown.
             if (response.isSuccess) {

@@ -13,7 +13,7 @@ import com.cytavel.changebattery.partner.R;
 import java.math.BigDecimal;
 
 import app.ui.toast.ResourceUtils;
-import common.core.base.display.metrics.density.DensityUtils;
+import app.util.DensityUtils;
 
 /**
  * Two-thumb range bar. mOffsetLow and mOffsetHigh are the x pixel positions of the thumb centres.
@@ -153,7 +153,7 @@ public class DoubleSlideSeekBar extends View {
          */
         text_Paint.setTextAlign(Paint.Align.CENTER);
         text_Paint.setColor(ResourceUtils.getColorRes(R.color.color_0b82f1));
-        text_Paint.setTextSize(DensityUtils.sp2px(context, 15.0F));
+        text_Paint.setTextSize(DensityUtils.spToPx(context, 15.0F));
         // 画滚动背景条
         notScrollBarBg.setBounds(mThumbWidth / 2,
                 mThumbMarginTop + mThumbWidth / 2 - mScollBarHeight / 2,

@@ -187,7 +187,7 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
             })
     }
 
-    override fun onUploadResult(url: String?) {}
+    override fun onQRCodeParsed(url: String?) {}
 
 
     override fun onRefresh() {

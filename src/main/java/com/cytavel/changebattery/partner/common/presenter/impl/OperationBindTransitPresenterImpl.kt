@@ -58,7 +58,7 @@ class OperationBindTransitPresenterImpl(
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(bindAutoDispose())
+            .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<OperationBindTransitBean>(this) {
                 override fun onApiSuccess(data: OperationBindTransitBean?) {
                     // From here on boxNo holds the box number returned by the server, not the

@@ -79,13 +79,13 @@ class MerchantFormItemInputView : LinearLayout {
        }
     }
 
-    fun getTextInput(): EditText = binding.inputText
+    val textInput: EditText get() = binding.inputText
     /**
      * Surrounding spaces are dropped, so "  abc " is returned as "abc".
      */
-    fun getTextInputValue() = binding.inputText.text.toString().trim()
-
-    fun setTextInputValue(charSequence: String?) {
+    var textInputValue: String?
+        get() = binding.inputText.text.toString().trim()
+        set(charSequence) {
         binding.inputText.setText(charSequence)
     }
 

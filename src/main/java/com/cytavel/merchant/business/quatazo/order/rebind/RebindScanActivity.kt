@@ -1,6 +1,7 @@
 package com.cytavel.merchant.business.quatazo.order.rebind
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView
@@ -13,7 +14,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 import app.account.ui.showToast
 import app.scan.view.InputCodePresenter
 import app.scan.view.ScanTextProcessor
-import platform.kit.vehicle.lib.common.scan.view.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 
@@ -24,8 +25,8 @@ class RebindScanActivity : BaseActivity() {
      */
     private val loadingDialog by lazy {
         HMUILoadingDialog.Builder(this)
-            .setCancelable(false)
             .build()
+            .apply { setCancelable(false) }
     }
     private val viewModel: RebindScanVM by lazy {
         ViewModelProvider(this)[RebindScanVM::class.java]
@@ -34,7 +35,7 @@ class RebindScanActivity : BaseActivity() {
         BusinessQuatazoScanNewActivityBinding.inflate(layoutInflater)
     }
     private val scanViewHolder: RentBikeScanView by lazy {
-        binding.businessQuatazoScanView
+        binding.scanView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -121,18 +122,18 @@ class RebindScanActivity : BaseActivity() {
 
     private fun showRebindDialog(bikeNo: String) {
         val cancel = IDialogContentProvider.HMUIButton2().apply {
-            setText("取消")
+            text = "取消"
             buttonType = 1
-            setEnabled(true)
+            enabled = true
             // Cancel only resumes scanning. No rebind request is made.
-            setClickListener {
+            clickListener = View.OnClickListener {
                 restartScan()
             }
         }
         val confirm = IDialogContentProvider.HMUIButton2().apply {
-            setText("确定")
-            setEnabled(true)
-            setClickListener {
+            text = "确定"
+            enabled = true
+            clickListener = View.OnClickListener {
                 // Posting the bike number starts the rebind, and its progress arrives through
                 // rebindResult.
                 viewModel.rebindEvent.postValue(bikeNo)

@@ -135,7 +135,7 @@ public class QuataZoDeliverySignScanActivity extends BaseActivity {
                     bikeMap.add(bike.toMap());
                 }
                 map.put("bikes", bikeMap);
-                Router.open(QuataZoDeliverySignScanActivity.this, new URL("/rent/delivery_tmall/sign/confirm_bike", map));
+                Router.INSTANCE.open(QuataZoDeliverySignScanActivity.this, new URL("/rent/delivery_tmall/sign/confirm_bike", map));
             }
         });
 

@@ -22,7 +22,7 @@ public class BusinessQuatazoFilterOrderAdapter extends BaseRecyclerAdapter<Busin
 
     @Override
     public void convert(BaseRecyclerHolder holder, BusinessQuatazoOrderFilterBean item, int position) {
-        holder.setEnabled(R.id.iv_select, item.isSelect());
+        holder.getView(R.id.iv_select).setEnabled(item.isSelect());
         holder.setText(R.id.tv_title, item.getTitle());
     }
 

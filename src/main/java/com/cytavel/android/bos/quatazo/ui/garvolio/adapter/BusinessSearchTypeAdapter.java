@@ -25,7 +25,7 @@ public class BusinessSearchTypeAdapter extends BaseRecyclerAdapter<BusinessQuata
     public void convert(BaseRecyclerHolder holder, BusinessQuatazoOrderFilterBean item, int position) {
         holder.setText(R.id.tv_order_search_type_title, item.getTitle());
         // Selected rows are drawn through the disabled state.
-        holder.setEnabled(R.id.tv_order_search_type_title, !item.isSelect());
+        holder.getView(R.id.tv_order_search_type_title).setEnabled(!item.isSelect());
 
     }
 

@@ -127,7 +127,7 @@ public class QuatazoReturnBikeScanActivity extends BaseActivity implements ScanD
         // When launched with "close", the screen returns the refresh map to the caller and ends at
         // once, after initView has already run.
         if (intent.getBooleanExtra("close", false)) {
-            Map<String, Object> result = new HashMap<>();
+            HashMap<String, Object> result = new HashMap<>();
             result.put("refresh", true);
             intent.putExtra("_flutter_result_", result);
             setResult(RESULT_OK, intent);
@@ -138,7 +138,7 @@ public class QuatazoReturnBikeScanActivity extends BaseActivity implements ScanD
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        Map<String, Object> result = new HashMap<>();
+        HashMap<String, Object> result = new HashMap<>();
         result.put("refresh", true);
         intent.putExtra("_flutter_result_", result);
         setResult(RESULT_OK, intent);

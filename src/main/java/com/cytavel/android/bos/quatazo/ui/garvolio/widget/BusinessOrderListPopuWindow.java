@@ -40,7 +40,7 @@ public class BusinessOrderListPopuWindow extends PopupWindow {
         this.mContext = context;
         this.mViewModel = viewModel;
         // The width is a fixed 80 dp, converted to pixels for the current screen density.
-        setWidth(DisplayUtils.dip2px(context, mViewWidth));
+        setWidth(DisplayUtils.dpToPx(context, mViewWidth));
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
         setOutsideTouchable(true);
         setFocusable(true);

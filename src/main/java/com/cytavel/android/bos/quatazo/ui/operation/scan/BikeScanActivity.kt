@@ -11,7 +11,7 @@ import app.scan.view.ScanTextProcessor
 import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
-import app.platform.navigation.flutter.PageRouter
+import app.router2.Router
 import app.router.dispatch.RouteDispatcher
 import app.util2.dpToPx
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity
@@ -24,7 +24,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 @RouterUri(path = ["/rent/operation/scan"])
 class BikeScanActivity : BaseActivity() {
     private val binding by lazy { QuatazoBikeScanActivityBinding.inflate(layoutInflater) }
-    private val scanView by lazy { binding.businessQuatazoScanView }
+    private val scanView by lazy { binding.scanView }
     private val viewModel by lazy { ViewModelProviders.of(this).get(BikeScanViewModel::class.java) }
 
     // 本页面内点击框输入框页面
@@ -68,7 +68,7 @@ class BikeScanActivity : BaseActivity() {
             // returned from the input page.
             viewModel.scanResultEvent.postValue(1 to it)
         })
-        controller.setTextProcessor(ScanTextProcessor(true, object : ScanResultCallback {
+        controller.bindConfig(ScanTextProcessor(true, object : ScanResultCallback {
             override fun onSuccess(s: String) {
                 // While the input page is open, camera results are ignored, so they never compete
                 // with the returned content.
@@ -98,7 +98,7 @@ class BikeScanActivity : BaseActivity() {
                     dismissLoadingDialog()
                     // An SN scan without view permission asks whether to go to the shop list. Both
                     // answers resume scanning first.
-                    if (it.data != null && it.data.isSnScan) {
+                    if (it.data?.isSnScan == true) {
                         AlertDialog.Builder(this).apply {
                             setView(R.layout.business_quatazo_confimation_dialog)
                             setMessage("车辆无查看权限，是否前往入店")
@@ -125,16 +125,16 @@ class BikeScanActivity : BaseActivity() {
                         )
                     } else {
                         // A result with no bikeNo just resumes scanning.
-                        if (it.data.bikeNo.isNullOrEmpty()) {
+                        if (it.data?.bikeNo.isNullOrEmpty()) {
                             restartScan()
                         } else {
-                            openBikeDetail(it.data.bikeNo)
+                            openBikeDetail(it.data!!.bikeNo)
                         }
                     }
                 }
                 2 -> {
                     dismissLoadingDialog()
-                    toastShort(it.message)
+                    toastShort(it.message ?: "")
                     restartScan()
                 }
             }
@@ -150,10 +150,10 @@ class BikeScanActivity : BaseActivity() {
                     dismissLoadingDialog()
                     // The entertain detail page opens only when an order id is present. Otherwise
                     // scanning resumes.
-                    if (!it.data.entertainOrderId.isNullOrEmpty()) {
+                    if (!it.data?.entertainOrderId.isNullOrEmpty()) {
                         val map = HashMap<String, Any>()
                         map["showH5Bar"] = true
-                        map["entertainOrderId"] = it.data.entertainOrderId
+                        map["entertainOrderId"] = it.data!!.entertainOrderId
                         RouteDispatcher.openWithRequestCode(
                             Route.create("/entertain/detail", map), this
                         )
@@ -163,7 +163,7 @@ class BikeScanActivity : BaseActivity() {
                 }
                 2 -> {
                     dismissLoadingDialog()
-                    toastShort(it.message)
+                    toastShort(it.message ?: "")
                     restartScan()
                 }
             }
@@ -182,18 +182,18 @@ class BikeScanActivity : BaseActivity() {
     fun openBikeDetail(bikeNo: String) {
         val map = HashMap<String, Any>()
         map["bikeNo"] = bikeNo
-        PageRouter.open(this, URL("/merchant/operation/bike/detail", map))
+        Router.open(this, URL("/merchant/operation/bike/detail", map))
     }
 
     fun openFrameInput() {
         Log.e("AVAAA", "toFrameInput")
         frameInputActive = true
         // This request code must match the check in onActivityResult.
-        PageRouter.openForResult(this, URL("/merchant/scan/inputBikeInfo"), 30721)
+        Router.route(this, URL("/merchant/scan/inputBikeInfo"), 30721)
     }
 
     fun openShopList() {
-        PageRouter.open(this, URL("/merchant/sn_code_scan_in/shop_list"))
+        Router.open(this, URL("/merchant/sn_code_scan_in/shop_list"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

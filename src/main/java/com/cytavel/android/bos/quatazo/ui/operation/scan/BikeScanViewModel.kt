@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.net.model.Resource
 import app.scan.qrcode.NumericChecker
-import app.base.mobile.core.vehicle.data.repository.ScanRepository
+import app.scan.ScanViewModel as ScanRepository
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.Tip
 import com.cytavel.android.bos.quatazo.model.entity.scan.CustomerBean

@@ -108,10 +108,10 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
                     val returnUrl = result.data?.returnUrl
                     if (!returnUrl.isNullOrBlank()) {
                         Log.e("mark", "===>returnUrl:" + returnUrl)
-                        val route = Route.create(returnUrl, mutableMapOf<String, Any?>("showH5Bar" to true))
+                        val route = Route.create(returnUrl, mutableMapOf<String, Any>("showH5Bar" to true))
                         RouteDispatcher.openWithRequestCode(route, this@NewBikeScanActivity)
-                    } else if (!result.data.bikeNo.isNullOrEmpty()) {
-                        openBikeDetail(result.data.bikeNo)
+                    } else if (!result.data?.bikeNo.isNullOrEmpty()) {
+                        openBikeDetail(result.data!!.bikeNo)
                     } else {
                         restartScan()
                     }
@@ -119,7 +119,7 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
             }
             2 -> {
                 dismissLoadingDialog()
-                toastShort(result.message)
+                toastShort(result.message ?: "")
                 // A failed check of a typed code also hides the input container, which the input
                 // button made visible.
                 if (inputPending) {
@@ -331,8 +331,8 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
             this@NewBikeScanActivity.scanView = this
             // The success and error callbacks are registered before the view's onCreate, so no
             // result arrives unhandled.
-            this.setOnScanSuccess(this@NewBikeScanActivity)
-            this.setOnScanError(this@NewBikeScanActivity)
+            this.onScanSuccess = this@NewBikeScanActivity
+            this.onScanError = this@NewBikeScanActivity
             this.onCreate(this@NewBikeScanActivity, savedInstanceState)
             this.setLabelText("")
         }
@@ -356,11 +356,11 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
                 dismissLoadingDialog()
                 // A non-empty entertainOrderId opens the entertain detail page with the H5 bar
                 // shown; otherwise scanning restarts.
-                val id = result.data.entertainOrderId
+                val id = result.data?.entertainOrderId
                 if (id.isNullOrEmpty().not()) {
-                    val extras = HashMap<String, Any?>()
+                    val extras = HashMap<String, Any>()
                     extras["showH5Bar"] = true
-                    extras["entertainOrderId"] = result.data.entertainOrderId
+                    extras["entertainOrderId"] = result.data!!.entertainOrderId
                     val route = Route.create("/entertain/detail", extras)
                     RouteDispatcher.openWithRequestCode(route, this@NewBikeScanActivity)
                 } else {
@@ -369,7 +369,7 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
             }
             2 -> {
                 dismissLoadingDialog()
-                toastShort(result.message)
+                toastShort(result.message ?: "")
                 restartScan()
             }
         }

@@ -101,7 +101,7 @@ class QuataZoStoragePurchaseSendGoodsScanActivity : BaseActivity() {
                 // failure
                 2 -> {
                     dismissLoadingDialog()
-                    toastShort(it.message)
+                    toastShort(it.message ?: "")
                     scanView.restartScan2()
                 }
                 // success

@@ -20,16 +20,15 @@ import com.cytavel.bos.changebattery.scan.R;
 import com.cytavel.scancodev2.ScanCodeView;
 import com.cytavel.scancodev2.configure.ScanOptions;
 
-import lib.core.merchant.battery.module.common.util.BleSession;
+import app.util.DensityUtils;
 import app.scan.model.ScanResult2;
 import scan.ScanManager;
-import lib.core.scanner.result.DecodeResult;
 
 /**
  * Scanner view that drives a ScanCodeView on the layout's SurfaceView, with top, center and bottom
  * containers sized by layout weights.
  */
-public class GroupScanCodeView extends ConstraintLayout implements ScanCodeView.OnScanCodeListener , ScanCodeView.ToggleLightListener{
+public class GroupScanCodeView extends ConstraintLayout implements ScanCodeView.ScanResultListener , ScanCodeView.ToggleLightListener{
 
     public ScanCodeView scanCodeView;
     public NewViewfinderView viewfinderView;
@@ -160,11 +159,11 @@ public class GroupScanCodeView extends ConstraintLayout implements ScanCodeView.
     public void applyModeLayout(ScanType scanType) {
         if (scanType == ScanType.TEXT_MODE) {
             setTopPercent(0.1739f);
-            setCenterLayout(0.1926f, BleSession.dpToPx(getContext(), 15.0f));
+            setCenterLayout(0.1926f, DensityUtils.dpToPx(getContext(), 15.0f));
             setBottomPercent(0.6335f);
         } else if (this.scanType == ScanType.QR_TYPE) {
             setTopPercent(0.1385f);
-            setCenterLayout(0.3838f, BleSession.dpToPx(getContext(), 60.0f));
+            setCenterLayout(0.3838f, DensityUtils.dpToPx(getContext(), 60.0f));
             setBottomPercent(0.4777f);
         }
 
@@ -223,7 +222,7 @@ public class GroupScanCodeView extends ConstraintLayout implements ScanCodeView.
     }
 
     @Override
-    public void onScanResult(DecodeResult result) {
+    public void onScanResult(scan.result.ScanResult2 result) {
         // Results are dropped when no listener is set. The count is copied because the presenter
         // uses it to decide whether to parse.
         if (scanListener != null) {

@@ -24,8 +24,8 @@ import app.common.MaintainPrefs
 import ble.BleCallback
 import ble.BleSupport
 import app.ble.gatt.BleLog
-import k.u0.a.c
-import k.u0.a.e
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
@@ -79,7 +79,7 @@ class BatteryActivationPresenterImpl(
         checkPermissionsAndScan()
     }
 
-    override fun setBatteryCode(code: String?) {
+    fun setBatteryCode(code: String?) {
         batteryCode = code
     }
 
@@ -95,11 +95,11 @@ class BatteryActivationPresenterImpl(
             permissionList.add(Manifest.permission.BLUETOOTH_SCAN)
             // If the permissions are already granted, scanning starts at once. Otherwise the
             // receiver is not registered here.
-            if (!c.f(context, *permissionList.toTypedArray())) {
-                c.i(context)
-                        .c()
-                        .c(*permissionList.toTypedArray())
-                        .a { permissions -> showBluetoothPermissionMessage(permissions) }
+            if (!AndPermission.hasPermissions(context, *permissionList.toTypedArray())) {
+                AndPermission.with(context)
+                        .runtime()
+                        .permission(*permissionList.toTypedArray())
+                        .onDenied { permissions -> showBluetoothPermissionMessage(permissions) }
                         .start()
             } else {
                 registerScanReceiver()
@@ -107,11 +107,11 @@ class BatteryActivationPresenterImpl(
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION)
             permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-            if (!c.f(context, *permissionList.toTypedArray())) {
-                c.i(context)
-                        .c()
-                        .c(*permissionList.toTypedArray())
-                        .a { permissions -> showLocationPermissionMessage(permissions) }
+            if (!AndPermission.hasPermissions(context, *permissionList.toTypedArray())) {
+                AndPermission.with(context)
+                        .runtime()
+                        .permission(*permissionList.toTypedArray())
+                        .onDenied { permissions -> showLocationPermissionMessage(permissions) }
                         .start()
             } else {
                 registerScanReceiver()
@@ -124,22 +124,22 @@ class BatteryActivationPresenterImpl(
 
 
     private fun showBluetoothPermissionMessage(permissions: List<String>?) {
-        val denied = e.a(context, permissions)
+        val denied = Permission.transformText(context, permissions)
         val message = if (denied != null && denied.size > 0) TextUtils.join("\n", denied) else "查找附近设备的权限"
         showPermissionDialog(message)
     }
 
     private fun showLocationPermissionMessage(permissions: List<String>?) {
-        val denied = e.a(context, permissions)
+        val denied = Permission.transformText(context, permissions)
         val message = if (denied != null && denied.size > 0) TextUtils.join("\n", denied) else ""
         showPermissionDialog(message)
     }
 
     private fun requestSettingsPermission() {
-        c.i(context)
-                .c()
-                .f()
-                .a(1001)
+        AndPermission.with(context)
+                .runtime()
+                .setting()
+                .start(1001)
     }
 
     private fun finishOnCancel() {
@@ -186,8 +186,8 @@ class BatteryActivationPresenterImpl(
         }
     }
 
-    override fun onResult2(data: Intent?, requestCode: Int, resultCode: Int) {
-        super.onResult2(data, requestCode, resultCode)
+    override fun onActivityResult2(data: Intent?, requestCode: Int, resultCode: Int) {
+        super.onActivityResult2(data, requestCode, resultCode)
         // Discovery starts here whatever the resultCode is.
         if (requestCode == 1) {
             view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching), true, false)
@@ -294,7 +294,7 @@ class BatteryActivationPresenterImpl(
         }
     }
 
-    override fun activateBattery() {
+    fun activateBattery() {
         mCoroutineSupport.launch {
             val resp = CabinetApiRepository.modifyUserKey(batteryCode)
             if (resp.isSuccess()) {

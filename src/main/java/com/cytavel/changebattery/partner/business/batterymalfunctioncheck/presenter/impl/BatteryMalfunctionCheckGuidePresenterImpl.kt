@@ -31,7 +31,7 @@ class BatteryMalfunctionCheckGuidePresenterImpl(context: Context, view: TipsView
         return tipsView
     }
 
-    override fun checkGreyCity(){
+    fun checkGreyCity(){
         mCoroutineSupport.launch {
             val result=CabinetApiRepository.checkBatteryGreyCity(cityCode,cityGuid)
             // Only a failed call forces false. A success with no data or no flag leaves the text

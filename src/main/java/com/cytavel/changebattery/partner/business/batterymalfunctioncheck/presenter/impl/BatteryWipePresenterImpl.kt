@@ -103,7 +103,7 @@ class BatteryWipePresenterImpl constructor(
         }
     }
 
-    override fun loadWipeData() {
+    fun loadWipeData() {
         view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_in_battery_wipe),
             true,
             false)
@@ -129,13 +129,13 @@ class BatteryWipePresenterImpl constructor(
         // One BleOperator is reused across repeated matches of the same device.
         if (bleClient == null) bleClient = BleOperator()
         bleClient?.apply {
-            serviceUuid = "6E400001-B5A3-F393-E0A9-E50E24DCCA9E"
-            parseServiceUuid = "6E400003-B5A3-F393-E0A9-E50E24DCCA9E"
-            readUuid = "6E400002-B5A3-F393-E0A9-E50E24DCCA9E"
-            writeUuid = "6E400003-B5A3-F393-E0A9-E50E24DCCA9E"
-            isNotifyEnabled = true
+            setServiceUuid("6E400001-B5A3-F393-E0A9-E50E24DCCA9E")
+            parseServiceUuid("6E400003-B5A3-F393-E0A9-E50E24DCCA9E")
+            setReadUuid("6E400002-B5A3-F393-E0A9-E50E24DCCA9E")
+            setWriteUuid("6E400003-B5A3-F393-E0A9-E50E24DCCA9E")
+            setNotifyEnabled(true)
             connectDevice(this@BatteryWipePresenterImpl.context, device)
-            callback = this@BatteryWipePresenterImpl
+            setCallback(this@BatteryWipePresenterImpl)
         }
     }
 
@@ -206,7 +206,7 @@ class BatteryWipePresenterImpl constructor(
         }
     }
 
-    override fun setBatteryInfo(batteryCode: String?, serialNumber: String?) {
+    fun setBatteryInfo(batteryCode: String?, serialNumber: String?) {
         this.batteryCode = batteryCode
         this.serialNumber = serialNumber
     }

@@ -48,8 +48,8 @@ class BatteryWipeScanPresenterImpl constructor(
         }
     }
 
-    override fun onScanResult(scanResult: ScanResult2?) {
-        super.onScanResult(scanResult)
+    override fun onResult(scanResult: ScanResult2?) {
+        super.onResult(scanResult)
         if (scanResult != null) {
             val qrcode = scanResult.text
             if (qrcode != null) {

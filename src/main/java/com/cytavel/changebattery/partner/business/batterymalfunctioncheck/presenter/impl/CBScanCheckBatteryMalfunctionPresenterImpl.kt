@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.common.StringFilter
 import app.resource.ResourceUtils
-import app.scan.model.QrScanResult
+import app.scan.model.ScanResult2 as QrScanResult
 import app.scan.qrcode2.QrCodeParser
 import app.verify.api.BluetoothView
 import app.verify.api.CodeValidator
@@ -38,8 +38,8 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
      */
     private var batteryId = ""
 
-    override fun onActivityResult(data: Intent?, requestCode: Int, resultCode: Int) {
-        super.onActivityResult(data, requestCode, resultCode)
+    override fun onActivityResult2(data: Intent?, requestCode: Int, resultCode: Int) {
+        super.onActivityResult2(data, requestCode, resultCode)
         // The "bikeNo" extra with RESULT_OK is what NewInputCodeNoPresenterImpl.submitCode
         // returns.
         if (requestCode == 288 && resultCode == Activity.RESULT_OK && data != null && data.hasExtra("bikeNo")) {
@@ -111,5 +111,5 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
     }
 
     // Nothing to handle here.
-    override fun onInputCode(code: String?) {}
+    override fun onQRCodeParsed(code: String?) {}
 }

@@ -7,7 +7,6 @@ import android.content.Intent
 import androidx.lifecycle.LifecycleOwner
 
 import app.verify.api.BaseStatusView
-import app.presenter.InputCodePresenter
 
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 
@@ -18,7 +17,7 @@ class NewInputCodeNoPresenterImpl(
     context: Context,
     private val view: BaseStatusView,
     lifecycleOwner: LifecycleOwner
-) : AbsLifeMustLoginPresenter(context, view, lifecycleOwner), InputCodePresenter {
+) : AbsLifeMustLoginPresenter(context, view, lifecycleOwner) {
 
     fun submitCode(text: String) {
         val intent = Intent()

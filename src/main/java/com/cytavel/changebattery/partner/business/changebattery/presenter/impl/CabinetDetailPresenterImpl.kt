@@ -171,7 +171,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
     private fun pollOpenGridStatus(opSeqId:String){
        // The counter goes up before each request, so at most 10 requests are made per sequence.
        pollCount++
-        NetworkManager.createService(ChangeBatteryApi::class.java).pollOpenGridStatus(PollOpenGridStatusRequest().apply {setOpSeqId(opSeqId)}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
+        NetworkManager.createService(ChangeBatteryApi::class.java).pollOpenGridStatus(PollOpenGridStatusRequest().apply {this.opSeqId = opSeqId}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
             override fun onApiSuccess(pollStatus: PollStatus) {
                 // Code 3005 means keep polling. After the tenth 3005, polling stops with no
                 // message.
@@ -203,7 +203,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
     private fun pollOpenRepairStatus(opSeqId:String){
         // Unlike pollCount, this counter is not reset before a new sequence in this class.
         repairCount++
-        NetworkManager.createService(ChangeBatteryApi::class.java).getOpenRepairStatus(OpenRepairStatusRequest().apply {setOpSeqId(opSeqId)}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
+        NetworkManager.createService(ChangeBatteryApi::class.java).getOpenRepairStatus(OpenRepairStatusRequest().apply {this.opSeqId = opSeqId}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
             override fun onApiSuccess(pollStatus: PollStatus) {
                 if(pollStatus.code == 3005){
                     // After 10 polls that still return 3005, the Bluetooth path takes over.
@@ -292,8 +292,8 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
      */
     fun openCabinetFittings(cabinetId: String?){
             val launcher = WebLauncher.create(context)
-            launcher.showTopBar = false;
-            launcher.url =  UrlBuilder.cabinetFittingsUrl(context, cabinetId);
+            launcher.setShowTopBar(false);
+            launcher.setUrl(UrlBuilder.cabinetFittingsUrl(context, cabinetId));
             launcher.launch()
     }
 

@@ -17,7 +17,7 @@ interface CabinetDetailContract {
          * Both the list and its entries are nullable, so implementations must cope with null at
          * either level.
          */
-        fun updateRecentCabinetOperation(recentCabinetOperationList: List<PageInfoListBean?>?)
+        fun updateRecentCabinetOperation(recentCabinetOperationList: List<PageInfoListBean>?)
         /**
          * Loading call that also sets whether the indicator can be cancelled, and whether a touch
          * outside it can cancel it.

@@ -7,7 +7,7 @@ import android.widget.TextView
 import changebattery.maintenance.EmptyView
 import changebattery.maintenance.HistoryPresenter
 import app.resource.ColoredText
-import lib.tools.design.common.android.app.helper.CityCodeHelper
+import app.resource.ResourceUtils as CityCodeHelper
 import com.cytavel.android.merchant.changebattery.business.scan.view.ChangeBatteryBaseScanQRCodeActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.ScanMainBoardPresenterImpl

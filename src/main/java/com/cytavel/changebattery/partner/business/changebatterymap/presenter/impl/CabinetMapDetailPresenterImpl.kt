@@ -19,7 +19,7 @@ class CabinetMapDetailPresenterImpl(
     lifecycleOwner: LifecycleOwner
 ) : AbsLifeMustLoginPresenter(context, view, lifecycleOwner), Lifecycle2 {
 
-    override fun release() {
+    fun release() {
     }
 
     fun openMap(

@@ -30,7 +30,7 @@ class CabinetFaultUploadPresenterImpl(
     private var equipmentId: String? = null
     private var cabinetDetail: CabinetDetailBean? = null
 
-    override fun loadCabinetDetail(id: String?, isOcr: Boolean) {
+    fun loadCabinetDetail(id: String?, isOcr: Boolean) {
         equipmentId = id
         view.showLoading()
         mCoroutineSupport.launch {
@@ -64,7 +64,7 @@ class CabinetFaultUploadPresenterImpl(
         }
     }
 
-    override fun commitFault(
+    fun commitFault(
             faultEntityId: String?,
             reportDeviceId: String?,
             wholeCabinet: Boolean?,

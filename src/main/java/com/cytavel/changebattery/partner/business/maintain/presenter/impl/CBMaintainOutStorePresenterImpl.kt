@@ -7,7 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.cache.prefs.MaintainPrefs
 import network.client.NetworkManager
-import app.core.base.module.shared.basic.presenter.maintain.MaintainOutStorePresenter
 import app.common.AudioPlayer
 import app.changebattery.api.ChangeBatteryApi
 import app.callback.ApiCallback
@@ -26,8 +25,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class CBMaintainOutStorePresenterImpl(private var view: CBMaintainOutStoreContract.View,
                                       context: Context,
-                                      lifecycleOwner: LifecycleOwner): AbsLifeMustLoginPresenter(context, view, lifecycleOwner),
-    MaintainOutStorePresenter {
+                                      lifecycleOwner: LifecycleOwner): AbsLifeMustLoginPresenter(context, view, lifecycleOwner) {
 
     private var cityGuid: String? = ""
     private var cityName: String? = ""

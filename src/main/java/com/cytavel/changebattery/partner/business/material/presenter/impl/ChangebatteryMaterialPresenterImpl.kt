@@ -23,7 +23,7 @@ class ChangebatteryMaterialPresenterImpl(
      */
     private var orderNo: String? = null
 
-    override fun scanMaterial(code: String?, sn: String?, num: Int?) {
+    fun scanMaterial(code: String?, sn: String?, num: Int?) {
         view.showLoading()
         mCoroutineSupport.launch {
             val cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
@@ -47,7 +47,7 @@ class ChangebatteryMaterialPresenterImpl(
         }
     }
 
-    override fun submit() {
+    fun submit() {
         view.showLoading()
         mCoroutineSupport.launch {
             val cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
@@ -72,7 +72,7 @@ class ChangebatteryMaterialPresenterImpl(
     }
 
 
-    override fun getOrderNoOrEmpty(): String {
+    fun getOrderNoOrEmpty(): String {
         return orderNo ?: ""
     }
 }

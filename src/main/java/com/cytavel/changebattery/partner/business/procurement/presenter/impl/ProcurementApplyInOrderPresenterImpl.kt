@@ -48,10 +48,10 @@ class ProcurementApplyInOrderPresenterImpl :
         if (first) view.showLoading()
         val request = HomeListRequest()
         request.status = status
-        request.setPageIndex(pageIndex)
-        request.setPageSize(30)
-        request.setApplyType(1)
-        request.setOperateUserType(changeType)
+        request.pageIndex = pageIndex
+        request.pageSize = 30
+        request.applyType = 1
+        request.operateUserType = changeType
         // With changeType 2 the warehouse serial is read from preferences (null if none is
         // stored). Any other type uses the value from setWhSn, which is null until set.
         request.whSn = if (changeType == 2)

@@ -19,5 +19,6 @@ data class ItemBean(
     var maxTime: Int? = null,
     var selectSlip: Boolean = false,
     var localMinTime: Int? = null,
-    var localMaxTime: Int? = null
+    var localMaxTime: Int? = null,
+    var selectType: Int? = null
 )

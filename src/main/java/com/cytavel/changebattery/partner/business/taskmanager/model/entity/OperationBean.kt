@@ -21,7 +21,7 @@ data class OperationBean(
     var locateAddress: String,//详细地址
     var reasonList: List<String>,//行为列表中reasonCode
     var feedback: String,//反馈
-    var photoList: List<String>?,
+    var photoList: MutableList<String>?,
     var conditionCodeList: List<String> //条件项
 ) : MultiViewType() {
 

@@ -119,8 +119,8 @@ class CreateShiftWarehousePresenter(context: Context,
                         return
                     }
                     WebLauncher.create(context).apply {
-                        url = UrlBuilder.moveInventoryUrl(data.orderNo)
-                        showTopBar = false
+                        setUrl(UrlBuilder.moveInventoryUrl(data.orderNo))
+                        setShowTopBar(false)
                     }.launch()
                     // The screen is finished after the detail page is launched, so it is not left
                     // beneath that page.

@@ -39,7 +39,7 @@ class TransfersBoxUnderScanQRActivity : ChangeBatteryBaseScanQRCodeActivity<Tran
         // is called on a nullable value.
         orderNo = intent?.getStringExtra(ORDER_NO).toString()
         outboundSkuOrder = intent?.getStringExtra(OUT_BOUND_ORDER).toString()
-        presenter.setOrderInfo(orderNo, outboundSkuOrder)
+        presenter.showTransferResult(orderNo, outboundSkuOrder)
     }
 
     /**

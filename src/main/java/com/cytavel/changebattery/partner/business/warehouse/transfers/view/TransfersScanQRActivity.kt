@@ -74,7 +74,7 @@ class TransfersScanQRActivity: ChangeBatteryBaseScanQRCodeActivity<ScanResultVie
 
         // This must follow both extra reads, or the presenter gets the defaults instead of the
         // launch values.
-        presenter.setOrderInfo(orderNo, transfersStoreType)
+        presenter.showScanResult(orderNo, transfersStoreType)
 
         findViewById<TextView>(R.id.tvBottomTips).text = ColoredText.coloredResource(R.string.change_battery_scan_the_battery, R.color.color_e2d800, 3, 5)
     }

@@ -86,7 +86,7 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
                     SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_ff7e00)))
             tipsBuilder.append(getString(R.string.change_battery_scan_battery),
                     SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_black)))
-            tipsBuilder.build().render()
+            tipsBuilder.build().apply()
         }
         phoneScan.setOnClickListener {
             CBOnlyScanBatteryByPhoneActivity.launch(this, orderNo, orderType
@@ -122,7 +122,7 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
                         2, 3 -> {
                         }
                         else -> {
-                            val launcher = WebLauncher.from(this)
+                            val launcher = WebLauncher.create(this)
                             launcher.setUrl(UrlBuilder.transferApprovalBatteryListUrl(orderNo))
                             launcher.setShowTopBar(false)
                             launcher.launch()
@@ -136,13 +136,13 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
 
     override fun onDestroy() {
         // Paired with onActivityStart in onResume.
-        ActivityLifecycleHelper.instance.onActivityStop(this)
+        ActivityLifecycleHelper.onActivityStop(this)
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        ActivityLifecycleHelper.instance.onActivityStart(this)
+        ActivityLifecycleHelper.onActivityStart(this)
         // Runs on every resume, including the first one and any return from the phone-scan screen.
         // The empty code asks the presenter for the current state without adding a battery.
         presenter.scanBattery(orderNo, orderType, "", depotSubType)
@@ -196,7 +196,7 @@ class CBOnlyScanBatteryByGunActivity : CBScanCodeGunBaseActivity(), CBOnlyScanBa
                     SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_black)))
             countBuilder.append(if (depotSubType != null) batteryApplyAmount.toString() else boxCapacity.toString(),
                     SpannedText.foregroundColor(ContextCompat.getColor(this, R.color.color_black)))
-            countBuilder.build().render()
+            countBuilder.build().apply()
             if (depotSubType != null) {
                 recentScanBatteryText.text = ResourceUtils.getFormattedString(
                         R.string.change_battery_only_scan_battery_bottom_text_2,

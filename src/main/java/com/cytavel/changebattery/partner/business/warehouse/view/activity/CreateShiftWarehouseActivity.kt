@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.common.MaintainPrefs
-import app.dialog.DialogHelper
+import app.resource.DialogHelper
 import app.bridge.web.config.WebLauncher
 import app.resource.CollectionUtils
 import app.resource.ResourceUtils
@@ -99,7 +99,7 @@ class CreateShiftWarehouseActivity : CBScanCodeGunBaseActivity(), Observer<Deliv
         confirmShiftTextView.setOnClickListener {
             DialogHelper.createDialog(this, "", getString(R.string.change_battery_sure_to_shift), getString(R.string.change_battery_ok), getString(R.string.change_battery_cancel), {
                 doConfirmOrder()
-            }, null, null)
+            }, null, null, false)
         }
 
         batteryInfoAdapter = object : CommonRecycleAdapter<BatteryInfoDetailEntity>(this@CreateShiftWarehouseActivity, R.layout.business_battery_shift_item_battery_detail) {
@@ -125,7 +125,7 @@ class CreateShiftWarehouseActivity : CBScanCodeGunBaseActivity(), Observer<Deliv
                 holder?.getView(R.id.removeIcon)?.setOnClickListener{
                     DialogHelper.createDialog(this@CreateShiftWarehouseActivity, "", getString(R.string.change_battery_sure_to_delete_battery), getString(R.string.change_battery_ok), getString(R.string.change_battery_cancel), {
                         presenter.deleteScanInfo(virtualOrderNo, data?.batteryNo)
-                    }, null, null)
+                    }, null, null, false)
                 }
             }
 
@@ -188,7 +188,7 @@ class CreateShiftWarehouseActivity : CBScanCodeGunBaseActivity(), Observer<Deliv
     private fun doConfirmOrder() {
         // Operator id is read under the current token plus "ID". A missing entry is sent as an
         // empty string.
-        presenter.createShiftWarehouse(virtualOrderNo, receiveArea, MaintainPrefs.getPrefs(this).getString(UrlTokenHolder.token() + "ID", "") ?: "")
+        presenter.createShiftWarehouse(virtualOrderNo, receiveArea, MaintainPrefs.getPrefs(this).getString(UrlTokenHolder.tokenProvider() + "ID", "") ?: "")
     }
 
     override fun onChanged(result: DeliveryDetails?) {

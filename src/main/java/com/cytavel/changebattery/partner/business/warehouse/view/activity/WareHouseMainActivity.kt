@@ -189,7 +189,7 @@ class WareHouseMainActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), D
         }
         ivFaultRoles.setOnClickListener {
             WebLauncher.create(this).apply {
-                setUrl(" https://m.merchant.example/h5/latest/article.html?guid=91347f9591184a638543d854ad4136de"
+                setUrl(" https://m.merchant.example/h5/latest/article.html?guid=91347f9591184a638543d854ad4136de")
 
             }.also { it.launch() }
         }

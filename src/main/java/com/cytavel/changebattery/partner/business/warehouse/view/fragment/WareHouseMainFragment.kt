@@ -242,8 +242,8 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
                     if (it != -1) it else null
                 }
                 WebLauncher.create(it.context).apply {
-                    url = UrlBuilder.batteryStorageUrl(id, USER_BATTERY_STORE, type)
-                    showTopBar = false
+                    setUrl(UrlBuilder.batteryStorageUrl(id, USER_BATTERY_STORE, type))
+                    setShowTopBar(false)
                     launch()
                 }
             } else {

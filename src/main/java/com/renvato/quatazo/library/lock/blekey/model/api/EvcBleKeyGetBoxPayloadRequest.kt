@@ -2,10 +2,10 @@ package com.renvato.quatazo.library.lock.blekey.model.api
 
 import com.quatazo.library.base.net.model.entity.EvcBaseRequestModelImpl
 
-import base.net.api.action.config.EndpointProvider
+import app.rent.api.ServiceLocator
 
 /**
- * compileTime and softVersion default to empty. action is read from EndpointProvider each time it
+ * compileTime and softVersion default to empty. action is read from ServiceLocator's user endpoints each time it
  * is omitted.
  */
 class EvcBleKeyGetBoxPayloadRequest(
@@ -14,5 +14,5 @@ class EvcBleKeyGetBoxPayloadRequest(
     var deviceId: String,
     var compileTime: String = "",
     var softVersion: String = "",
-    var action: String = EndpointProvider.getUserEndpoints().getBoxBleCommandAction()
+    var action: String = ServiceLocator.userEndpoints.checkDeviceAndGetCommand()
 ) : EvcBaseRequestModelImpl()

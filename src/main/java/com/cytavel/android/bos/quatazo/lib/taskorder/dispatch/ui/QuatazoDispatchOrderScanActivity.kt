@@ -110,15 +110,15 @@ class QuatazoDispatchOrderScanActivity : BaseActivity(), ScanDialogView<String> 
 
     private fun initScanView() {
         val viewHolder = ScanControllerFactory.create(this, R.id.business_quatazo_scan_view)
-        viewHolder.initRepeatScanView(this, viewModel.scanCount)
-        viewHolder.initTakePhotoView(this)
-        viewHolder.initInputView(InputCodePresenter(this, InputCodePresenter.InputListener {
+        viewHolder.observeScanCount(this, viewModel.scanCount)
+        viewHolder.observeLifecycle(this)
+        viewHolder.setInputNumberListener(InputCodePresenter(this, InputCodePresenter.InputListener {
             if (it != null) {
                 submitScannedBike(it)
             }
         }))
-        viewHolder.setOnScanDoneClickListener { openOperatorPage(it) }
-        viewHolder.setScanTextProcessor(ScanTextProcessor(object : ScanResultCallback {
+        viewHolder.setNextStepListener { openOperatorPage(it) }
+        viewHolder.bindConfig(ScanTextProcessor(object : ScanResultCallback {
             override fun onSuccess(data: String?) {
                 if (data != null) {
                     submitScannedBike(data)
@@ -141,7 +141,7 @@ class QuatazoDispatchOrderScanActivity : BaseActivity(), ScanDialogView<String> 
     private fun openOperatorPage(view: View?) {
         val bean = QuatazoOperatorParam()
         bean.dispatchOrderScanBikes = viewModel.scannedBikes
-        bean.loadBike = loadBike
+        bean.isLoadBike = loadBike
         bean.allocationOrder = allocationOrder
         val builder = RouterRequests.createRequest(this, "/dispatch/dispatch_order/operator")
         builder.withParcelable("dispatch_order_scan_bike_list", bean)

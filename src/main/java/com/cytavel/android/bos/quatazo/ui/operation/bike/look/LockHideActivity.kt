@@ -56,7 +56,7 @@ class LockHideActivity : BaseActivity() {
 
                 // Status 1 always ends the page, whether the operation succeeded or failed.
                 1 -> {
-                    reloadRequested = data.isSuccess
+                    reloadRequested = data!!.isSuccess
                     showResultToast(data)
                     dismissLoadingDialog()
                     finish()

@@ -123,7 +123,7 @@ public class SupplyChainsDepotAllotBikeScanActivity extends BaseActivity {
                     }
                 }
         ));
-        scanViewBinder.setScanResultProcessor(new ScanTextProcessor(new ScanResultCallback() {
+        scanViewBinder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
             @Override
             public void onSuccess(String input) {
                 // Camera scans clear the flag, so their success never triggers onBackPressed.

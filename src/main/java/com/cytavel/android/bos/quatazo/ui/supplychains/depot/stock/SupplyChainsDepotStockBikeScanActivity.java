@@ -76,7 +76,7 @@ public class SupplyChainsDepotStockBikeScanActivity extends BaseActivity {
         scanViewBinder.applyConfig(scanConfig);
         // Manual entry has no duplicate check here. Every code goes straight to the server.
         scanViewBinder.setInputNumberListener(new InputCodePresenter(this, (code) -> postScanCode(code)));
-        scanViewBinder.setScanResultProcessor(new ScanTextProcessor(new ScanResultCallback() {
+        scanViewBinder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
             @Override
             public void onSuccess(String input) {
                 scanInProgress = false;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.toast.ResourceUtils
 import app.common.AudioPlayer
 import app.common.StringFilter
-import app.platform.common.module.core.scan.qrcode.model.ScanResult
+import app.scan.model.ScanResult2 as ScanResult
 import app.scan.qrcode2.QrCodeParser
 import app.cache.prefs.MaintainPrefs
 import app.changebattery.api.ChangeBatteryApi

@@ -59,7 +59,7 @@ class QuatazoDispatchOrderQueryMainActivity : BaseActivity() {
          */
         dataBinding.setVariable(BR.viewModel, viewModel)
 
-        dataBinding.queryTop.searchContainer.visibility = View.GONE
+        dataBinding.queryTop.root.findViewById<View>(R.id.quatazo_park_point_query_box).visibility = View.GONE
         // Not focusable in touch mode, so the first tap fires the click listener and opens the
         // query screen instead of editing text.
         dataBinding.queryTop.searchInput.isFocusableInTouchMode = false

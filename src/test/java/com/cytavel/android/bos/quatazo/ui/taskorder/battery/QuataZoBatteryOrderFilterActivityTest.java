@@ -1,0 +1,66 @@
+package com.cytavel.android.bos.quatazo.ui.taskorder.battery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.cytavel.android.bos.quatazo.model.entity.taskorder.battery.QuataZoBatteryOrderQueryArgs;
+import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.BatteryOrderFilterViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Collections;
+
+import app.init.MerchantAppModule;
+import app.route.init.RouteTableInit;
+import app.router.RouteTablesTest;
+import app.router.RouterRequests;
+import app.router.handler.SdkConfig;
+import app.router.handler.SdkInitializer;
+import com.syvoro.ebikemaintain.application.BosAppComponent;
+
+/**
+ * After the main start step (MainAppInitializer sets BosAppComponent's application), the rent
+ * module's start (MerchantAppModule.init2) hands the app to the Dagger root; a rent screen
+ * then opened by its route (the battery-order filter, as the battery order list opens it) gets its
+ * view-model factory injected, builds its view model from it with the passed filter, and shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuataZoBatteryOrderFilterActivityTest {
+
+    @Test
+    public void theDaggerRootInjectsTheFilterScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        RouteTableInit.register();
+        SdkConfig sdk = new SdkConfig();
+        sdk.setCredentials(new RouteTablesTest.TestCredentials());
+        SdkInitializer.INSTANCE.createClient(app, sdk);
+        BosAppComponent.init(app, null); // MainAppInitializer's step, run before the rent module's
+        new MerchantAppModule().init2(app, false, Collections.emptyMap());
+
+        QuataZoBatteryOrderQueryArgs args = new QuataZoBatteryOrderQueryArgs.QuataZoBatteryOrderQueryArgsBuilder().bikeNo("B-1024").build();
+        RouterRequests.createRequest(app, "/rent/battery_replace/list/filter").withParcelable("extra_battery_order_id", args).start();
+        Intent toFilter = shadowOf(app).getNextStartedActivity();
+        ActivityController<QuataZoBatteryOrderFilterActivity> screen = Robolectric.buildActivity(QuataZoBatteryOrderFilterActivity.class, toFilter);
+        screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        QuataZoBatteryOrderFilterActivity filter = screen.setup().get();
+
+        assertNotNull(filter.factory);
+        assertEquals(BatteryOrderFilterViewModel.class, filter.viewModel.getClass());
+        assertEquals("B-1024", filter.viewModel.getBikeNo().get());
+        ViewGroup content = filter.findViewById(android.R.id.content);
+        assertSame(filter.binding.getRoot(), content.getChildAt(0));
+        assertFalse(filter.isFinishing());
+    }
+}
