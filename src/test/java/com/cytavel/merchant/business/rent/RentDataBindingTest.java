@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
@@ -59,7 +60,9 @@ public class RentDataBindingTest {
 
   @Test
   public void everyMappedLayoutInflatesToItsBinding() throws Exception {
-    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+    // The app's mapper and the module mappers it brings in, as DataBindingUtil finds them.
+    MergedDataBinderMapper mapper = new MergedDataBinderMapper();
+    mapper.addMapper(new com.cytavel.merchant.DataBinderMapperImpl());
     List<String> failed = new ArrayList<>();
     int mapped = 0;
     for (Field field : R.layout.class.getFields()) {
