@@ -101,6 +101,6 @@ public class MobileConfigInitializer {
             public String url() {
                 return finalGatewayUrl;
             }
-        }), arrayList, clientInfo, false, gatewayUrl, "abTest", "grayRelease"));
+        }), arrayList, clientInfo, false, NetworkClient.backendUrl(gatewayUrl), "abTest", "grayRelease"));
     }
 }

@@ -141,9 +141,13 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             return false;
         }
         state = RefreshState.Refreshing;
-        if (refreshListener != null) {
-            refreshListener.onRefresh(this);
-        }
+        // As the library's, the refresh starts after the call returns, so a listener set right after
+        // autoRefresh() gets it.
+        post(() -> {
+            if (refreshListener != null) {
+                refreshListener.onRefresh(this);
+            }
+        });
         return true;
     }
 

@@ -21,12 +21,16 @@ fun preferencesDataStore(
     produceMigrations: (Context) -> List<DataMigration<Preferences>> = { listOf() },
     scope: CoroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob()),
 ): ReadOnlyProperty<Nothing?, DataStore<Preferences>> {
-    // Declare each name once, because two DataStores on the same file conflict.
-    return PreferenceDataStoreSingletonDelegateExt(
-        context,
-        name,
-        handler,
-        produceMigrations,
-        scope,
-    )
+    // One delegate per name, because two DataStores on the same file conflict.
+    return delegates.getOrPut(name) {
+        PreferenceDataStoreSingletonDelegateExt(
+            context,
+            name,
+            handler,
+            produceMigrations,
+            scope,
+        )
+    }
 }
+
+private val delegates = java.util.concurrent.ConcurrentHashMap<String, PreferenceDataStoreSingletonDelegateExt>()

@@ -86,6 +86,7 @@ public class MapController implements LocationSource
             uiSettings.setZoomControlsEnabled(false);
             uiSettings.setRotateGesturesEnabled(false);
             uiSettings.setMyLocationButtonEnabled(false);
+            map.setLocationSource(this);
             map.setMyLocationEnabled(true);
             uiSettings.setZoomControlsEnabled(false);
             map.setOnMapLoadedListener(this);

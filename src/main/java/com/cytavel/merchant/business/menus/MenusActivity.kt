@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.OnApplyWindowInsetsListener
+import app.menus.MenusInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -58,7 +58,7 @@ class MenusActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MenusInsetsListener())
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MenusInsetsListener(this))
         binding.menuList.adapter = menusAdapter
         binding.menuList.isNestedScrollingEnabled = false
         binding.menuList.layoutManager = LinearLayoutManager(this)
@@ -117,8 +117,9 @@ class MenusActivity : AppCompatActivity() {
         viewModel.initData(this)
     }
 
-    private inner class MenusInsetsListener : OnApplyWindowInsetsListener {
-        override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    companion object {
+        @JvmStatic
+        fun MenusActivity.dispatchWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
 
             val displayCutout = insets.displayCutout
             // Prefer the cutout's safe top inset; without a cutout, fall back to the system window

@@ -6,11 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.failure.MessageFailure
+import app.menus.MenusFragmentInsetsListener
 import app.failure.NetFailure
 import app.util2.dpToPx
 import app.util2.showToast
@@ -55,15 +57,7 @@ class MenusFragment : Fragment() {
     fun initView() {
 
         // Push the toolbar spacer below the display cutout, or the status bar when there is none
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
-            val top = insets.displayCutout?.safeInsetTop ?: insets.systemWindowInsetTop
-            val fixTop = binding.toolbarFix
-            val params = fixTop.layoutParams as ViewGroup.MarginLayoutParams
-            params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
-            fixTop.layoutParams = params
-            // Returned unconsumed so child views still receive the insets.
-            insets
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, MenusFragmentInsetsListener(this))
 
         binding.menuList.apply {
             adapter = menusAdapter
@@ -153,5 +147,18 @@ class MenusFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initView()
+    }
+
+    companion object {
+        @JvmStatic
+        fun MenusFragment.onApplyInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val top = insets.displayCutout?.safeInsetTop ?: insets.systemWindowInsetTop
+            val fixTop = binding.toolbarFix
+            val params = fixTop.layoutParams as ViewGroup.MarginLayoutParams
+            params.setMargins(params.leftMargin, top, params.rightMargin, params.bottomMargin)
+            fixTop.layoutParams = params
+            // Returned unconsumed so child views still receive the insets.
+            return insets
+        }
     }
 }

@@ -13,7 +13,7 @@ import com.cytavel.hiubt.event.ClickButtonEvent
 import com.cytavel.merchant.business.message.vm.DoneTaskViewModel
 import com.cytavel.merchant.business.rent.databinding.FragmentMainTaskBinding
 import app.router.dispatch.RouteDispatcher
-import lib.base.common.util.dpToPx
+import app.util2.dpToPx
 import app.ubt2.UbtManager
 
 class DoneTaskListFragment : Fragment() {
@@ -43,13 +43,13 @@ class DoneTaskListFragment : Fragment() {
 
 
     fun initView() {
-        binding.refreshLayout.j()
-        binding.refreshLayout.V { viewModel.loadNextPage() }
-        binding.refreshLayout.W { viewModel.refresh() }
+        binding.refreshLayout.autoRefresh()
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadNextPage() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         adapter = TaskListAdapter()
         // fromMessage is the inverse of isUseTaskListRequest. It is set before the adapter is
         // attached, so the first bind already sees it.
-        adapter.fromMessage = !viewModel.isUseTaskListRequest
+        adapter.fromMessage = !viewModel.useTaskListRequest
         // Every item action reports the click and opens the task's route
         adapter.setOnItemClickListener { position, _ ->
             val task = adapter.getTask(position)
@@ -71,7 +71,7 @@ class DoneTaskListFragment : Fragment() {
             }
         }
         binding.mainTaskRv.adapter = adapter
-        binding.mainTaskRv.layoutManager = LinearLayoutManager(d())
+        binding.mainTaskRv.layoutManager = LinearLayoutManager(requireContext())
         binding.mainTaskRv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
@@ -92,11 +92,11 @@ class DoneTaskListFragment : Fragment() {
 
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading == true) {
-                binding.refreshLayout.D(true)
-                binding.refreshLayout.z(true)
+                binding.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishLoadMore(true)
             } else {
-                binding.refreshLayout.z(false)
-                binding.refreshLayout.D(false)
+                binding.refreshLayout.finishLoadMore(false)
+                binding.refreshLayout.finishRefresh(false)
             }
         }
 
@@ -106,7 +106,7 @@ class DoneTaskListFragment : Fragment() {
             if (it?.items.isNullOrEmpty()) {
                 binding.mainTaskRv.visibility = View.GONE
                 binding.emptyTv.visibility = View.VISIBLE
-                binding.refreshLayout.P(false)
+                binding.refreshLayout.setEnableLoadMore(false)
             } else {
                 binding.mainTaskRv.visibility = View.VISIBLE
                 binding.emptyTv.visibility = View.GONE
@@ -117,9 +117,9 @@ class DoneTaskListFragment : Fragment() {
                 // A missing pageIndex or totalPage counts as 0. Page 2 of 3 passes true, and page
                 // 3 of 3 passes false.
                 if ((it?.pageIndex ?: 0) < (it?.totalPage ?: 0)) {
-                    binding.refreshLayout.P(true)
+                    binding.refreshLayout.setEnableLoadMore(true)
                 } else {
-                    binding.refreshLayout.P(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 }
             }
         }

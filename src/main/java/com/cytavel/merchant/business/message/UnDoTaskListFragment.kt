@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import core.common.base.ext.dpToPx
+import app.util2.dpToPx
 import app.util2.showToast
 import app.router.dispatch.RouteDispatcher
 import app.ubt2.UbtManager
@@ -32,7 +32,7 @@ class UnDoTaskListFragment : Fragment() {
     }
 
     private fun handleItemClick(position: Int, actionType: Int) {
-        val task = adapter.getItem(position)
+        val task = adapter.getTask(position)
         UbtManager.getInstance().reportEvent(
             ClickButtonEvent(
                 "quatazo",
@@ -63,7 +63,7 @@ class UnDoTaskListFragment : Fragment() {
         } else {
             // With no route the click does nothing, and the current task is not recorded.
             task.actionInfo?.route?.apply {
-                viewModel.setCurrentTask(task)
+                viewModel.currentTask = task
                 RouteDispatcher.openWithRequestCode(this, requireContext())
             }
         }
@@ -71,23 +71,23 @@ class UnDoTaskListFragment : Fragment() {
 
     fun initView() {
         binding.run {
-            refreshLayout.j()
-            refreshLayout.V {
+            refreshLayout.autoRefresh()
+            refreshLayout.setOnLoadMoreListener {
                 viewModel.loadNextPage()
             }
-            refreshLayout.W {
+            refreshLayout.setOnRefreshListener {
                 viewModel.handleCurrentTask()
             }
 
             adapter = TaskListAdapter().apply {
-                // The ignore action is shown only when taskMode is false.
-                setShowIgnore(!viewModel.taskMode)
+                // The message page (taskMode false) marks the adapter as opened from messages.
+                fromMessage = !viewModel.taskMode
                 setOnItemClickListener { position, type ->
                     handleItemClick(position, type)
                 }
             }
             mainTaskRv.adapter = adapter
-            mainTaskRv.layoutManager = LinearLayoutManager(d())
+            mainTaskRv.layoutManager = LinearLayoutManager(requireContext())
             mainTaskRv.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
@@ -112,13 +112,13 @@ class UnDoTaskListFragment : Fragment() {
             loadingState.observe(viewLifecycleOwner) { loading ->
                 if (loading) {
                     binding.refreshLayout.run {
-                        D(true)
-                        z(true)
+                        finishRefresh(true)
+                        finishLoadMore(true)
                     }
                 } else {
                     binding.refreshLayout.run {
-                        z(false)
-                        D(false)
+                        finishLoadMore(false)
+                        finishRefresh(false)
                     }
                 }
             }
@@ -132,15 +132,15 @@ class UnDoTaskListFragment : Fragment() {
                 if ((data.items?.isNullOrEmpty()) != false) {
                     binding.mainTaskRv.visibility = View.GONE
                     binding.emptyTv.visibility = View.VISIBLE
-                    binding.refreshLayout.P(false)
+                    binding.refreshLayout.setEnableLoadMore(false)
                 } else {
                     binding.mainTaskRv.visibility = View.VISIBLE
                     binding.emptyTv.visibility = View.GONE
-                    adapter.setData(data.items ?: arrayListOf())
+                    adapter.tasks = data.items ?: arrayListOf()
                     adapter.notifyDataSetChanged()
                     // Missing paging fields default to 0. For example, pageIndex 2 of totalPage 3
                     // passes true, and 3 of 3 passes false.
-                    binding.refreshLayout.P((data.pageIndex ?: 0) < (data.totalPage ?: 0))
+                    binding.refreshLayout.setEnableLoadMore((data.pageIndex ?: 0) < (data.totalPage ?: 0))
                 }
             }
 
@@ -149,7 +149,7 @@ class UnDoTaskListFragment : Fragment() {
             }
 
             clearedState.observe(viewLifecycleOwner) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         }
     }

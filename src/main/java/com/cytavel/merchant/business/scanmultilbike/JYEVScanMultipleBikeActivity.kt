@@ -24,12 +24,12 @@ import com.cytavel.merchant.business.rent.R
 import com.cytavel.merchant.business.rent.databinding.ActivityJyevscanMultipleBikeBinding
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.scan.view.ScanTextProcessor
-import lib.base.evehicle.common.scan.qrcode.engine.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.scan.view2.ScanViewBinder
-import lib.base.utils.ext.getColor
-import lib.base.utils.ext.toast
+import androidx.core.content.ContextCompat.getColor
+import app.account.ui.showToast as toast
 import app.input.code.InputCodeController
 
 @RouterUri(path = ["/rent/mutil_bike_scan/check"])
@@ -102,14 +102,14 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets: WindowInsetsCompat ->
             val insetTop = insets.getInsets(WindowInsetsCompat.Type.displayCutout()).top
 
-            val layoutParams = (binding.merchantScanTitleBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            val layoutParams = (binding.fragmentContainer.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 topMargin = insetTop
             }
-            binding.merchantScanTitleBar.layoutParams = layoutParams
+            binding.fragmentContainer.layoutParams = layoutParams
 
             WindowInsetsCompat.CONSUMED
         }
-        binding.businessQuatazoBack.setOnClickListener {
+        binding.backButton.setOnClickListener {
             onBackPressed()
         }
         val scanConfig = ScanConfig().apply {
@@ -158,7 +158,7 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
                     }
 
                     override fun onSuccess(result: String) {
-                        val params = mutableMapOf<String, Any>()
+                        val params = linkedMapOf<String, Any>()
                         params["orderId"] = orderId
                         params["action"] = action
                         params["transferAction"] = transferAction
@@ -172,7 +172,7 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
         }
         val callBack =
             InputCodeController.InputCodeCallback { inputCode ->
-                val params = mutableMapOf<String, Any>()
+                val params = linkedMapOf<String, Any>()
                 params["orderId"] = orderId
                 params["action"] = action
                 params["transferAction"] = transferAction
@@ -190,10 +190,9 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
 
         inputCodeController.setInputNumberListener(
             object : InputCodeController(
-                context =
                 this@JYEVScanMultipleBikeActivity,
-                callback = callBack,
-                hint = "输入车辆编码"
+                callBack,
+                "输入车辆编码"
             ) {
                 override fun onClick(v: View?) {
                     super.onClick(v)
@@ -207,15 +206,15 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
             }
         }
 
-        binding.businessQuatazoScanView.setScanTitleLeftText("共录入")
+        binding.scanView.setScanTitleLeftText("共录入")
         if (orderId.isNotEmpty()) {
             // Sets the initial "done/total" text before any LiveData value arrives, using the same
             // totals as the scanCount observer.
-            binding.businessQuatazoScanView.setScanCountText("$scanedCount/${needScanCount + scanedCount}")
+            binding.scanView.setScanCountText("$scanedCount/${needScanCount + scanedCount}")
         }
         // Keeps the scan view open after each result, so several bikes can be entered in one
         // session.
-        binding.businessQuatazoScanView.setAutoClose(false)
+        binding.scanView.setAutoClose(false)
         supportFragmentManager.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentViewCreated(
@@ -262,7 +261,7 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
         // order flow also gets the back-pressed broadcast.
         submitReceiver.resultListener = {
             it?.run {
-                viewModel.clearScanData()
+                viewModel.reset()
                 val closeScanPage = it.getBooleanExtra("closeScanPage", false)
                 setResult(Activity.RESULT_OK, Intent().putExtra("success", true))
                 if (closeScanPage) {
@@ -287,46 +286,46 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
                 // its back-pressed broadcast. Scanning is then paused until restartScan resumes
                 // it.
                 super.onBackPressed()
-                binding.businessQuatazoScanView.pauseScan()
+                binding.scanView.pauseScan()
             }
         }
     }
 
     private fun restartScan() {
-        binding.businessQuatazoScanView.resumeScan()
-        binding.businessQuatazoScanView.restartScan2()
+        binding.scanView.resumeScan()
+        binding.scanView.restartScan2()
     }
 
     private fun bindViewModel() {
         registerSubmitReceiver()
-        viewModel.updateNeedScanCount(needScanCount)
+        viewModel.limit = needScanCount
         // Two observers watch checkSuccessMessage, and both run on each value. This one closes an
         // open input fragment. The later one shows the toast.
-        viewModel.checkSuccessMessage().observe(this) {
+        viewModel.toastMessage.observe(this) {
             dismissInputFragment()
             restartScan()
         }
-        viewModel.restartScanEvent().observe(this) {
+        viewModel.finishEvent.observe(this) {
             restartScan()
         }
-        viewModel.scanCount().observe(this) { countNum ->
+        viewModel.scannedCount.observe(this) { countNum ->
             if (orderId.isNotEmpty()) {
                 // Counts include bikes scanned before this page opened. For example, scanedCount
                 // 3, needScanCount 5 and countNum 2 show "5/8".
-                binding.businessQuatazoScanView.setScanCountText("${countNum + scanedCount}/${needScanCount + scanedCount}")
+                binding.scanView.setScanCountText("${countNum + scanedCount}/${needScanCount + scanedCount}")
             } else {
-                binding.businessQuatazoScanView.setScanCountText(countNum ?: 0)
+                binding.scanView.setScanCountText(countNum ?: 0)
             }
         }
-        viewModel.checkSuccessMessage().observe(this) {
+        viewModel.toastMessage.observe(this) {
             showToast(this, it)
             restartScan()
         }
-        viewModel.checkErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             showToast(this, it)
             restartScan()
         }
-        viewModel.completeMessage().observe(this) {
+        viewModel.limitMessage.observe(this) {
             AlertDialog.Builder(this)
                 .setView(R.layout.business_quatazo_confimation_round_dialog)
                 .setTitle(it)
@@ -348,10 +347,10 @@ class JYEVScanMultipleBikeActivity : AppCompatActivity() {
             }
             // boxDetailList is attached only when non-empty. bikeNoList is always attached, and
             // orderId only for an order flow.
-            if (viewModel.boxDetailList().isNotEmpty()) {
-                putExtra("boxDetailList", viewModel.boxDetailList())
+            if (viewModel.scannedDetails.isNotEmpty()) {
+                putExtra("boxDetailList", viewModel.scannedDetails)
             }
-            putExtra("bikeNoList", viewModel.bikeNoList())
+            putExtra("bikeNoList", viewModel.scannedCodes)
         }
         setResult(Activity.RESULT_OK, data)
     }

@@ -21,10 +21,10 @@ import com.cytavel.merchant.business.rent.R
 import com.cytavel.merchant.business.rent.databinding.ActivityJyevscanMultipleBikeBinding
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.scan.view.ScanTextProcessor
-import platform.foundation.business.common.qrcode.scan.engine.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
-import platform.foundation.ui.ext.getColor
+import androidx.core.content.ContextCompat.getColor
 import app.account.ui.showToast
 import app.input.code.InputCodeController
 
@@ -57,12 +57,12 @@ class JYEVScanMultipleBikeCommonActivity : AppCompatActivity() {
             if (orderId is String && orderId.isNotEmpty()) {
                 putExtra("orderId", orderId)
             }
-            if (viewModel.boxDetailList().isNotEmpty()) {
-                putExtra("boxDetailList", viewModel.boxDetailList())
+            if (viewModel.scannedDetails.isNotEmpty()) {
+                putExtra("boxDetailList", viewModel.scannedDetails)
             }
-            putExtra("bikeNoList", viewModel.bikeNoList())
-            if (viewModel.jsReceivedData().isNotEmpty()) {
-                putExtra("js_received_data", viewModel.jsReceivedData())
+            putExtra("bikeNoList", viewModel.scannedCodes)
+            if (viewModel.responseList.isNotEmpty()) {
+                putExtra("js_received_data", viewModel.responseList)
             }
         }
         setResult(RESULT_OK, result)
@@ -165,7 +165,7 @@ class JYEVScanMultipleBikeCommonActivity : AppCompatActivity() {
     }
     private fun registerScanSubmitReceiver() {
         val intentFilter = IntentFilter()
-        intentFilter.addAction(JYEVScanSubmitBroadcastReceiver.getScanSubmitAction())
+        intentFilter.addAction(JYEVScanSubmitBroadcastReceiver.scanSubmitAction)
         scanSubmitBroadcastReceiver = JYEVScanSubmitBroadcastReceiver()
         // The receiver is not exported, so only broadcasts from this app reach it.
         ContextCompat.registerReceiver(
@@ -174,11 +174,11 @@ class JYEVScanMultipleBikeCommonActivity : AppCompatActivity() {
             intentFilter,
             ContextCompat.RECEIVER_NOT_EXPORTED
         )
-        scanSubmitBroadcastReceiver.setResultListener { scanEvent ->
+        scanSubmitBroadcastReceiver.resultListener = { scanEvent ->
             if (scanEvent != null) {
                 // Scan data is cleared before the optional back press below. The dialog there is
                 // only shown while bikeNoList is non-empty.
-                viewModel.clearScanData()
+                viewModel.reset()
                 val pauseScan = scanEvent.getBooleanExtra("closeScanPage" ,false);
                 val result = Intent().apply {
                     putExtra("success", true)
@@ -205,7 +205,7 @@ class JYEVScanMultipleBikeCommonActivity : AppCompatActivity() {
         }
     }
     override fun onBackPressed() {
-        if (viewModel.bikeNoList().isNotEmpty()) {
+        if (viewModel.scannedCodes.isNotEmpty()) {
             AlertDialog.Builder(this)
                 .setView(R.layout.business_quatazo_confimation_round_dialog)
                 .setTitle("返回数据将清空，确认返回？")
@@ -255,13 +255,13 @@ class JYEVScanMultipleBikeCommonActivity : AppCompatActivity() {
 
     private fun restartScan() {
         binding.scanView.resumeScan()
-        binding.scanView.startScan()
+        binding.scanView.restartScan2()
     }
 
     private fun tryFinishWithResult() {
         // The count check applies only when checkEnableOrNot is exactly "true". If needScanCount
         // was not passed it defaults to 0, so nothing is ever blocked.
-        if (checkEnableOrNot == "true" && viewModel.bikeNoList().size < needScanCount) {
+        if (checkEnableOrNot == "true" && viewModel.scannedCodes.size < needScanCount) {
             showToast(this@JYEVScanMultipleBikeCommonActivity, promptMsg)
         } else {
             setResultData()
@@ -273,22 +273,22 @@ class JYEVScanMultipleBikeCommonActivity : AppCompatActivity() {
         // The receiver is registered here during onCreate; onDestroy unregisters it and relies on
         // this having run.
         registerScanSubmitReceiver()
-        viewModel.setNeedScanCount(needScanCount)
-        viewModel.restartEvents().observe(this) {
+        viewModel.limit = needScanCount
+        viewModel.finishEvent.observe(this) {
             closeInputFragmentIfVisible()
             restartScan()
         }
-        viewModel.scanCount().observe(this) {
+        viewModel.scannedCount.observe(this) {
             binding.scanView.setScanCountText(it ?: 0)
         }
-        viewModel.restartEvents().observe(this) {
+        viewModel.finishEvent.observe(this) {
             restartScan()
         }
-        viewModel.scanSuccessEvent().observe(this) {
+        viewModel.toastMessage.observe(this) {
             showToast(this, it)
             restartScan()
         }
-        viewModel.nextStepEvent().observe(this) {
+        viewModel.limitMessage.observe(this) {
             AlertDialog.Builder(this)
                 .setView(R.layout.business_quatazo_confimation_round_dialog)
                 .setTitle(it)

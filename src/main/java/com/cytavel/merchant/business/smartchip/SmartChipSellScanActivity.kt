@@ -13,10 +13,10 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.core.base.util.color
+import app.util2.getColor as color
 import app.util2.showToast
 import app.input.code.InputCodeController
-import app.core.ebike.lib.scan.engine.builder.ScanControllerFactory
+import app.scan.ScanControllerFactory
 import app.scan.view2.ScanConfig
 import app.scan.view2.ScanResultCallback
 import app.scan.view2.ScanViewBinder
@@ -62,7 +62,7 @@ class SmartChipSellScanActivity : AppCompatActivity() {
                 WindowInsetsCompat.Type.displayCutout()
 
             // 将 Insets 应用到 TitleBar，确保它不被刘海挡住
-            binding.merchantScanTitleBar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.rootLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // For example, an 80px cutout gives the title bar an 80px top margin. Without a
                 // cutout the margin is 0.
                 topMargin = insets.getInsets(insetsSide).top
@@ -70,7 +70,7 @@ class SmartChipSellScanActivity : AppCompatActivity() {
             // 返回 WindowInsetsCompat.CONSUMED，以防止 Insets 向下分发
             WindowInsetsCompat.CONSUMED
         }
-        binding.businessQuatazoBack.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
         // 2. 配置扫码界面
         val scanConfig = ScanConfig().apply {
             hideNextBtn()
@@ -87,8 +87,8 @@ class SmartChipSellScanActivity : AppCompatActivity() {
         scanViewEngineBuilder.applyConfig(scanConfig)
         scanViewEngineBuilder.bindConfig(
             ScanTextProcessor(
-                autoClose = false,
-                callback = object : ScanResultCallback {
+                false,
+                object : ScanResultCallback {
                     // With autoClose off the scanner stays open, so every error restarts it. A
                     // null message shows no toast.
                     override fun onError(e: Exception) {
@@ -109,13 +109,13 @@ class SmartChipSellScanActivity : AppCompatActivity() {
         val codeController = object : InputCodeController(
             this,
             object : InputCodeController.InputCodeCallback {
-                override fun onSuccess(no: String) {
+                override fun onCodeInput(no: String) {
                     viewModel.onScanCheck(this@SmartChipSellScanActivity, no)
                 }
             },
             "输入车辆编码") {
-            override fun onInputBtnClick(view: View?) {
-                super.onInputBtnClick(view)
+            override fun onClick(view: View?) {
+                super.onClick(view)
             }
         }
         scanViewEngineBuilder.setInputNumberListener(codeController)
@@ -128,7 +128,7 @@ class SmartChipSellScanActivity : AppCompatActivity() {
         // The local val above shadows the property; this assignment is what makes the property
         // usable in observeViewModel.
         this@SmartChipSellScanActivity.scanViewEngineBuilder = scanViewEngineBuilder
-        binding.businessQuatazoScanView.let{
+        binding.scanView.let{
             it.setScanTitleLeftText("共扫描")
             // This seeds the counter from the current LiveData value and shows "0" while it is
             // null.
@@ -167,7 +167,7 @@ class SmartChipSellScanActivity : AppCompatActivity() {
                 // is paused. The caller restarts scanning right after.
                 if (fragment.isVisible) {
                     onBackPressed()
-                    binding.businessQuatazoScanView.pauseScan()
+                    binding.scanView.pauseScan()
                 }
             }
         }
@@ -178,33 +178,33 @@ class SmartChipSellScanActivity : AppCompatActivity() {
      */
     private fun showUploadConfirmDialog() {
         val builder = HMUIDialogHelper.Builder02(this).apply {
-            message = "确认上架售卖吗？"
-            title = "上架售卖智能芯后，请妥善保管智能芯及二维码，用户扫码即可直接绑定，无法退还。"
-            isClosable = true
+            setMessage("确认上架售卖吗？")
+            setTitle("上架售卖智能芯后，请妥善保管智能芯及二维码，用户扫码即可直接绑定，无法退还。")
+            setClosable(true)
         }
 
         // 新增一个 “取消” 按钮
-        val cancelButton = IDialogContentProvider.ButtonConfig().apply {
-            isEnabled = true
+        val cancelButton = IDialogContentProvider.HMUIButton2().apply {
+            enabled = true
             buttonType = 0
             text = "取消"
         }
         builder.addButton(cancelButton)
 
         // 创建 “确定” 按钮配置对象
-        val button2 = IDialogContentProvider.ButtonConfig().apply {
-            setClickListener { onConfirmUploadClick(it) }
-            isEnabled = true
+        val button2 = IDialogContentProvider.HMUIButton2().apply {
+            clickListener = View.OnClickListener { onConfirmUploadClick(it) }
+            enabled = true
             text = "确定"
         }
         builder.addButton(button2)
         val dialog = builder.build()
         // Cancel is added first and confirm second. The lookups pair tag_button_1 with cancel and
         // tag_button_2 with confirm, so keep that order.
-        val tvCancel = dialog.findViewByTag("tag_button_1") as TextView
+        val tvCancel = dialog.findViewByTag<View>("tag_button_1") as TextView
         tvCancel.setBackgroundResource(R.drawable.business_scan_view_btn_bg_cancel)
         tvCancel.setTextColor(color(R.color.color_cccccc))
-        val tvConfirm = dialog.findViewByTag("tag_button_2") as TextView
+        val tvConfirm = dialog.findViewByTag<View>("tag_button_2") as TextView
         tvConfirm.setBackgroundResource(R.drawable.business_scan_view_btn_bg_confirm)
         dialog.show()
     }
@@ -216,7 +216,7 @@ class SmartChipSellScanActivity : AppCompatActivity() {
     private fun onConfirmUploadClick(it: View) {
         // The dialog is dismissed before the submit starts. The result arrives through
         // submitMessage or errorMessage.
-        HMUIDialogHelper.dismiss(it)
+        HMUIDialogHelper.dismiss3(it)
         viewModel.submitAllSmartChipBikeNos(this)
     }
 
@@ -233,7 +233,7 @@ class SmartChipSellScanActivity : AppCompatActivity() {
              * 当 scanCount 更新时，动态刷新 UI 中的计数显示。
              * 确保确认按钮的启用状态与数量同步。
              */
-            binding.businessQuatazoScanView.setScanCountText((it ?: 0).toString())
+            binding.scanView.setScanCountText((it ?: 0).toString())
             scanViewEngineBuilder.setConfirmEnabled(it > 0)
         }
         viewModel.entryMessage.observe(this) {
@@ -262,8 +262,8 @@ class SmartChipSellScanActivity : AppCompatActivity() {
         /**
          * 重置扫码视图，准备下一次扫码。
          */
-        binding.businessQuatazoScanView.resumeScan()
+        binding.scanView.resumeScan()
         // resumeScan comes before startScan, so a scan paused by closeInputFragments is restarted.
-        binding.businessQuatazoScanView.startScan()
+        binding.scanView.restartScan2()
     }
 }

@@ -206,7 +206,7 @@ public class l_2 implements IUriAnnotationInit {
         registry.register("", "", "/merchant/home/more", "com.cytavel.merchant.business.menus.MenusActivity", false);
         registry.register("", "", "/merchant/preview/images", "com.cytavel.merchant.business.preview.PreviewImageActivity", false);
         registry.register("", "", "/merchant/preview/video", "com.cytavel.merchant.business.preview.PreviewVideoActivity", false);
-        registry.register("", "", "/merchant/contract/detail", "com.cytavel.merchant.business.account.contract.ContractDetailActivity", false);
+        registry.register("", "", "/merchant/contract/detail", "com.cytavel.merchant.business.web.CommonWebViewActivity", false);
         registry.register("", "", "/merchant/account/register/business_list", "com.cytavel.merchant.business.account.register.BusinessListActivity", false);
         registry.register("", "", "/merchant/account/register/city_list", "com.cytavel.merchant.business.account.register.CityListActivity", false);
         registry.register("", "", "/merchant/account/register/partner", "com.cytavel.merchant.business.account.register.RegisterPartnerActivity", false);

@@ -17,6 +17,7 @@ import com.cytavel.merchant.business.rent.databinding.ActivityGoodsVideoBinding
 import com.cytavel.merchant.business.rent.databinding.ItemGoodsVideoBinding
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.ubt2.UbtManager
+import app.video.insets.VideoInsetsListener
 
 @RouterUri(path = ["/merchant/video/steam"])
 class VideoActivity : AppCompatActivity() {
@@ -30,7 +31,8 @@ class VideoActivity : AppCompatActivity() {
          * top margin, keeping the other margins. The insets are returned unconsumed, so child
          * views still receive them.
          */
-        private fun VideoActivity.adjustIconMargin(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        @JvmStatic
+        fun VideoActivity.applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val combineState = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             val marginState = dataBinding.icBack
             val lp = marginState.layoutParams as ViewGroup.MarginLayoutParams
@@ -81,7 +83,7 @@ class VideoActivity : AppCompatActivity() {
     }
 
     fun initView() {
-        ViewCompat.setOnApplyWindowInsetsListener(dataBinding.root) { v, insets -> adjustIconMargin(v, insets) }
+        ViewCompat.setOnApplyWindowInsetsListener(dataBinding.root, VideoInsetsListener(this))
         val adapter = ItemAdapter(this)
         dataBinding.videoPager.adapter = adapter
         dataBinding.videoPager.registerOnPageChangeCallback(pageChangeListener)

@@ -46,6 +46,7 @@ import app.merchant.dialog.PopupCoordinator
 import app.platform.home.HomeTabManager
 import app.merchant.callback.TrackingCallback
 import app.tabs.view.error.MessageError
+import app.home.insets.HomeInsetsListener
 import app.home.insets.globalVisibleRect
 import app.home.insets.localVisibleRect
 import quatazo.bluetooth.ScreenShotManager
@@ -346,9 +347,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
     }
 
     private fun initView(bundle: Bundle?) {
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root) { view, insets ->
-            applyTopInset(view, insets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, HomeInsetsListener(this))
 
         // A missing or non-Int entry falls back to a fresh id.
         val pagerId = bundle?.get("pager_id") as? Int ?: ViewCompat.generateViewId()
@@ -729,7 +728,8 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
             }
         }
 
-        private fun HomeFragment.applyTopInset(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+        @JvmStatic
+        fun HomeFragment.applyTopInsetOnApply(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // Prefers the display cutout's safe top inset and falls back to the system window top
             // inset. The insets are returned unconsumed.
             val topInset = insets.displayCutout?.safeInsetTop ?: insets.systemWindowInsetTop

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.OnApplyWindowInsetsListener
+import app.mine.insets.MineInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
@@ -119,7 +119,7 @@ class MineFragment : Fragment() {
 
     private fun initView() {
         view?.let {
-            ViewCompat.setOnApplyWindowInsetsListener(it, InsetsListener())
+            ViewCompat.setOnApplyWindowInsetsListener(it, MineInsetsListener(this))
             // Forces a fresh dispatch so the listener runs even if insets were already applied
             // before it was set.
             ViewCompat.requestApplyInsets(it)
@@ -191,8 +191,9 @@ class MineFragment : Fragment() {
         }
     }
 
-    inner class InsetsListener : OnApplyWindowInsetsListener {
-        override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    companion object {
+        @JvmStatic
+        fun MineFragment.onInsetsChanged(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             // The listener removes itself first. It adds height to the existing padding, so a
             // second dispatch would add it again.
             ViewCompat.setOnApplyWindowInsetsListener(v, null)

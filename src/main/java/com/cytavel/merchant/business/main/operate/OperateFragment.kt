@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.OnApplyWindowInsetsListener
+import app.operate.insets.OperateInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.auth.AuthManager
-import app.base.main.view.gone
+import common.ui.gone
 import app.bridge.web.util.ViewUtils
 import com.cytavel.merchant.apm.PageApm
 import com.cytavel.merchant.business.main.home.SimpleItemDecoration
@@ -39,7 +39,7 @@ class OperateFragment : Fragment() {
 
     private val binding by lazy {
         OperationCenterBinding.inflate(layoutInflater).apply {
-            vm = viewModel
+            setViewModel(viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
     }
@@ -98,8 +98,8 @@ class OperateFragment : Fragment() {
     private fun initView() {
         // Unlike the mine tab, this listener stays attached. It sets the margin to height rather
         // than adding to it, so repeated dispatches don't stack.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener())
-        with(binding.dashboardCard.recyclerView) {
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, OperateInsetsListener(this))
+        with(binding.dashboardCard.dashboardList) {
             setNestedScrollingEnabled(false)
             // Two-column dashboard grid.
             layoutManager = GridLayoutManager(binding.root.context, 2)
@@ -113,8 +113,9 @@ class OperateFragment : Fragment() {
         }
     }
 
-    inner class InsetsListener : OnApplyWindowInsetsListener {
-        override fun onApplyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+    companion object {
+        @JvmStatic
+        fun OperateFragment.onInsetsChanged(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
             val height = if (insets.displayCutout != null) insets.displayCutout!!.safeInsetTop
             else insets.systemWindowInsetTop
             // 顶部让出状态栏或刘海的高度
@@ -126,7 +127,7 @@ class OperateFragment : Fragment() {
         }
     }
 
-    private fun postUserInfo(userInfo: MerchantUserInfo) {
+    private fun postUserInfo(userInfo: MerchantUserInfo?) {
         viewModel.userInfo.postValue(userInfo)
         // The role check can change with new user info, so the board or empty page is re-chosen on
         // every update.

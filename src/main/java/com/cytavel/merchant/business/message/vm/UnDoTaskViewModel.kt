@@ -34,7 +34,7 @@ class UnDoTaskViewModel : ViewModel() {
         private set
     var currentTask: Task? = null
     val loadingState = MutableLiveData<Boolean>()
-    val taskData = MutableLiveData<TaskData?>()
+    val taskData = MutableLiveData<TaskData>()
     val taskList = MutableLiveData<List<Task>>()
     val ignoredState = MutableLiveData<Boolean>()
     val clearedState = MutableLiveData<Boolean>()

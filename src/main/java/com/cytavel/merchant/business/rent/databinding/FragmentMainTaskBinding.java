@@ -26,14 +26,14 @@ public abstract class FragmentMainTaskBinding extends ViewDataBinding {
     public final RecyclerView mainTaskRv;
 
     @NonNull
-    public final SmartRefreshLayout smartRefresh;
+    public final SmartRefreshLayout refreshLayout;
 
     public FragmentMainTaskBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView emptyTv, androidx.recyclerview.widget.RecyclerView mainTaskRv, com.scwang.smartrefresh.layout.SmartRefreshLayout smartRefresh) {
+        , android.widget.TextView emptyTv, androidx.recyclerview.widget.RecyclerView mainTaskRv, com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyTv = emptyTv;
         this.mainTaskRv = mainTaskRv;
-        this.smartRefresh = smartRefresh;
+        this.refreshLayout = refreshLayout;
     }
 
     @NonNull

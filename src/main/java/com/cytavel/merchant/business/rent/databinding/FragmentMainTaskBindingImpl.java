@@ -35,7 +35,7 @@ public class FragmentMainTaskBindingImpl extends FragmentMainTaskBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0]
             );
-        this.smartRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

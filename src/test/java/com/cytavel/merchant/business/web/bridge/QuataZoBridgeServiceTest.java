@@ -28,6 +28,7 @@ import app.router.RouterRequests;
 import app.router.handler.SdkConfig;
 import app.router.handler.SdkInitializer;
 import app.topic.bridge.TopicKeys;
+import merchant.db.MerchantDb;
 
 /**
  * A rent H5 page, opened through /merchant/electric/webview into the web container, asks the "merchant" bridge service for the network sys tag
@@ -43,30 +44,58 @@ public class QuataZoBridgeServiceTest {
 
     @Test
     public void aPageGetsTheSystemTag() throws Exception {
+        TopicKeys.string("_net_sys_tag").set("feature-7");
+        WebView webView = openContainer();
+
+        JSONObject answer = call(webView, "getSystemTag", "12", "{}");
+        assertEquals(0, answer.getInt("code"));
+        assertEquals("12", answer.getString("callbackId"));
+        assertEquals("feature-7", answer.getJSONObject("data").getString("tag"));
+    }
+
+    @Test
+    public void aPageReadsBackWhatItStored() throws Exception {
+        // The store is per signed-in user, read from the user database that the app's start opens.
+        MerchantDb.INSTANCE.init(RuntimeEnvironment.getApplication(), null);
+        WebView webView = openContainer();
+
+        JSONObject stored = call(webView, "storeLocalData", "1", "{\\\"key\\\":\\\"draft\\\",\\\"data\\\":\\\"B-7\\\"}");
+        assertEquals(stored.toString(), 0, stored.getInt("code"));
+        JSONObject read = call(webView, "getLocalData", "2", "{\\\"key\\\":\\\"draft\\\"}");
+        assertEquals(read.toString(), 0, read.getInt("code"));
+        assertEquals("B-7", read.getJSONObject("data").getString("data"));
+    }
+
+    /** Opens a rent H5 page through /merchant/electric/webview into the web container. */
+    private WebView openContainer() {
         Application app = RuntimeEnvironment.getApplication();
         RouteTableInit.register();
         PlatformWebRoutesInit.register();
         SdkConfig sdk = new SdkConfig();
         sdk.setCredentials(new RouteTablesTest.TestCredentials());
         SdkInitializer.INSTANCE.createClient(app, sdk);
-        TopicKeys.string("_net_sys_tag").set("feature-7");
 
         RouterRequests.createRequest(app, "/merchant/electric/webview").putString("url", "https://h5.example/rent/orders").start();
         Intent toRouter = shadowOf(app).getNextStartedActivity();
         Robolectric.buildActivity(WebRouterActivity.class, toRouter).create();
         Intent toContainer = shadowOf(app).getNextStartedActivity();
         MerchantPlatformWebActivity container = Robolectric.buildActivity(MerchantPlatformWebActivity.class, toContainer).setup().get();
-        WebView webView = container.webFragment.getWebView();
+        return container.webFragment.getWebView();
+    }
+
+    /** Calls a method of the "merchant" bridge service as the page's script does, and waits for the page's answer. */
+    private JSONObject call(WebView webView, String method, String callbackId, String params) throws Exception {
         WebChannelService appFunctions = (WebChannelService) shadowOf(webView).getJavascriptInterface("AppFunctions");
-
-        appFunctions.callNative("{\"classMap\":\"merchant\",\"method\":\"getSystemTag\",\"callbackId\":\"12\",\"params\":\"{}\"}");
-        shadowOf(Looper.getMainLooper()).idle();
-
-        String url = shadowOf(webView).getLastLoadedUrl();
+        String before = shadowOf(webView).getLastLoadedUrl();
+        appFunctions.callNative("{\"classMap\":\"merchant\",\"method\":\"" + method + "\",\"callbackId\":\"" + callbackId
+                + "\",\"params\":\"" + params + "\"}");
+        String url = before;
+        for (int i = 0; i < 200 && (url == null || url.equals(before)); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            url = shadowOf(webView).getLastLoadedUrl();
+        }
         assertTrue(url, url.startsWith("javascript:callBack(") && url.endsWith(")"));
-        JSONObject answer = new JSONObject(url.substring("javascript:callBack(".length(), url.length() - 1));
-        assertEquals(0, answer.getInt("code"));
-        assertEquals("12", answer.getString("callbackId"));
-        assertEquals("feature-7", answer.getJSONObject("data").getString("tag"));
+        return new JSONObject(url.substring("javascript:callBack(".length(), url.length() - 1));
     }
 }
