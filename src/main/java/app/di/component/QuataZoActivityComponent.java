@@ -877,6 +877,7 @@ public final class QuataZoActivityComponent implements AppComponent {
       public Provider<quatazo.garvolio.di.QuataZoGarvoLioSelectionSubcomponent.QuataZoGarvoLioSelectionSubcomponentBuilder> quataZoGarvoLioSelectionActivityBuilderProvider;
 
       public Provider<lock.di.QuataZoLockOperationSubcomponent.QuataZoLockOperationSubcomponentBuilder> quataZoLockOperationActivityBuilderProvider;
+      public Provider<lock.di.BluetoothRecognitionFlowSubcomponent.BluetoothRecognitionFlowSubcomponentBuilder> bluetoothRecognitionFlowActivityBuilderProvider;
 
       public Provider<garvolio.di.QuataZoPrincipalQueryListSubcomponent.QuataZoPrincipalQueryListSubcomponentBuilder> quataZoPrincipalQueryListActivityBuilderProvider;
 
@@ -1736,6 +1737,13 @@ public final class QuataZoActivityComponent implements AppComponent {
                 return new QuataZoLockOperationActivityBuilder();
               }
             };
+        this.bluetoothRecognitionFlowActivityBuilderProvider =
+            new Provider<lock.di.BluetoothRecognitionFlowSubcomponent.BluetoothRecognitionFlowSubcomponentBuilder>() {
+              @Override
+              public lock.di.BluetoothRecognitionFlowSubcomponent.BluetoothRecognitionFlowSubcomponentBuilder get() {
+                return new BluetoothRecognitionFlowActivityBuilder();
+              }
+            };
         this.quataZoPrincipalQueryListActivityBuilderProvider =
             new Provider<garvolio.di.QuataZoPrincipalQueryListSubcomponent.QuataZoPrincipalQueryListSubcomponentBuilder>() {
               @Override
@@ -2346,7 +2354,7 @@ public final class QuataZoActivityComponent implements AppComponent {
 
       @SuppressWarnings({"unchecked", "rawtypes"})
       public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
-        return (Map) ImmutableMap.builderWithExpectedSize(95)
+        return (Map) ImmutableMap.builderWithExpectedSize(96)
             .put(com.cytavel.android.bos.quatazo.ui.takedown.QuatazoBatchBikeOperatorActivity.class, (Provider) quatazoBatchBikeOperatorActivityBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.battery.BatteryCaptureActivity.class, (Provider) batteryCaptureActivityBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.taskorder.battery.QuataZoBatteryConfirmActivity.class, (Provider) quataZoBatteryConfirmActivityBuilderProvider)
@@ -2408,6 +2416,7 @@ public final class QuataZoActivityComponent implements AppComponent {
             .put(com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioQueryActivity.class, (Provider) quataZoGarvoLioQueryActivityBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.garvolio.QuataZoGarvoLioSelectionActivity.class, (Provider) quataZoGarvoLioSelectionActivityBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.lock.QuataZoLockOperationActivity.class, (Provider) quataZoLockOperationActivityBuilderProvider)
+            .put(com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowActivity.class, (Provider) bluetoothRecognitionFlowActivityBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.garvolio.makepoint.querylist.QuataZoPrincipalQueryListActivity.class, (Provider) quataZoPrincipalQueryListActivityBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.taskorder.recover.finishrecover.QuatazoFinishRecoverCaptureActivity.class, (Provider) quatazoFinishRecoverCaptureActivityBuilderProvider)
             .put(com.cytavel.android.bos.quatazo.ui.taskorder.recover.finishrecover.QuatazoFinishRecoverNotFindActivity.class, (Provider) quatazoFinishRecoverNotFindActivityBuilderProvider)
@@ -4927,6 +4936,33 @@ public final class QuataZoActivityComponent implements AppComponent {
         public final com.cytavel.android.bos.quatazo.ui.lock.QuataZoLockOperationActivity injectQuataZoLockOperationActivity(com.cytavel.android.bos.quatazo.ui.lock.QuataZoLockOperationActivity instance) {
           instance.viewModelFactory = createLockViewModelFactory17();
           return instance;
+        }
+      }
+
+      public final class BluetoothRecognitionFlowActivityBuilder extends lock.di.BluetoothRecognitionFlowSubcomponent.BluetoothRecognitionFlowSubcomponentBuilder {
+        public com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowActivity seedInstance;
+
+        @Override
+        public void seedInstance(com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowActivity seedInstance) {
+          this.seedInstance = Preconditions.checkNotNull(seedInstance);
+        }
+
+        @Override
+        public lock.di.BluetoothRecognitionFlowSubcomponent build() {
+          if (seedInstance == null) {
+            throw new IllegalStateException(com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowActivity.class.getCanonicalName() + " must be set");
+          }
+          return new BluetoothRecognitionFlowActivityInjector(this);
+        }
+      }
+
+      public final class BluetoothRecognitionFlowActivityInjector implements lock.di.BluetoothRecognitionFlowSubcomponent {
+        public BluetoothRecognitionFlowActivityInjector(BluetoothRecognitionFlowActivityBuilder builder) {
+        }
+
+        @Override
+        public void inject(com.cytavel.android.bos.quatazo.ui.bluetooth.BluetoothRecognitionFlowActivity instance) {
+          instance.viewModelFactory = createLockViewModelFactory17();
         }
       }
 

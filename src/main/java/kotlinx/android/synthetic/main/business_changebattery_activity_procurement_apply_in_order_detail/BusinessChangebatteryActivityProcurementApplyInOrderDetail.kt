@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_procurement_apply_in_order_detail
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView
@@ -92,3 +93,6 @@ val Activity.tvTakingInventory: TextView
 
 val Activity.tvUpdateTime: TextView
     get() = findViewById<TextView>(R.id.tvUpdateTime)!!
+
+val Activity.view: View
+    get() = findViewById<View>(R.id.view)!!

@@ -6,11 +6,12 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.cytavel.android.bos.quatazo.equipment.lock.key.LockKey;
 import com.cytavel.android.bos.quatazo.equipment.lock.type.LockType;
-import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.BaseActivity;
+import com.cytavel.android.bos.quatazo.lib.common.ui.base.activity.InjectableActivity;
 import com.cytavel.android.bos.evehicle.ui.lock.LockViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.rent_mobile.legacy.ble.model.BleDeviceItem;
@@ -19,11 +20,16 @@ import com.sankuai.waimai.router.annotation.RouterUri;
 import app.rent.ui.bluetooth.BluetoothRecognitionNavigator;
 import app.state.Resource;
 
+import javax.inject.Inject;
+
 /**
  * Reached through the router path; extras "is_open_lock" and "lock_type" pick the operation.
  */
 @RouterUri(path = {"/eb/bluetooth/flow"})
-public class BluetoothRecognitionFlowActivity extends BaseActivity {
+public class BluetoothRecognitionFlowActivity extends InjectableActivity {
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
 
     public BluetoothRecognitionFlowViewModel viewModel;
     public LockViewModel lockViewModel;
@@ -67,9 +73,9 @@ public class BluetoothRecognitionFlowActivity extends BaseActivity {
         // missing extra falls back to ORDINARY.
         LockType lockType = type != null ? LockType.valueOf(type) : LockType.ORDINARY;
 
-        lockViewModel = ViewModelProviders.of(this).get(LockViewModel.class);
+        lockViewModel = ViewModelProviders.of(this, viewModelFactory).get(LockViewModel.class);
 
-        viewModel = BluetoothRecognitionNavigator.getFlowViewModel(this);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(BluetoothRecognitionFlowViewModel.class);
         // Lock type and direction are set before the navigator starts observing and shows the home
         // step, so they are already in place when those run.
         viewModel.setLockType(lockType);

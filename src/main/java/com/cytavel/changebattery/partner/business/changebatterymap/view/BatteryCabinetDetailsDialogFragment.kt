@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.basic.component.dialog.base.view.ErrorDisplay
-import app.core.basic.component.dialog.base.view.MessageDisplay
+import app.view2.ErrorView
+import app.view2.MessageView
 import app.resource.ToastUtils2
 import com.cytavel.android.bos.publicbundle.dialog.base.BaseDialogFragment
 import com.cytavel.changebattery.partner.R
@@ -13,7 +13,7 @@ import com.cytavel.changebattery.partner.business.changebattery.adapter.HatchAda
 import com.cytavel.changebattery.partner.business.changebattery.model.api.entity.HatchListBean
 import kotlinx.android.synthetic.main.changebattery_cabinet_fragment_battery_cabinet_details.*
 
-class BatteryCabinetDetailsDialogFragment : BaseDialogFragment(), MessageDisplay, ErrorDisplay {
+class BatteryCabinetDetailsDialogFragment : BaseDialogFragment(), MessageView, ErrorView {
 
     private var cabinetListAdapter: HatchAdapter? = null
 
@@ -59,7 +59,7 @@ class BatteryCabinetDetailsDialogFragment : BaseDialogFragment(), MessageDisplay
     override fun showMessage(msg: String?) {
     }
 
-    override fun showMessage(msg: String?, showGravity: Int) {
+    fun showMessage(msg: String?, showGravity: Int) {
     }
 
     companion object {

@@ -34,7 +34,7 @@ class CabinetMapDetailActivity : BusinessChangeBatteryBindLifeBaseBackActivity()
             presenter.fetchCabinetDetail(it.mainCabinetNo)
             presenter.fetchRecentCabinetOperation(it.mainCabinetNo )
             cabinet_detail_view.setLatLng(it.lat, it.lng)
-            cabinet_detail_view.setCabinetIdAndNetDotInfo(it.cabinetList, it.poiName, it.outdoor)
+            cabinet_detail_view.setCabinetIdAndNetDotInfo(it.cabinetList.toMutableList(), it.poiName, it.outdoor)
             cabinet_detail_view.setNumber(it.batteryAvailableCnt.toString(), it.batteryTotalCnt.toString(), it.doorEnableCnt.toString(), it.doorTotalCnt.toString())
             // Keeps the bean reachable from the view through its tag.
             cabinet_detail_view.tag = it

@@ -15,7 +15,7 @@ class CabinetMapListModel : BaseViewModel() {
 
     var filters: List<ChangeBatteryMapFilterBean>? = null
 
-    val cabinetListLiveData = MutableLiveData<SamePoiCabinetListBean?>()
+    val cabinetListLiveData = MutableLiveData<SamePoiCabinetListBean>()
 
     val firstPageLiveData = MutableLiveData<Boolean>()
 

@@ -117,7 +117,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
                                 0 -> timeLineModels.add(
                                     TimeLineModel(
                                         "待盘货",
-                                        TextFormatUtils.formatTimestamp(it?.createTime),
+                                        TextFormatUtils.formatTimestamp(it.createTime),
                                         OrderStatus.START
                                     )
                                 )
@@ -125,7 +125,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
                                     timeLineModels.add(
                                         TimeLineModel(
                                             "已入库",
-                                            TextFormatUtils.formatTimestamp(it?.createTime),
+                                            TextFormatUtils.formatTimestamp(it.createTime),
                                             OrderStatus.COMPLETED
                                         )
                                     )
@@ -136,7 +136,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
                                     timeLineModels.add(
                                         TimeLineModel(
                                             "已作废",
-                                            TextFormatUtils.formatTimestamp(it?.createTime),
+                                            TextFormatUtils.formatTimestamp(it.createTime),
                                             OrderStatus.DISCARD
                                         )
                                     )
@@ -146,7 +146,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
                                 3 -> timeLineModels.add(
                                     TimeLineModel(
                                         "盘货中",
-                                        TextFormatUtils.formatTimestamp(it?.createTime),
+                                        TextFormatUtils.formatTimestamp(it.createTime),
                                         OrderStatus.CHECKING
                                     )
                                 )
@@ -328,7 +328,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         view!!.findViewById<RecyclerView>(R.id.goodsStatusRecyclerView).apply {
             setLayoutManager(mLayoutManager)
-            adapter = TimeLineAdapter(timeLineModels, mAttributes)
+            adapter = TimeLineAdapter(timeLineModels, this@BatteryMaintainStoreInApplicationFormFragment.mAttributes)
         }
     }
 
@@ -477,10 +477,10 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
             showLoading()
             val request = MaintainConfirmInStoreRequest()
             request.orderNo = orderNumber
-            request.setLat(
+            request.lat = (
                 LocationManager2.getInstance().latLng.latitude.toString()
             )
-            request.setLng(
+            request.lng = (
                 LocationManager2.getInstance().latLng.longitude.toString()
             )
             request.cityGuid = MaintainPrefs.getPreferences(context)
@@ -562,7 +562,7 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
         mAdapter.addData(refOrders)
         // Tapping a row opens that related order by its orderNo from the list passed in.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            BatteryBackToStoreMaintainFormActivity.starter.start(requireActivity(),refOrders[position].orderNo)
+            BatteryBackToStoreMaintainFormActivity.Starter.start(requireActivity(),refOrders[position].orderNo)
         }
     }
 

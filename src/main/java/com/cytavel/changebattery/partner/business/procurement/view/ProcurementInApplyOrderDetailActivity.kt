@@ -378,7 +378,7 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
             urls.add(this)
             bigUrls.add(this)
             imagePhoto.imageShowUrls = urls
-            imagePhoto.bigImageShowUrls = bigUrls
+            imagePhoto.setBigImageShowUrls(bigUrls)
         }
         // 待领取和待入库
         if ((mainVO?.status.toString() != "0") && (mainVO?.status.toString() != "3")) {
@@ -386,7 +386,7 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
             imagePhoto.setMode(1)
         }
         // Set on every update so photo taps and camera requests go through this activity.
-        imagePhoto.callback = imageBatchViewCallback
+        imagePhoto.setCallback(imageBatchViewCallback)
 
     }
 

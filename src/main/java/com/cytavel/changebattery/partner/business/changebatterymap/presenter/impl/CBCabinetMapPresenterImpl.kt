@@ -161,11 +161,11 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                     for (item in it.samePointCabinets){
                         // This is a substring match, so several groups can match. The last group
                         // matched stays selected.
-                        if (item.cabinetNo.contains(cabinetNo)) {
+                        if (item.cabinetNo?.contains(cabinetNo) == true) {
                             cabinetCache.removeCover(it.cabinetNo)
                             createCabinetMarker(it, true)
                             selectedCabinet = it
-                            view.showCabinetDetail(item)
+                            view.onClickCabinetPoint(item)
                         }
                     }
                 }
@@ -190,7 +190,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                                 cabinetCache.removeCover(it.cabinetNo)
                                 createCabinetMarker(it, true)
                                 selectedCabinet = it
-                                view.showCabinetDetail(item)
+                                view.onClickCabinetPoint(item)
                                 loadRecentCabinetOperation(cabinetInfo.cabinetNo)
                                 loadCabinetDetail(cabinetInfo.cabinetNo)
                             }
@@ -199,7 +199,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                 }
                 createCabinetMarker(cabinetInfo, true)
                 selectedCabinet = cabinetInfo
-                view.showCabinetDetail(cabinetInfo)
+                view.onClickCabinetPoint(cabinetInfo)
                 loadRecentCabinetOperation(cabinetInfo.cabinetNo)
                 loadCabinetDetail(cabinetInfo.cabinetNo)
             }
@@ -290,7 +290,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         super.onDestroy()
         // Location updates are paused when the presenter is destroyed and refreshed again in
         // onCreate.
-        mapManager.pauseLocation()
+        mapManager.pause()
     }
 
     override fun onCreate() {
@@ -443,13 +443,13 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         }
         // With no background there is nothing to render. The overlay is returned without being
         // cached or added.
-        if (statusPointView.cabinetBgDrawable == null) {
+        if (statusPointView.getCabinetBgDrawable() == null) {
             return markerOverlay
         }
         when (info.flagWS?.toInt()) {
             0 -> {
                 statusPointView.setBatteryCountText(info.exchangeBatteryCount, info.batteryCount, 0)
-                markerOverlay.icon = BitmapDescriptorFactory.fromView(statusPointView)
+                markerOverlay.setIcon(BitmapDescriptorFactory.fromView(statusPointView))
                 cabinetCache.putCover(info.cabinetNo, marker)
                 markerOverlay.addToMap()
             }
@@ -473,7 +473,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                 statusPointView.setBatteryCountTextSize(ResourceUtils.getDimensionPixel(R.dimen.text_size_18).toFloat())
                 // The third argument is the cabinet count, which the flagWS 0 branch passes as 0.
                 statusPointView.setBatteryCountText(exchangeBatteryCount.toInt(), batteryCount.toInt(), cabinetCount.toInt())
-                markerOverlay.icon = BitmapDescriptorFactory.fromView(statusPointView)
+                markerOverlay.setIcon(BitmapDescriptorFactory.fromView(statusPointView))
                 cabinetCache.putCover(info.cabinetNo, marker)
                 markerOverlay.addToMap()
             }
@@ -481,7 +481,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         return markerOverlay
     }
 
-    private fun loadCabinetDetail(cabinetNo: String) {
+    private fun loadCabinetDetail(cabinetNo: String?) {
         // Both detail requests run on mCoroutineSupport. A failed response goes to onApiFailed and
         // leaves the view unchanged.
         mCoroutineSupport.launch {
@@ -494,7 +494,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
         }
     }
 
-    private fun loadRecentCabinetOperation(cabinetNo: String) {
+    private fun loadRecentCabinetOperation(cabinetNo: String?) {
         mCoroutineSupport.launch {
             val response = CabinetApiRepository.getRecentCabinetOperation(cabinetNo)
             if (response.isSuccess) {
@@ -625,7 +625,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
             return false
         } else {
             entity?.let {
-                view.showCabinetDetail(it)
+                view.onClickCabinetPoint(it)
                 loadRecentCabinetOperation(it.cabinetNo)
                 loadCabinetDetail(it.cabinetNo)
                 return true

@@ -12,7 +12,7 @@ import app.cache.prefs.MaintainPrefs
 import app.ui.toast.ResourceUtils
 import app.callback.ApiCallback
 import app.changebattery.api.ChangeBatteryApi
-import app.view2.MessageView
+import shared.kit.biz.battery.depot.scan.mvp.contract.BaseScanPresenter
 import com.cytavel.android.merchant.changebattery.basic.presnentation.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.procurement.presenter.inter.ProcurementApplyScanBindContract
@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
  * Receives scanned codes through showMessage2 and binds each battery to the order set by
  * setOrderNo.
  */
-class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2 {
+class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2, BaseScanPresenter {
 
     private val view: ProcurementApplyScanBindContract.View
     private var orderNo = ""
@@ -55,7 +55,7 @@ class ProcurementApplyScanBindPresenter : AbsLifeMustLoginPresenter, Lifecycle2 
      * "Z" are never bound. If such a code has 10 alphanumeric characters, a sound asks for a
      * battery instead; otherwise the generic error is shown.
      */
-    fun showMessage2(code: String) {
+    override fun showMessage2(code: String) {
         if (code.startsWith("Z")) {
             if (StringFilter.alphanumericOnly(code).length == 10) {
                 AudioPlayer.play(context, "sounds/please_scan_battery.mp3")

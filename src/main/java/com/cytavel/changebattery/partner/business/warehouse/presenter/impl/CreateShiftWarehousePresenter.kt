@@ -28,7 +28,7 @@ import com.cytavel.changebattery.partner.business.warehouse.presenter.inter.Crea
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import network.client.NetworkManager
-import app.view2.MessageView
+import shared.kit.biz.battery.depot.scan.mvp.contract.BaseScanPresenter
 
 /**
  * Presenter for a shift-warehouse order. Scanned batteries are added to or removed from a virtual
@@ -38,13 +38,13 @@ class CreateShiftWarehousePresenter(context: Context,
     view: CreateShiftWarehouseContract.View,
     lifecycleOwner: LifecycleOwner) : AbsLifeMustLoginPresenter(context,
     view,
-    lifecycleOwner), Lifecycle2, MessageView {
+    lifecycleOwner), Lifecycle2, BaseScanPresenter {
     private var toArea:Int? = null
     private var contractView: CreateShiftWarehouseContract.View = view
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
-    override fun onActivityResult(intent: Intent?, requestCode: Int, resultCode: Int) {
-        super.onActivityResult(intent, requestCode, resultCode)
+    override fun onActivityResult2(intent: Intent?, requestCode: Int, resultCode: Int) {
+        super.onActivityResult2(intent, requestCode, resultCode)
         if (resultCode == Activity.RESULT_OK) {
             // returning from the shift order detail page
             if (requestCode == 2204) {
@@ -109,7 +109,7 @@ class CreateShiftWarehousePresenter(context: Context,
         request.lng = LocationManager2.getInstance().getLatLng().longitude
         request.cityGuid = MaintainPrefs.getPrefs(context).getString("cityGuid","")
         service.createShiftWarehouseOrder(request).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<CreateShiftWarehouseOrderResult>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(object :ApiCallback<CreateShiftWarehouseOrderResult>(){
                 override fun onApiSuccess(data: CreateShiftWarehouseOrderResult) {
 
@@ -142,7 +142,7 @@ class CreateShiftWarehousePresenter(context: Context,
         requesst.virtualOrderNo = virtualOrderNo
         requesst.batteryNo = batteryNo
         service.deleteScanInfo(requesst).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryDetails>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(object :ApiCallback<DeliveryDetails>(){
                 override fun onApiSuccess(data: DeliveryDetails) {
                     contractView.showMessage(context.getString(R.string.change_battery_remove_success))
@@ -179,7 +179,7 @@ class CreateShiftWarehousePresenter(context: Context,
         request.depotSubType = ds
 
         service.addScanInfo(request).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryDetails>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(object :ApiCallback<DeliveryDetails>(){
                 // On success the whole list is fetched again instead of being updated locally, so
                 // the view shows the server's state.
@@ -218,7 +218,7 @@ class CreateShiftWarehousePresenter(context: Context,
         // it as whGuid with an empty-string fallback.
         request.whSn = MaintainPrefs.getPrefs(context).getString(UrlTokenHolder.tokenProvider() + "ID",null)
         service.fetchScanList(request).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle<DeliveryDetails>())
+            .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(object : ApiCallback<DeliveryDetails>(){
                 override fun onApiSuccess(body: DeliveryDetails?) {
                     if(body != null){

@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BasePlatformBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.scancode.ScanCodeView
-import shared.kit.base.ui.common.lib.helper.StringResUtils
+import app.resource.ResourceUtils as StringResUtils
 import app.resource.SystemUtils2
 import app.view2.ActivityView
 import app.view2.LoadingView
@@ -116,5 +116,5 @@ abstract class ChangeBatteryBaseQRCodeActivity<A : BaseScanPresenter> : BasePlat
         }
     }
 
-    abstract override fun onMultiScanResult(code: Int, results: List<String>)
+    abstract override fun onMultiScanResult(code: Int, results: List<String>?)
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.account2.AccountManager
 import app.bridge.web.config.WebLauncher
 import app.common.MaintainPrefs
-import app.resource.DateTimeUtils
+import app.ui.toast.DateUtils as DateTimeUtils
 import app.ui.toast.ResourceUtils
 import app.ubt2.UbtManager
 import common.ui.setGone
@@ -128,7 +128,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
                                 val info = AccountManager.currentUserInfo
                                 build.putBusinessInfo("MerchantAccount", info?.phone)
                                 UbtManager.getInstance().reportEvent(build)
-                                presenter.openShiftWarehouse()
+                                presenter.openShiftRecordList()
                             }
 
                             2 -> {
@@ -268,7 +268,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
         }
 
         maintainInApplyList.setOnClickListener {
-            presenter.openBatteryInStore()
+            presenter.openMaintainInStore()
         }
 
         maintainOutApplyList.setOnClickListener {
@@ -276,7 +276,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
         }
 
         llLogisticsReport.setOnClickListener {
-            presenter.openLogisticsReport()
+            presenter.showBatteryReturnDialog()
         }
 
         initRecycler()
@@ -409,7 +409,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
             return
         }
 
-        val timeStr = DateTimeUtils.getDateByTimeStamp(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))
+        val timeStr = DateTimeUtils.formatMillis(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))
 
         context?.let {
             // A dialog that is still showing is reused and given new text. Otherwise a fresh one
@@ -419,11 +419,11 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
             }
 
             notificationDialog?.setTextTips(ResourceUtils.getStringRes(R.string.business_change_battery_notification_tips))
-            notificationDialog?.setTimeTips(ResourceUtils.getFormattedString(R.string.change_battery_notification_dead_line, DateTimeUtils.getDateByTimeStamp(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))))
+            notificationDialog?.setTimeTips(ResourceUtils.getFormattedString(R.string.change_battery_notification_dead_line, DateTimeUtils.formatMillis(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))))
             notificationDialog?.show()
             if (!TextUtils.isEmpty(cityGuid))
                 // The flag is written only after show(), so a missing context leaves it unset.
-                MaintainPrefs.getEditor(it).putBoolean("stock_online_$cityGuid", true).apply()
+                MaintainPrefs.edit3(it).putBoolean("stock_online_$cityGuid", true).apply()
 
             notificationDialog?.setOnClickListener {
                 notificationDialog?.dismiss()
