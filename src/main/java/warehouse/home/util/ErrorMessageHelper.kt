@@ -1,6 +1,6 @@
 package warehouse.home.util
 
-import app.view2.MessageView
+import app.base.view.MessageView
 
 /**
  * 错误提示语辅助工具类

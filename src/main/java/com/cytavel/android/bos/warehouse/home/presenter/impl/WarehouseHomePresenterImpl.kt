@@ -2,7 +2,6 @@ package com.cytavel.android.bos.warehouse.home.presenter.impl
 
 import android.content.Context
 import android.os.Bundle
-import com.talrelia.ckubt.utils.JSONUtils
 import com.cytavel.android.bos.comopent.base.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.android.bos.warehouse.home.WarehouseModule
 import com.cytavel.android.bos.warehouse.home.config.WareHouseAuth
@@ -15,7 +14,7 @@ import com.cytavel.android.bos.warehouse.home.presenter.inter.WarehouseHomePrese
 import com.cytavel.bos.bicycle.business.home.entity.WarehouseEntranceBean
 import com.cytavel.bos.bicycle.service.home.BicycleHomeServiceManager
 import com.cytavel.flutter.router.URL
-import lib.base.business.common.user.service.UserModuleServiceManager
+import app.account.AccountServices
 import app.ui.toast.JsonUtils2
 import app.cache.prefs.MaintainPrefs
 import warehouse.home.api.WarehouseApi
@@ -112,14 +111,14 @@ class WarehouseHomePresenterImpl(
 
     override fun handleBack() {
         mCoroutineSupport.launch {
-            val loginInfo = UserModuleServiceManager.getUserService().loginInfo
+            val loginInfo = AccountServices.getUserInfoProvider().loginInfo
             // Sends an empty token when no login info is present.
             val userToken: String = if (loginInfo != null) loginInfo.token else ""
             val bean = StockRequestBean().also {
                 it.whSn = getCurrentWarehouse().whSn
                 it.token = userToken
             }
-            val response = executeSuspend(ServiceFactory.createDefaultService(WarehouseApi::class.java).getWhCurCountOrder(bean),this@WarehouseHomePresenterImpl)
+            val response = ServiceFactory.createDefaultService(WarehouseApi::class.java).getWhCurCountOrder(bean).executeSuspend(this@WarehouseHomePresenterImpl)
             // On failure the entrances keep their current enable state.
             if (!response.isSuccess) return@launch
             response.data?.let { stockState ->
@@ -132,7 +131,7 @@ class WarehouseHomePresenterImpl(
                             return@forEach
                         }
                         // stock query stays disabled while a blind task is running
-                        it.isEnable =!stockState.isBlindTask
+                        it.enable =!stockState.isBlindTask()
                     }
                 }
                 view.updateInventoryEntranceUI(inventoryEntrances)
@@ -140,8 +139,8 @@ class WarehouseHomePresenterImpl(
         }
     }
 
-    override val canBack: Boolean
-        get() = currentWarehouse.whTag?.contains(2) == true
+    override fun canBack(): Boolean
+        = currentWarehouse.whTag?.contains(2) == true
 
     override fun onBannerClick() {
         mCoroutineSupport.launch {
@@ -162,7 +161,7 @@ class WarehouseHomePresenterImpl(
         view.showLoading()
         mCoroutineSupport.launch {
 
-            val loginInfo = UserModuleServiceManager.getUserService().loginInfo
+            val loginInfo = AccountServices.getUserInfoProvider().loginInfo
 
             val cityGuid = MaintainPrefs.getPreferences(context).getString("last_city_guid", "")
 
@@ -170,7 +169,7 @@ class WarehouseHomePresenterImpl(
             // is sent when nothing has been cached yet.
             val whSn = readCachedWarehouseSn() ?: ""
 
-            val response = executeSuspend(ServiceFactory.createService(WarehouseApi::class.java).getWarehouseUser(cityGuid, whSn, loginInfo.token, 1), this@WarehouseHomePresenterImpl)
+            val response = ServiceFactory.createService(WarehouseApi::class.java).getWarehouseUser(cityGuid, whSn, loginInfo.token, 1).executeSuspend(this@WarehouseHomePresenterImpl)
 
             // Hidden before branching so the loading state clears on both success and failure.
             view.hideLoading()
@@ -186,7 +185,7 @@ class WarehouseHomePresenterImpl(
     }
 
     override fun checkApproval() {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
         view.apply {
             setTitleBarUI(backAllowed, hasSalaryRole())
             setKeycodeBack(backAllowed)
@@ -222,7 +221,7 @@ class WarehouseHomePresenterImpl(
             }
             // Enable flags are computed once from the user's roles when the list is built;
             // handleBack may later change this one.
-            it.isEnable = storageManageRole() && hasStockQueryRole()
+            it.enable = storageManageRole() && hasStockQueryRole()
         }
         entrances.add(stockSearch)
 
@@ -246,7 +245,7 @@ class WarehouseHomePresenterImpl(
                 }
                 true
             }
-            it.isEnable = hasOutBoundRole()
+            it.enable = hasOutBoundRole()
         }
         entrances.add(stockOut)
 
@@ -270,7 +269,7 @@ class WarehouseHomePresenterImpl(
                 }
                 true
             }
-            it.isEnable = hasOutBoundRole()
+            it.enable = hasOutBoundRole()
         }
         entrances.add(stockIn)
 
@@ -284,7 +283,7 @@ class WarehouseHomePresenterImpl(
                 true
             }
             // Always enabled, with no role check.
-            it.isEnable = true
+            it.enable = true
         }
         entrances.add(materialManage)
 
@@ -302,7 +301,7 @@ class WarehouseHomePresenterImpl(
                 }
                 true
             }
-            it.isEnable = hasAreaTransferRole()
+            it.enable = hasAreaTransferRole()
         }
         entrances.add(areaTransfer)
 
@@ -320,7 +319,7 @@ class WarehouseHomePresenterImpl(
                 }
                 true
             }
-            it.isEnable = hasCheckInventoryRole()
+            it.enable = hasCheckInventoryRole()
         }
         entrances.add(stockTaking)
 
@@ -331,7 +330,7 @@ class WarehouseHomePresenterImpl(
                 Router.open(context, URL("/supply/inventory/replenishment"))
                 true
             }
-            it.isEnable = hasReplenishmentRole()
+            it.enable = hasReplenishmentRole()
         }
         entrances.add(replenishment)
 
@@ -342,7 +341,7 @@ class WarehouseHomePresenterImpl(
                 Router.open(context, URL("/supply/inventory/allocate"))
                 true
             }
-            it.isEnable = hasTransferRole()
+            it.enable = hasTransferRole()
         }
         entrances.add(allocate)
 
@@ -350,23 +349,23 @@ class WarehouseHomePresenterImpl(
     }
 
     private fun hasReplenishmentRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleReplenishment.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleReplenishment.auth)
     }
 
     private fun hasSalaryRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MaintUserRoleSalaryStatistics.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MaintUserRoleSalaryStatistics.auth)
     }
 
     fun hasStockQueryRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleStockQuery.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleStockQuery.auth)
     }
 
     private fun hasTransferRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleStockTransfer.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleStockTransfer.auth)
     }
 
     /**
@@ -374,11 +373,11 @@ class WarehouseHomePresenterImpl(
      * jobList gives false.
      */
     fun hasMaintainerJob(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
         userInfo.jobList?.let {
             if (it.isNotEmpty()) {
                 it.forEach { jobInfo ->
-                    if (jobInfo.jobGuid == WarehouseModule.getMaintainerJobGuid()) {
+                    if (jobInfo.jobGuid == WarehouseModule.envId) {
                         return true
                     }
                 }
@@ -388,23 +387,23 @@ class WarehouseHomePresenterImpl(
     }
 
     fun hasOutBoundRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleOutBound.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleOutBound.auth)
     }
 
     private fun hasAreaTransferRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleAreaTransfer.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MainUserRoleAreaTransfer.auth)
     }
 
     fun hasCheckInventoryRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MaintUserRoleWareHouseCheckInventory.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MaintUserRoleWareHouseCheckInventory.auth)
     }
 
     fun storageManageRole(): Boolean {
-        val userInfo = UserModuleServiceManager.getUserService().userInfo
-        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MaintUserRoleWareHouseStrogeManage.getAuth())
+        val userInfo = AccountServices.getUserInfoProvider().userInfo
+        return MaintRoleChecker.hasMaintRole(userInfo, WareHouseAuth.MaintUserRoleWareHouseStrogeManage.auth)
     }
 
     override fun onToolClick() {
@@ -415,7 +414,7 @@ class WarehouseHomePresenterImpl(
                 it.setType(1)
                 it.whSn = getCurrentWarehouse().whSn
             }
-            val response = executeSuspend(ServiceFactory.createDefaultService(WarehouseApi::class.java).getEntranceDesc(bean),this@WarehouseHomePresenterImpl)
+            val response = ServiceFactory.createDefaultService(WarehouseApi::class.java).getEntranceDesc(bean).executeSuspend(this@WarehouseHomePresenterImpl)
             if (!response.isSuccess) return@launch
             response.data?.let { desc ->
                 inventoryEntrances.forEach {
@@ -523,12 +522,12 @@ class WarehouseHomePresenterImpl(
         for (entrance in list.toList()) {
             if (entrance.id == id) {
                 entrance.run {
-                    isNumTipEnable = true
+                    numTipEnable = true
                     numTip = count
                 }
             } else {
                 entrance.run {
-                    isNumTipEnable = false
+                    numTipEnable = false
                     numTip = 0
                 }
             }
@@ -544,7 +543,7 @@ class WarehouseHomePresenterImpl(
             BleLog.debug(TAG, "no cache info is stored")
             return null
         }
-        return JSONUtils.fromJson(json, WarehouseInfoResult::class.java)?.whSn
+        return JsonUtils2.fromJson(json, WarehouseInfoResult::class.java)?.whSn
     }
 
     companion object {

@@ -7,7 +7,7 @@ import com.cytavel.android.bos.comopent.base.presenter.AbsLifeMustLoginPresenter
 import com.cytavel.android.bos.warehouse.home.presenter.inter.WarehouseSingleScanPresenter
 import com.cytavel.scancodev2.ScanCodeView
 import app.web.logger.AppLogger
-import lib.common.scan.ScanCodeManager
+import scan.ScanManager
 import scan.result.ScanResult2
 
 class WarehouseSingleScanPresenterImpl(context: Context, mView: WarehouseSingleScanPresenter.View) : AbsLifeMustLoginPresenter(context, mView, mView), WarehouseSingleScanPresenter, ScanCodeView.ScanResultListener, ScanCodeView.ToggleLightListener {
@@ -16,14 +16,14 @@ class WarehouseSingleScanPresenterImpl(context: Context, mView: WarehouseSingleS
 
     override fun setupScanner() {
         // Enables the scan tip on the shared scanner options before listeners are registered.
-        ScanCodeManager.getInstance().scanOptions.isScanTip = true
+        ScanManager.getInstance().scanOptions.enabled = true
 
         view.setOnScanCodeListener(this)
         view.setOnToggleLightListener(this)
     }
 
     override fun onScanResult(scanResult2: ScanResult2?) {
-        AppLogger.d("The scanned code: ${scanResult2?.text ?: "null"}")
+        AppLogger.debug("WarehouseSingleScanPresenterImpl", "The scanned code: ${scanResult2?.text ?: "null"}")
 
         // A null result or null text is ignored and the screen stays open. Otherwise the text is
         // returned under the "code" extra and the screen closes.

@@ -6,7 +6,7 @@ import com.cytavel.android.bos.warehouse.home.model.data.WarehouseAndMgrInfo
 import com.cytavel.android.bos.warehouse.home.model.data.WarehouseInfoResult
 import com.cytavel.android.bos.warehouse.home.presenter.inter.WarehouseSwitchCityPresenter
 import kotlinx.coroutines.launch
-import lib.common.module.business.user.service.UserModuleServiceManager
+import app.account.AccountServices
 import warehouse.home.api.WarehouseApi
 import warehouse.home.util.ErrorMessageHelper
 import app.ble.gatt.BleLog
@@ -28,12 +28,12 @@ class WarehouseSwitchCityPresenterImpl(context: Context, mView: WarehouseSwitchC
         BleLog.d("WarehouseSwitchCityPresenterImpl", "querying warehouse list current page index = $pageIndex")
 
         mCoroutineSupport.launch {
-            val loginInfo = UserModuleServiceManager.getUserService().loginInfo
+            val loginInfo = AccountServices.getUserInfoProvider().loginInfo
             val service = ServiceFactory.createService(WarehouseApi::class.java)
 
             // Requests 20 items per page. pageIndex is read here, so it must be set before the
             // coroutine starts.
-            val response = executeSuspend(service.queryWarehouses(cityGuid, loginInfo.token, 1, pageIndex, 20), this@WarehouseSwitchCityPresenterImpl)
+            val response = service.queryWarehouses(cityGuid, loginInfo.token, 1, pageIndex, 20).executeSuspend(this@WarehouseSwitchCityPresenterImpl)
             // Hidden on failure as well as success, so the spinners never stay stuck after an
             // error.
             view.hideLoading()

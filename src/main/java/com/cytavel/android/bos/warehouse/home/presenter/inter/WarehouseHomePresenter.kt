@@ -21,9 +21,9 @@ interface WarehouseHomePresenter : PresenterActivityResult {
     fun setCurrentWarehouse(warehouseInfo : WarehouseInfoResult)
 
     /**
-     * Must be called from a coroutine. It returns null when no entrances are available.
+     * Must be called from a coroutine. It returns an empty list when no entrances are available.
      */
-    suspend fun loadMenuEntrances() : List<WarehouseMenuEntrance>?
+    suspend fun loadMenuEntrances() : List<WarehouseMenuEntrance>
 
     fun checkApproval()
 

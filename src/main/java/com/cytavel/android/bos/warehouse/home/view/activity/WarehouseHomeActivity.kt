@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import app.router2.Router
 import app.router.RouterRequests
 import session.store.SessionCache
-import lib.common.util.display.metrics.density.DensityUtil
+import app.util.DensityUtils
 import warehouse.home.util.ClickThrottle
 
 @RouterUri(path = ["/warehouse/bicycle/main"])
@@ -189,16 +189,16 @@ class WarehouseHomeActivity : BasePlatformBackActivity(), WarehouseHomePresenter
     /**
      * Missing fields become an empty string, never null.
      */
-    fun getWhName(): String = mPresenter.getCurrentWarehouse().whName ?: ""
+    val whName: String get() = mPresenter.getCurrentWarehouse().whName ?: ""
 
-    fun getWhGuid(): String = mPresenter.getCurrentWarehouse().guid ?: ""
+    val whGuid: String get() = mPresenter.getCurrentWarehouse().guid ?: ""
 
-    fun getWhSn(): String = mPresenter.getCurrentWarehouse().whSn ?: ""
+    val whSn: String get() = mPresenter.getCurrentWarehouse().whSn ?: ""
 
     /**
      * 2 when the presenter allows back, otherwise 1.
      */
-    fun getBizType(): Int = if (mPresenter.canBack()) 2 else 1
+    val bizType: Int get() = if (mPresenter.canBack()) 2 else 1
 
     private fun initTabLayout() {
         findViewById<CustomTabLayout>(R.id.tl_warehouse_menu_tab).addTab(resources.getString(R.string.warehouse_home_tab_car))
@@ -247,7 +247,7 @@ class WarehouseHomeActivity : BasePlatformBackActivity(), WarehouseHomePresenter
             if (visibility == View.VISIBLE) {
                 // A VISIBLE request is narrowed by hasToolKit, so the icon can still end up GONE.
                 // GONE requests are applied as given.
-                if (BicycleHomeServiceManager.getBicycleHomeService().hasToolKit(this@WarehouseHomeActivity)) {
+                if (BicycleHomeServiceManager.bicycleHomeService.hasToolKit(this@WarehouseHomeActivity)) {
                     this@WarehouseHomeActivity.findViewById<ImageView>(R.id.iv_util_icon).visibility = View.VISIBLE
                 } else {
                     this@WarehouseHomeActivity.findViewById<ImageView>(R.id.iv_util_icon).visibility = View.GONE
@@ -256,29 +256,29 @@ class WarehouseHomeActivity : BasePlatformBackActivity(), WarehouseHomePresenter
         }
     }
 
-    override fun setMaintainerEntranceUI(entranceList: MutableList<WarehouseMenuEntrance>) {
+    override fun setMaintainerEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         // Four columns, with 20 dp above and below each item.
         findViewById<RecyclerView>(R.id.rc_warehouse_maintainer_icons).layoutManager = GridLayoutManager(this, 4)
-        findViewById<RecyclerView>(R.id.rc_warehouse_maintainer_icons).addItemDecoration(GridSpaceItemDecoration(Rect(0, DensityUtil.dp2px(this, 20f), 0, DensityUtil.dp2px(this, 20f)), 4))
+        findViewById<RecyclerView>(R.id.rc_warehouse_maintainer_icons).addItemDecoration(GridSpaceItemDecoration(Rect(0, DensityUtils.dpToPx(this, 20f), 0, DensityUtils.dpToPx(this, 20f)), 4))
         maintainerVPAdapter = WarehouseMaintainerAdapter(this, entranceList)
         findViewById<RecyclerView>(R.id.rc_warehouse_maintainer_icons).adapter = maintainerVPAdapter
     }
 
-    override fun setBikeEntranceUI(entranceList: MutableList<WarehouseMenuEntrance>) {
+    override fun setBikeEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         val rcWarehouseMenuVP = bikePage.findViewById<RecyclerView>(R.id.rc_warehouse_menu_vp)
         rcWarehouseMenuVP.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         bikeVPAdapter = WarehouseMenuVPAdapter(this, entranceList)
         rcWarehouseMenuVP.adapter = bikeVPAdapter
     }
 
-    override fun setInventoryEntranceUI(entranceList: MutableList<WarehouseMenuEntrance>) {
+    override fun setInventoryEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         val rcWarehouseMenuVP = inventoryPage.findViewById<RecyclerView>(R.id.rc_warehouse_menu_vp)
         rcWarehouseMenuVP.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         inventoryVPAdapter = WarehouseMenuVPAdapter(this, entranceList)
         rcWarehouseMenuVP.adapter = inventoryVPAdapter
     }
 
-    override fun setApprovalEntranceUI(entranceList: MutableList<WarehouseMenuEntrance>) {
+    override fun setApprovalEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         val rcWarehouseMenuVP = approvalPage.findViewById<RecyclerView>(R.id.rc_warehouse_menu_vp)
         rcWarehouseMenuVP.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         approvalVPAdapter = WarehouseMenuVPAdapter(this, entranceList)
@@ -287,28 +287,28 @@ class WarehouseHomeActivity : BasePlatformBackActivity(), WarehouseHomePresenter
 
     override fun updateMaintainerEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         maintainerVPAdapter?.run {
-            setDataList(entranceList)
+            dataList = entranceList
             notifyDataSetChanged()
         }
     }
 
     override fun updateBikeEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         bikeVPAdapter?.run {
-            setDataList(entranceList)
+            dataList = entranceList
             notifyDataSetChanged()
         }
     }
 
     override fun updateInventoryEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         inventoryVPAdapter?.run {
-            setDataList(entranceList)
+            dataList = entranceList
             notifyDataSetChanged()
         }
     }
 
     override fun updateApprovalEntranceUI(entranceList: List<WarehouseMenuEntrance>) {
         approvalVPAdapter?.run {
-            setDataList(entranceList)
+            dataList = entranceList
             notifyDataSetChanged()
         }
     }
@@ -330,12 +330,12 @@ class WarehouseHomeActivity : BasePlatformBackActivity(), WarehouseHomePresenter
     override fun setBannerUI(visibility: Int, isPadding: Boolean) {
         findViewById<FrameLayout>(R.id.warehouse_home_banner).visibility = visibility
         if (visibility == View.VISIBLE) {
-            findViewById<FrameLayout>(R.id.warehouse_home_banner).addView(BicycleHomeServiceManager.getBicycleHomeService().getHomeAdView(this))
+            findViewById<FrameLayout>(R.id.warehouse_home_banner).addView(BicycleHomeServiceManager.bicycleHomeService.getHomeAdView(this))
         }
         // Padding of 10 dp top and bottom is applied only when isPadding is true. Otherwise the
         // existing padding is left as is.
         if (isPadding) {
-            findViewById<FrameLayout>(R.id.warehouse_home_banner).setPadding(0, DensityUtil.dp2px(this, 10f), 0, DensityUtil.dp2px(this, 10f))
+            findViewById<FrameLayout>(R.id.warehouse_home_banner).setPadding(0, DensityUtils.dpToPx(this, 10f), 0, DensityUtils.dpToPx(this, 10f))
         }
     }
 
@@ -427,11 +427,11 @@ class WarehouseHomeActivity : BasePlatformBackActivity(), WarehouseHomePresenter
             if (ClickThrottle.isRapidClick()) {
                 return@setOnClickListener
             }
-            BicycleHomeServiceManager.getBicycleHomeService().showToolKitView(this)
+            BicycleHomeServiceManager.bicycleHomeService.showToolKitView(this)
         }
     }
 
-    override fun getModuleName() = "bicycle_warehouse"
+    fun getModuleName() = "bicycle_warehouse"
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -53,7 +53,7 @@ class WarehouseSingleScanActivity : BasePlatformBackActivity(), WarehouseSingleS
             // Torch state is tracked here, starting off, so the first tap turns it on; only this
             // button changes it.
             isFlashLightOn = !isFlashLightOn
-            scanCodeView?.torch = isFlashLightOn
+            scanCodeView?.setTorch(isFlashLightOn)
         }
 
     }

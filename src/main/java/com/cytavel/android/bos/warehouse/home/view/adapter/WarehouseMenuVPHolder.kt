@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.bos.warehouse.home.R
-import common.ui.util.DensityUtil
+import app.util.DensityUtils
 
 class WarehouseMenuVPHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var mText: TextView = itemView.findViewById(R.id.tv_warehouse_menu_vp_title)
@@ -21,7 +21,7 @@ class WarehouseMenuVPHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
             params.width = RecyclerView.LayoutParams.MATCH_PARENT
             // Shown entries are full width and 90dp tall, converted to pixels for the context's
             // density.
-            params.height = DensityUtil.dp2px(context, 90f)
+            params.height = DensityUtils.dpToPx(context, 90f)
             itemView.visibility = View.VISIBLE
         } else {
             itemView.visibility = View.GONE
