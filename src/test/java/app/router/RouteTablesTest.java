@@ -1,48 +1,54 @@
 package app.router;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
+import android.preference.PreferenceManager;
 
-import app.route.init.AbTestRoutesInit;
-import app.route.init.AllPaySignRoutesInit;
-import app.route.init.BleSnifferRoutesInit;
-import app.route.init.BosNativeWebRoutesInit;
-import app.route.init.BosWebRoutesInit;
-import app.route.init.ChangeBatteryRoutesInit;
-import app.route.init.LoginRoutesInit;
-import app.route.init.MerchantHomeRoutesInit;
-import app.route.init.MyMerchantRoutesInit;
-import app.route.init.PlatformScanRoutesInit;
-import app.route.init.PlatformWebRoutesInit;
-import app.route.init.RouteTableInit;
-import app.route.init.SplashRoutesInit;
-import app.route.init.WarehouseRoutesInit;
-import app.router.handler.Credentials;
-import app.router.handler.SdkConfig;
-import app.router.handler.SdkInitializer;
-
+import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.platform.home.activity.HomeActivity;
+import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 import com.sankuai.waimai.router.common.IUriAnnotationInit;
 import com.sankuai.waimai.router.common.UriAnnotationHandler;
 import com.sankuai.waimai.router.core.UriInterceptor;
 import com.sankuai.waimai.router.service.ServiceLoader;
+import com.yanzhenjie.permission.bridge.BridgeService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
-/** Every path of the route tables opens the Activity that its table names. */
+import app.account2.AccountManager;
+import app.router.handler.Credentials;
+
+/**
+ * Every path of the route tables, opened from the home screen that the app's start shows a
+ * logged-in user, starts the screen that its table names with the request's extras, and the
+ * screen opens.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
 public class RouteTablesTest {
+    /** The router SDK's credentials, for the tests that create its client themselves. */
     public static final class TestCredentials implements Credentials {
         @Override
         public String getName() {
@@ -55,32 +61,49 @@ public class RouteTablesTest {
         }
     }
 
-    private Application app;
+    /**
+     * Screens that open on the data their caller hands on (every caller puts it in the intent):
+     * they are started, not opened, here.
+     */
+    private static final Set<String> OPENED_WITH_CALLER_DATA = new HashSet<>(Arrays.asList(
+            "/rent/operation/bike/record/detail", "/rent/recipient/damage", "/rent/recipient/confirm",
+            "/rent/store/recipient/detail_completed", "/rent/recipient/confirm/upload", "/rent/accept/damage",
+            "/rent/accept/scan", "/rent/park/scan/failure", "/rent/park/scan/out", "/rent/park/out/scan",
+            "/rent/park/create/detail", "/rent/store/options/bike/scan/result", "/rent/store/options/part/scan",
+            "/eb/orders/battery/scan", "/rent/shop/options/scan", "/rent/shop/options/scan/result",
+            "/dispatch/dispatch_order/main/query", "/rent/store/stock", "/rent/store/options/scan/result",
+            "/rent/shop/stock"));
 
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        AbTestRoutesInit.register();
-        AllPaySignRoutesInit.register();
-        BleSnifferRoutesInit.register();
-        BosNativeWebRoutesInit.register();
-        BosWebRoutesInit.register();
-        ChangeBatteryRoutesInit.register();
-        LoginRoutesInit.register();
-        MerchantHomeRoutesInit.register();
-        MyMerchantRoutesInit.register();
-        PlatformScanRoutesInit.register();
-        PlatformWebRoutesInit.register();
-        RouteTableInit.register();
-        SplashRoutesInit.register();
-        WarehouseRoutesInit.register();
-        SdkConfig config = new SdkConfig();
-        config.setCredentials(new TestCredentials());
-        SdkInitializer.INSTANCE.createClient(app, config);
-    }
+    /**
+     * Routes whose screen this build does not open (the README says why): the A/B test debug screen,
+     * the switch warehouse home, the rent operation screens that the tables name under
+     * ui/operation, the common scan screen, and the warehouse home, which reads the warehouse staff
+     * user of the bike module.
+     */
+    private static final Set<String> NOT_OPENED = new HashSet<>(Arrays.asList(
+            "/abtest", "/switch/merchant/native/warehouse/home", "/rent/operation/change/frame",
+            "/rent/operation/change/battery", "/rent/common/scan", "/warehouse/bicycle/main"));
 
     @Test
-    public void everyRouteOfTheTablesStartsItsActivity() {
+    public void everyRouteOfTheTablesOpensItsScreenFromTheStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        // The scan screens play their beep through MediaPlayer, and AndPermission asks through its
+        // bridge service, which the system binds.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Intent bridge = new Intent(app.getPackageName() + ".andpermission.bridge").setPackage(app.getPackageName());
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge, new ComponentName(app, BridgeService.class),
+                Robolectric.setupService(BridgeService.class).onBind(bridge));
+        // A user who agreed to the privacy policy and logged in before.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
+        PlatformUserInfo user = new PlatformUserInfo();
+        user.setAccountId("acc-1");
+        user.setToken("tok-1");
+        user.setEnterpriseGuid("ent-1");
+        user.setDefaultBusinessLine("factory");
+        AccountManager.INSTANCE.login(user, false);
+        Activity home = StartRun.start();
+        assertEquals(HomeActivity.class, home.getClass());
+
         final Map<String, String> routes = new LinkedHashMap<>();
         UriAnnotationHandler recorder = new UriAnnotationHandler("", "") {
             @Override
@@ -93,12 +116,33 @@ public class RouteTablesTest {
             table.init(recorder);
         }
         assertTrue("tables hold " + routes.size() + " paths", routes.size() > 180);
+        List<String> failed = new ArrayList<>();
         for (Map.Entry<String, String> route : routes.entrySet()) {
-            RouterRequests.createRequest(app, route.getKey()).putString("k", "v").start();
+            String path = route.getKey();
+            RouterRequests.createRequest(home, path).putString("k", "v").start();
             Intent started = shadowOf(app).getNextStartedActivity();
-            assertNotNull(route.getKey() + " started nothing", started);
-            assertEquals(route.getKey(), route.getValue(), started.getComponent().getClassName());
-            assertEquals(route.getKey(), "v", started.getStringExtra("k"));
+            if (started == null || !route.getValue().equals(started.getComponent().getClassName())
+                    || !"v".equals(started.getStringExtra("k"))) {
+                failed.add(path + ": started " + started);
+                continue;
+            }
+            if (NOT_OPENED.contains(path)) {
+                continue;
+            }
+            try {
+                Class<? extends Activity> screen = Class.forName(route.getValue()).asSubclass(Activity.class);
+                if (!OPENED_WITH_CALLER_DATA.contains(path)) {
+                    ActivityController<? extends Activity> opened = Robolectric.buildActivity(screen, started).setup();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    opened.pause().stop();
+                }
+            } catch (Throwable e) {
+                failed.add(path + ": " + e);
+            }
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // what the screen itself went on to start
+            }
         }
+        assertEquals(new ArrayList<String>(), failed);
     }
 }
