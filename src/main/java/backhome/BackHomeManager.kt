@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import app.router.RouterRequests
-import base.lifecycle.ActivityLifecycleAdapter
+import lifecycle.callbacks.ActivityLifecycleCallbacksAdapter as ActivityLifecycleAdapter
 import com.cytavel.flutter.router.URL
 import com.cytavel.merchant.business.rent.databinding.ViewBackHomeBinding
 import kotlin.jvm.JvmStatic
@@ -53,10 +53,10 @@ object BackHomeManager : ActivityLifecycleAdapter() {
         if (rootView.children.any { it.tag == "rent_back_home" })
             return
         val binding = ViewBackHomeBinding.inflate(LayoutInflater.from(activity))
-        binding.backHomeButton.setOnDragViewClickListener {
+        binding.backHomeButton.onDragViewClickListener = {
             BackHomeClickHandler.navigateHome(it)
         }
-        binding.backHomeButton.setOnLayoutYChangeListener(BackHomeLayoutListener(rootView))
+        binding.backHomeButton.onLayoutYChangeListener = BackHomeLayoutListener(rootView)
         // Posted so restorePosition reads measured heights, which are still 0 before layout.
         binding.root.post { restorePosition(binding) }
         binding.root.tag = "rent_back_home"

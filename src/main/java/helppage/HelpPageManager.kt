@@ -11,7 +11,7 @@ import androidx.core.view.children
 import app.core.RequestLauncher
 import app.router.RouterRequests
 import app.ubt2.UbtManager
-import base.lifecycle.ActivityLifecycleAdapter
+import lifecycle.callbacks.ActivityLifecycleCallbacksAdapter as ActivityLifecycleAdapter
 import com.cytavel.flutter.router.URL
 import com.cytavel.hiubt.event.ClickButtonEvent
 import com.cytavel.merchant.business.rent.databinding.ViewHelpWebBinding
@@ -78,8 +78,8 @@ object HelpPageManager : ActivityLifecycleAdapter() {
         if (rootView.children.any { it.tag == "rent_help" })
             return
         val binding = ViewHelpWebBinding.inflate(LayoutInflater.from(activity))
-        binding.helpBtn.setOnDragViewClickListener(HelpClickHandler(pageInfo))
-        binding.helpBtn.setOnLayoutYChangeListener(HelpLayoutListener(rootView))
+        binding.helpBtn.onDragViewClickListener = HelpClickHandler(pageInfo)
+        binding.helpBtn.onLayoutYChangeListener = HelpLayoutListener(rootView)
         binding.root.post { restorePosition(binding) }
         binding.root.tag = "rent_help"
         rootView.addView(binding.root)

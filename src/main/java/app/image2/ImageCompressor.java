@@ -14,6 +14,14 @@ import java.io.IOException;
 public class ImageCompressor {
 
     /**
+     * The picture at path with its longer side at most imageSide, as JPEG in Base64 (the file of an
+     * uploadAndCompress request); null when it cannot be decoded.
+     */
+    public static String compress(String path, int imageSide) throws IOException {
+        return app.ui.toast.ExifUtils.compressBitmap(decodeScaledBitmap(path, imageSide), 100);
+    }
+
+    /**
      * 压缩文件
      *
      * @param oldFilePath 原文件路径

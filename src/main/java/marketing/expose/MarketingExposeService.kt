@@ -1,6 +1,6 @@
 package marketing.expose
 
-import com.dalbelio.hybrid.BaseHybridService
+import com.cytavel.bos.hybrid.BaseHybridService
 import com.carykey.hybrid.annotation.HybridService
 
 /**

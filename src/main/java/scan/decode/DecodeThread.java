@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
+import app.scan.decode.DecodeFormatEngine;
 import com.cytavel.bos.flutter.bos_scan.view.BosScanCodeView;
 
 import java.util.Hashtable;
@@ -31,9 +32,9 @@ public final class DecodeThread extends Thread {
         // A null or empty format list falls back to all three default groups.
         if (decodeFormats == null || decodeFormats.isEmpty()) {
             decodeFormats = new Vector<BarcodeFormat>();
-            decodeFormats.addAll(DefaultDecodeFormats.FIRST_GROUP);
-            decodeFormats.addAll(DefaultDecodeFormats.SECOND_GROUP);
-            decodeFormats.addAll(DefaultDecodeFormats.THIRD_GROUP);
+            decodeFormats.addAll(DecodeFormatEngine.ONE_D_FORMATS);
+            decodeFormats.addAll(DecodeFormatEngine.QR_CODE_FORMATS);
+            decodeFormats.addAll(DecodeFormatEngine.DATA_MATRIX_FORMATS);
         }
 
         hints.put(DecodeHintType.POSSIBLE_FORMATS, decodeFormats);

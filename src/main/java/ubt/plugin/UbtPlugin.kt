@@ -8,11 +8,11 @@ import com.cytavel.hiubt.event.ClickButtonEvent
 import com.cytavel.hiubt.event.ExposeEvent
 import com.cytavel.hiubt.event.PageViewEvent
 import com.cytavel.hiubt.event.PageViewOutEvent
-import n.a.e.a.MethodCall
-import n.a.e.a.MethodChannel
-import n.a.e.a.MethodChannel.MethodCallHandler
-import n.a.e.a.MethodChannel.Result
-import n.a.e.a.PluginRegistry.Registrar
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler
+import io.flutter.plugin.common.MethodChannel.Result
+import io.flutter.plugin.common.PluginRegistry.Registrar
 
 /**
  * A single object handles every call on the channel, so it must hold no per-call state.
@@ -161,7 +161,7 @@ object UbtPlugin : MethodCallHandler {
                 // With no PTMContent map every field set below is null.
                 val ctmInfo = CtmInfo()
                 ctmInfo.content = param?.get("ctm_producter")
-                ctmInfo.algorithm = param?.get("ctm_content")
+                ctmInfo.setAlgorithm(param?.get("ctm_content"))
                 ctmInfo.setContent(param?.get("ctm_algorithm"))
                 ctmInfo.crowd = param?.get("ctm_crowd")
                 ctmInfo.version = param?.get("ctm_version")

@@ -32,7 +32,7 @@ internal class OssUploadTask(
      * One client per task, authenticated with the STS key pair and token from config.
      */
     private val oss: OSS = OSSClient(
-        getContext(),
+        appContext,
         config.endpoint,
         OSSStsTokenCredentialProvider(
             config.accessKeyId,

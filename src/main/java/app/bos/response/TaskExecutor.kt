@@ -7,6 +7,7 @@ import app.common.concurrent.TaskQueue
  */
 object TaskExecutor {
     private val executor = TaskQueue()
+    @JvmStatic
     fun execute(task: Runnable) {
         executor.execute(task)
     }

@@ -27,8 +27,7 @@ internal class UploadManager(private val fileData: FileData) {
     private val isAllCompleted: Boolean
         get() = segments.all { (_, seg) -> seg.isUploaded }
 
-    private val isAllFinished: Boolean
-        get() = segments.all { (_, seg) -> seg.isFinished }
+    fun isAllFinished(): Boolean = segments.all { (_, seg) -> seg.isFinished }
 
 
     fun setOnSuccess(action: (UploadEvent.Success) -> Unit) {

@@ -5,8 +5,8 @@ import android.app.Dialog
 import android.content.Context
 import app.lock.ble.operation.BleLockOperator
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.Tip
-import com.cytavel.android.bos.quatazo.ui.lock.operation.OperationResult
-import com.cytavel.android.bos.quatazo.ui.lock.operation.action.Action
+import com.cytavel.android.bos.evehicle.ui.lock.operation.OperationResult
+import com.cytavel.android.bos.evehicle.ui.lock.operation.action.Action
 import com.cytavel.merchant.business.rent.R
 import com.cytavel.sparrow_annotation.SparrowMethod
 import com.cytavel.sparrow_annotation.SparrowService

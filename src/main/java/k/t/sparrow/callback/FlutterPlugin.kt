@@ -5,4 +5,6 @@ package k.t.sparrow.callback
  */
 interface FlutterPlugin {
     fun setupMethodChannel(methodChannel: MethodChannel)
+
+    fun invokeMethod(method: String, arguments: Any)
 }

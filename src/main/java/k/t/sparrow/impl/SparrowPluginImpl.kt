@@ -9,6 +9,7 @@ import java.io.Serializable
 
 class SparrowPluginImpl : EventSinkRegistry, EventSender, FlutterPlugin {
     private var eventSink: EventSink? = null
+    private var methodChannel: MethodChannel? = null
 
     companion object {
         private var instance: SparrowPluginImpl? = null
@@ -32,7 +33,12 @@ class SparrowPluginImpl : EventSinkRegistry, EventSender, FlutterPlugin {
     }
 
     override fun setupMethodChannel(methodChannel: MethodChannel) {
+        this.methodChannel = methodChannel
+    }
 
+    /** Calls the Dart method over the channel set up by setupMethodChannel; dropped before that. */
+    override fun invokeMethod(method: String, arguments: Any) {
+        methodChannel?.invokeMethod(method, arguments)
     }
 
     override fun clearEventSink() {

@@ -1,7 +1,11 @@
 package k.t.e.f.moped;
 
+import android.content.Context;
+
 public interface MopedBusinessService {
 
     String getName();
+
+    Context getContext();
 
 }

@@ -2,7 +2,7 @@ package com.cytavel.merchant.model.account.request
 
 import com.cytavel.merchant.model.BaseRequest
 import com.cytavel.networking.http.core.ActionValue
-import common.util.image.compress.ImageCompressor
+import app.image2.ImageCompressor
 import java.io.IOException
 
 @ActionValue("merchant.console.uploadAndCompress")
