@@ -6,9 +6,9 @@ import app.view2.MessageView
 
 interface OrderNumberView : RestartableScanListener, ActivityView, MessageView {
 
-    val orderNo: String
+    fun getOrderNo(): String
 
-    val orderType: Int
+    fun getOrderType(): Int
 
     /**
      * Only batteryNo is nullable; the five counts always arrive as plain Ints.

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.bos.library.ui.FormEditView
+import com.cytavel.android.merchant.changebattery.basic.widget.SwitchFormView
 import com.cytavel.merchant.R
 
 val Activity.batteryDispatchingRecordLayout: TextView
@@ -64,8 +65,8 @@ val Activity.manPowerDispatchTips: TextView
 val Activity.operateScene: FormEditView
     get() = findViewById<FormEditView>(R.id.operateScene)!!
 
-val Activity.operatorName: FormEditView
-    get() = findViewById<FormEditView>(R.id.operatorName)!!
+val Activity.operatorName: SwitchFormView
+    get() = findViewById<SwitchFormView>(R.id.operatorName)!!
 
 val Activity.recordTime: FormEditView
     get() = findViewById<FormEditView>(R.id.recordTime)!!
@@ -124,8 +125,8 @@ val Activity.tvCirculationDirection: FormEditView
 val Activity.tvCopy: TextView
     get() = findViewById<TextView>(R.id.tvCopy)!!
 
-val Activity.tvCurrentUser: FormEditView
-    get() = findViewById<FormEditView>(R.id.tvCurrentUser)!!
+val Activity.tvCurrentUser: SwitchFormView
+    get() = findViewById<SwitchFormView>(R.id.tvCurrentUser)!!
 
 val Activity.tvDateDue: FormEditView
     get() = findViewById<FormEditView>(R.id.tvDateDue)!!
@@ -208,8 +209,8 @@ val Activity.tvNetDotAddress: TextView
 val Activity.tvNetDotName: FormEditView
     get() = findViewById<FormEditView>(R.id.tvNetDotName)!!
 
-val Activity.tvNewLocation: FormEditView
-    get() = findViewById<FormEditView>(R.id.tvNewLocation)!!
+val Activity.tvNewLocation: SwitchFormView
+    get() = findViewById<SwitchFormView>(R.id.tvNewLocation)!!
 
 val Activity.tvOperationTips: TextView
     get() = findViewById<TextView>(R.id.tvOperationTips)!!
@@ -268,8 +269,8 @@ val Activity.tvTimeOutTips: TextView
 val Activity.tvToCabinetId: FormEditView
     get() = findViewById<FormEditView>(R.id.tvToCabinetId)!!
 
-val Activity.tvUser: FormEditView
-    get() = findViewById<FormEditView>(R.id.tvUser)!!
+val Activity.tvUser: SwitchFormView
+    get() = findViewById<SwitchFormView>(R.id.tvUser)!!
 
 val Activity.tvValidityText: TextView
     get() = findViewById<TextView>(R.id.tvValidityText)!!

@@ -16,7 +16,7 @@ import com.cytavel.changebattery.partner.R
 
 import app.calendar.CalendarDialog
 import app.ui.toast.DateUtils
-import app.ui.toast.ToastUtils2
+import app.resource.ToastUtils2
 
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -11,7 +11,7 @@ import com.cytavel.android.component.common.adapter.recycler.ViewHolder
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebatterymap.model.bean.ChangeBatteryMapFilterBean
 import app.ui.toast.CollectionUtils
-import kit.tools.widget.base.binding.data.callback.OnFilterItemClickListener
+import common.core.feature.business.task.filter.listener.FilterItemListener
 
 /**
  * Each item is a titled filter group whose options are chips. Null groups are skipped when
@@ -41,7 +41,7 @@ class ChangeMapFilterTopRecylerAdapter(
                 }
 
                 // 设置点击事件
-                recyclerAdapter.setOnFilterItemClickListener(object : OnFilterItemClickListener {
+                recyclerAdapter.setOnFilterItemClickListener(object : FilterItemListener {
                     override fun onItemClick(view: View?, position: Int, filedId: String) {
                         // selectType 2 allows many ids to be selected. Any other value allows at
                         // most one.

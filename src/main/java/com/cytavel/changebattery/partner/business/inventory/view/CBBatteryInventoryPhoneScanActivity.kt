@@ -108,15 +108,15 @@ class CBBatteryInventoryPhoneScanActivity : ChangeBatteryBaseScanQRCodeActivity<
             // String.format prints a null subAreaName as "null".
             val content = String.format("是否提交【%1s】扫码%2s结果?提交后不可更改",subAreaName,rt)
             showAlert(
-                title = null,
-                msg = null,
-                content = content,
-                positive = ResourceUtils.getStringRes(R.string.basic_changebattery_commit),
-                negative = ResourceUtils.getStringRes(R.string.basic_changebattery_cancel),
-                positiveClick = {
+                null,
+                content,
+                ResourceUtils.getStringRes(R.string.basic_changebattery_commit),
+                ResourceUtils.getStringRes(R.string.basic_changebattery_cancel),
+                null,
+                {
                     presenter.showBatteryInfo(taskGuid,subTaskGuid,takeMark)
                 },
-                negativeClick = null
+                null
             )
 
         }
@@ -125,15 +125,15 @@ class CBBatteryInventoryPhoneScanActivity : ChangeBatteryBaseScanQRCodeActivity<
 
             val delete = String.format("是否重新扫描%1s?重置后不可恢复",subAreaName)
             showAlert(
-                title = null,
-                msg = null,
-                content = delete,
-                positive = ResourceUtils.getStringRes(R.string.change_battery_delete),
-                negative = ResourceUtils.getStringRes(R.string.basic_changebattery_cancel),
-                positiveClick = {
+                null,
+                delete,
+                ResourceUtils.getStringRes(R.string.change_battery_delete),
+                ResourceUtils.getStringRes(R.string.basic_changebattery_cancel),
+                null,
+                {
                     presenter.showLoading()
                 },
-                negativeClick = null
+                null
             )
 
         }
@@ -197,7 +197,7 @@ class CBBatteryInventoryPhoneScanActivity : ChangeBatteryBaseScanQRCodeActivity<
         // Each call adds a new fragment under the same TAG, and the field keeps only the latest
         // one.
         fragment = InventoryBatteryNoCodeInputFragment.newInstance(batterySpuList)
-        fragment.setListener { batterySpu,assetType, spuList ,price->
+        fragment.listener = { batterySpu,assetType, spuList ,price->
             presenter.submitInventoryBatch(taskGuid,batterySpu,assetType, spuList,price)
         }
         supportFragmentManager.beginTransaction()

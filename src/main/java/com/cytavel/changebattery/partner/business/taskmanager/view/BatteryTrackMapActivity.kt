@@ -83,7 +83,7 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
         //轨迹线路
         val pathCover: PolylineCover = TrackPolylineCover()
         pathCover.init(mapManager.map)
-        pathCover.points = pathPoints
+        pathCover.setPoints(pathPoints)
         pathCover.addToMap()
     }
 
@@ -124,11 +124,11 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
         super.init()
         val intent: Intent? = intent
         batteryNo = intent?.getStringExtra(BATTERY_NO)
-        viewModel.r(batteryNo)
+        viewModel.fetchTrack(batteryNo)
 
         // Empty path lists are ignored. Otherwise the camera moves to the first point before the
         // track and markers are drawn.
-        viewModel.s().observe(this) { data ->
+        viewModel.track.observe(this) { data ->
             if (CollectionUtils.isListEmpty(data.recentPathList)) return@observe
             MapUtils2.moveToLatLng(
                 LatLng(
@@ -139,7 +139,7 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
             drawBatteryTrack(data)
             drawPositionMarker(data)
         }
-        viewModel.q().observe(this) { data ->
+        viewModel.address.observe(this) { data ->
             findViewById<SwitchFormView>(R.id.tvNewLocation).setMiddleText(data)
         }
         // This is assigned after the observers are registered. Drawing goes through mapManager, so
@@ -181,7 +181,7 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
             }
             // Requests the track again with the same battery number. The observer above draws
             // whatever arrives.
-            viewModel.r(batteryNo)
+            viewModel.fetchTrack(batteryNo)
         }
         // lat and lng are only set in onMarkerClick, so this does nothing until a track point has
         // been selected.
@@ -259,7 +259,7 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
         lng = recentPathBean.longitude.toDouble()
 
         findViewById<SwitchFormView>(R.id.tvBatteryUploadTime).setMiddleText(recentPathBean.reportTime)
-        viewModel.t(
+        viewModel.reverseGeocode(
             this,
             recentPathBean.latitude.toDouble(),
             recentPathBean.longitude.toDouble()
@@ -271,7 +271,7 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
     override fun onPause() {
         super.onPause()
         findViewById<TextureMapView>(R.id.mapView).onPause();
-        mapManager.pauseLocation();
+        mapManager.pause();
     }
 
     override fun onResume() {

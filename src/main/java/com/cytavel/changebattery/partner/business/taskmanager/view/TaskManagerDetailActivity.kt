@@ -213,7 +213,7 @@ class TaskManagerDetailActivity :
         })
         // 查询拒单原因
         viewModel.causeList.observe(this, {
-            val dialogList = mutableListOf<SelectMoreBean>()
+            val dialogList = arrayListOf<SelectMoreBean>()
             // Each cause gets its position as its id, and every cause starts unselected.
             it.causeList.forEachIndexed { index, cause ->
                 dialogList.add(

@@ -36,16 +36,16 @@ class BatteryTrackViewModel : BaseViewModel() {
     fun reverseGeocode(context: Context, lat: Double, lng: Double) {
         launchSafely({
             val query = HLReGeoCodeQuery().apply {
-                setAppKey("YOUR_APP_KEY")
-                setSecretKey("YOUR_SECRET_KEY")
-                setReGeoQueryType("regeo_query_type_hello")
-                setPoint(HLLatLonPoint(lat, lng))
-                setRadius(200f)
+                appKey = "YOUR_APP_KEY"
+                secretKey = "YOUR_SECRET_KEY"
+                reGeoQueryType = "regeo_query_type_hello"
+                point = HLLatLonPoint(lat, lng)
+                radius = 200f
             }
             val result = ReGeocoder.regeocode(context, query)
             // formatAddress is read through a null-safe call, so address can receive null;
             // observers of address must accept it.
-            address.value = result.getReGeoAddress()?.formatAddress
+            address.value = result.reGeoAddress?.formatAddress
         })
     }
 

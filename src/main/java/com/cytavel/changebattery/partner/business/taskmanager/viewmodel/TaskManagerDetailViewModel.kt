@@ -102,7 +102,7 @@ class TaskManagerDetailViewModel : BaseViewModel() {
         })
     }
 
-    private fun checkTask(textSn: String?){
+    fun checkTask(textSn: String?){
         launchSafely({
             val response = CabinetApiRepository.disposeBatteryNoFault(textSn)
 

@@ -151,7 +151,7 @@ class CBBatteryInventoryPhoneScanPresenterImpl(context: Context, view: BatteryNo
      */
     override fun submitInventoryBatch( sceneCode:String?,batteryNo: String?, batteryForExPath: String?,batteryModel: String?,
                                        batteryCapacity: String?) {
-        val batteryInfo = BatteryInfo(batteryModel = batteryModel,batteryCapacity = batteryCapacity,batteryNo = batteryNo)
+        val batteryInfo = BatteryInfo(spuCode = batteryModel,spuName = batteryCapacity,noCodeBatteries = batteryNo)
         compressAndUpload(batteryForExPath){
             mCoroutineSupport.launch {
                 val response = CabinetApiRepository.commitNoCodeBattery(sceneCode,shopCode,agentCode,it,batteryInfo)
@@ -195,7 +195,7 @@ class CBBatteryInventoryPhoneScanPresenterImpl(context: Context, view: BatteryNo
 
             val response = CabinetApiRepository.getBatterySpuInfo()
             if (response.isSuccess){
-                scanView.showBatteryNoCodeInput(response.data?.batterySpuList)
+                scanView.showBatteryNoCodeInput(response.data?.batterySpuList?.let { ArrayList(it) })
             }else{
                 scanView.showMessage(response.msg)
             }

@@ -67,10 +67,10 @@ class CBOnlyScanBatteryByPhoneActivity : ChangeBatteryBaseScanQRCodeActivity<War
                     // For this order type, functionType 2 or 3 makes the button do nothing.
                     if (functionType == 2 || functionType == 3) return@setOnClickListener
                     HashMap<String, String>().put("orderNo", orderNo)
-                    val launcher = WebLauncher.with(this)
-                    launcher.setUrl(UrlBuilder.buildOrderPageUrl(orderNo))
-                    launcher.setTitleBarVisible(false)
-                    launcher.start()
+                    val launcher = WebLauncher.create(this)
+                    launcher.setUrl(UrlBuilder.transferApprovalBatteryListUrl(orderNo))
+                    launcher.setShowTopBar(false)
+                    launcher.launch()
                     // Closes this screen after opening the order page, so Back does not return
                     // here.
                     finish()

@@ -58,11 +58,11 @@ class TransfersInScanListPresenterImpl(context: Context, view: TransfersScanList
         request.relayBoxNo = boxNumber
         // Requests from this screen always use type 5.
         request.type = 5
-        api.scanTransfersBoxOrBattery(request)
+        api.submitTransfersScanBoxOrBattery(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
-            .subscribe(object : ApiCallback<Any?>(this) {
+            .subscribe(object : ApiCallback<Any>(this) {
                 // On success the whole scan list is reloaded from the server instead of being
                 // updated locally; a failure leaves the list unchanged.
                 override fun onApiSuccess(data: Any?) {
