@@ -39,18 +39,18 @@ import app.base.presenter.PresenterActivityResult
 import app.changebattery.api.CabinetApiRepository
 import app.geocode.ReGeocoder
 import app.map.cluster.ClusterClickListener
-import com.cytavel.changebattery.partner.business.taskmanager.model.entity.ClusterItem
+import app.map.cluster.ClusterItem2
 import app.map.cluster.ClusterManager
 import app.map.cluster.ClusterRender
-import app.common.map.LocationManager
+import app.map.control.LocationManager2
 import app.map.control.MapCameraListener
 import app.map.control.MapController
 import app.map.control.MapReadyCallback
-import app.common.map.MapUtils
+import app.map.control.MapUtils2
 import app.map.control.MarkerClickListener
 import app.map.ride.RideRouteOverlay
-import app.common.battery.partner.business.archive.path.BatteryPathOverlay
-import app.common.bos.component.utils.toast.ToastUtils
+import app.map.route.RouteOverlay2
+import app.resource.ToastUtils2
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -77,8 +77,8 @@ class BatteryLocationMapPresenterImpl(
     private var targetAddress: String? = null
     private var targetLatLng: LatLng? = null
     private val drawableCache = hashMapOf<Int, Drawable>()
-    private val clusterItems = mutableListOf<ClusterItem>()
-    private lateinit var mBatteryPath: BatteryPathOverlay
+    private val clusterItems = mutableListOf<ClusterItem2>()
+    private lateinit var mBatteryPath: RouteOverlay2
     private val routePoints = mutableListOf<LatLng>()
 
 
@@ -176,8 +176,8 @@ class BatteryLocationMapPresenterImpl(
                 secretKey = "YOUR_LBS_SECRET_KEY"
                 reGeoQueryType = "regeo_query_type_gd"
                 point = HLLatLonPoint(
-                    LocationManager.getInstance().latLng.latitude,
-                    LocationManager.getInstance().latLng.longitude
+                    LocationManager2.getInstance().latLng.latitude,
+                    LocationManager2.getInstance().latLng.longitude
                 )
                 radius = 200F
             }
@@ -217,7 +217,7 @@ class BatteryLocationMapPresenterImpl(
                         clusterItems.clear()
                         data.forEach {
                             clusterItems.add(
-                                ClusterItem(
+                                ClusterItem2(
                                     position = LatLng(it.lat, it.lng),
                                     time = formatTime(it.locateTime)
                                 )
@@ -290,7 +290,7 @@ class BatteryLocationMapPresenterImpl(
             if (result.isSuccess) {
                 // The success toast needs non-null data as well as a successful result.
                 if (result.data != null) {
-                    ToastUtils.showText(tip, Gravity.CENTER)
+                    ToastUtils2.showToast(tip, Gravity.CENTER)
                 }
             } else {
                 view.showError(result.msg)
@@ -325,11 +325,11 @@ class BatteryLocationMapPresenterImpl(
         filterParams.deviceId = batteryNo
         filterParams.correctionType = 0
         this.batteryNo = batteryNo
-        mBatteryPath = BatteryPathOverlay(mapManager.getMap())
+        mBatteryPath = RouteOverlay2(mapManager.getMap())
         mRouteSearch = RouteSearch(context.applicationContext)
         mRouteSearch.setRouteSearchListener(this)
 
-        mClusterOverlay.setRender(this)
+        mClusterOverlay.setClusterRender(this)
         mClusterOverlay.setClusterClickListener(this)
         mapManager.setReadyCallback(this)
         mapManager.setMarkerClickListener(this)
@@ -337,18 +337,18 @@ class BatteryLocationMapPresenterImpl(
     }
 
     override fun zoomIn() {
-        MapUtils.zoomIn(mapManager.getMap())
+        MapUtils2.zoomIn(mapManager.getMap())
     }
 
     override fun zoomOut() {
-        MapUtils.zoomOut(mapManager.getMap())
+        MapUtils2.zoomOut(mapManager.getMap())
     }
 
     override fun onMapReady() {
         reload()
     }
 
-    override fun onClusterClick(marker: Marker?, items: List<ClusterItem?>?) {
+    override fun onClusterClick(marker: Marker?, items: List<ClusterItem2>?) {
         items?.let {
             val builder = LatLngBounds.Builder()
             it.forEach { c ->
@@ -417,7 +417,7 @@ class BatteryLocationMapPresenterImpl(
                     filterParams.correctionType = 2
                     mClusterOverlay.hideMarkers()
                     mBatteryPath.showRoute(routePoints)
-                    view.uploadClickTrackEventWithDefaults(
+                    view.uploadClickTrackEvent(
                         "switch_bos_battery_archive_fault_location_map",
                         "switch_bos_battery_archive_look_trajectory"
                     )
@@ -453,7 +453,7 @@ class BatteryLocationMapPresenterImpl(
                     filterParams.correctionType = 2
                     mClusterOverlay.hideMarkers()
                     mBatteryPath.startRoute(routePoints)
-                    view.uploadClickTrackEventWithDefaults(
+                    view.uploadClickTrackEvent(
                         "switch_bos_battery_archive_fault_location_map",
                         "switch_bos_battery_archive_playback"
                     )
@@ -494,7 +494,7 @@ class BatteryLocationMapPresenterImpl(
         view.showLoading(true, false)
         // The ride route always starts from the device's current location. The result arrives in
         // onRideRouteSearched.
-        val current = LocationManager.getInstance().latLng
+        val current = LocationManager2.getInstance().latLng
         val start = LatLonPoint(
             current.latitude,
             current.longitude
@@ -561,7 +561,7 @@ class BatteryLocationMapPresenterImpl(
             // On failure the zoom lock is released here. On success it is released when the dialog
             // is dismissed.
             mClusterOverlay.setZoomLocked(false)
-            ToastUtils.showText("路径规划失败！", Gravity.CENTER)
+            ToastUtils2.showToast("路径规划失败！", Gravity.CENTER)
             // The navigation dialog opens even when route planning fails, so the user still sees
             // the target.
             targetLatLng?.let {
@@ -672,7 +672,7 @@ class BatteryLocationMapPresenterImpl(
 
     override fun onPause() {
         super.onPause()
-        mapManager.pauseLocation()
+        mapManager.pause()
     }
 
     override fun onResume() {

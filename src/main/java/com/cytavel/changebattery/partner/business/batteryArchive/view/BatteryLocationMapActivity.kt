@@ -57,17 +57,17 @@ class BatteryLocationMapActivity : BusinessChangeBatteryBindLifeBaseBackActivity
             batteryBell.visibility = View.GONE//无按钮
         }
         presenter = BatteryLocationMapPresenterImpl(this@BatteryLocationMapActivity, this@BatteryLocationMapActivity, MapController(this@BatteryLocationMapActivity, mapView.map, true),this@BatteryLocationMapActivity)
-        presenter.X(batteryNo)
+        presenter.initialize(batteryNo)
 
         // Posted so it runs on the UI thread after the map view is attached.
-        mapView.post { presenter.j0(mapView) }
-        mapCurRefresh.setOnClickListener { presenter.g0() }
-        mapCurPos.setOnClickListener { presenter.b0() }
-        mapPlus.setOnClickListener { presenter.Z() }
-        mapMinus.setOnClickListener { presenter.a0() }
-        mapFilter.setOnClickListener { presenter.e0() }
-        batteryTrajectory.setOnClickListener { presenter.d0() }
-        batteryPlayTrajectory.setOnClickListener { presenter.f0() }
+        mapView.post { presenter.onMapViewCreated(mapView) }
+        mapCurRefresh.setOnClickListener { presenter.resetFilter() }
+        mapCurPos.setOnClickListener { presenter.locateMe() }
+        mapPlus.setOnClickListener { presenter.zoomIn() }
+        mapMinus.setOnClickListener { presenter.zoomOut() }
+        mapFilter.setOnClickListener { presenter.showFilter() }
+        batteryTrajectory.setOnClickListener { presenter.showTrajectory() }
+        batteryPlayTrajectory.setOnClickListener { presenter.showPlayback() }
         // Sets RESULT_OK before closing so the caller sees this page as completed.
         leftBack.setOnClickListener {
             onResult()
@@ -77,7 +77,7 @@ class BatteryLocationMapActivity : BusinessChangeBatteryBindLifeBaseBackActivity
         batteryBell.setOnClickListener {
             showAlert("", "是否下发电池响铃指令？", "",
                     "是", "否",
-                    { presenter.P() }, null)
+                    { presenter.hornBattery() }, null)
         }
     }
 

@@ -145,7 +145,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                 null
             )
             //重置选中状态
-            taskListAdapter?.setSelectMode(false)
+            taskListAdapter?.selectMode = false
             // The label must read "转派选择" again before reloadTaskList. While it reads "全选",
             // updateTaskListData keeps only status 25 tasks.
             findViewById<TextView>(R.id.redeploySelectText).text = "转派选择"
@@ -200,15 +200,15 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
         // as empty lists.
         findViewById<TextView>(R.id.redeployTxt).setOnClickListener {
             taskListAdapter?.let {
-                if (it.selectedTaskGuids.isNullOrEmpty()) {
+                if (it.getSelectedTaskGuids().isNullOrEmpty()) {
                     showMessage("未选择转派任务，无法转派")
                 } else {
                     TaskMangerResignActivity.launchActivity(
                         this@SwitchCabinetTaskListActivity,
-                        taskFilterSelectedResult?.taskTypeList ?: ArrayList<String>(),
-                        it.selectedTaskGuids ?: ArrayList<String>(),
-                        it.selectedTaskTypes ?: ArrayList<String>(),
-                        it.selectedBatteryNos ?: ArrayList<String>()
+                        ArrayList(taskFilterSelectedResult?.taskTypeList ?: ArrayList<String>()),
+                        ArrayList(it.getSelectedTaskGuids()),
+                        ArrayList(it.getSelectedTaskTypes()),
+                        ArrayList(it.getSelectedBatteryNos())
                     )
                 }
             }
@@ -332,7 +332,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
 
         taskListPullRecyclerView.setAdapter(taskListAdapter)
 
-        taskListAdapter?.setItemSelectListener { taskItemBean: TaskItemBean, index: Int ->
+        taskListAdapter?.itemSelectListener = { taskItemBean: TaskItemBean?, index: Int ->
             taskListAdapter?.notifyItemRangeChanged(index, 1, 1)
             taskListAdapter?.let {
                 if (it.isAllSelected()) {
@@ -357,7 +357,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
         cancelTxt.setOnClickListener {
             ViewUtils.setGone(cancelTxt)
             redeploySelectText.text = "转派选择"
-            taskListAdapter?.setSelectMode(false)
+            taskListAdapter?.selectMode = false
             findViewById<ImageView>(R.id.redeployImv).setImageResource(
                 R.drawable.business_changebattery_task_map_not_selected
             )
@@ -375,7 +375,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
             redeployImv.setImageResource(R.drawable.business_changebattery_task_map_selected)
             redeployImv.setTag(R.id.redeployImv, 1)
             ViewUtils.setVisible(cancelTxt)
-            taskListAdapter?.setSelectMode(true)
+            taskListAdapter?.selectMode = true
             val tempList = taskListAdapter?.dataSource?.filter {
                 it.taskStatus == 25
             }
@@ -396,7 +396,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                 }
                 redeployImv.setImageResource(R.drawable.business_changebattery_task_map_not_selected)
 
-            } else if (taskListAdapter != null && taskListAdapter?.isAllSelected == false) {
+            } else if (taskListAdapter != null && taskListAdapter?.isAllSelected() == false) {
                 taskListAdapter?.dataSource?.let {
                     it.forEach { itemBan ->
                         itemBan.selected = true
@@ -494,9 +494,9 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
 
             val typeMultiSelectAdapter = TypeMultiSelectAdapter(this)
 
-            typeMultiSelectAdapter.setClickListener { _: ItemBean, _: Int ->
+            typeMultiSelectAdapter.setOnClickListener { _: ItemBean, _: Int ->
                 typeMultiSelectAdapter.notifyDataSetChanged()
-                if (typeMultiSelectAdapter.isAllSelected) {
+                if (typeMultiSelectAdapter.isAllSelected()) {
                     areaSelectText.setCompoundDrawablesWithIntrinsicBounds(
                         ResourceUtils.getDrawableRes(R.drawable.business_changebattery_task_map_selected),
                         null,
@@ -558,7 +558,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                 // it.
                 typeMultiSelectAdapter.updateData(taskFilterResultBeanCache?.areaList)
                 typeMultiSelectAdapter.notifyDataSetChanged()
-                if (typeMultiSelectAdapter.isAllSelected) {
+                if (typeMultiSelectAdapter.isAllSelected()) {
                     areaSelectText.setCompoundDrawablesWithIntrinsicBounds(
                         ResourceUtils.getDrawableRes(R.drawable.business_changebattery_task_map_selected),
                         null,
@@ -586,7 +586,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                             // icon is recomputed because the visible rows changed.
                             typeMultiSelectAdapter.updateData(taskFilterResultBeanCache?.areaList)
                             typeMultiSelectAdapter.notifyDataSetChanged()
-                            if (typeMultiSelectAdapter.isAllSelected) {
+                            if (typeMultiSelectAdapter.isAllSelected()) {
                                 areaSelectText.setCompoundDrawablesWithIntrinsicBounds(
                                     ResourceUtils.getDrawableRes(R.drawable.business_changebattery_task_map_selected),
                                     null,
@@ -617,7 +617,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                                 }
                             typeMultiSelectAdapter.updateData(taskFilterResultBeanCache?.areaSearchCacheList)
                             typeMultiSelectAdapter.notifyDataSetChanged()
-                            if (typeMultiSelectAdapter.isAllSelected) {
+                            if (typeMultiSelectAdapter.isAllSelected()) {
                                 areaSelectText.setCompoundDrawablesWithIntrinsicBounds(
                                     ResourceUtils.getDrawableRes(R.drawable.business_changebattery_task_map_selected),
                                     null,
@@ -724,7 +724,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
 
             val personFirstAdapter = PersonFirstAdapter(this)
 
-            personSecondAdapter.setListener { _: SubItemBean, _: Int ->
+            personSecondAdapter.listener = { _: SubItemBean, _: Int ->
                 personSecondAdapter.notifyDataSetChanged()
                 personFirstAdapter.notifyDataSetChanged()
             }
@@ -735,7 +735,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
 
             // While a search key is entered, the second column shows the filtered subCacheList
             // instead of the full subList.
-            personFirstAdapter.setListener { selected: ItemBean, position: Int, isReset: Boolean ->
+            personFirstAdapter.listener = { selected: ItemBean, position: Int, isReset: Boolean ->
                 if (findViewById<EditText>(R.id.personSearchEditText).text.isNullOrEmpty()) {
                     personSecondAdapter.updateData(selected.subList)
                 } else {
@@ -1017,7 +1017,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
 
             val typeFirstAdapter = TypeFirstAdapter(this)
 
-            typeSecondAdapter.setClickListener { _: SubItemBean, _: Int ->
+            typeSecondAdapter.setOnClickListener { _: SubItemBean, _: Int ->
                 typeSecondAdapter.notifyDataSetChanged()
                 typeFirstAdapter.notifyDataSetChanged()
             }
@@ -1025,7 +1025,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
             findViewById<RecyclerView>(R.id.typeSecondRecyclerView).layoutManager = LinearLayoutManager(this)
             findViewById<RecyclerView>(R.id.typeSecondRecyclerView).adapter = typeSecondAdapter
 
-            typeFirstAdapter.setListener { selected: ItemBean, _: Int, isReset: Boolean ->
+            typeFirstAdapter.listener = { selected: ItemBean, _: Int, isReset: Boolean ->
                 typeSecondAdapter.updateData(selected.subList)
                 typeSecondAdapter.notifyDataSetChanged()
                 if (isReset) {
@@ -1336,7 +1336,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
         super.onResume()
         // Select mode is dropped each time the screen comes back. The label reset here is what
         // updateTaskListData reads, so it must happen before the reload below.
-        taskListAdapter?.setSelectMode(false)
+        taskListAdapter?.selectMode = false
         findViewById<TextView>(R.id.redeploySelectText).text = "转派选择"
         findViewById<ImageView>(R.id.redeployImv).setImageResource(R.drawable.business_changebattery_task_map_not_selected)
         Log.d("taskList", "onResume")

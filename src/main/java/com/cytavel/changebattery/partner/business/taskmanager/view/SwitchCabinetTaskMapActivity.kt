@@ -184,7 +184,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
         )
         // A missing or null extra reads as 0.
         authType = intent?.getIntExtra(AUTH_TYPE, 0)
-        presenter?.queryTaskFilterCondition()
+        presenter?.loadFilterConditions()
         initFilterConditionBar()
         if (authType == 0) {
             personFilterTitle.gone()
@@ -193,15 +193,15 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
         }
 
         mapPlus.setOnClickListener {
-            presenter?.mapZoomIn()
+            presenter?.zoomIn()
         }
 
         mapMinus.setOnClickListener {
-            presenter?.mapZoomOut()
+            presenter?.zoomOut()
         }
 
         loationImv.setOnClickListener {
-            presenter?.locationCurrentLocation()
+            presenter?.locateMe()
         }
 
         listImv.setOnClickListener {
@@ -230,7 +230,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                 areaImv.setTag(R.drawable.business_changebattery_task_map_area, 0)
                 taskFilterSelectedResult?.showAreaInfo = false
             }
-            presenter?.getTaskListData()
+            presenter?.loadTaskMap()
         }
 
 
@@ -244,11 +244,11 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
 
             // Bounds are bottom-left and top-right in screen pixels. Example: a 1080x1600 view
             // whose top-left is at (0, 200) gives (0, 1800) and (1080, 200).
-            presenter?.setMapBounds(Point(left, top + mapView.height), Point(left + mapView.width, top))
+            presenter?.setScreenBounds(Point(left, top + mapView.height), Point(left + mapView.width, top))
             // The refresh click is wired only after the bounds are set, so a manual refresh never
             // runs without them.
             refreshImv.setOnClickListener {
-                presenter?.getTaskListData()
+                presenter?.loadTaskMap()
             }
         }
 
@@ -284,7 +284,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                 val areaFilterAdapter = areaFilterRecyclerView.adapter as StatusFilterAdapter
                 areaFilterAdapter.getSelectedItem()?.extraData?.let {
                     try {
-                        presenter?.setCenterCityMap(it.lat.toDouble(), it.lng.toDouble())
+                        presenter?.moveCamera(it.lat.toDouble(), it.lng.toDouble())
                     } catch (e: Exception) {
                         // coordinates that cannot be parsed leave the map where it is
                     }
@@ -318,7 +318,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                 null, null,
                 ResourceUtils.getDrawableRes(R.drawable.business_changebattery_down_select), null
             )
-            presenter?.getTaskListData()
+            presenter?.loadTaskMap()
         }
 
         // Tapping the dimmed area closes the panels without rebuilding the selection or
@@ -373,7 +373,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             // The group list is requested again when it is missing. The reply only replaces the
             // cache; this panel is filled from the cache as it is at this moment.
             if (taskFilterResultBeanCache?.taskGroupList.isNullOrEmpty()) {
-                presenter?.queryTaskFilterCondition()
+                presenter?.loadFilterConditions()
             }
             areaFilterLayout.gone()
             areaFilterTitle.setTextColor(ResourceUtils.getColorRes(R.color.color_333333))
@@ -407,8 +407,8 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             val typeFirstAdapter = TypeFirstAdapter(this)
             // Children are expected to have a non-null select. Both adapters are refreshed so the
             // group row can reflect its children's state.
-            typeSecondAdapter.clickListener = {
-                it.select = !it.select!!
+            typeSecondAdapter.setOnClickListener { item, _ ->
+                item.select = !item.select!!
                 typeSecondAdapter.notifyDataSetChanged()
                 typeFirstAdapter.notifyDataSetChanged()
             }
@@ -467,7 +467,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             // The area panel checks the status list, not the area list, before requesting the
             // options again.
             if (taskFilterResultBeanCache?.taskStatusList.isNullOrEmpty()) {
-                presenter?.queryTaskFilterCondition()
+                presenter?.loadFilterConditions()
             }
             typeFilterLayout.gone()
             typeFilterTitle.setTextColor(ResourceUtils.getColorRes(R.color.color_333333))
@@ -505,7 +505,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                 null
             )
             val areaFilterAdapter = StatusFilterAdapter(this)
-            areaFilterAdapter.listener = { _,_,_ ->
+            areaFilterAdapter.listener = { _,_ ->
                 areaFilterAdapter.notifyDataSetChanged()
             }
             areaFilterRecyclerView.layoutManager = LinearLayoutManager(this)
@@ -582,7 +582,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             filterBarBottomView.gone()
         } else {
             if (taskFilterResultBeanCache?.processorsList.isNullOrEmpty()) {
-                presenter?.queryTaskFilterCondition()
+                presenter?.loadFilterConditions()
             }
             typeFilterLayout.gone()
             typeFilterLayout.gone()
@@ -623,7 +623,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             )
             val personSecondAdapter = PersonSecondAdapter(this)
             val personFirstAdapter = PersonFirstAdapter(this)
-            personSecondAdapter.listener = { _,_,_ ->
+            personSecondAdapter.listener = { _,_ ->
                 personSecondAdapter.notifyDataSetChanged()
                 personFirstAdapter.notifyDataSetChanged()
             }
@@ -776,7 +776,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             filterBarBottomView.gone()
         } else {
             if (taskFilterResultBeanCache?.timeRangeList.isNullOrEmpty()) {
-                presenter?.queryTaskFilterCondition()
+                presenter?.loadFilterConditions()
             }
             typeFilterLayout.gone()
             typeFilterTitle.setTextColor(ResourceUtils.getColorRes(R.color.color_333333))
@@ -814,7 +814,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                 null
             )
             val statusFilterAdapter = StatusFilterAdapter(this)
-            statusFilterAdapter.listener = { _,_,_ ->
+            statusFilterAdapter.listener = { _,_ ->
                 statusFilterAdapter.notifyDataSetChanged()
             }
             timeFilterRecyclerView.layoutManager = LinearLayoutManager(this)

@@ -9,8 +9,8 @@ import com.cytavel.changebattery.partner.net.Empty
  */
 @Empty
 data class ItemBean(
-    var value: String?,
-    var key: String?,
+    var value: String,
+    var key: String,
     var selected: Boolean? = false,
     var subList: List<SubItemBean>? = null,
     var selectedCache: Boolean = false,
@@ -20,5 +20,9 @@ data class ItemBean(
     var selectSlip: Boolean = false,
     var localMinTime: Int? = null,
     var localMaxTime: Int? = null,
-    var selectType: Int? = null
+    var selectType: Int? = null,
+    /**
+     * For an area entry: the point the map centres on when the area is confirmed.
+     */
+    var extraData: AreaLatLng? = null
 )

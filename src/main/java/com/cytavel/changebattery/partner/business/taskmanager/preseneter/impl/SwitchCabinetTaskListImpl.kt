@@ -95,8 +95,8 @@ class SwitchCabinetTaskListImpl(
             val currentLatLng = LocationManager2.getInstance().latLng
             val taskGPS = TaskMapLatLng.convertFrom(currentLatLng)
             // The page size is fixed at 20, so page N covers items 20*(N-1)+1 to 20*N.
-            val response = CabinetApiRepository.getTaskList(view.authType, pageIndex, 20,queryExtCondition, userCode,
-            view.queryType, view.taskEntityNo,taskGPS, taskStates, areacod,cityGuid, cityName)
+            val response = CabinetApiRepository.getTaskList(view.getAuthType(), pageIndex, 20,queryExtCondition, userCode,
+            view.getQueryType(), view.getTaskEntityNo(),taskGPS, taskStates, areacod,cityGuid, cityName)
             if (response.isSuccess) {
                 view.hideLoading()
                 view.updateTaskListData(response.data, isFictitiousData)

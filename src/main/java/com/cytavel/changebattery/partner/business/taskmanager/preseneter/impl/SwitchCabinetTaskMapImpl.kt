@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  */
 class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.View, val mapManager: MapController,
         context: Context, lifecycleOwner: LifecycleOwner) : AbsLifeMustLoginPresenter(context, view, lifecycleOwner), Lifecycle2, MapCameraListener,
-        AMap.OnMapClickListener, MarkerClickListener {
+        AMap.OnMapClickListener, MarkerClickListener, SwitchCabinetTaskMapContract.Presenter {
 
     private var leftBottomP: Point? = null
     private var rightTopP: Point? = null
@@ -94,7 +94,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
 
         mCoroutineSupport.launch {
             val curZoom: Float = mapManager.getMap().cameraPosition.zoom
-            val authType: Int = view.authType
+            val authType: Int = view.getAuthType()
             var cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
             var cityName = MaintainPrefs.getPreferences(context).getString("cityName", "")
             val response = CabinetApiRepository.getTaskMap(curZoom, authType, groupGuids,
@@ -414,7 +414,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
 
     override fun onPause() {
         super.onPause()
-        mapManager.pauseLocation()
+        mapManager.pause()
     }
 
     override fun onResume() {

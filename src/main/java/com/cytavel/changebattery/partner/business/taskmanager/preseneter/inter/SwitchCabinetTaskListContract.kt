@@ -13,9 +13,9 @@ interface SwitchCabinetTaskListContract {
    * Also a LifecycleOwner, so a presenter can scope its work to this view's lifecycle.
    */
   interface View : MessageView, ErrorView, LifecycleOwner, LoadingView {
-    val queryType: Int?
-    val taskEntityNo: String?
-    val authType: Int
+    fun getQueryType(): Int?
+    fun getTaskEntityNo(): String?
+    fun getAuthType(): Int
     fun updateFilterConditionLayout(data: TaskFilterResultBean?)
     /**
      * data may be null; implementations must accept it.

@@ -1,5 +1,6 @@
 package com.cytavel.changebattery.partner.business.taskmanager.preseneter.inter
 
+import android.graphics.Point
 import androidx.lifecycle.LifecycleOwner
 import com.amap.api.maps.model.LatLng
 import com.cytavel.changebattery.partner.business.taskmanager.model.entity.TaskFilterResultBean
@@ -15,7 +16,7 @@ interface SwitchCabinetTaskMapContract {
    * Also a LifecycleOwner, so work can be scoped to the map view's lifecycle.
    */
   interface View : MessageView, ErrorView, LifecycleOwner, LoadingView {
-    val authType: Int
+    fun getAuthType(): Int
     fun updateFilterConditionLayout(data: TaskFilterResultBean?)
     fun updateTaskMapData(data: TaskMapResultBean?)
     /**
@@ -24,5 +25,19 @@ interface SwitchCabinetTaskMapContract {
     fun onMarkerClick(data: TaskItem)
     fun onMapClick(latLng: LatLng?)
     fun getFilterConditionResult(): TaskFilterSelectedResult?
+  }
+
+  interface Presenter {
+    fun init()
+    fun loadFilterConditions()
+    fun loadTaskMap()
+    fun moveCamera(lat: Double, lng: Double)
+    /**
+     * Screen corners of the map view in pixels: bottom-left and top-right.
+     */
+    fun setScreenBounds(leftBottom: Point?, rightTop: Point?)
+    fun zoomIn()
+    fun zoomOut()
+    fun locateMe()
   }
 }
