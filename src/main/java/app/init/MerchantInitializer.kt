@@ -1,6 +1,7 @@
 package app.init
 
 import android.app.Application
+import app.bridge.web.config.WebConfigInitialize
 import app.core.UrlConfig
 import app.topic.bridge.TopicKeys
 import app.upload.manager.UploadManager
@@ -9,9 +10,9 @@ import app.upload.state.UploadSession
 import app.web.init as initWeb
 
 /**
- * Merchant features: image upload and the offline web packages for the current environment. The
- * ads (`AdvertInitializer.initAds(app, env)`, splash and in-app ads) join init2 here once the ads
- * SDK (ads/, com/cytavel/ads) is in the build.
+ * Merchant features: image upload, the web container's engine and the offline web packages for the
+ * current environment. The ads (`AdvertInitializer.initAds(app, env)`, splash and in-app ads) join
+ * init2 here once the ads SDK (ads/, com/cytavel/ads) is in the build.
  */
 internal class MerchantInitializer : AppModule {
     override fun register() {
@@ -24,6 +25,7 @@ internal class MerchantInitializer : AppModule {
             tokenProvider = AccountTokenProvider
             unifyPrefix = UrlConfig.url()
         })
+        WebConfigInitialize.init()
         initWeb(app) {
             configure {
                 setServerGateway(UrlConfig.url())

@@ -37,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import app.account.AccountServices;
 import app.account2.AccountManager;
 import app.router.handler.Credentials;
 
@@ -75,17 +76,14 @@ public class RouteTablesTest {
             "/rent/shop/stock"));
 
     /**
-     * Routes whose screen this build does not open (the README says why): the A/B test debug screen,
-     * the switch warehouse home, the rent operation screens that the tables name under
-     * ui/operation, the common scan screen, and the warehouse home, which reads the warehouse staff
-     * user of the bike module.
+     * Routes whose screen this build does not open (the README says why): the A/B test debug screen
+     * and the common scan screen.
      */
     private static final Set<String> NOT_OPENED = new HashSet<>(Arrays.asList(
-            "/abtest", "/switch/merchant/native/warehouse/home", "/rent/operation/change/frame",
-            "/rent/operation/change/battery", "/rent/common/scan", "/warehouse/bicycle/main"));
+            "/abtest", "/rent/common/scan"));
 
     @Test
-    public void everyRouteOfTheTablesOpensItsScreenFromTheStart() {
+    public void everyRouteOfTheTablesOpensItsScreenFromTheStart() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         // The scan screens play their beep through MediaPlayer, and AndPermission asks through its
         // bridge service, which the system binds.
@@ -119,6 +117,15 @@ public class RouteTablesTest {
         List<String> failed = new ArrayList<>();
         for (Map.Entry<String, String> route : routes.entrySet()) {
             String path = route.getKey();
+            // The app stores the logged-in user, which the warehouse screens read, off the main
+            // thread; /app/login logs out, so the user logs in again after it.
+            if (AccountServices.getUserInfoProvider().getUserInfo() == null) {
+                AccountManager.INSTANCE.login(user, false);
+                for (int i = 0; i < 200 && AccountServices.getUserInfoProvider().getUserInfo() == null; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(50);
+                }
+            }
             RouterRequests.createRequest(home, path).putString("k", "v").start();
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started == null || !route.getValue().equals(started.getComponent().getClassName())

@@ -7,6 +7,7 @@ package app.route.init;
 public class ServiceLoaderInit {
 	public static void init() {
 		AbTestRoutesInit.register();
+		AccountServicesInit.register();
 		AllPaySignRoutesInit.register();
 		ApmGatherInit.register();
 		BasicApiInit.register();

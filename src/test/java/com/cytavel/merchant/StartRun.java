@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import backend.Backend;
 
 import org.junit.Test;
@@ -57,6 +59,10 @@ public class StartRun {
             }
             getSharedPreferences("dev_config", MODE_PRIVATE).edit()
                     .putString("_dev_config_env", System.getProperty("env", "fat")).commit();
+            // The system creates the manifest's providers before the application's onCreate, so
+            // the startup one moves ProcessLifecycleOwner from the first screen on; Robolectric
+            // creates a provider only when it is first asked for.
+            Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
             super.onCreate();
         }
     }

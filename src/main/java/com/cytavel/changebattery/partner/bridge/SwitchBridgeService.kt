@@ -68,9 +68,11 @@ import ble.BleOperator
 import ble.BleSupport
 import app.bridge.web.topbar.TopBarController
 import app.bridge.web.config.WebLauncher
-import common.tools.helper.basic.image.BitmapSaver
+import app.util2.saveBitmapToGallery
+import app.log.AppLogger
 import k.t.logging.LogUtils
-import k.u0.a.c
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 
 import org.json.JSONObject
 
@@ -124,10 +126,10 @@ class SwitchBridgeService : HybridService2() {
      */
     @BridgeMethod
     fun downLoadBitMap(requestParams: BridgeRequestParams, callback: ((result: String) -> Unit)) {
-        c.i(service?.context)
-            .c()
-            .c(*k.u0.a.e.a.b)
-            .f {
+        AndPermission.with(service?.context)
+            .runtime()
+            .permission(*Permission.Group.STORAGE)
+            .onGranted {
                 val bytesBean = JsonUtils2.fromJson(requestParams.data, DownLoadBitmapBean::class.java)
                 val index = bytesBean.bytes
 
@@ -135,11 +137,11 @@ class SwitchBridgeService : HybridService2() {
                 val decode = Base64.decode(splitData[1], Base64.DEFAULT)
                 val decodeByteArray = BitmapFactory.decodeByteArray(decode, 0, decode.size)
                 service?.activity?.let {
-                    BitmapSaver.save(decodeByteArray, it)
+                    it.saveBitmapToGallery(decodeByteArray)
                 }
                 handler?.respondError(null, requestParams.callBackId, callback)
             }
-            .a {
+            .onDenied {
                 handler?.respondSuccess(requestParams.callBackId, callback)
             }.start()
 
@@ -254,13 +256,13 @@ class SwitchBridgeService : HybridService2() {
                 service?.mainHandler?.post {
                     service?.activity?.let {
                         AssetsBarcodeScannerActivity.launchByType(
-                            activity = it,
+                            context = it,
                             optScene = activityBean.params.optScene,
                             whSn = activityBean.params.whSn,
                             whName = activityBean.params.whName,
                             areaType = activityBean.params.areaType,
-                            targetActivity = "web_bridge",
-                            reqCode = REQUEST_CODE_NATIVE_BACK
+                            sourceType = "web_bridge",
+                            requestCode = REQUEST_CODE_NATIVE_BACK
                         )
                     }
                 }
@@ -384,7 +386,7 @@ class SwitchBridgeService : HybridService2() {
                 service?.mainHandler?.post {
                     service?.activity?.let {
                         SwitchCabinetTaskListActivity.launchActivity(
-                            activity = it,
+                            context = it,
                             status = activityBean.params.status,
                             authType = activityBean.params.authType,
                             timeRange = activityBean.params.timeRange,
@@ -605,7 +607,7 @@ class SwitchBridgeService : HybridService2() {
         }
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {//(Android 12.0)
-                if (c.f(
+                if (AndPermission.hasPermissions(
                         service?.context,
                         Manifest.permission.BLUETOOTH_CONNECT,
                         Manifest.permission.BLUETOOTH_SCAN
@@ -614,17 +616,17 @@ class SwitchBridgeService : HybridService2() {
                     startOpenBlueTooth(blueAdapter)
                     startBleDiscovery(blueAdapter)
                 } else {
-                    c.i(service?.context)
-                        .c()
-                        .c(
+                    AndPermission.with(service?.context)
+                        .runtime()
+                        .permission(
                             Manifest.permission.BLUETOOTH_CONNECT,
                             Manifest.permission.BLUETOOTH_SCAN
                         )
-                        .f {
+                        .onGranted {
                             startOpenBlueTooth(blueAdapter)
                             startBleDiscovery(blueAdapter)
                         }
-                        .a {
+                        .onDenied {
                             val jsonObj = JSONObject()
                             jsonObj.put("bleCode", 1)
                             handler?.respondWithJsonObj(jsonObj, cabientBleCallBackId, cabinetBleCallBack)
@@ -633,7 +635,7 @@ class SwitchBridgeService : HybridService2() {
                 }
             }
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {    //(Android 6.0)以上
-                if (c.f(
+                if (AndPermission.hasPermissions(
                         service?.context,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
@@ -646,17 +648,17 @@ class SwitchBridgeService : HybridService2() {
                         TAG, "checkBlePermission, no Manifest.permission.ACCESS_FINE_LOCATION"
                                 + ", no  Manifest.permission.ACCESS_COARSE_LOCATION"
                     )
-                    c.i(service?.context)
-                        .c()
-                        .c(
+                    AndPermission.with(service?.context)
+                        .runtime()
+                        .permission(
                             Manifest.permission.ACCESS_FINE_LOCATION,
                             Manifest.permission.ACCESS_COARSE_LOCATION
                         )
-                        .f {
+                        .onGranted {
                             startOpenBlueTooth(blueAdapter)
                             startBleDiscovery(blueAdapter)
                         }
-                        .a {
+                        .onDenied {
                             val jsonObj = JSONObject()
                             jsonObj.put("bleCode", 1)
                             handler?.respondWithJsonObj(jsonObj, cabientBleCallBackId, cabinetBleCallBack)
@@ -680,7 +682,7 @@ class SwitchBridgeService : HybridService2() {
         } else {//申请打开蓝牙
             LogUtils.logInfoTagged(TAG, "startOpenBlueTooth, bluetooth is not enable, start open bluetooth")
             val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-            service?.web?.post {
+            service?.webView?.post {
                 if (service?.context == null) {
                     return@post
                 }
@@ -743,18 +745,18 @@ class SwitchBridgeService : HybridService2() {
 
         bleOperator?.connect(service?.context, device)
 
-        bleOperator?.setCallback(object : BleCallback() {
-            override fun onAction(action: Int, data: String?) {
+        bleOperator?.setCallback(object : BleCallback {
+            override fun onResult(action: Int, data: String?) {
                 when (action) {
                     1 -> {//蓝牙连接成功
-                        LogUtils.logDebug(
+                        AppLogger.debug(
                             TAG,
                             "OnOperatorActionListener, onAction, CONNECT_SUCCESS, code :$action,data: $data"
                         )
                         Handler().postDelayed(
                             {
                                 bleOperator?.sendMessage(ChecksumPayload(cabinetBleBody))
-                                LogUtils.logDebug(
+                                AppLogger.debug(
                                     TAG,
                                     "write ble instruction data to cabinet, body: $cabinetBleBody"
                                 )
@@ -762,13 +764,13 @@ class SwitchBridgeService : HybridService2() {
                         )
                     }
                     2 -> {//发送蓝牙指令成功
-                        LogUtils.logDebug(
+                        AppLogger.debug(
                             TAG,
                             "OnOperatorActionListener, onAction, WRITE_DATA_SUCCESS, code :$action,data: $data"
                         )
                     }
                     3 -> {//数据读取成功,回调到js
-                        LogUtils.logDebug(
+                        AppLogger.debug(
                             TAG,
                             "OnOperatorActionListener, onAction, READ_DATA_SUCCESS, code :$action,data: $data"
                         )
@@ -805,7 +807,7 @@ class SwitchBridgeService : HybridService2() {
 
                 when (errCode) {
                     10, 11 -> {   //连接失败, 连接超时 //这里无须区分
-                        LogUtils.logDebug(
+                        AppLogger.debug(
                             TAG, "OnOperatorActionListener,onError, ERR_CODE_CONNECT_FAIL or"
                                     + " ERR_CODE_CONNECT_TIMEOUT"
                         )
@@ -888,7 +890,7 @@ class SwitchBridgeService : HybridService2() {
             requestParams.data, BatteryPackMatchBean::class.java
         )
         if (bean != null) {
-            if (bean.batteryNo == null || bean.batteryNo.isEmpty() || bean.boxNo == null || bean.boxNo.isEmpty()) {
+            if (bean.batteryNo.isNullOrEmpty() || bean.boxNo.isNullOrEmpty()) {
                 service?.activity?.let {
                     BatteryActivationActivity.launch(it, bean.batteryNo)
                 }
@@ -925,7 +927,7 @@ class SwitchBridgeService : HybridService2() {
             -1
         }
 
-        handler?.respondError(DensityUtils.px2dp(this.service?.context, statusBarHeight).toString(), requestParams.callBackId, callback)
+        handler?.respondError(DensityUtils.pxToDp(statusBarHeight).toInt().toString(), requestParams.callBackId, callback)
     }
 
     @BridgeMethod
@@ -1062,7 +1064,7 @@ class SwitchBridgeService : HybridService2() {
             requestParams.data, CameraBean::class.java
         )
 
-        service?.web?.post {
+        service?.webView?.post {
             val activity = service?.activity
             if (activity == null) {
                 return@post

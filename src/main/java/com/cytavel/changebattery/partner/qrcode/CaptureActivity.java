@@ -25,21 +25,22 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BusinessChangeBatteryBindLifeBaseBackActivity;
 import com.cytavel.changebattery.partner.R;
-import com.cytavel.changebattery.partner.qrcode.view.ViewfinderView;
+import com.cytavel.android.bos.quatazo.lib.scanview.widget.ViewfinderView;
 
 import java.io.IOException;
 import java.util.Vector;
 
 import app.ui.toast.SystemUtils3;
 import app.ble.gatt.BleLog;
-import core.common.scan.barcode.qrcode.camera.ConfigStore;
-import core.common.scan.barcode.qrcode.decoding.CaptureActivityHandler;
+import app.scan.camera.CameraManager;
+import app.scan.decode.CaptureHandler;
+import app.scan.decode.ScanHost;
 import core.common.scan.barcode.qrcode.decoding.Logger2;
 
 @Deprecated
-public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivity implements SurfaceHolder.Callback {
+public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivity implements SurfaceHolder.Callback, ScanHost {
 
-    public CaptureActivityHandler captureHandler;
+    public CaptureHandler captureHandler;
 
     public boolean hasSurface;
 
@@ -93,7 +94,7 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
     public void init() {
         super.init();
 
-        ConfigStore.init(getApplication());
+        CameraManager.init(getApplication());
 
         viewfinderView = (ViewfinderView) findViewById(R.id.viewfinder_content);
         flashlightButton = (ImageView) findViewById(R.id.open_flashlight);
@@ -141,7 +142,7 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
         sensorManager.registerListener(lightSensorListener, lightSensor, SensorManager.SENSOR_DELAY_NORMAL);//注册传感器，第一个参数传sensor监听，第二个参数传感器，第三个参数传取样周期
     }
 
-    public void refreshViewfinder() {
+    public void drawViewfinder() {
         viewfinderView.drawViewfinder();
     }
 
@@ -167,11 +168,11 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
         // The decode handler is stopped before the driver is closed, and cleared so the next
         // initCamera builds a new one.
         if (captureHandler != null) {
-            captureHandler.shutdown();
+            captureHandler.quit();
             captureHandler = null;
         }
 
-        // The torch is switched off while ConfigStore still holds the camera; after closeDriver
+        // The torch is switched off while CameraManager still holds the camera; after closeDriver
         // setTorchOn has no camera to act on.
         setTorchOn(false);
 
@@ -180,7 +181,7 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
             mediaPlayer = null;
         }
 
-        ConfigStore.get().closeDriver();
+        CameraManager.get().closeDriver();
     }
 
     @Override
@@ -230,7 +231,7 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
         return viewfinderView;
     }
 
-    public void handleDecodeResult(Result obj, Bitmap barcode) {
+    public void handleDecode(Result obj, Bitmap barcode) {
         inactivityTimer.onActivity();
 
         String result = obj.getText();
@@ -267,7 +268,7 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
     public final void initCamera(SurfaceHolder surfaceHolder) {
         try {
             // On failure no handler is created and scanning does not start until the next resume.
-            ConfigStore.get().openDriver(surfaceHolder);
+            CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
             return;
         } catch (RuntimeException e) {
@@ -277,7 +278,7 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
 
         // Only one handler at a time; onPause clears it.
         if (captureHandler == null) {
-            captureHandler = new CaptureActivityHandler(this, decodeFormats, characterSet);
+            captureHandler = new CaptureHandler(this, decodeFormats, characterSet);
         }
     }
 
@@ -331,7 +332,7 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
      */
     public void setTorchOn(boolean on) {
         try {
-            Camera camera = ConfigStore.get().getCamera();
+            Camera camera = CameraManager.get().getCamera();
             if (camera == null) {
                 return;
             }

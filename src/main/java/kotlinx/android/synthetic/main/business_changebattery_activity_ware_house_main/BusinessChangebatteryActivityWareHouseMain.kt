@@ -3,12 +3,13 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_ware_house_main
 
 import android.app.Activity
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.merchant.R
 
-val Activity.businessFragmentContainer: TextView
-    get() = findViewById<TextView>(R.id.businessFragmentContainer)!!
+val Activity.businessFragmentContainer: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.businessFragmentContainer)!!
 
 val Activity.driverOperationView: TextView
     get() = findViewById<TextView>(R.id.driverOperationView)!!

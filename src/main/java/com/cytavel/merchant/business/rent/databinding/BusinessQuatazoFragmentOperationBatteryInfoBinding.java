@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel;
+import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel;
 
 import app.task.control.TaskController;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel;
+import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel;
 import com.cytavel.merchant.business.rent.R;
 
 import app.task.control.TaskController;
@@ -154,7 +154,7 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
             setCallback((TaskController) variable);
         }
         else if (BR2.viewModel == variableId) {
-            setViewModel((com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel) variable);
+            setViewModel((com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel) variable);
         }
         else {
             variableSet = false;
@@ -174,7 +174,7 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.battery.BatteryViewModel ViewModel) {
+    public void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 falls inside every mask except the listener mask 0x20, so every value is
@@ -287,15 +287,15 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
                         // read viewModel.getBikeNo()
                         viewModelBikeNo = viewModel.getBikeNo();
                         // read viewModel.getButtonText()
-                        viewModelButtonText = viewModel.getConfirmText();
+                        viewModelButtonText = viewModel.getButtonText();
                         // read viewModel.hasBatteryNo()
                         viewModelHasBatteryNo = viewModel.hasBatteryNo();
                         // read viewModel.getBackText()
                         viewModelBackText = viewModel.getBackText();
                         // read viewModel.getTitle()
-                        viewModelTitle = viewModel.getChangeHint();
-                        // read viewModel.buildQuantityText()
-                        viewModelBatteryCapacityText = viewModel.buildQuantityText();
+                        viewModelTitle = viewModel.getTitle();
+                        // read viewModel.getBatteryCapacityText()
+                        viewModelBatteryCapacityText = viewModel.getBatteryCapacityText();
                     }
 
                     // Branch bits go only into the local copy. Of them, only 0x40000 is tested
@@ -346,7 +346,7 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
 
                     if (viewModel != null) {
                         // read viewModel.getHintField()
-                        viewModelHintField = viewModel.getNoticeText();
+                        viewModelHintField = viewModel.getHintField();
                     }
                     // Moves the listener on local field 0 to the current view model's hint field.
                     // A null field leaves nothing observed.
@@ -376,7 +376,7 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
 
                     if (viewModel != null) {
                         // read viewModel.getChangeEnabledField()
-                        viewModelChangeEnabledField = viewModel.getBackVisible();
+                        viewModelChangeEnabledField = viewModel.getChangeEnabledField();
                     }
                     updateRegistration(1, viewModelChangeEnabledField);
 
@@ -415,7 +415,7 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
 
                     if (viewModel != null) {
                         // read viewModel.getTakeVisibleField()
-                        viewModelTakeVisibleField = viewModel.getConfirmVisible();
+                        viewModelTakeVisibleField = viewModel.getTakeVisibleField();
                     }
                     updateRegistration(2, viewModelTakeVisibleField);
 
@@ -443,7 +443,7 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
 
                 if (viewModel != null) {
                     // read viewModel.getChangeEnabledField()
-                    viewModelChangeEnabledField = viewModel.getBackVisible();
+                    viewModelChangeEnabledField = viewModel.getChangeEnabledField();
                 }
                 updateRegistration(1, viewModelChangeEnabledField);
 

@@ -6,11 +6,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
+import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel;
 
 /**
- * Declares only the view-model variable. Its BatteryReplacementViewModel is the ui.battery one,
- * the copy that is built; the operation.battery twin stays out.
+ * Declares only the view-model variable. Its BatteryReplacementViewModel is the one from the
+ * operation.battery package, not the ui.battery one.
  */
 public abstract class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBinding extends ViewDataBinding {
 

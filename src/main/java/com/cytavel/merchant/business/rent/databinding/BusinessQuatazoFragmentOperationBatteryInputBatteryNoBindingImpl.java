@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
+import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel;
 
 import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
@@ -59,7 +59,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
             if (viewModelInputBatteryNoJavaLangObjectNull) {
 
 
-                viewModelInputBatteryNo = viewModel.getInputText();
+                viewModelInputBatteryNo = viewModel.getInputBatteryNo();
 
                 viewModelInputBatteryNoJavaLangObjectNull = (viewModelInputBatteryNo) != (null);
                 if (viewModelInputBatteryNoJavaLangObjectNull) {
@@ -224,7 +224,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
 
 
                 // read viewModel.inputBatteryNo
-                viewModelInputBatteryNo = viewModel.getInputText();
+                viewModelInputBatteryNo = viewModel.getInputBatteryNo();
             }
             // Registration is redone on each pass, so if the view model swaps in a different
             // ObservableField, the listener moves to it. A null field clears slot 0.
@@ -295,7 +295,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
 
 
 
-                viewModel.clearInputText();
+                viewModel.clearInput();
             }
             break;
         }
@@ -310,7 +310,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
 
 
 
-                viewModel.drariRia();
+                viewModel.triggerBind();
             }
             break;
         }

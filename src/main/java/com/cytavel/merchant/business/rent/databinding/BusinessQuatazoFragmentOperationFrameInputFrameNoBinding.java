@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.android.bos.quatazo.ui.frame.FrameReplacementViewModel;
+import com.cytavel.android.bos.quatazo.ui.operation.frame.FrameReplacementViewModel;
 
 /**
  * This is the base for the frame-number input screen. Its only variable is a

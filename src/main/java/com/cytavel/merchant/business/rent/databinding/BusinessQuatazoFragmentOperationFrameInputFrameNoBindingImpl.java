@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.cytavel.android.bos.quatazo.ui.frame.FrameReplacementViewModel;
+import com.cytavel.android.bos.quatazo.ui.operation.frame.FrameReplacementViewModel;
 
 import com.cytavel.merchant.business.rent.BR2;
 import app.binding.click.IndexedClickListener;
@@ -58,7 +58,7 @@ public class BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl extend
             if (viewModelBikeNoFieldJavaLangObjectNull) {
 
 
-                viewModelBikeNoField = viewModel.getFrameNo();
+                viewModelBikeNoField = viewModel.getBikeNoField();
 
                 viewModelBikeNoFieldJavaLangObjectNull = (viewModelBikeNoField) != (null);
                 if (viewModelBikeNoFieldJavaLangObjectNull) {
@@ -214,7 +214,7 @@ public class BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl extend
 
 
                 // read viewModel.bikeNoField
-                viewModelBikeNoField = viewModel.getFrameNo();
+                viewModelBikeNoField = viewModel.getBikeNoField();
             }
             // Re-registering each pass follows a swapped-in ObservableField. A null field clears
             // slot 0.
@@ -281,7 +281,7 @@ public class BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl extend
 
 
 
-                viewModel.requestCheck();
+                viewModel.submitBikeNo();
             }
             break;
         }
@@ -296,7 +296,7 @@ public class BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl extend
 
 
 
-                viewModel.clearFrameNo();
+                viewModel.clearBikeNoField();
             }
             break;
         }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel;
+import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel;
 
 /**
  * This is the base for the new-battery info screen. Its only variable is a

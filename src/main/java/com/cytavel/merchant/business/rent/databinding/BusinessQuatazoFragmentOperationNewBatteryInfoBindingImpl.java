@@ -103,7 +103,7 @@ public class BusinessQuatazoFragmentOperationNewBatteryInfoBindingImpl extends B
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR2.viewModel == variableId) {
-            setViewModel((com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel) variable);
+            setViewModel((com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel) variable);
         }
         else {
             // Any other id is rejected, and the binding's state is left unchanged.
@@ -113,7 +113,7 @@ public class BusinessQuatazoFragmentOperationNewBatteryInfoBindingImpl extends B
     }
 
     @Override
-    public void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel ViewModel) {
+    public void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -158,7 +158,7 @@ public class BusinessQuatazoFragmentOperationNewBatteryInfoBindingImpl extends B
             mDirtyFlags = 0;
         }
         java.lang.String mangoActionNewBBikeInfoBike = null;
-        com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel viewModel = mViewModel;
+        com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel viewModel = mViewModel;
         java.lang.String mboundView2androidStringQuatazoBatteryBikeNoMangoActionNewBBikeInfoBike = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBattery = null;
         java.lang.String viewModelBatteryGet = null;
@@ -182,7 +182,7 @@ public class BusinessQuatazoFragmentOperationNewBatteryInfoBindingImpl extends B
 
             if (viewModel != null) {
                 // read viewModel.inputBatteryNo
-                viewModelBattery = viewModel.getInputText();
+                viewModelBattery = viewModel.getInputBatteryNo();
             }
             // Points slot 0 at the current view model's field, so later changes to that field
             // reach onChangeBattery. With no view model, null is passed.
@@ -209,7 +209,7 @@ public class BusinessQuatazoFragmentOperationNewBatteryInfoBindingImpl extends B
     @Override
     public final void onItemClick(int arg0, android.view.View arg1) {
         // localize variables for thread safety
-        com.cytavel.android.bos.quatazo.ui.battery.BatteryReplacementViewModel viewModel = mViewModel;
+        com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryReplacementViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -222,7 +222,7 @@ public class BusinessQuatazoFragmentOperationNewBatteryInfoBindingImpl extends B
 
 
 
-            viewModel.drariRia();
+            viewModel.triggerBind();
         }
     }
     /* flag mapping

@@ -85,9 +85,14 @@ public class QuataZoBridgeServiceTest {
 
     /** Calls a method of the "merchant" bridge service as the page's script does, and waits for the page's answer. */
     private JSONObject call(WebView webView, String method, String callbackId, String params) throws Exception {
+        return call(webView, "merchant", method, callbackId, params);
+    }
+
+    /** Calls a method of a bridge service (its classMap) as the page's script does, and waits for the page's answer. */
+    public static JSONObject call(WebView webView, String service, String method, String callbackId, String params) throws Exception {
         WebChannelService appFunctions = (WebChannelService) shadowOf(webView).getJavascriptInterface("AppFunctions");
         String before = shadowOf(webView).getLastLoadedUrl();
-        appFunctions.callNative("{\"classMap\":\"merchant\",\"method\":\"" + method + "\",\"callbackId\":\"" + callbackId
+        appFunctions.callNative("{\"classMap\":\"" + service + "\",\"method\":\"" + method + "\",\"callbackId\":\"" + callbackId
                 + "\",\"params\":\"" + params + "\"}");
         String url = before;
         for (int i = 0; i < 200 && (url == null || url.equals(before)); i++) {

@@ -27,7 +27,7 @@ import com.cytavel.changebattery.partner.business.warehouse.widget.TimeLineAdapt
 import com.cytavel.changebattery.partner.business.warehouse.widget.TimeLineModel
 import com.cytavel.changebattery.partner.business.warehouse.widget.TimelineAttributes
 import app.changebattery.cabinet.format.TextFormatUtils
-import app.base.business.battery.display.dp
+import app.util.DensityUtils
 import app.resource.ToastUtils2
 import app.ui.toast.JsonUtils2
 import app.ui.toast.SystemUtils3
@@ -234,19 +234,19 @@ class BatteryMaintainStoreOutApplicationFormFragment : NetCallProxyFragment<Any>
     }
 
     private fun initViews() {
-        val lineWidth = 10.dp
+        val lineWidth = DensityUtils.dpToPx(10)
         val lineColor = ContextCompat.getColor(requireContext(), R.color.color_979797)
-        val lineMarginLeft = 0.dp
-        val lineMarginRight = 0.dp
-        val lineMarginTop = 0.dp
-        val lineMarginBottom = 0.dp
-        val idleLineDashGap = 2.dp
+        val lineMarginLeft = DensityUtils.dpToPx(0)
+        val lineMarginRight = DensityUtils.dpToPx(0)
+        val lineMarginTop = DensityUtils.dpToPx(0)
+        val lineMarginBottom = DensityUtils.dpToPx(0)
+        val idleLineDashGap = DensityUtils.dpToPx(2)
         val idleLineDashWidth =
             ContextCompat.getColor(requireContext(), R.color.color_979797)
         val activeLineColor = ContextCompat.getColor(requireContext(), R.color.color_979797)
-        val checkingTextTopMargin = 2.dp
-        val checkingTextBottomMargin = 4.dp
-        val batteryTopMargin = 2.dp
+        val checkingTextTopMargin = DensityUtils.dpToPx(2)
+        val checkingTextBottomMargin = DensityUtils.dpToPx(4)
+        val batteryTopMargin = DensityUtils.dpToPx(2)
         // The arguments are positional, so their order must match the TimelineAttributes
         // constructor.
         mAttributes = TimelineAttributes(

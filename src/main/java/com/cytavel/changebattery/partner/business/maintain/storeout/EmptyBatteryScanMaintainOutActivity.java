@@ -35,7 +35,7 @@ import java.lang.reflect.Proxy;
 import java.util.List;
 
 import app.changebattery.api.ChangeBatteryApi;
-import lib.core.business.battery.basic.helper.format.DensityUtils;
+import app.util.DensityUtils;
 import app.changebattery.cabinet.format.TextFormatUtils;
 import app.scan.qrcode2.QrCodeParser;
 import app.common.AudioPlayer;
@@ -48,7 +48,10 @@ import app.ui.toast.ResourceUtils;
 import app.ui.toast.ToastUtils2;
 import app.map.control.LocationManager2;
 
+import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.Nullable;
+
+import com.cytavel.android.bos.publicbundle.exception.QRCodeParseError;
 
 /**
  * Scan screen for order handover. scanType 2 scans a driver code and confirms the handover; any
@@ -327,7 +330,7 @@ public class EmptyBatteryScanMaintainOutActivity extends CaptureActivity impleme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ChangeBatteryApi apiService = NetworkManager.createService(ChangeBatteryApi.class);
+        ChangeBatteryApi apiService = NetworkManager.INSTANCE.createService(ChangeBatteryApi.class);
         CommonPresenterImpl presenterImpl = new CommonPresenterImpl(this, this, this, apiService);
         // Each call on presenter goes through CommonPresenterImpl, which reports back to this
         // view. The cast holds only while ChangeBatteryApi is among the service object's
@@ -365,7 +368,7 @@ public class EmptyBatteryScanMaintainOutActivity extends CaptureActivity impleme
     @Override
     public void onStop() {
         super.onStop();
-        w.d.a.c.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -373,10 +376,14 @@ public class EmptyBatteryScanMaintainOutActivity extends CaptureActivity impleme
         // Types 1 and 3 scan batteries or boxes. Battery QR payloads are parsed down to their
         // code. Any other content is accepted only if it has exactly 10 alphanumeric characters.
         if (scanType == 1 || scanType == 3) { // 扫描电池/中转箱
-            if (QrCodeParser.ParamReader.hasBattery(content)) {
-                content = QrCodeParser.parse(content);
-                submitScanCode(content);
-            } else if (StringFilter.alphanumericOnly(content).length() == 10) {
+            if (QrCodeParser.Companion.hasBattery(content)) {
+                try {
+                    content = QrCodeParser.parse(content);
+                    submitScanCode(content);
+                } catch (QRCodeParseError e) {
+                    showError(e.getMessage());
+                }
+            } else if (StringFilter.INSTANCE.alphanumericOnly(content).length() == 10) {
                 submitScanCode(content);
             } else {
                 showError(ResourceUtils.getStringRes(R.string.scan_change_battery_qrcode_parse_error));
@@ -403,9 +410,9 @@ public class EmptyBatteryScanMaintainOutActivity extends CaptureActivity impleme
         ToastUtils2.showText(error);
         if (requestPending) {
             if (isBoxScan) {
-                AudioPlayer.play(this, "sounds/box_fail.mp3");
+                AudioPlayer.INSTANCE.play(this, "sounds/box_fail.mp3");
             } else {
-                AudioPlayer.play(this, "sounds/scan_failed.mp3");
+                AudioPlayer.INSTANCE.play(this, "sounds/scan_failed.mp3");
             }
         }
         requestPending = false;
@@ -426,9 +433,9 @@ public class EmptyBatteryScanMaintainOutActivity extends CaptureActivity impleme
                 ToastUtils2.showText("添加成功");
                 if (requestPending) {
                     if (isBoxScan) {
-                        AudioPlayer.play(this, "sounds/box_successful.mp3");
+                        AudioPlayer.INSTANCE.play(this, "sounds/box_successful.mp3");
                     } else {
-                        AudioPlayer.play(this, "sounds/scan_success.mp3");
+                        AudioPlayer.INSTANCE.play(this, "sounds/scan_success.mp3");
                     }
                 }
             }

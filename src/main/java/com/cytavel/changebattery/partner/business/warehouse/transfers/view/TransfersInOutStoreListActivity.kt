@@ -208,7 +208,7 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
         scanTransitRecycler.layoutManager = LinearLayoutManager(this)
         scanMainTransitAdapter = BatteryTypeAdapter(this, R.layout.business_changebattery_item_transit_main_list)
         scanTransitRecycler.adapter = scanMainTransitAdapter
-        scanMainTransitAdapter.setBoxNoCallback {
+        scanMainTransitAdapter.boxNoCallback = {
             // A box row passes its box number with an empty battery number. The single-battery row
             // below does the reverse, so only one of the two identifies the target.
             presenter.showDetail(orderNo, transfersStoreType, it, "")

@@ -20,7 +20,7 @@ import com.cytavel.android.bos.quatazo.ui.operation.battery.BatteryViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentOperationBatteryInputBatteryNoBinding;
 
-import app.platform.quatazo.lib.common.ui.state.StatusResource;
+import app.state.Resource;
 
 /**
  * Manual battery-number entry. The activity-scoped BatteryViewModel supplies the bike number and
@@ -67,7 +67,7 @@ public class InputBatteryNoFragment extends BaseFragment {
     }
 
     // Status values: 1 = success, 2 = error, 4 = loading
-    private void handleBindResult(StatusResource data) {
+    private void handleBindResult(Resource data) {
         switch (data.getStatus()) {
             case 1:
                 dismissLoadingDialog();
@@ -85,7 +85,7 @@ public class InputBatteryNoFragment extends BaseFragment {
         }
     }
 
-    private void handleReplaceResult(StatusResource data) {
+    private void handleReplaceResult(Resource data) {
         switch (data.getStatus()) {
             case 1:
                 toastShortRes(R.string.quatazo_battery_replace_success);
@@ -108,7 +108,7 @@ public class InputBatteryNoFragment extends BaseFragment {
         }
     }
 
-    private void handleShelvesResult(StatusResource data) {
+    private void handleShelvesResult(Resource data) {
         switch (data.getStatus()) {
             case 1:
                 dismissLoadingDialog();

@@ -46,15 +46,15 @@ public class NewBatteryCaptureFragment extends BaseCaptureFragment {
 
     @Override
     public void openInputPage() {
-        batteryViewModel.showInputBatteryNo();
+        batteryViewModel.requestInputBatteryNo();
     }
 
     @Override
-    public void onQrCodeScanned(String qrCode) {
+    public void finishWithResult(String qrCode) {
         // Empty codes are rejected and scanning restarts.
         if (!batteryViewModel.isNotEmpty(qrCode)) {
             toastShortRes(R.string.quatazo_battery_toast_not_available_battery_no);
-            restartScan();
+            restartPreviewDelayed();
             return;
         }
         try {

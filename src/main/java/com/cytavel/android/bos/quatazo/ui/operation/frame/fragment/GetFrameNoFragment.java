@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.net.model.Resource;
+import app.state.Resource;
 
 import com.cytavel.android.bos.quatazo.lib.common.ui.base.fragment.BaseFragment;
 import com.cytavel.android.bos.quatazo.model.entity.QuataZoBikeInfo;

@@ -175,7 +175,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
 
         // The order is invalidated only after the user confirms. Cancelling does nothing.
         view.showAlert("", "", ResourceUtils.getStringRes(R.string.change_battery_make_sure_invalid),
-                ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), Runnable {
+                ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), {
             invalidOrder(orderNumber)
         }, null)
     }
@@ -189,7 +189,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                     this.orderNo = orderNo
                     // Falls back to "" when no city GUID is stored.
                     cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
-                    isConfirmInbound = true
+                    confirmInbound = true
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<String>(this) {
                     override fun onApiSuccess(result: String?) {
                         // The detail screen is launched only for a non-null result. The current
@@ -212,7 +212,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
             // The revoke request is sent only after the user confirms. Cancelling leaves show and
             // cancel uninvoked.
             view.showAlert("", "提示", ResourceUtils.getStringRes(R.string.change_battery_k_diaobo_chehui),
-                    ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), Runnable {
+                    ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), {
                 revoke(orderNo, show, cancel)
             }, null)
 
@@ -238,7 +238,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
         // This callback is built without the presenter, so failures are handled here: a null
         // message shows nothing. Success reloads the detail.
         view.showAlert(TransfersApplyInOrderDetailPresenterImpl::class.java.simpleName, "", ResourceUtils.getStringRes(R.string.change_battery_make_sure_collect_order),
-                ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), Runnable {
+                ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), {
             // Location and city are read when the user taps OK, not when the dialog opens.
             val latLng = LocationManager2.getInstance().latLng
             val cityGuid = MaintainPrefs.getPreferences(context).getString("cityGuid", "")
@@ -258,7 +258,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                             loadOrderDetail(orderNo)
                         }
                     })
-        }, Runnable {
+        }, {
         })
     }
 
@@ -295,7 +295,7 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
      */
     override fun confirmInBound(orderNo: String?, show: () -> Unit, cancel: () -> Unit) {
         view.showAlert("", "", ResourceUtils.getStringRes(R.string.change_battery_confirm_to_in_bound),
-                ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), Runnable {
+                ResourceUtils.getStringRes(R.string.ok), ResourceUtils.getStringRes(R.string.cancel), {
             makeInBound(orderNo, show, cancel)
 
         }, null)

@@ -20,14 +20,13 @@ import app.callback.ApiCallback
 import app.ui.toast.CollectionUtils
 import app.web.urls.UrlTokenHolder
 import network.client.NetworkManager
-import platform.shared.basic.component.core.kit.presenter.contract.TransfersApplyOrderPresenter
 
 /**
  * Paged list of transfer apply orders. pageIndex and status persist between calls, so paging
  * continues from the last filter.
  */
 class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.View, context: Context?, lifecycleOwner: LifecycleOwner): AbsLifeMustLoginPresenter(context, view, lifecycleOwner),
-    TransfersApplyOrderPresenter {
+    TransfersApplyOrderContract.Presenter {
     private var pageIndex: Int = 1
     private var status: String = ""
 

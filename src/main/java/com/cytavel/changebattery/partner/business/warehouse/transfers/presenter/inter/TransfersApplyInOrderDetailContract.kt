@@ -50,4 +50,29 @@ interface TransfersApplyInOrderDetailContract {
         fun updateEdit(purchaseType: Int?)
 
     }
+
+    /** What the order detail screen asks of its presenter. */
+    interface Presenter {
+        fun loadOrderDetail(orderNumber: String)
+
+        fun gotoCreateApply()
+
+        fun onOrderSelected(orderNumber: String)
+
+        fun gotoStoreList(orderNumber: String)
+
+        fun gotoNextStep(orderNumber: String)
+
+        fun handInBound(orderNumber: String)
+
+        fun handOutBound(orderNumber: String)
+
+        fun confirmInvalid(orderNumber: String)
+
+        fun revokeOrder(orderNo: String, show: () -> Unit, cancel: () -> Unit)
+
+        fun confirmCollect(orderNo: String)
+
+        fun confirmInBound(orderNo: String?, show: () -> Unit, cancel: () -> Unit)
+    }
 }

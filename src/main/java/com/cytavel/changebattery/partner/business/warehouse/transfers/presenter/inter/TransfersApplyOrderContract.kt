@@ -45,4 +45,15 @@ interface TransfersApplyOrderContract {
         fun onLoadMoreEnable(enable: Boolean)
 
     }
+
+    /** What the apply order list asks of its presenter. */
+    interface Presenter {
+        fun setWarehouseSn(warehouseSn: String?)
+
+        fun loadNextPage(operateType: Int)
+
+        fun openApplyOrderDetail(orderNo: String, operateType: Int)
+
+        fun reloadByStatus(showLoading: Boolean, type: String, operateType: Int)
+    }
 }
