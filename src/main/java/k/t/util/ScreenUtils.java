@@ -10,12 +10,4 @@ public class ScreenUtils
   public static int getScreenHeight(Context context){
     return context.getResources().getDisplayMetrics().heightPixels;
   }
-
-  public static int dp2Px(Context context, float dp){
-    return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-  }
-
-  public static int sp2Px(Context context, float sp){
-    return (int) (sp * context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
-  }
 }
