@@ -9,11 +9,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.platform.home.activity.HomeActivity;
-import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 import com.sankuai.waimai.router.common.IUriAnnotationInit;
 import com.sankuai.waimai.router.common.UriAnnotationHandler;
 import com.sankuai.waimai.router.core.UriInterceptor;
@@ -91,15 +89,7 @@ public class RouteTablesTest {
         Intent bridge = new Intent(app.getPackageName() + ".andpermission.bridge").setPackage(app.getPackageName());
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge, new ComponentName(app, BridgeService.class),
                 Robolectric.setupService(BridgeService.class).onBind(bridge));
-        // A user who agreed to the privacy policy and logged in before.
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
-        PlatformUserInfo user = new PlatformUserInfo();
-        user.setAccountId("acc-1");
-        user.setToken("tok-1");
-        user.setEnterpriseGuid("ent-1");
-        user.setDefaultBusinessLine("factory");
-        AccountManager.INSTANCE.login(user, false);
-        Activity home = StartRun.start();
+        Activity home = StartRun.startLoggedIn();
         assertEquals(HomeActivity.class, home.getClass());
 
         final Map<String, String> routes = new LinkedHashMap<>();
@@ -120,7 +110,7 @@ public class RouteTablesTest {
             // The app stores the logged-in user, which the warehouse screens read, off the main
             // thread; /app/login logs out, so the user logs in again after it.
             if (AccountServices.getUserInfoProvider().getUserInfo() == null) {
-                AccountManager.INSTANCE.login(user, false);
+                AccountManager.INSTANCE.login(StartRun.testUser(), false);
                 for (int i = 0; i < 200 && AccountServices.getUserInfoProvider().getUserInfo() == null; i++) {
                     shadowOf(Looper.getMainLooper()).idle();
                     Thread.sleep(50);

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -27,7 +28,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import app.account2.AccountManager;
 import app.router.RouterRequests;
+
+import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 
 /**
  * The app's start under Robolectric: the Application runs its init, the launcher opens and every
@@ -78,6 +82,24 @@ public class StartRun {
         System.out.println("Screen: " + screen.getClass().getName());
         System.out.print(describe(screen.getWindow().getDecorView(), ""));
         shot(screen, "target/start.png");
+    }
+
+    /** The merchant whom the tests log in. */
+    public static PlatformUserInfo testUser() {
+        PlatformUserInfo user = new PlatformUserInfo();
+        user.setAccountId("acc-1");
+        user.setToken("tok-1");
+        user.setEnterpriseGuid("ent-1");
+        user.setDefaultBusinessLine("factory");
+        return user;
+    }
+
+    /** Starts the app of a merchant who agreed to the privacy policy and logged in before: the home screen. */
+    public static Activity startLoggedIn() {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
+        AccountManager.INSTANCE.login(testUser(), false);
+        return start();
     }
 
     /** Opens the launcher as the system does and follows the screens it starts. */
