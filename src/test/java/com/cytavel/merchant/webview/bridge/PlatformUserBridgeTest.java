@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
+import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 import com.cytavel.merchant.platform.web.MerchantPlatformWebActivity;
 
@@ -51,12 +52,8 @@ public class PlatformUserBridgeTest {
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
         ClientSetUp.ubt(app, backend);
         AccountManager.INSTANCE.init(app, null);
-        PlatformUserInfo user = new PlatformUserInfo();
-        user.setAccountId("acc-1");
-        user.setToken("tok-1");
+        PlatformUserInfo user = StartRun.testUser();
         user.setName("old name");
-        user.setEnterpriseGuid("ent-1");
-        user.setDefaultBusinessLine("factory");
         AccountManager.INSTANCE.login(user, false);
         RouteTableInit.register();
         PlatformWebRoutesInit.register();

@@ -8,7 +8,7 @@ import android.view.Menu;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.cytavel.merchant.business.platform.home.R;
-import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+import com.cytavel.merchant.StartRun;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,12 +41,7 @@ public class HomeActivityTest {
         UrlConfig.INSTANCE.setPlatformUrl(() -> "https://fat-merchantplatformapp.company.example/api");
         ClientSetUp.ubt(app, backend);
         AccountManager.INSTANCE.init(app, null);
-        PlatformUserInfo user = new PlatformUserInfo();
-        user.setAccountId("acc-1");
-        user.setToken("tok-1");
-        user.setEnterpriseGuid("ent-1");
-        user.setDefaultBusinessLine("factory");
-        AccountManager.INSTANCE.login(user, false);
+        AccountManager.INSTANCE.login(StartRun.testUser(), false);
     }
 
     @After
