@@ -73,13 +73,6 @@ public class RouteTablesTest {
             "/dispatch/dispatch_order/main/query", "/rent/store/stock", "/rent/store/options/scan/result",
             "/rent/shop/stock"));
 
-    /**
-     * Routes whose screen this build does not open (the README says why): the A/B test debug screen
-     * and the common scan screen.
-     */
-    private static final Set<String> NOT_OPENED = new HashSet<>(Arrays.asList(
-            "/abtest", "/rent/common/scan"));
-
     @Test
     public void everyRouteOfTheTablesOpensItsScreenFromTheStart() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
@@ -121,9 +114,6 @@ public class RouteTablesTest {
             if (started == null || !route.getValue().equals(started.getComponent().getClassName())
                     || !"v".equals(started.getStringExtra("k"))) {
                 failed.add(path + ": started " + started);
-                continue;
-            }
-            if (NOT_OPENED.contains(path)) {
                 continue;
             }
             try {

@@ -11,6 +11,15 @@ object ExperimentUtils {
 
     private const val EXCEPTION_REPORT_WINDOW = 24 * 60 * 60 * 1000L
 
+    /** The app's preference file, as app.device.DeviceIds and the APM's log recorder open it. */
+    private const val APP_SP_NAME = "sp_hello_bike_app"
+
+    /** The app ssid kept in the app's preferences; empty when none was stored. */
+    @JvmStatic
+    fun getSsid(context: Context): String {
+        return context.getSharedPreferences(APP_SP_NAME, Context.MODE_PRIVATE).getString("sp_app_ssid", "") ?: ""
+    }
+
     @JvmStatic
     fun getAppVersion(context: Context): String {
         return try {

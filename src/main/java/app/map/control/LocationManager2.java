@@ -14,6 +14,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.ServiceSettings;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeQuery;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -320,9 +321,11 @@ public class LocationManager2 implements AMapLocationListener {
         if (locationClient == null) {
             try {
                 // Location starts only after the user agreed to the privacy policy (_LazyInit), which
-                // the served location SDK must be told before it builds a client.
+                // the served location and search SDKs must be told before they build a client.
                 AMapLocationClient.updatePrivacyShow(context.getApplicationContext(), true, true);
                 AMapLocationClient.updatePrivacyAgree(context.getApplicationContext(), true);
+                ServiceSettings.updatePrivacyShow(context.getApplicationContext(), true, true);
+                ServiceSettings.updatePrivacyAgree(context.getApplicationContext(), true);
                 locationClient = new AMapLocationClient(context.getApplicationContext());
             } catch (Exception e) {
                 e.printStackTrace();

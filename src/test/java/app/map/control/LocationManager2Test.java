@@ -11,6 +11,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import com.amap.api.maps.LocationSource;
+import com.amap.api.services.core.LatLonPoint;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * After consent the app starts LocationManager2; a fix of the device's location service reaches its
@@ -61,5 +63,22 @@ public class LocationManager2Test {
         assertEquals(120.17, manager.getLatLng().longitude, 1e-9);
         assertTrue(manager.isLocationValid());
         manager.removeListener(listener);
+    }
+
+    @Test
+    public void regeocodeReachesSearchSdkAfterStart() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager2 manager = LocationManager2.getInstance();
+        // The consent the app's start gives; before it the search SDK refuses to build the search.
+        manager.startLocation(app);
+
+        AtomicBoolean answered = new AtomicBoolean();
+        manager.regeocode(app, new LatLonPoint(30.25, 120.17), result -> answered.set(true));
+        // No server is reachable, so the request fails, but its answer still comes back.
+        for (int i = 0; i < 100 && !answered.get(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(answered.get());
     }
 }

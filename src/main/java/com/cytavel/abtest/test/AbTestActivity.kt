@@ -42,10 +42,10 @@ class AbTestActivity : Activity() {
         setContentView(R.layout.abtest)
 
         findViewById<TextView>(R.id.ssid_txt).text = ExperimentUtils.getSsid(this)
-        findViewById<TextView>(R.id.userId_txt).text = AbSdk.context?.fallback
-        findViewById<TextView>(R.id.userNewId_txt).text = AbSdk.context?.fallback
-        findViewById<TextView>(R.id.adCode_txt).text = AbSdk.context?.provider
-        findViewById<TextView>(R.id.cityCode_txt).text = AbSdk.context?.provider
+        findViewById<TextView>(R.id.userId_txt).text = AbSdk.context?.getFallback()?.toString()
+        findViewById<TextView>(R.id.userNewId_txt).text = AbSdk.context?.getFallback()?.toString()
+        findViewById<TextView>(R.id.adCode_txt).text = AbSdk.context?.getProvider()?.toString()
+        findViewById<TextView>(R.id.cityCode_txt).text = AbSdk.context?.getProvider()?.toString()
 
 
         // A long press copies the value currently shown. Returning true consumes the event.

@@ -94,6 +94,11 @@ public class QuataZoBridgeServiceTest {
         String before = shadowOf(webView).getLastLoadedUrl();
         appFunctions.callNative("{\"classMap\":\"" + service + "\",\"method\":\"" + method + "\",\"callbackId\":\"" + callbackId
                 + "\",\"params\":\"" + params + "\"}");
+        return answer(webView, before);
+    }
+
+    /** Waits for the page's answer, the first url loaded after the given one. */
+    public static JSONObject answer(WebView webView, String before) throws Exception {
         String url = before;
         for (int i = 0; i < 200 && (url == null || url.equals(before)); i++) {
             Thread.sleep(10);
