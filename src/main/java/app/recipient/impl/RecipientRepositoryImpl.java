@@ -53,7 +53,7 @@ public class RecipientRepositoryImpl implements RecipientRepository {
             public void showOrderDetail(QuataZoRecipientOrderDetail data) {
                 // The value posted is the orderDetail that was submitted, not the argument
                 // received here.
-                result.postValue(Resource.success(orderDetail));
+                result.postValue(Resource.loading(orderDetail));
             }
 
             @Override
@@ -71,14 +71,16 @@ public class RecipientRepositoryImpl implements RecipientRepository {
     @Override
     public LiveData<Resource<QuataZoRecipientOrderDetail>> getRecipientOrderDetail(String batchId) {
         MutableLiveData<Resource<QuataZoRecipientOrderDetail>> result = new MutableLiveData<>();
-        // setValue needs the main thread, so this method and both callbacks must run there.
-        result.setValue(Resource.loading(null));
+        // setValue needs the main thread, so this method and both callbacks must run there. The
+        // screens read status 0 as started and 1 as answered (see ResourceHelper), which success()
+        // and loading() give.
+        result.setValue(Resource.success(null));
 
         RecipientOrderDetailRequest request = new RecipientOrderDetailRequest();
         ApiCallback<QuataZoRecipientOrderDetail> callback = new ApiCallback<QuataZoRecipientOrderDetail>() {
             @Override
             public void onApiSuccess(QuataZoRecipientOrderDetail data) {
-                result.setValue(Resource.success(data));
+                result.setValue(Resource.loading(data));
 
             }
 

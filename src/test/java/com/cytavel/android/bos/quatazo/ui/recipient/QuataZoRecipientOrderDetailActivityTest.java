@@ -1,0 +1,46 @@
+package com.cytavel.android.bos.quatazo.ui.recipient;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.cytavel.merchant.StartRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.router.RouterRequests;
+
+/**
+ * A finished recipient batch (/rent/store/recipient/detail_completed, opened with its "batchId"):
+ * the screen asks the backend for the batch and shows its bikes once the answer is in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
+public class QuataZoRecipientOrderDetailActivityTest {
+
+    @Test
+    public void theBatchTheBackendAnswersIsShown() throws Exception {
+        Activity home = StartRun.startLoggedIn();
+        StartRun.backend.answer("rent.bos.supply.receive.detail", 0, "ok", "{\"batchId\":\"b-7\","
+                + "\"bikeNoModelSpecList\":[{\"bikeNo\":\"B-1\"},{\"bikeNo\":\"B-2\"}],"
+                + "\"damageBikeNoModelSpecList\":[{\"bikeNo\":\"B-3\"}]}");
+        RouterRequests.createRequest(home, "/rent/store/recipient/detail_completed").putString("batchId", "b-7").start();
+        QuataZoRecipientOrderDetailActivity screen = (QuataZoRecipientOrderDetailActivity) StartRun.follow(home);
+        for (int i = 0; i < 100 && screen.orderDetail == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+
+        assertEquals("b-7", StartRun.backend.received("rent.bos.supply.receive.detail").get(0).json.getString("batchId"));
+        assertEquals(2, screen.orderDetail.getBikeNoModelSpecList().size());
+        assertEquals(View.VISIBLE, screen.binding.orderDetailBinding.tabBinding.tabContainer.getVisibility());
+    }
+}
