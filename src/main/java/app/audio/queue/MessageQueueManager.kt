@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 object MessageQueueManager {
     /**
-     * Only "overallPush" messages go here and are shown as dialogs one at a time. All other types
-     * go to normalQueue.
+     * Only "overallPush" messages go here. All other types ("pagePush", the default) go to
+     * normalQueue. The drainer shows both as dialogs one at a time, the overall ones first.
      */
     private val overallQueue = ConcurrentLinkedQueue<HLMessageModel>()
     private val normalQueue = ConcurrentLinkedQueue<HLMessageModel>()
@@ -83,8 +83,8 @@ object MessageQueueManager {
             // Each tick closes the previous dialog first, so each dialog stays up for its
             // message's interval. An interval of 5 schedules the next tick 5000 ms later.
             MessageDialogManager.dismissDialog()
-            if (overallQueue.isNotEmpty()) {
-                val message = overallQueue.poll()
+            if (overallQueue.isNotEmpty() || normalQueue.isNotEmpty()) {
+                val message = overallQueue.poll() ?: normalQueue.poll()
                 if (message != null) {
                     running.set(true)
                     val waitSec = message.interval ?: 5

@@ -33,12 +33,16 @@ object TcpMessageManager {
     }
 
     fun register(app: Application, tcpReceiverPermission: String) {
+        val registered = receiver != null
         if (receiver == null) {
             receiver = TCPMessageReceiver()
         }
         // The listener is replaced on every register call with a forwarder bound to the given
         // Application.
         receiver?.setListener(MessageForwarder(app))
+        // Registered once: the login registers again after the start, and a second registration
+        // would deliver each message twice.
+        if (registered) return
         val intentFilter = IntentFilter().apply {
             addAction("com.talrelia.cksocketkit.socketmanager.action_tcp_notify")
         }

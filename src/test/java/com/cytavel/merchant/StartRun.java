@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import backend.Backend;
+import messageserver.MessageServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +39,7 @@ import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
  * screen it starts is opened in turn. Prints what the last screen shows and draws it to
  * target/start.png. With -Droute=/some/path that route is then opened from the screen shown, as a
  * tap in the app would open it. The backend stand-in answers the app's requests (-Denv picks the
- * backend environment, "fat" by default).
+ * backend environment, "fat" by default) and the message server stand-in its TCP channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,9 @@ public class StartRun {
 
     /** The backend stand-in the app talks to in this run. */
     public static Backend backend;
+
+    /** The TCP message server stand-in the app connects to in this run. */
+    public static MessageServer messageServer;
 
     /**
      * The app as a developer has set it up once: its environment switch (the dev settings that
@@ -58,8 +62,9 @@ public class StartRun {
         public void onCreate() {
             try {
                 backend = Backend.start();
+                messageServer = MessageServer.start();
             } catch (java.io.IOException e) {
-                throw new IllegalStateException("backend stand-in did not start", e);
+                throw new IllegalStateException("backend or message server stand-in did not start", e);
             }
             getSharedPreferences("dev_config", MODE_PRIVATE).edit()
                     .putString("_dev_config_env", System.getProperty("env", "fat")).commit();
@@ -96,9 +101,14 @@ public class StartRun {
 
     /** Starts the app of a merchant who agreed to the privacy policy and logged in before: the home screen. */
     public static Activity startLoggedIn() {
+        return startLoggedIn(testUser());
+    }
+
+    /** Starts the app of the given merchant, who agreed to the privacy policy and logged in before. */
+    public static Activity startLoggedIn(PlatformUserInfo user) {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
-        AccountManager.INSTANCE.login(testUser(), false);
+        AccountManager.INSTANCE.login(user, false);
         return start();
     }
 

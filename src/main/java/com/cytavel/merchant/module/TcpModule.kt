@@ -45,7 +45,8 @@ class TcpModule : AppModule {
                     packageInfo.versionName,
                     packageInfo.versionCode,
                     "I2",
-                    "developer-default",
+                    // the request header's source id takes 8 characters (RequestProtocol)
+                    "merchant",
                     isRelease,
                     netSysTag,
                     tcpReceiverPermission = "com.cytavel.merchant.messagekit.permission.tcpreceiver",
@@ -114,7 +115,18 @@ class TcpModule : AppModule {
             "pro" -> TcpInfo(tcpServer = "tcp.example", tcpPort = 8000)
             else -> null
         }
-        return localMockTcpInfo
+        return localMockTcpInfo?.let { localTcpInfo(it) }
+    }
+
+    /**
+     * Runs and tests point the message server at a stand-in on this machine with the setting
+     * tcp.host (system property, or TCP_HOST in the environment), e.g. 127.0.0.1:8000. Unset, the
+     * environment's server stays.
+     */
+    private fun localTcpInfo(info: TcpInfo): TcpInfo {
+        val setting = System.getProperty("tcp.host") ?: System.getenv("TCP_HOST")
+        if (setting.isNullOrEmpty()) return info
+        return TcpInfo(setting.substringBeforeLast(':'), setting.substringAfterLast(':').toInt())
     }
 
     // 启动TCP 依赖account

@@ -1,0 +1,11 @@
+// The TCP messaging SDK's request callback.
+package com.talrelia.cknetworking.socketmanager;
+
+public interface NetCallback<T> {
+
+    void onSuccess(T response);
+
+    void onFail(int errorCode, String errorMsg);
+
+    void onCancel();
+}

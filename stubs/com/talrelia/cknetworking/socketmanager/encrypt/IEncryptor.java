@@ -1,9 +1,0 @@
-// Stand-in for the TCP messaging SDK's (cknetworking) payload encryptor interface.
-package com.talrelia.cknetworking.socketmanager.encrypt;
-
-public interface IEncryptor {
-
-    String encrypt(String plain);
-
-    String decrypt(String cipher);
-}
