@@ -49,6 +49,7 @@ public class TCPMessageReceiverTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("New order Order 1 waits", text(dialog, R.id.message_title) + " " + text(dialog, R.id.message_content));
         assertEquals(Collections.singletonList("New order"), shadowOf(tts).getSpokenTextList());
+        TcpModuleTest.idleUntil(() -> !server.acks().isEmpty());
         assertEquals(Collections.singletonList("8000"), server.acks());
 
         dialog.findViewById(R.id.detail_but).performClick();
