@@ -6,7 +6,8 @@ import com.sankuai.waimai.router.common.UriAnnotationHandler;
 public class ChangeBatteryRoutes implements IUriAnnotationInit {
 
     /**
-     * Every path here except the material entry shares the /switch/merchant/native prefix. The
+     * Every path here except the material entry and the rent battery screens' cabinet scan
+     * (/switch/cabinet/scan) shares the /switch/merchant/native prefix. The
      * material path has a different prefix and no leading slash. Each class string must match its
      * activity's full name, because nothing checks it before run time.
      */
@@ -24,6 +25,7 @@ public class ChangeBatteryRoutes implements IUriAnnotationInit {
         registry.register("", "", "/switch/merchant/native/warehouse/home", "com.cytavel.changebattery.partner.business.warehouse.view.activity.WareHouseMainActivity", false);
         // scan cabinet
         registry.register("", "", "/switch/merchant/native/scanCabinet", "com.cytavel.changebattery.partner.business.changebattery.view.ChangeBatteryScanQRCodeActivity", false);
+        registry.register("", "", "/switch/cabinet/scan", "com.cytavel.changebattery.partner.business.changebattery.view.ChangeBatteryScanQRCodeActivity", false);
         // material
         registry.register("", "", "switch/native/personal/assets/create", "com.cytavel.changebattery.partner.business.material.view.ChangeBatteryMaterialListActivity", false);
         

@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_switch_ca
 import android.app.Activity
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +16,8 @@ import com.cytavel.merchant.R
 val Activity.areaClearImage: TextView
     get() = findViewById<TextView>(R.id.areaClearImage)!!
 
-val Activity.areaFilterLayout: TextView
-    get() = findViewById<TextView>(R.id.areaFilterLayout)!!
+val Activity.areaFilterLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.areaFilterLayout)!!
 
 val Activity.areaFilterTitle: TextView
     get() = findViewById<TextView>(R.id.areaFilterTitle)!!
@@ -45,11 +46,11 @@ val Activity.emptyTaskText: TextView
 val Activity.filterBarBottomView: TextView
     get() = findViewById<TextView>(R.id.filterBarBottomView)!!
 
-val Activity.personFilterLayout: TextView
-    get() = findViewById<TextView>(R.id.personFilterLayout)!!
+val Activity.personFilterLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.personFilterLayout)!!
 
-val Activity.redeployClickLayout: TextView
-    get() = findViewById<TextView>(R.id.redeployClickLayout)!!
+val Activity.redeployClickLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.redeployClickLayout)!!
 
 val Activity.redeployImv: ImageView
     get() = findViewById<ImageView>(R.id.redeployImv)!!
@@ -57,8 +58,8 @@ val Activity.redeployImv: ImageView
 val Activity.redeploySelectText: TextView
     get() = findViewById<TextView>(R.id.redeploySelectText)!!
 
-val Activity.resetOrOKLayout: TextView
-    get() = findViewById<TextView>(R.id.resetOrOKLayout)!!
+val Activity.resetOrOKLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.resetOrOKLayout)!!
 
 val Activity.resetText: TextView
     get() = findViewById<TextView>(R.id.resetText)!!
@@ -72,8 +73,8 @@ val Activity.searchTypeText: TextView
 val Activity.taskListPullRecyclerView: PullLoadRecyclerView
     get() = findViewById<PullLoadRecyclerView>(R.id.taskListPullRecyclerView)!!
 
-val Activity.timeFilterLayout: TextView
-    get() = findViewById<TextView>(R.id.timeFilterLayout)!!
+val Activity.timeFilterLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.timeFilterLayout)!!
 
 val Activity.timeFilterRecyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.timeFilterRecyclerView)!!

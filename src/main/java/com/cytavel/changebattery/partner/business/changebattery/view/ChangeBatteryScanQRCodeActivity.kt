@@ -14,7 +14,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
  * The router path can open this screen without a scanType extra, in which case the presenter's own
  * step is kept.
  */
-@RouterUri(path = ["/switch/merchant/native/scanCabinet"])
+@RouterUri(path = ["/switch/merchant/native/scanCabinet", "/switch/cabinet/scan"])
 class ChangeBatteryScanQRCodeActivity :
     ChangeBatteryBaseScanQRCodeActivity<StepPresenter>(), ListView2 {
 
