@@ -1,5 +1,8 @@
 package app.cache2
 
+import android.content.Context
+import app.cache.accessor.DatabaseCacheAccessor
+import app.cache.accessor.MemoryCacheGate
 import com.google.gson.Gson
 import com.cytavel.component.cache.contract.HelloCacheDataSpace
 
@@ -11,6 +14,14 @@ object HelloCache {
     @JvmField
     var initialized = false
     private val gson: Gson = Gson()
+
+    /** Sets up the memory and database layers of HelloCache2; the calls below throw until then. */
+    @JvmStatic
+    fun init(context: Context) {
+        HelloCache2.memoryCache = MemoryCacheGate()
+        HelloCache2.dataBaseCache = DatabaseCacheAccessor(context.applicationContext)
+        initialized = true
+    }
 
     /**
      * Throws instead of returning false, so Java callers must catch the checked Exception.

@@ -10,5 +10,5 @@ data class HelloCacheExtInfo @JvmOverloads constructor(
 
     var strategies: MutableList<String> = mutableListOf(),
 
-    var cacheOptions: HelloCacheOptions = HelloCacheOptions.HelloCacheAll
+    var cacheOptions: HelloCacheOptions = HelloCacheOptions.ALL
 )

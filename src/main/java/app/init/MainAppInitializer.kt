@@ -6,6 +6,7 @@ import app.auth.AuthManager
 import app.base2.AppHolder
 import app.ble.gatt.BleLog
 import app.cache.store.StorageManager2
+import app.cache2.HelloCache
 import app.command.factory.CommandFactory
 import app.image.ImageLoaderImpl
 import app.maintain.model.MaintainUserInfo
@@ -32,6 +33,7 @@ class MainAppInitializer : AppModule {
         configureDebugMode()
         ImageLoadUtil.getInstance().init(ImageLoaderImpl())
         StorageManager2.initDatabase(app)
+        HelloCache.init(app)
         StorageManager2.setStorage(BleLog.getInstance())
         BosAppComponent.init(app, CommandFactory())
         // ProcessLifecycleOwner keeps this observer tied to the whole app process, not to a single

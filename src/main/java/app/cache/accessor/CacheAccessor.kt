@@ -8,12 +8,12 @@ import com.cytavel.component.cache.contract.HelloCacheDataSpace
  */
 interface CacheAccessor {
 
-    fun load(key: String, dataSpace: HelloCacheDataSpace, ext: (() -> HelloCacheExtInfo)?): Boolean
-    fun save(key: String, dataSpace: HelloCacheDataSpace, ext: (() -> HelloCacheExtInfo)?): Boolean
+    fun load(key: String, dataSpace: HelloCacheDataSpace, ext: (() -> HelloCacheExtInfo?)?): Boolean
+    fun save(key: String, dataSpace: HelloCacheDataSpace, ext: (() -> HelloCacheExtInfo?)?): Boolean
     /**
      * Only remove accepts a null key.
      */
     fun remove(key: String?)
-    fun store(key: String, dataSpace: HelloCacheDataSpace, value: Any?, ext: (() -> HelloCacheExtInfo)?): Boolean
-    fun fetch(key: String, dataSpace: HelloCacheDataSpace, ext: (() -> HelloCacheExtInfo)?): Any?
+    fun store(key: String, dataSpace: HelloCacheDataSpace, value: Any?, ext: (() -> HelloCacheExtInfo?)?): Boolean
+    fun fetch(key: String, dataSpace: HelloCacheDataSpace, ext: (() -> HelloCacheExtInfo?)?): Any?
 }

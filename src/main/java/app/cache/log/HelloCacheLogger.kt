@@ -9,6 +9,9 @@ class HelloCacheLogger {
          * Shared instance; the constructor is public, so other instances can still be created.
          */
         val instance = HelloCacheLogger()
+
+        /** The cache's callers log through the class: the shared instance writes. */
+        fun log(msg: String): HelloCacheLogger = instance.log(msg)
     }
 
     /**

@@ -45,7 +45,7 @@ class HelloCacheSparrowService : BaseSparrowService() {
             val spaceNameInt = serviceEntity.params["spaceName"].toString().toInt()
             // A missing "strategies" is passed on as the text "null", not as a Kotlin null.
             val strategies = serviceEntity.params["strategies"].toString()
-            HelloCache.clearSpace(
+            HelloCache.clear(
                 HelloCacheDataSpace.values()[spaceNameInt],
                 strategies
             ) {
@@ -90,7 +90,7 @@ class HelloCacheSparrowService : BaseSparrowService() {
             }
         } catch (exception: Exception) {
             serviceEntity.callback.onCallback(
-                HelloCacheResult<Boolean>(
+                HelloCacheResult(
                     code = HelloCacheResultCode.HelloCacheResultCodeUndefinedError.ordinal,
                     msg = exception.message ?: "",
                     data = false
