@@ -49,14 +49,17 @@ public final class Backend {
         public final JSONObject json;
         public final Map<String, String> headers;
         public final boolean encrypted;
+        /** The body as sent (a binary body, such as the APM's protobuf records, has an empty json). */
+        public final byte[] body;
 
-        Received(String host, String path, String action, JSONObject json, Map<String, String> headers, boolean encrypted) {
+        Received(String host, String path, String action, JSONObject json, Map<String, String> headers, boolean encrypted, byte[] body) {
             this.host = host;
             this.path = path;
             this.action = action;
             this.json = json;
             this.headers = headers;
             this.encrypted = encrypted;
+            this.body = body;
         }
 
         @Override
@@ -144,7 +147,8 @@ public final class Backend {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String raw = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+            byte[] bytes = readAll(exchange.getRequestBody());
+            String raw = new String(bytes, StandardCharsets.UTF_8);
             Map<String, String> headers = new HashMap<>();
             exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
             String path = exchange.getRequestURI().getPath();
@@ -161,10 +165,11 @@ public final class Backend {
                     return;
                 }
             }
-            JSONObject json = text.trim().isEmpty() ? new JSONObject() : new JSONObject(text);
+            boolean binary = String.valueOf(headers.get("content-type")).startsWith("application/x-protobuf");
+            JSONObject json = text.trim().isEmpty() || binary ? new JSONObject() : new JSONObject(text);
             String action = json.optString("action", exchange.getRequestURI().getPath());
             synchronized (this) {
-                received.add(new Received(host, rest, action, json, headers, encrypted));
+                received.add(new Received(host, rest, action, json, headers, encrypted, bytes));
             }
             String answer = nextAnswer(action);
             if (answer == null) {

@@ -13,6 +13,7 @@ import com.cytavel.hiubt.event.BaseUbtEvent;
 import com.cytavel.hiubt.event.CustomUbtEvent;
 
 import app.apm.log.ApmLogger;
+import lifecycle.callbacks.ActivityLifecycleCallbacksAdapter;
 import app.ubt2.UbtManager;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * on the first window focus (automatic) or by recordPageEnd after recordPageStart (custom), and
  * the entry is then removed.
  */
-public class ActivityTracker extends ActivityLifecycleBase implements LayerListener {
+public class ActivityTracker extends ActivityLifecycleCallbacksAdapter implements LayerListener {
 
     /**
      * A concurrent map lets clearTimedOut remove entries through its iterator while other calls

@@ -43,9 +43,15 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import k.a0.a.a.b;
-import k.a0.a.a.h.e;
-import app.common.log.AdsIdStore;
+import com.kwai.koom.javaoom.KOOM;
+import com.kwai.koom.javaoom.report.HeapReportUploader;
+import com.tencent.matrix.Matrix;
+import com.tencent.matrix.plugin.Plugin;
+import com.tencent.matrix.trace.TracePlugin;
+import com.tencent.matrix.trace.config.TraceConfig;
+import com.tencent.matrix.util.MatrixHandlerThread;
+import com.tencent.matrix.util.MatrixLog;
+import platform.common.storage.AdsIdStore;
 import app.net.request.NetworkClient;
 import app.ubt2.UbtManager;
 
@@ -121,9 +127,9 @@ public class HuskyAPM {
     }
 
     private static void initKOOM(Application application) {
-        b.b(application);
+        KOOM.init(application);
         // 读取堆报告文件并记录为 OOM 事件
-        b.a().c(new e() {
+        KOOM.getInstance().setHeapReportUploader(new HeapReportUploader() {
             @Override
             public void upload(File file) {
                 // The lines are joined without separators. An IOException is only printed, and no
@@ -177,32 +183,32 @@ public class HuskyAPM {
     }
 
     private static void startMatrixTrace(Application application, APMConfig apmConfig) {
-        k.m0.a.a.b matrix = new k.m0.a.a.b(application);
+        Matrix.Builder matrix = new Matrix.Builder(application);
         APMPluginListener apmPluginListener = new APMPluginListener(application);
         apmPluginListener.setEnableColdStartup(apmConfig.isEnableColdStartup());
-        matrix.b(apmPluginListener);
+        matrix.patchListener(apmPluginListener);
         MatrixDynamicConfig dynamicConfig = new MatrixDynamicConfig();
 
-        k.m0.a.e.b.a.b builder = new k.m0.a.e.b.a.b();
-        builder.b(dynamicConfig);
-        builder.e(apmConfig.isEnableFps());
-        builder.f(apmConfig.isEnableStartup());
-        builder.c(apmConfig.isEnableAnr());
-        builder.d(apmConfig.isEnableEvilMethod());
-        builder.i(apmConfig.getSplashActivity());
-        builder.g(false);
-        builder.h(false);
+        TraceConfig.Builder builder = new TraceConfig.Builder();
+        builder.dynamicConfig(dynamicConfig);
+        builder.enableFPS(apmConfig.isEnableFps());
+        builder.enableStartup(apmConfig.isEnableStartup());
+        builder.enableAnrTrace(apmConfig.isEnableAnr());
+        builder.enableEvilMethodTrace(apmConfig.isEnableEvilMethod());
+        builder.splashActivities(apmConfig.getSplashActivity());
+        builder.isDebug(false);
+        builder.isDevEnv(false);
 
-        k.m0.a.e.b.a traceConfig = builder.a();
-        matrix.c(new k.m0.a.e.a(traceConfig));
+        TraceConfig traceConfig = builder.build();
+        matrix.plugin(new TracePlugin(traceConfig));
 
-        k.m0.a.a.c(matrix.a());
+        Matrix.init(matrix.build());
 
-        k.m0.a.c.a plugin = k.m0.a.a.d().b(k.m0.a.e.a.class);
-        if (!plugin.f()) {
-            k.m0.a.f.b.d(TAG, "plugin-trace start");
-            k.m0.a.f.a.b();
-            plugin.i();
+        Plugin plugin = Matrix.with().getPluginByClass(TracePlugin.class);
+        if (!plugin.isPluginStarted()) {
+            MatrixLog.i(TAG, "plugin-trace start");
+            MatrixHandlerThread.getDefaultHandlerThread();
+            plugin.start();
         }
     }
 
@@ -219,7 +225,7 @@ public class HuskyAPM {
         HuskyAPM.apmConfig = apmConfig;
 
         if ("pro".equals(apmConfig.getEnvTag())) {
-            k.m0.a.f.b.e(null);
+            MatrixLog.setMatrixLogImp(null);
         }
 
         // The config is stored before this return so that isApmAvailable() and the save methods

@@ -86,7 +86,7 @@ object ProxyHook {
         /**
          * Returns true to consume the call instead of forwarding it.
          */
-        fun handleMethod(obj: Any?, method: Method?, args: Array<Any>?): Boolean
+        fun handleMethod(obj: Any?, method: Method?, args: Array<out Any>?): Boolean
 
         fun hookException(e: Exception?)
     }

@@ -34,7 +34,7 @@ import java.util.UUID;
 
 import core.hlog.storage.LogUploader;
 
-import core.permission.request.PermissionRequest2;
+import com.yanzhenjie.permission.AndPermission;
 
 import app.apm.activity.ActivityTracker;
 
@@ -116,7 +116,7 @@ public class HLogRecorder implements Recorder {
 
         // Both checks run on every record, so a permission or consent change takes effect on the
         // very next log.
-        boolean isPermission = PermissionRequest2.hasPermissions(app, Manifest.permission.READ_PHONE_STATE);
+        boolean isPermission = AndPermission.hasPermissions(app, Manifest.permission.READ_PHONE_STATE);
         boolean isUserAgreePrivacy = sharedPreferences.getBoolean(
                 "sp_is_user_agree_privacy", false);
         String carrier = "";

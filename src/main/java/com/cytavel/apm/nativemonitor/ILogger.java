@@ -1,0 +1,6 @@
+package com.cytavel.apm.nativemonitor;
+
+/** The native crash monitor's log. */
+public interface ILogger {
+    void v(String tag, String msg);
+}
