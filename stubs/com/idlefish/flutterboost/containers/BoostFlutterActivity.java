@@ -7,12 +7,15 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import com.idlefish.flutterboost.FlutterBoost;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The host of one Flutter page. With no Flutter engine, it shows the page's URL in place of the
- * page, so that the route that opened it is seen.
+ * page, so that the route that opened it is seen. While it is in front, the engine's plugins are
+ * attached to it.
  */
 public class BoostFlutterActivity extends ComponentActivity {
     public String getContainerUrl() {
@@ -29,5 +32,17 @@ public class BoostFlutterActivity extends ComponentActivity {
         TextView view = new TextView(this);
         view.setText(getContainerUrl());
         setContentView(view);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        FlutterBoost.instance().engineProvider().getActivityControlSurface().attachToActivity(this);
+    }
+
+    @Override
+    protected void onPause() {
+        FlutterBoost.instance().engineProvider().getActivityControlSurface().detachFromActivity();
+        super.onPause();
     }
 }

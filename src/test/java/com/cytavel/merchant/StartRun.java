@@ -32,6 +32,10 @@ import app.account2.AccountManager;
 import app.router.RouterRequests;
 
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+import com.idlefish.flutterboost.FlutterBoost;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * The app's start under Robolectric: the Application runs its init, the launcher opens and every
@@ -181,5 +185,33 @@ public class StartRun {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * A call from the Dart side: the method on the named channel of the Flutter engine's messenger,
+     * handed to the plugin that set the channel's handler, as the engine hands it on. Returns the
+     * answer once the main looper has run: the value, "notImplemented", or "error <code>: <message>".
+     */
+    public static Object callDart(String channel, String method, Object arguments) {
+        final Object[] reply = new Object[1];
+        FlutterBoost.instance().engineProvider().getDartExecutor().getMethodCallHandler(channel)
+                .onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        reply[0] = result;
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        reply[0] = "error " + errorCode + ": " + errorMessage;
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply[0] = "notImplemented";
+                    }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        return reply[0];
     }
 }

@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import app.bridge.web.config.AppVersionHelper;
 import k.t.util.CallUtils;
 
 @SparrowService("system")
@@ -66,6 +67,14 @@ public class SystemService extends BaseSparrowService {
         // Prefixes the release string. For example, release "13" gives "Android 13".
         String netStateInfo = "Android " + Build.VERSION.RELEASE;
         serviceEntity.getCallback().onCallback(netStateInfo);
+    }
+
+    /**
+     * The app's version name, as the web pages and the config center read it.
+     */
+    @SparrowMethod("getAppVersion")
+    public void appVersion(ServiceEntity serviceEntity) {
+        serviceEntity.getCallback().onCallback(AppVersionHelper.INSTANCE.getVersionName(serviceEntity.getApplicationContext()));
     }
 
     /**
