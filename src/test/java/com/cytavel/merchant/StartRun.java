@@ -190,7 +190,8 @@ public class StartRun {
     /**
      * A call from the Dart side: the method on the named channel of the Flutter engine's messenger,
      * handed to the plugin that set the channel's handler, as the engine hands it on. Returns the
-     * answer once the main looper has run: the value, "notImplemented", or "error <code>: <message>".
+     * answer once it has come (the main looper run meanwhile, five seconds at most): the value,
+     * "notImplemented", or "error <code>: <message>".
      */
     public static Object callDart(String channel, String method, Object arguments) {
         final Object[] reply = new Object[1];
@@ -211,7 +212,15 @@ public class StartRun {
                         reply[0] = "notImplemented";
                     }
                 });
-        shadowOf(Looper.getMainLooper()).idle();
+        // a service may answer later, from its own thread
+        for (int i = 0; i < 500 && reply[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         return reply[0];
     }
 }

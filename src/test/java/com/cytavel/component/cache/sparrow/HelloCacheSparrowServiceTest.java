@@ -1,19 +1,17 @@
 package com.cytavel.component.cache.sparrow;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.app.Activity;
 
+import app.router2.Router;
+
+import com.cytavel.flutter.router.URL;
 import com.cytavel.merchant.StartRun;
-import com.cytavel.sparrow_gateway.bases.ISparrowCallback;
-import com.cytavel.sparrow_gateway.handler.FlutterMethodChannelHandler;
-import com.cytavel.sparrow_gateway.props.SparrowCallback;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
@@ -24,37 +22,26 @@ import java.util.Map;
 @Config(application = StartRun.DevApp.class)
 public class HelloCacheSparrowServiceTest {
 
+    /** Starts the app of a logged-in merchant and opens a Flutter page, whose engine takes Dart's calls. */
+    public static void openFlutterPage() {
+        Activity home = StartRun.startLoggedIn();
+        Router.INSTANCE.open(home, new URL("/merchant/cert/list"));
+        StartRun.follow(home);
+    }
+
     /**
-     * Calls a Sparrow service as Dart's nativeServiceAction does and waits for the gateway's reply
-     * (the callback may come from another thread); the data of a success, or the error code.
+     * Calls a Sparrow service from the Dart side as a Flutter page does (nativeServiceAction on the
+     * Sparrow channel); the data of its answer, or the channel's error.
      */
-    public static Object call(String path, Map<String, Object> params) throws Exception {
-        Map<String, Object> args = new HashMap<>();
-        args.put("path", path);
-        args.put("params", params);
-        Object[] reply = new Object[1];
-        FlutterMethodChannelHandler.performAction(RuntimeEnvironment.getApplication(), null, "nativeServiceAction", args,
-                new SparrowCallback(new ISparrowCallback() {
-                    @Override
-                    public void success(Object result) {
-                        reply[0] = result;
-                    }
-
-                    @Override
-                    public void error(String errorCode, String errorMessage, Object errorDetails) {
-                        reply[0] = errorCode;
-                    }
-
-                    @Override
-                    public void notImplemented() {
-                        reply[0] = "notImplemented";
-                    }
-                }));
-        for (int i = 0; i < 500 && reply[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        return reply[0] instanceof Map ? ((Map<?, ?>) reply[0]).get("data") : reply[0];
+    public static Object call(String path, Map<String, Object> params) {
+        Map<String, Object> action = new HashMap<>();
+        action.put("path", path);
+        action.put("params", params);
+        Map<String, Object> call = new HashMap<>();
+        call.put("method", "nativeServiceAction");
+        call.put("params", action);
+        Object reply = StartRun.callDart("__sparrow__", "invokeMethod", call);
+        return reply instanceof Map ? ((Map<?, ?>) reply).get("data") : reply;
     }
 
     private static Map<String, Object> item(String key, Object value, int cacheOptions) {
@@ -66,7 +53,8 @@ public class HelloCacheSparrowServiceTest {
     }
 
     @Test
-    public void aValuePutIsGotBackFromMemoryAndFromTheDatabase() throws Exception {
+    public void aValuePutIsGotBackFromMemoryAndFromTheDatabase() {
+        openFlutterPage();
         Map<?, ?> put = (Map<?, ?>) call("action:/cache/setString", item("city", "Hangzhou", 0));
         assertEquals(0, put.get("code"));
         assertEquals(true, put.get("data"));
