@@ -20,9 +20,9 @@ import app.net.request.UrlSwitchHandler;
 
 import org.jetbrains.annotations.NotNull;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 @SparrowService("network")
 public class BOSNetworkService extends BaseSparrowService implements SparrowNetworkService {
@@ -74,17 +74,17 @@ public class BOSNetworkService extends BaseSparrowService implements SparrowNetw
     private void _doRequest(String url, HashMap<String, Object> params, SparrowNetworkCallback callback, ServiceEntity entity, boolean isGet) {
         // A fresh Retrofit service is built for every request, with the given url as its target.
         SparrowNetworkRequestService service = _getSparrowNetworkRequestService(url);
-        HttpCall<HiResponse<Object>> call = (isGet)
+        Call<HiResponse<Object>> call = (isGet)
                 ? service.get(params)
                 : service.post(params);
         call.enqueue(_getRequestCallback(entity));
     }
 
     @NotNull
-    private HttpCallback<HiResponse<Object>> _getRequestCallback(final ServiceEntity serviceEntity) {
-        return new HttpCallback<HiResponse<Object>>() {
+    private Callback<HiResponse<Object>> _getRequestCallback(final ServiceEntity serviceEntity) {
+        return new Callback<HiResponse<Object>>() {
             @Override
-            public void onResponse(HttpCall<HiResponse<Object>> call, HttpResponse<HiResponse<Object>> response) {
+            public void onResponse(Call<HiResponse<Object>> call, Response<HiResponse<Object>> response) {
                 // The body's code and msg are passed through as-is. An unsuccessful response or an
                 // empty body reports the HTTP status code and message instead.
                 if (response.isSuccessful() && response.body() != null) {
@@ -96,7 +96,7 @@ public class BOSNetworkService extends BaseSparrowService implements SparrowNetw
             }
 
             @Override
-            public void onFailure(HttpCall<HiResponse<Object>> call, Throwable t) {
+            public void onFailure(Call<HiResponse<Object>> call, Throwable t) {
                 // Transport failures are reported as code 404 with the exception message.
                 _doErrorResultCallback(404, t.getMessage(), serviceEntity);
             }
@@ -153,7 +153,7 @@ public class BOSNetworkService extends BaseSparrowService implements SparrowNetw
         Object action = extraData.get("action");
         if (requestData != null && action instanceof String) {
             requestData.setAction((String) action);
-            HttpCall<HiResponse<Object>> call = service.uploadImg(requestData);
+            Call<HiResponse<Object>> call = service.uploadImg(requestData);
             call.enqueue(_getRequestCallback(entity));
         } else {
             _doErrorResultCallback(1001, "参数错误", entity);

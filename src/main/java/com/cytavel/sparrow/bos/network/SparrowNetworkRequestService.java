@@ -9,19 +9,19 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
-import http.HttpCall;
+import retrofit2.Call;
 
 /**
  * get sends params as query parameters, while post and uploadImg send their argument as the
  * request body.
  */
 public interface SparrowNetworkRequestService {
-    @GET
-    HttpCall<HiResponse<Object>> get(@QueryMap HashMap<String, Object> params);
+    @GET(".")
+    Call<HiResponse<Object>> get(@QueryMap HashMap<String, Object> params);
 
     @POST(".")
-    HttpCall<HiResponse<Object>> post(@Body HashMap<String, Object> params);
+    Call<HiResponse<Object>> post(@Body HashMap<String, Object> params);
 
     @POST(".")
-    HttpCall<HiResponse<Object>> uploadImg(@Body UploadRequest data);
+    Call<HiResponse<Object>> uploadImg(@Body UploadRequest data);
 }
