@@ -1,10 +1,10 @@
 package compress.log
 
 import android.util.Log
-import k.n.a.a.d
+import com.fluttercandies.flutter_image_compress.ImageCompressPlugin
 
 fun Any.log(message: Any?) {
-    if (d.a()) {
+    if (ImageCompressPlugin.showLog) {
         Log.i("flutter_image_compress", message?.toString() ?: "null")
     }
 }

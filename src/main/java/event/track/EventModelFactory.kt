@@ -150,4 +150,22 @@ object EventModelFactory {
         }
 
     }
+
+    /** A Flutter page's properties as event attributes: each value as text, null as "". */
+    fun stringAttrs(attrs: Map<String, Any?>?): Map<String, String>? = attrs?.mapValues { it.value?.toString() ?: "" }
+
+    /** The builders above for the events a Flutter page sends, with its untyped properties. */
+    fun pageViewEvent(sourceFrom: Int, categoryId: String, pageId: String, attrs: Map<String, Any?>?) =
+        buildPageViewEvent(sourceFrom, categoryId, pageId, stringAttrs(attrs))
+
+    fun pageViewOutEvent(sourceFrom: Int, categoryId: String, pageId: String, attrs: Map<String, Any?>?) =
+        buildPageViewOutEvent(sourceFrom, categoryId, pageId, stringAttrs(attrs))
+
+    fun clickEvent(sourceFrom: Int, categoryId: String, pageId: String, buttonName: String, attrs: Map<String, Any?>?) =
+        buildClickEvent(sourceFrom, categoryId, pageId, buttonName, stringAttrs(attrs))
+
+    fun exposeEvent(
+        sourceFrom: Int, categoryId: String, pageId: String, moduleId: String, contentId: String,
+        exposureTimes: Int, attrs: Map<String, Any?>?
+    ) = buildExposeEvent(sourceFrom, categoryId, pageId, moduleId, contentId, exposureTimes, stringAttrs(attrs))
 }

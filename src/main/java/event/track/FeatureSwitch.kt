@@ -1,6 +1,8 @@
 package event.track
 
+import app.dorrevio.DorreVio
+
 class FeatureSwitch {
-    // Always throws.
-    fun isEnabled(): Boolean = throw NullPointerException()
+    /** Whether the app's event tracking (DorreVio) is on, as Flutter pages ask it. */
+    fun isEnabled(): Boolean = DorreVio.enabled.get()
 }

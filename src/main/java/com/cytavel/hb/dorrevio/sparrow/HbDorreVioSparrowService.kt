@@ -9,14 +9,14 @@ import com.cytavel.sparrow_annotation.SparrowService
 import com.cytavel.sparrow_gateway.bases.BaseSparrowService
 import com.cytavel.sparrow_gateway.entity.ServiceEntity
 import event.track.EventModelFactory
-import kit.router.api.core.Router
+import app.router.RouterRequests
 
 @SparrowService("dorreVio")
 class HbDorreVioSparrowService : BaseSparrowService() {
     @SparrowMethod("hasInitConfig")
     fun hasInitConfig(entity: ServiceEntity) {
         // True once a DorreVio listener is registered, false otherwise.
-        entity.callback.onCallback(DorreVio.getListener() != null)
+        entity.callback.onCallback(DorreVio.listener != null)
     }
 
     @SparrowMethod("exposeEventTrack")
@@ -80,12 +80,12 @@ class HbDorreVioSparrowService : BaseSparrowService() {
             }
             "customEventTrack" -> {
                 BaseEventModel(
-                    categoryId.orEmpty(), eventId.orEmpty(), hashMapOf<String, Any?>("pageId" to pageId.orEmpty()).apply {
+                    categoryId.orEmpty(), eventId.orEmpty(), hashMapOf<String, String>("pageId" to pageId.orEmpty()).apply {
                         // pageId is always sent, as "" when absent; pointId only when non-empty.
                         if (!TextUtils.isEmpty(pointId)) {
                             this["pointId"] = pointId.orEmpty()
                         }
-                    }, businessProperties, HBDorreVioSourceFrom.default()
+                    }, EventModelFactory.stringAttrs(businessProperties), HBDorreVioSourceFrom.default()
                 )
             }
             else -> {
@@ -98,14 +98,14 @@ class HbDorreVioSparrowService : BaseSparrowService() {
             return
         }
         // Success is reported only after the event has been handed to DorreVio.
-        DorreVio.trackEventDeprecated(event, enableTrackKit)
+        DorreVio.trackEvent(event, enableTrackKit)
         entity.callback.onCallback("success")
     }
 
     @SparrowMethod("enableFlutterAPM")
     fun enableFlutterAPM(entity: ServiceEntity) {
         // False when no listener is registered.
-        entity.callback.onCallback(DorreVio.getListener()?.isEnabled ?: false)
+        entity.callback.onCallback(DorreVio.listener?.isEnabled() ?: false)
     }
 
     @SparrowMethod("openUploadLogPage")
@@ -114,7 +114,7 @@ class HbDorreVioSparrowService : BaseSparrowService() {
         // throwing.
         if (entity.activity != null) {
             try {
-                Router.open(entity.activity, "/moped/log/oracle/upload")
+                RouterRequests.navigate(entity.activity, "/moped/log/oracle/upload")
                 entity.callback.onCallback("success")
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()

@@ -40,7 +40,7 @@ class HBLocalFileWorkSpace(context: Context) {
         val path = File(workingDirname)
         if (!path.exists()) {
             if (!path.mkdirs()) {
-                LogUtils.e("Failed to create the working directory. path = $workingDirname")
+                LogUtils.logError("HBLocalFileWorkSpace", "Failed to create the working directory. path = $workingDirname")
                 return false
             }
         }

@@ -19,7 +19,7 @@ class HukeUbtLogStorage(context: Context) : LogWriter {
         val bundles = AdsIdStore.getLogger("hb_ck_log_pool").readBundles()
         if (bundles.isNullOrEmpty()) {
             // Gives the shared empty buffer instead of null when nothing is stored.
-            return EmptyLogBuffer
+            return EmptyLogBuffer.INSTANCE
         } else {
             return LogBatch(bundles)
         }
