@@ -11,6 +11,9 @@ import android.widget.TextView
 import app.web.dialog.ContentAlertDialog
 import com.cytavel.ui.app.dialog.HMUIDialogHelper
 import com.cytavel.ui.app.dialog.IDialogContentProvider
+import com.yanzhenjie.permission.AndPermission
+import permission.request.Permissions
+import permission.request.SettingsRequest
 
 object PermissionDialog {
 
@@ -23,22 +26,22 @@ object PermissionDialog {
      * When showWarningExit is true, the left button closes the app instead of calling
      * iKnowCallback.
      */
-    fun show(activity: Activity, showWarningExit: Boolean, settingCallback: k.u0.a.h_2.a, iKnowCallback: () -> Unit) {
+    fun show(activity: Activity, showWarningExit: Boolean, settingCallback: SettingsRequest.PermissionCallback, iKnowCallback: () -> Unit) {
         if (dialog?.isShowing == true) return
 
         // One line per denied permission group, joined by newlines. For example, denied storage
         // and phone state give two lines.
         val sb = StringBuilder()
-        if (!k.u0.a.c.f(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!AndPermission.hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)) {
             sb.append("储存权限已关闭，开启后以便您使用门店创建等功能")
         }
-        if (!k.u0.a.c.f(activity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (!AndPermission.hasPermissions(activity, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             if (!TextUtils.isEmpty(sb)) {
                 sb.append("\n")
             }
             sb.append("位置权限已关闭，开启后以便您使用地图找车、投放车辆等功能")
         }
-        if (!k.u0.a.c.f(activity, Manifest.permission.READ_PHONE_STATE)) {
+        if (!AndPermission.hasPermissions(activity, Manifest.permission.READ_PHONE_STATE)) {
             if (!TextUtils.isEmpty(sb)) {
                 sb.append("\n")
             }
@@ -50,14 +53,14 @@ object PermissionDialog {
 
         builder.addButton(IDialogContentProvider.HMUIButton2().apply {
             clickListener = View.OnClickListener { onKnowClicked(showWarningExit, activity, iKnowCallback, it) }
-            isEnabled = true
+            enabled = true
             buttonType = 1
             text = if (showWarningExit) "退出喵途商家" else "我知道了"
         })
 
         builder.addButton(IDialogContentProvider.HMUIButton2().apply {
             clickListener = View.OnClickListener { onSettingClicked(activity, settingCallback, it) }
-            isEnabled = true
+            enabled = true
             text = "去授权"
         })
 
@@ -87,12 +90,12 @@ object PermissionDialog {
         }
     }
 
-    private fun onSettingClicked(activity: Activity, callback: k.u0.a.h_2.a, v: View) {
+    private fun onSettingClicked(activity: Activity, callback: SettingsRequest.PermissionCallback, v: View) {
         // The dialog is dismissed before the request starts. The caller's callback gets the
         // result.
         HMUIDialogHelper.dismiss3(v)
-        val request = k.u0.a.c.i(activity).c().e()
-        request.a(callback)
+        val request = Permissions.with(activity).request().settings()
+        request.setCallback(callback)
         request.start()
     }
 
