@@ -58,7 +58,7 @@ object BikeStatusCache {
     fun fetchStatus(bikeNo: String, callback: ((Boolean) -> Unit)?) {
         val api = ServiceLocator.getService(IEvcBikeApi::class.java)
         // The last request argument is 1 for a flagged bike and 0 otherwise.
-        val request = api?.getBikeStatus(EvcFetchBikeStatusRequest(bikeNo,null,if(isFlagged(bikeNo)) 1 else 0))
+        val request = api?.getBikeStatus(EvcFetchBikeStatusRequest(bikeNo, blueConnectStatus = if(isFlagged(bikeNo)) 1 else 0))
         JobScope().launch {
             val response = request?.executeSuspendPlain()
             if (response != null && response.isSuccess()) {

@@ -28,7 +28,7 @@ object BikeLockHandler : BridgeHandler() {
         val errorHandler = LockErrorHandler(delegate, callbackId)
         // Any exception thrown here goes to LockErrorHandler, so the callback is still completed
         // on failure.
-        CoroutineScope(Dispatchers.IO).launch(errorHandler) {
+        CoroutineScope(Dispatchers.Main).launch(errorHandler) {
             // True when this bikeNo differs from the pending bike number.
             val ignore = BluetoothPermissionHelper.pendingBikeNo != bikeNo
             val unlockResult = BluetoothPermissionHelper.connectAndUnlock(
