@@ -7,6 +7,7 @@ import android.util.Log
 import app.dfu.DfuProgressCallback
 import com.phy.otalib.ble.OTACore
 import java.io.File
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 
 /**
@@ -105,7 +106,7 @@ object OtaUpgradeManager : k.g0.a.a.b, k.g0.a.c.b {
         if (!otaCore.C()) {
             Log.e("phy", "startUpgrade ==> zipFile ${zipFile?.absolutePath}")
             otaCore.D(zipFile?.absolutePath)
-            otaCore.G(k.g.a.a.a.d())
+            otaCore.G(ActivityUtils.getTopActivity())
             OTACore.R()
         } else {
             progressListener?.onError(

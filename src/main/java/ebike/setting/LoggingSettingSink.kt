@@ -16,28 +16,28 @@ import com.cytavel.library.setting.EvcSettingSink
  * kept, so it shows which thread the setting SDK delivers each callback on without changing any
  * state.
  */
-class LoggingSettingSink : EvcSettingSink.SettingCallBack {
-    override fun onSetConfig(result: EvcSettingConfigRes) {
+open class LoggingSettingSink : EvcSettingSink.SettingCallBack {
+    override fun onConfigRes(result: EvcSettingConfigRes) {
         Log.d("setting", "onSetConfig method in. thread name: ${Thread.currentThread().name}")
     }
 
-    override fun on1020Res(result: EvcSettingGetAllVersionRsp) {
+    override fun onAllVersionRsp(result: EvcSettingGetAllVersionRsp) {
         Log.d("setting", "on1020Res method in. thread name: ${Thread.currentThread().name}")
     }
 
-    override fun onReadConfig(result: EvcSettingConfig) {
+    override fun onConfig(result: EvcSettingConfig) {
         Log.d("setting", "onReadConfig method in. thread name: ${Thread.currentThread().name}")
     }
 
-    override fun onBind(result: EvcSettingBindRep) {
+    override fun onBindRep(result: EvcSettingBindRep) {
         Log.d("setting", "onBind method in. thread name: ${Thread.currentThread().name}")
     }
 
-    override fun onUnbind(result: EvcSettingBindRep) {
+    override fun onUnbindRep(result: EvcSettingBindRep) {
         Log.d("setting", "onUnbind method in. thread name: ${Thread.currentThread().name}")
     }
 
-    override fun onAttrRes(data: EvcSettingAttrData) {
+    override fun onAttrData(data: EvcSettingAttrData) {
         Log.d("setting", "onAttrRes method in. thread name: ${Thread.currentThread().name}")
     }
 

@@ -78,7 +78,7 @@ class EvcBleSinkManager {
      * BleManagerProvider is itself the initializer, so the manager is looked up on first access.
      * That first access happens in init, when the sinks are added.
      */
-    private val communicationManager: EvcBleCommunicationManager by lazy(BleManagerProvider.instance)
+    private val bleCommunicationManager: EvcBleCommunicationManager by lazy(BleManagerProvider.instance)
     /**
      * Listeners are held weakly, so registering here does not keep them alive. A cleared reference
      * is skipped during dispatch.
@@ -460,7 +460,7 @@ class EvcBleSinkManager {
      * object.
      */
     fun getCommunicationManager(): EvcBleCommunicationManager {
-        return communicationManager
+        return bleCommunicationManager
     }
 
     fun getBleKeySink(): EvcBleKeySink {

@@ -1,10 +1,10 @@
 package com.cytavel.library.obretor
 
 import android.annotation.SuppressLint
-import app.common.json.util.AdsIdStore
+import k.t.util.JsonHelper as AdsIdStore
 import app.pay.tracking.VehicleBleTracker
 import app.ble.gatt.BleLog
-import app.pay.tracking.util.BleUtils
+import app.ble.util.HexUtils as BleUtils
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData

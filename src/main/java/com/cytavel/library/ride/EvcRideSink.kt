@@ -1,9 +1,9 @@
 package com.cytavel.library.ride
 
 import app.pay.tracking.VehicleBleTracker
-import app.ble.tracking.crypto.NCrypt
+import app.ble.util.HexUtils
 import app.ble.gatt.BleLog
-import app.common.json.util.JsonUtils
+import k.t.util.JsonHelper as JsonUtils
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
@@ -162,7 +162,7 @@ class EvcRideSink:EBleSink {
                     ";mileageInterval:" + mileageInterval +
                     ";gpsInterval:" + gpsInterval +
                     ";heartInterval:" + heartInterval +
-                    ";result:" + NCrypt.b2h(result))
+                    ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink","convert exception")
@@ -181,7 +181,7 @@ class EvcRideSink:EBleSink {
             VehicleBleTracker.trackBleSendBiz(json,"1501")
             printLog("createExitCommand request " +
                     "reqid:" + reqid +
-                    ";result:" + NCrypt.b2h(result))
+                    ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink","convert exception")
@@ -200,7 +200,7 @@ class EvcRideSink:EBleSink {
             VehicleBleTracker.trackBleSendBiz(json,"1502")
             printLog("createHeartCommand request " +
                     "reqid:" + reqid +
-                    ";result:" + NCrypt.b2h(result))
+                    ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink","convert exception")
@@ -215,7 +215,7 @@ class EvcRideSink:EBleSink {
         try {
             printLog("createGetInfoCommand request " +
                     "reqid:" + reqid +
-                    ";result:" + NCrypt.b2h(result))
+                    ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink","convert exception")
@@ -240,7 +240,7 @@ class EvcRideSink:EBleSink {
                     "reqid:" + reqid +
                     ";userId:" + userid +
                     ";gear:" + gear +
-                    ";result:" + NCrypt.b2h(result))
+                    ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink","convert exception")
@@ -262,7 +262,7 @@ class EvcRideSink:EBleSink {
             printLog("createChangeModeCommand request " +
                     "reqid:" + reqid +
                     ";mode:" + mode +
-                    ";result:" + NCrypt.b2h(result))
+                    ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink","convert exception")
@@ -281,7 +281,7 @@ class EvcRideSink:EBleSink {
             VehicleBleTracker.trackBleSendBiz(json,"1620")
             printLog("create1620Command request " +
                     "reqid:" + reqid +
-                    ";result:" + NCrypt.b2h(result))
+                    ";result:" + HexUtils.toHex(result))
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink","convert exception")

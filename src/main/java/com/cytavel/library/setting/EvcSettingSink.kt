@@ -2,14 +2,14 @@ package com.cytavel.library.setting
 
 import android.annotation.SuppressLint
 import app.pay.tracking.VehicleBleTracker
-import app.pay.tracking.util.BleBytes
+import app.ble.util.HexUtils as BleBytes
 import app.ble.gatt.BleLog
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
 import com.cytavel.library.setting.model.entity.EvcBiz3003Req
 import com.cytavel.library.setting.model.entity.EvcBiz3004Req
-import k.g.a.a.g.toJson
+import com.blankj.utilcode.util.GsonUtils.toJson
 
 /**
  * 通过原生方法生成设置类蓝牙指令，并把解析出的设置响应分发给 [settingCallBack]
@@ -89,7 +89,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
         // Tracking and logging sit in a try, so a serialization or tracker failure is only logged
         // and the built command is still returned.
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid",
@@ -120,7 +120,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
         // cnt is sent as given. It is not checked against the number of items concatenated above.
         val result = n_create_3003(reqid, cnt, temp, temp.size)
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid",
@@ -143,7 +143,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
         // tracking succeeds.
         val result = n_create_8009(seq, timestamp)
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "seq" to "$seq",
@@ -163,7 +163,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun create2601Command(voltage: Int, type: Int): ByteArray {
         val result = n_create_2601(voltage, type)
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "voltage" to "$voltage",
@@ -183,7 +183,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun create1000Command(reqid: Int, type: Int): ByteArray {
         val result = n_create_1000(reqid, type)
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid",
@@ -203,7 +203,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun create1020Command(reqid: Int): ByteArray {
         val result = n_create_1020(reqid)
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid"
@@ -228,7 +228,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
             // The second "type" key replaces the first in the map, so the tracked JSON holds the
             // value kind ("Byte") and not the numeric type. The numeric type appears only in the
             // log line.
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid",
@@ -259,7 +259,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun createConfig(reqid: Int, code: Int, type: Int, userid: Int, timestamp: Int, value: Int): ByteArray {
         val bytes = n_create_config_uint16(reqid, code, type, userid, timestamp, value)
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid",
@@ -286,7 +286,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
         // encoding as the Byte overload given 1 or 0.
         val bytes = n_create_config_uint8(reqid, code, type, userid, timestamp, (if (value) 1 else 0).toByte())
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid",
@@ -311,7 +311,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun createConfig(reqid: Int, code: Int, type: Int, userid: Int, timestamp: Int, value: String): ByteArray {
         val bytes = n_create_config_string(reqid, code, type, userid, timestamp, value)
         try {
-            VehicleBleTracker.trackCommand(
+            VehicleBleTracker.trackBleSendBiz(
                 toJson(
                     hashMapOf(
                         "reqid" to "$reqid",
@@ -419,7 +419,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
                 // so each such response is logged and tracked exactly once here.
                 try {
                     printLog(toJson(vdata))
-                    VehicleBleTracker.trackSink(
+                    VehicleBleTracker.trackBleReceivedBiz(
                         hashMapOf<String, String>(
                             "data" to toJson(vdata),
                             "payloadData" to toJson(data),

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
+import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.renvato.quatazo.library.lock.blekey.EvcBleKeyBondManager
 import com.renvato.quatazo.library.lock.blekey.model.entity.EvcBleKeyVersionData
@@ -17,12 +18,9 @@ import com.cytavel.sparrow_gateway.entity.ServiceEntity
 import com.cytavel.ui.app.dialog.HMUILoadingDialog
 import com.cytavel.ui.widget.HMUIToast
 import java.lang.ref.WeakReference
-import lib.core.base.ext.permission.hasLocationPermission
-import lib.core.base.ext.permission.requestLocationPermission
-import lib.core.base.ext.permission.requestLocationPermissionWithResult
+import app.permission2.hasLocationPermission
+import app.permission2.requestLocationPermission
 import k.t.sparrow.Sparrow
-import lib.ui.kit.context.isActivityAlive
-import lib.ui.kit.context.isAlive
 
 /**
  * Exposed to the gateway as "useVehicleEBA". Every method below answers through a flutter event or
@@ -51,7 +49,7 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
                 EvcBleKeyBondManager.getInstance(
                     serviceEntity.applicationContext
                 )
-                    .bindEba(this) { code, data ->
+                    .bondEba(this) { code, data ->
                         when (code) {
                             0 -> {
                                 val map = HashMap<String, java.io.Serializable>()
@@ -194,11 +192,11 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
             return
         }
 
-        activity.requestLocationPermissionWithResult({
+        activity.requestLocationPermission({
             val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
             serviceEntity.activity.startActivity(intent)
         }, {
-            ToastUtils.r("需要蓝牙权限才能继续操作")
+            ToastUtils.showShort("需要蓝牙权限才能继续操作")
         })
     }
 
@@ -210,7 +208,7 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
         val deviceId = (serviceEntity.params["deviceId"] as? String)
         val bikeNo = (serviceEntity.params["bikeNo"] as? String)
         if (bikeNo.isNullOrEmpty() || deviceId.isNullOrEmpty()) {
-            ToastUtils.r("车辆号或钥匙号为空")
+            ToastUtils.showShort("车辆号或钥匙号为空")
             return
         }
         EvcBleKeyBondManager.getInstance(serviceEntity.applicationContext)
@@ -229,12 +227,12 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
     }
 
     private fun unBondCallback(result: HashMap<String, java.io.Serializable>) {
-        val plugin = Sparrow.flutterPlugin
+        val plugin = Sparrow.getEventSender()
         plugin.sendEvent("unboundResultListener", result)
     }
 
     private fun callback(result: HashMap<String, java.io.Serializable>) {
-        val plugin = Sparrow.flutterPlugin
+        val plugin = Sparrow.getEventSender()
         plugin.sendEvent("bindResultListener", result)
     }
 
@@ -249,7 +247,7 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
      * 调用flutter方法
      */
     private fun invokeEvent(map: HashMap<String, java.io.Serializable>) {
-        val plugin = Sparrow.flutterPlugin
+        val plugin = Sparrow.getEventSender()
         plugin.sendEvent("onDfuProgressChanged", map)
     }
 
@@ -263,7 +261,7 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
     }
 
     private fun showNoCancelLoading(context: Context, msg: String?) {
-        if (context.isAlive()) {
+        if (ActivityUtils.isActivityAlive(context)) {
 
             // Any dialog still showing is dismissed first, so a new one is built on every call.
             if (mLoadingDialog?.isShowing == true) {
@@ -272,7 +270,7 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
 
             if (mLoadingDialog?.isShowing != true) {
                 mLoadingDialog = HMUILoadingDialog.Builder(context)
-                    .setTipWord(msg)
+                    .tipWord(msg.orEmpty())
                     .build()
                     .apply {
                         // The user cannot dismiss it. Only hideNoCancelLoading closes it.
@@ -288,7 +286,7 @@ class EvcUseVehicleSparrowService : BaseSparrowService() {
     private fun showMessage(msg: String?) {
         // If the activity is gone or the reference was never set, the message is dropped.
         val activity = mActivityRef?.get() ?: return
-        if (!activity.isActivityAlive()) {
+        if (!ActivityUtils.isActivityAlive(activity)) {
             return
         }
 

@@ -1,0 +1,8 @@
+package com.cytavel.library.ride
+
+import com.cytavel.library.base.packet.EBleData
+
+/**
+ * Decoded speed report; the native packet decoder fills it, and no line of the app reads its fields.
+ */
+class EvcRideSpeedRspData : EBleData

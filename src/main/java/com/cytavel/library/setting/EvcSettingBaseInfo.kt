@@ -1,0 +1,8 @@
+package com.cytavel.library.setting
+
+import com.cytavel.library.base.packet.EBleData
+
+/**
+ * Decoded base information reply; the native packet decoder fills it, and no line of the app reads its fields.
+ */
+class EvcSettingBaseInfo : EBleData
