@@ -16,6 +16,7 @@ import app.failure.NetFailure
 import app.util2.dpToPx
 import app.util2.showToast
 import com.cytavel.merchant.business.menus.vm.MenusVM
+import com.cytavel.merchant.business.rent.R
 import com.cytavel.merchant.business.rent.databinding.ActivityMainMenusBinding
 import com.cytavel.merchant.ui.dialog.LoadingDialog
 import com.sankuai.waimai.router.annotation.RouterUri
@@ -59,6 +60,7 @@ class MenusActivity : AppCompatActivity() {
 
     fun initView() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, MenusInsetsListener(this))
+        binding.root.findViewById<View>(R.id.main_menus_head).findViewById<RecyclerView>(R.id.main_menus_item).adapter = menuHeadAdapter
         binding.menuList.adapter = menusAdapter
         binding.menuList.isNestedScrollingEnabled = false
         binding.menuList.layoutManager = LinearLayoutManager(this)

@@ -17,6 +17,7 @@ import app.failure.NetFailure
 import app.util2.dpToPx
 import app.util2.showToast
 import com.cytavel.merchant.business.menus.vm.MenusVM
+import com.cytavel.merchant.business.rent.R
 import com.cytavel.merchant.business.rent.databinding.ActivityMainMenusBinding
 import com.cytavel.merchant.ui.dialog.LoadingDialog
 
@@ -59,6 +60,7 @@ class MenusFragment : Fragment() {
         // Push the toolbar spacer below the display cutout, or the status bar when there is none
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, MenusFragmentInsetsListener(this))
 
+        binding.root.findViewById<View>(R.id.main_menus_head).findViewById<RecyclerView>(R.id.main_menus_item).adapter = menuHeadAdapter
         binding.menuList.apply {
             adapter = menusAdapter
             isNestedScrollingEnabled = false

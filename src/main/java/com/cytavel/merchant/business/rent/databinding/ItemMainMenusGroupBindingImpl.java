@@ -99,8 +99,8 @@ public class ItemMainMenusGroupBindingImpl extends ItemMainMenusGroupBinding  {
         return false;
     }
     public final boolean onChangeVmTitle(androidx.lifecycle.LiveData<java.lang.String> VmTitle, int fieldId) {
-        // Only value changes (BR2.data) mark bit 0. Other field ids are ignored and return false.
-        if (fieldId == BR2.data) {
+        // Only value changes (BR2._all) mark bit 0. Other field ids are ignored and return false.
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

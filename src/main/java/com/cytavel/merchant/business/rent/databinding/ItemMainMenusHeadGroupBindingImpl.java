@@ -102,8 +102,8 @@ public class ItemMainMenusHeadGroupBindingImpl extends ItemMainMenusHeadGroupBin
         return false;
     }
     public final boolean onChangeVmVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmVisible, int fieldId) {
-        // Only value changes (BR2.data) mark bit 0. Other field ids are ignored.
-        if (fieldId == BR2.data) {
+        // Only value changes (BR2._all) mark bit 0. Other field ids are ignored.
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -132,7 +132,7 @@ public class ItemMainMenusHeadMenuBindingImpl extends ItemMainMenusHeadMenuBindi
         return false;
     }
     public final boolean onChangeVmIcon(androidx.lifecycle.LiveData<java.lang.String> VmIcon, int fieldId) {
-        if (fieldId == BR2.data) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +141,7 @@ public class ItemMainMenusHeadMenuBindingImpl extends ItemMainMenusHeadMenuBindi
         return false;
     }
     public final boolean onChangeVmName(androidx.lifecycle.LiveData<java.lang.String> VmName, int fieldId) {
-        if (fieldId == BR2.data) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class ItemMainMenusHeadMenuBindingImpl extends ItemMainMenusHeadMenuBindi
         return false;
     }
     public final boolean onChangeMenusVmEditMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MenusVmEditMode, int fieldId) {
-        if (fieldId == BR2.data) {
+        if (fieldId == BR2._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
