@@ -2,13 +2,12 @@ package com.cytavel.merchant.business.menus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static com.cytavel.merchant.StartRun.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cytavel.merchant.StartRun;
 
@@ -27,17 +26,6 @@ import app.router.RouterRequests;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
 public class MenusActivityTest {
-
-    static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void moreListsTheAnsweredGroupsAndATapOpensAMenu() throws Exception {

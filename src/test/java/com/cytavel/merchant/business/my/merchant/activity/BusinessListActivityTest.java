@@ -1,13 +1,12 @@
 package com.cytavel.merchant.business.my.merchant.activity;
 
+import static com.cytavel.merchant.StartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cytavel.merchant.business.my.merchant.R;
@@ -65,17 +64,6 @@ public class BusinessListActivityTest {
             Thread.sleep(10);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
