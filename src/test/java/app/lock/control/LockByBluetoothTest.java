@@ -50,12 +50,7 @@ public class LockByBluetoothTest {
 
     @Test
     public void theCommandIsWrittenToTheLockAndTimesOut() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
-        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(adapter).setEnabled(true);
+        BluetoothAdapter adapter = bluetoothOn();
         // The bike's lock advertises under its name.
         BluetoothDevice lock = adapter.getRemoteDevice("00:11:22:33:44:55");
         ShadowBluetoothDevice lockShadow = shadowOf(lock);
@@ -79,7 +74,30 @@ public class LockByBluetoothTest {
         }
         // The lock connects and offers its service; the app subscribes and writes the command.
         BluetoothGatt gatt = lockShadow.getBluetoothGatts().get(0);
-        BluetoothGattService service = new BluetoothGattService(EBleConfig.uuidFromShortId(0xFEE8), BluetoothGattService.SERVICE_TYPE_PRIMARY);
+        connect(lock, gatt, 0xFEE8);
+        assertArrayEquals(new byte[]{0x01, 0x02}, shadowOf(gatt).getLatestWrittenBytes());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        JSONObject answer = QuataZoBridgeServiceTest.answer(webView, before).getJSONObject("data");
+        assertFalse(answer.toString(), answer.getBoolean("result"));
+        assertEquals("开锁失败", answer.getString("msg"));
+        assertEquals("接受回传超时", LockState.getInstance().getErrorMessage());
+    }
+
+    /** Bluetooth on, with BLE and the permissions that a scan and a connection need. */
+    public static BluetoothAdapter bluetoothOn() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        return adapter;
+    }
+
+    /** The device connects and offers the service with its notify (36F6) and write (36F5) characteristics. */
+    public static void connect(BluetoothDevice device, BluetoothGatt gatt, int serviceId) {
+        BluetoothGattService service = new BluetoothGattService(EBleConfig.uuidFromShortId(serviceId), BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(EBleConfig.uuidFromShortId(0x36F6),
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
         notify.addDescriptor(new BluetoothGattDescriptor(EBleConfig.NOTIFY_DESCRIPTOR_UUID, BluetoothGattDescriptor.PERMISSION_WRITE));
@@ -88,14 +106,7 @@ public class LockByBluetoothTest {
                 BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE));
         shadowOf(gatt).addDiscoverableService(service);
         shadowOf(gatt).allowCharacteristicNotification(notify);
-        lockShadow.simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+        shadowOf(device).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         shadowOf(Looper.getMainLooper()).idle();
-        assertArrayEquals(new byte[]{0x01, 0x02}, shadowOf(gatt).getLatestWrittenBytes());
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        JSONObject answer = QuataZoBridgeServiceTest.answer(webView, before).getJSONObject("data");
-        assertFalse(answer.toString(), answer.getBoolean("result"));
-        assertEquals("开锁失败", answer.getString("msg"));
-        assertEquals("接受回传超时", LockState.getInstance().getErrorMessage());
     }
 }
