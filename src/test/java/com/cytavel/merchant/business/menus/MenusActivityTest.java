@@ -6,7 +6,6 @@ import static com.cytavel.merchant.StartRun.findText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.cytavel.merchant.StartRun;
@@ -39,10 +38,7 @@ public class MenusActivityTest {
         RouterRequests.navigate(home, "/merchant/home/more");
         Activity screen = StartRun.follow(home);
         View content = screen.getWindow().getDecorView();
-        for (int i = 0; i < 200 && findText(content, "Depots") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        StartRun.waitFor(() -> findText(content, "Depots") != null);
         assertNotNull(findText(content, "Operations"));
         assertNotNull(findText(content, "Warehouse"));
         assertNotNull(findText(content, "5"));

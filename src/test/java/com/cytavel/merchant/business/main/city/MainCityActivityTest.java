@@ -3,10 +3,8 @@ package com.cytavel.merchant.business.main.city;
 import static com.cytavel.merchant.StartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.cytavel.merchant.StartRun;
@@ -38,17 +36,10 @@ public class MainCityActivityTest {
         RouterRequests.navigate(home, "/merchant/main/city");
         Activity screen = StartRun.follow(home);
         View content = screen.getWindow().getDecorView();
-        for (int i = 0; i < 200 && findText(content, "Suzhou") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        StartRun.waitFor(() -> findText(content, "Suzhou") != null);
         ((View) findText(content, "Suzhou").getParent()).performClick();
+        StartRun.waitFor(screen::isFinishing);
         List<Backend.Received> sent = StartRun.backend.received("rent.merchant.select.city");
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            sent = StartRun.backend.received("rent.merchant.select.city");
-        }
         assertEquals("0512", sent.get(0).json.getString("cityCode"));
         assertTrue(screen.isFinishing());
     }
