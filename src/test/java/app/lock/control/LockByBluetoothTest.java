@@ -68,10 +68,7 @@ public class LockByBluetoothTest {
         WebChannelService appFunctions = (WebChannelService) shadowOf(webView).getJavascriptInterface("AppFunctions");
         appFunctions.callNative("{\"classMap\":\"merchant\",\"method\":\"handleLockEvent\",\"callbackId\":\"1\","
                 + "\"params\":\"{\\\"bikeNo\\\":\\\"B-1\\\",\\\"type\\\":\\\"ble\\\",\\\"command\\\":0}\"}");
-        for (int i = 0; i < 300 && lockShadow.getBluetoothGatts().isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartRun.waitFor(() -> !lockShadow.getBluetoothGatts().isEmpty());
         // The lock connects and offers its service; the app subscribes and writes the command.
         BluetoothGatt gatt = lockShadow.getBluetoothGatts().get(0);
         connect(lock, gatt, 0xFEE8);

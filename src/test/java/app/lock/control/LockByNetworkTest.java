@@ -6,23 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.module.TcpModuleTest;
 import com.cytavel.merchant.business.web.bridge.QuataZoBridgeServiceTest;
 import com.cytavel.merchant.platform.web.MerchantPlatformWebActivity;
-import com.talrelia.cknetworking.socketmanager.CKNetworking;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
 
 import app.bridge.channel.web.WebChannelService;
 import app.router.RouterRequests;
@@ -31,7 +27,8 @@ import backend.Backend;
 /**
  * A rent H5 page locks a bike by network through the "handleLockEvent" bridge call, which runs
  * LockManager: the command goes to the backend, and the page gets the session's result, once from
- * the backend's operation query (open) and once from the TCP push of the bike (close).
+ * the backend's operation query (open) and once from the bike's push through the message server
+ * (close), which TcpLockDispatcher joins to the open session.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -39,7 +36,9 @@ public class LockByNetworkTest {
 
     @Test
     public void theBackendAndTheTcpPushAnswerTheLockSession() throws Exception {
-        Activity home = StartRun.startLoggedIn();
+        // The merchant's app is connected to the message server, which pushes the bike's lock results.
+        TcpModuleTest.startConnected();
+        Activity home = ActivityUtils.getTopActivity();
         RouterRequests.createRequest(home, "/merchant/electric/webview").putString("url", "https://h5.example/rent/bike").start();
         WebView webView = ((MerchantPlatformWebActivity) StartRun.follow(home)).webFragment.getWebView();
         Backend backend = StartRun.backend;
@@ -71,18 +70,10 @@ public class LockByNetworkTest {
         appFunctions.callNative("{\"classMap\":\"merchant\",\"method\":\"handleLockEvent\",\"callbackId\":\"" + callbackId
                 + "\",\"params\":\"{\\\"bikeNo\\\":\\\"B-1\\\",\\\"type\\\":\\\"net\\\",\\\"command\\\":" + command + "}\"}");
         if (tcpCode != null) {
-            List<Backend.Received> sent = StartRun.backend.received("rent.merchant.lock.closeLockCommand");
-            for (int i = 0; i < 300 && sent.isEmpty(); i++) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-                sent = StartRun.backend.received("rent.merchant.lock.closeLockCommand");
-            }
+            StartRun.waitFor(() -> !StartRun.backend.received("rent.merchant.lock.closeLockCommand").isEmpty());
             JSONObject push = new JSONObject().put("bikeNo", "B-1").put("errorCode", 13)
-                    .put("clientReqId", sent.get(0).json.getString("clientReqId"));
-            Intent intent = new Intent(CKNetworking.Notify.ACTION_TCP_NOTIFY)
-                    .putExtra(CKNetworking.Notify.EXTRA_NOTIFY_CODE, tcpCode)
-                    .putExtra(CKNetworking.Notify.EXTRA_NOTIFY_BODY, push.toString());
-            RuntimeEnvironment.getApplication().sendBroadcast(intent);
+                    .put("clientReqId", StartRun.backend.received("rent.merchant.lock.closeLockCommand").get(0).json.getString("clientReqId"));
+            StartRun.messageServer.push(tcpCode, push.toString());
         }
         JSONObject answer = QuataZoBridgeServiceTest.answer(webView, before);
         assertEquals(callbackId, answer.getString("callbackId"));

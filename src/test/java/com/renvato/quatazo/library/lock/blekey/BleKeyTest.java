@@ -78,10 +78,7 @@ public class BleKeyTest {
                 .answer("rent.user.getUnbindDeviceBleCommand", 0, "ok", "{\"bleCommand\":\"0A0B\"}");
 
         sparrow("startBind", Map.of("bikeNo", "B-1"));
-        for (int i = 0; i < 300 && events.size() < 3; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartRun.waitFor(() -> events.size() == 3);
         JSONObject asked = backend.received("rent.merchant.checkDeviceAndGetCommand").get(0).json;
         assertEquals(KEY, asked.getString("deviceId"));
         assertEquals("10", asked.getString("softVersion"));
@@ -92,20 +89,14 @@ public class BleKeyTest {
 
         // The check asks with the version the bind read; the backend has nothing newer.
         sparrow("checkDfu", Map.of("bikeNo", "B-1", "deviceId", KEY));
-        for (int i = 0; i < 300 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartRun.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("10", backend.received("rent.merchant.upgradeSmartDevice").get(0).json.getString("softVersion"));
         assertEquals("您的设备已是最新，无需升级", ShadowToast.getTextOfLatestToast());
 
         // The unbind command goes to the key, which never answers; nor does the bike's TCP push come.
         int gatts = keyShadow.getBluetoothGatts().size();
         sparrow("unbound", Map.of("bikeNo", "B-1", "deviceId", KEY));
-        for (int i = 0; i < 300 && keyShadow.getBluetoothGatts().size() == gatts; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartRun.waitFor(() -> keyShadow.getBluetoothGatts().size() > gatts);
         BluetoothGatt gatt = keyShadow.getBluetoothGatts().get(gatts);
         LockByBluetoothTest.connect(key, gatt, 0xFEEA);
         assertArrayEquals(new byte[]{0x0A, 0x0B}, shadowOf(gatt).getLatestWrittenBytes());
