@@ -4,7 +4,7 @@ import ads.core.AdsSdk
 import ads.core.DiskCache
 import ads.core.JsonUtil2
 import app.fetch.api.AdServiceHolder
-import app.module.ads.log.Logger2
+import app.db.log.Logger2
 import app.coroutine.support.JobScope
 import com.cytavel.ads.base.http.request.info.CreativeCallBackInfos
 import com.cytavel.ads.base.http.request.info.ImpCallBackInfos
@@ -38,7 +38,7 @@ object AdReportCache {
      */
     fun loadCachedTasks() : List<ReportTask>?{
         if (AdReportCache.diskCache == null){
-            AdReportCache.diskCache = DiskCache.create(AdsSdk.application, "easyBikeAdCache")
+            AdReportCache.diskCache = DiskCache.create(AdsSdk.app, "easyBikeAdCache")
             return JsonUtil2.parseList(AdReportCache.diskCache?.get("hello_ad_cache"), ReportTask::class.java)
         }
         return null
@@ -75,9 +75,9 @@ object AdReportCache {
         store.launch {
             try {
                 val response = AdServiceHolder.adApi.reportEvent(ReportRequest(impCallBackInfosList))
-                response.dispatchResponse(successBlock = {
+                response?.dispatchResponse(onSuccess = {
                     Logger2.log("上报成功")
-                }, errorBlock = { code, message ->
+                }, onFailure = { code, message ->
                     Logger2.log("code---:$code,message----:$message")
                     for (task in tasks){
                         // A task is re-queued while retryCount is 0, 1 or 2, so it is sent at most

@@ -6,7 +6,7 @@ import ads.report.ExtraParams
 import ads.sdk.AdsSdk
 import android.content.Context
 import app.coroutine.support.JobScope
-import app.view.Logger2
+import app.db.log.Logger2
 import com.cytavel.ads.base.http.request.info.CreativeCallBackInfos
 import com.cytavel.ads.dataservice.model.HBAdCreativeBean
 import com.cytavel.hiubt.event.ClickButtonEvent
@@ -114,7 +114,7 @@ object CreativeEventListener : AdReporter {
         requestBody.material_id = trackerBean?.material_id
         requestBody.params = trackerBean?.params
         extra?.let {
-            it.params
+            it.extParams
         }
         // Bean-level values take precedence over the tracker values set above, but only when they
         // are non-null.

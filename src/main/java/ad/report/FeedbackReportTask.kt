@@ -11,7 +11,7 @@ import com.cytavel.ads.dataservice.model.HBAdCreativeBean
  * become empty strings.
  */
 internal suspend fun FeedbackReportTask(feedbackType: Int, creativeBean: HBAdCreativeBean) {
-    val api = AdServiceHolder.instance.adApi
+    val api = AdServiceHolder.adApi
     val request = ReportFeedbackRequest()
     request.feedbackType = feedbackType
     val trackerBean = creativeBean.tracker

@@ -46,7 +46,7 @@ class RatioHelper internal constructor(
         return p
     }
 
-    private fun parseRatioAttr(dimensionRatio: String?) {
+    fun parseRatioAttr(dimensionRatio: String?) {
         if (dimensionRatio == null || dimensionRatio.isEmpty()) {
             return
         }
@@ -65,7 +65,7 @@ class RatioHelper internal constructor(
         }
     }
 
-    private fun parseOrientation(value: String?) {
+    fun parseOrientation(value: String?) {
         if (value == null || value.isEmpty()) {
             return
         }
@@ -81,7 +81,7 @@ class RatioHelper internal constructor(
         }
     }
 
-    private fun parseRatio(value: String?) {
+    fun parseRatio(value: String?) {
         if (value == null || value.isEmpty()) {
             return
         }

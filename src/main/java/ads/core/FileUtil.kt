@@ -1,7 +1,7 @@
 package ads.core
 
 import ads.storage.StorageDirs
-import ads.view.Logger2
+import app.db.log.Logger2
 import java.io.File
 
 /*
@@ -15,7 +15,7 @@ object FileUtil {
      */
     @JvmStatic
     fun getExternalDir(type: String): String? {
-        return AdsSdk.getApplication().getExternalFilesDir(type)?.path?.run {
+        return AdsSdk.app.getExternalFilesDir(type)?.path?.run {
             if (!endsWith(File.separator)) {
                 return "$this${File.separator}"
             }
@@ -24,7 +24,7 @@ object FileUtil {
     }
 
 
-    fun findFile(fileName: String, dir: String? = StorageDirs.getDcimPath()): String? {
+    fun findFile(fileName: String, dir: String? = StorageDirs.dcimPath): String? {
         return File(dir, fileName).run {
             if (exists()) {
                 absolutePath

@@ -3,11 +3,11 @@ package ads.report
 import android.content.Context
 import ads.core.AdsSdk
 import ads.core.AppInfoProvider
-import ads.core.BleConnector
+import app.net.util.NetworkUtils
 import ads.core.DeviceInfoProvider
 import ads.core.HashUtil
 import ads.core.UrlEncoder
-import ads.log.Logger2
+import app.db.log.Logger2
 import ads.sdk.config.RetrofitAdsConfig
 import app.device.DeviceInfo2
 import app.device.ThemeColors
@@ -67,13 +67,13 @@ object AdReportManager {
         }
 
         //IP
-        val ip = BleConnector.getIpAddress(context)
+        val ip = NetworkUtils.getIpAddress()
         if (link.contains("__IP__") && !ip.isNullOrBlank()) {
             link = link.replace("__IP__", ip!!)
         }
 
         //OAID()
-        val oaid = ThemeColors.instance.getColor().oaid
+        val oaid = ThemeColors.color.value
         if (link.contains("__OAID__") && !oaid.isNullOrBlank()) {
             link = link.replace("__OAID__", oaid!!)
         }
@@ -154,7 +154,7 @@ object AdReportManager {
                     // Only a RetrofitAdsConfig supplies the HTTP client. Any other config only
                     // logs, and a null client sends nothing.
                     if (sdkConfig is RetrofitAdsConfig) {
-                        val client = sdkConfig.obtainClient()
+                        val client = sdkConfig.client
                         if (client != null) {
                             val call = client.newCall(request)
                             Logger2.log("上报秒针Request:${urlModify}")
@@ -186,7 +186,7 @@ object AdReportManager {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            Logger2.log("上报Header:${call.J().e()}")
+            Logger2.log("上报Header:${call.request().headers()}")
             Logger2.log("上报成功:${url},response:${response}")
         }
     }

@@ -1,10 +1,10 @@
 package ads.sdk
 
-import app.config3.RemoteConfigManager
+import app.config3.ConfigCenterManager as RemoteConfigManager
 import ads.sdk.config.AdClickListener2
 import ads.sdk.config.BaseAdsConfig
-import ads.sdk.core.CoreSdk
-import ads.sdk.log.Logger2
+import ads.core.AdsSdk as CoreSdk
+import app.db.log.Logger2
 import marketing.dispatch.EventRouter
 import ad.report.AdReportCache
 import android.Manifest
@@ -36,7 +36,7 @@ object AdsSdk {
         // A missing listener is only logged, not thrown, so init still completes and later links
         // are dropped without notice.
         if (clickListener == null) {
-            Logger2.error("Ads", "AdsConfig.HBAdClickListener 不能为空！")
+            Logger2.errorLog("Ads", "AdsConfig.HBAdClickListener 不能为空！", null)
         }
         CoreSdk.init(context, config)
 
@@ -52,7 +52,7 @@ object AdsSdk {
         MagicCube.doInit(starer)
         // Any failure reading remote config only prints a stack trace and never stops init.
         try {
-            val admaster_mutex_switch = RemoteConfigManager.getInstance().getModuleRepository("Platform").get("admaster_mutex_switch", false)
+            val admaster_mutex_switch = RemoteConfigManager.getInstance().getModuleRepository("Platform").getBoolean("admaster_mutex_switch", false)
             Logger2.debug("admaster_mutex_switch: ${admaster_mutex_switch ?: false}")
         }catch (e:Exception){
             e.printStackTrace()

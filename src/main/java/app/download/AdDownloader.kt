@@ -23,10 +23,10 @@ object AdDownloader {
      * Returns false on any exception, on a null or empty dir, or when the final rename fails. Dir
      * defaults to StorageDirs.dcimPath().
      */
-    suspend fun download(url: String, fileName: String, dir: String? = StorageDirs.dcimPath()): Boolean {
+    suspend fun download(url: String, fileName: String, dir: String? = StorageDirs.dcimPath): Boolean {
         Logger2.log("开始下载广告 $url")
         return try {
-            val response = AdServiceHolder.getReportApi().downloadFile(url).await()
+            val response = AdServiceHolder.reportApi.downloadStream(url).await()
             val result = response.saveResponse(fileName, dir)
             Logger2.log(if (result) "下载成功" else "下载失败")
             result
@@ -47,7 +47,7 @@ object AdDownloader {
             .build()
         // Holds only the most recent request, since each call overwrites it.
         workRequest = myWork
-        WorkManager.getInstance(AdsSdk.getApplication()).enqueue(myWork)
+        WorkManager.getInstance(AdsSdk.app).enqueue(myWork)
     }
 
     private suspend fun ResponseBody.saveResponse(

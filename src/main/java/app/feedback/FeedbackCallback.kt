@@ -30,5 +30,5 @@ interface FeedbackCallback {
     /**
      * 封装的广告商相关的对象数据
      */
-    fun getAdSourcesBeanData(): HBAdSourcesBean?
+    val adSourcesBeanData: HBAdSourcesBean?
 }

@@ -1,6 +1,7 @@
 package app.init
 
 import android.app.Application
+import app.advert.init.AdvertInitializer
 import app.bridge.web.config.WebConfigInitialize
 import app.core.UrlConfig
 import app.topic.bridge.TopicKeys
@@ -10,9 +11,8 @@ import app.upload.state.UploadSession
 import app.web.init as initWeb
 
 /**
- * Merchant features: image upload, the web container's engine and the offline web packages for the
- * current environment. The ads (`AdvertInitializer.initAds(app, env)`, splash and in-app ads) join
- * init2 here once the ads SDK (ads/, com/cytavel/ads) is in the build.
+ * Merchant features: image upload, the web container's engine, the offline web packages and the ads
+ * (splash and in-app) for the current environment.
  */
 internal class MerchantInitializer : AppModule {
     override fun register() {
@@ -26,6 +26,7 @@ internal class MerchantInitializer : AppModule {
             unifyPrefix = UrlConfig.url()
         })
         WebConfigInitialize.init()
+        AdvertInitializer.initAds(app, env)
         initWeb(app) {
             configure {
                 setServerGateway(UrlConfig.url())

@@ -12,3 +12,10 @@ fun View.hide() {
 fun View.show() {
   visibility = View.VISIBLE
 }
+
+/**
+ * Hidden but keeping its layout space.
+ */
+fun View.makeInvisible() {
+  visibility = View.INVISIBLE
+}

@@ -3,7 +3,7 @@ package ads.sdk.config
 import com.cytavel.ads.base.http.BaseOkHttpClient
 import com.cytavel.ads.base.http.BaseRetrofit
 import com.cytavel.ads.base.http.request.info.GeoInfo
-import http.ApiClient
+import retrofit2.Retrofit as ApiClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -15,14 +15,14 @@ internal class DefaultAdsConfig : BaseAdsConfig() {
     override val retrofit: ApiClient
         get() {
             // This is a getter, so every read calls createRetrofit again for the fixed base url.
-            return BaseRetrofit.instance.createRetrofit("https://api.ads-service.example/api")
+            return BaseRetrofit.createRetrofit("https://api.ads-service.example/api/")
         }
 
     /**
      * 使用默认的Client
      */
     override fun createClient(vararg interceptors: Interceptor): OkHttpClient {
-        return BaseOkHttpClient.instance.buildClient(*interceptors)
+        return BaseOkHttpClient.buildClient(*interceptors)
     }
 
     override val geoInfo: GeoInfo?

@@ -2,7 +2,7 @@ package ads.sdk.config
 
 import com.cytavel.ads.base.http.BaseOkHttpClient
 import com.cytavel.ads.base.http.request.info.GeoInfo
-import http.ApiClient
+import retrofit2.Retrofit as ApiClient
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -37,7 +37,7 @@ internal class RetrofitAdsConfig(override val retrofit: ApiClient) : BaseAdsConf
             // Lazily builds a client without interceptors, and after that createClient returns
             // this same instance.
             if(okHttpClient == null){
-                okHttpClient = BaseOkHttpClient.instance.buildClient()
+                okHttpClient = BaseOkHttpClient.buildClient()
             }
             return okHttpClient!!
         }
@@ -46,7 +46,7 @@ internal class RetrofitAdsConfig(override val retrofit: ApiClient) : BaseAdsConf
         // Interceptors take effect only when no client exists yet, and later calls return the
         // first client unchanged.
         if(okHttpClient == null){
-            okHttpClient = BaseOkHttpClient.instance.buildClient(*interceptors)
+            okHttpClient = BaseOkHttpClient.buildClient(*interceptors)
         }
 
         return okHttpClient!!

@@ -2,7 +2,7 @@ package ads.sdk.repository
 
 import app.adapter.AdapterRegistry
 import app.cache.AdCache
-import app.fetch.AdNetDataSource
+import app.fetch.requestContent
 import com.cytavel.ads.base.viewmodel.BaseRepository
 import com.cytavel.ads.dataservice.Tactics
 import com.cytavel.ads.dataservice.datafetcher.request.HBAdRequest
@@ -27,7 +27,7 @@ object HBAdRepository : BaseRepository() {
         var netResp: HiResponse<HBAdContent>? = null
         try {
             //请求广告
-            netResp = AdNetDataSource.fetch(request) ?: return null
+            netResp = requestContent(request) ?: return null
             //返回失败 直接返回
             if (!netResp.isSuccess) return netResp
             //广告返回数据
@@ -99,7 +99,7 @@ object HBAdRepository : BaseRepository() {
         // The id is copied only when a tracker exists.
         creative.tracker?.create_id = (creative.id)
 
-        val adapter = AdapterRegistry.instance.getAdapter(creative.advertiser)
+        val adapter = AdapterRegistry.getAdapter(creative.advertiser)
         // If no adapter is registered for the advertiser, modeSegment becomes null.
         creative.modeSegment = adapter?.buildTemplate(creative.templateId, creative.segment)
         // Written after buildTemplate runs, so the template never sees "_styleId", and a null

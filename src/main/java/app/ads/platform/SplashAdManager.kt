@@ -15,8 +15,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ads.sdk.AdsSdk
-import ads.core.TextStyler
-import ads.sdk.view.Logger2
+import app.account.text.SpannableHelper as TextStyler
+import app.db.log.Logger2
 import app.view.OnLazyClickListener
 import app.ads.api.AdsRepository
 import app.ads.callback.AdEventListener
@@ -85,7 +85,7 @@ object SplashAdManager {
     }
 
     fun fetchAdsId() {
-        RequestLauncher.request(
+        RequestLauncher.launchRequest(
             { loadAdsId() },
             ErrorLogger,
             FailureLogger
@@ -124,7 +124,7 @@ object SplashAdManager {
         // Stored before the limit check so that release() can still notify the caller on the early
         // exit below.
         callbackRef = WeakReference(callback)
-        val limit = AdsSdk.getCacheLimit()
+        val limit = AdsSdk.cacheLimit
         // When the cache limit equals 101 no view is inflated, and the caller is notified through
         // release() right away.
         if (limit == 101) {
@@ -192,7 +192,7 @@ object SplashAdManager {
             skipView.visibility = View.VISIBLE
             // The button is customised only when both the creative and its openScreenConfig exist;
             // otherwise only the skip view is shown.
-            adView.creativeBean?.let { creative ->
+            adView.getCreativeBean()?.let { creative ->
                 creative.ext?.openScreenConfig?.let { config ->
                     val btnLayout = container.findViewById<FrameLayout>(R.id.btnFl)
                     val textLayout = container.findViewById<LinearLayout>(R.id.btnContentLl)
@@ -200,7 +200,7 @@ object SplashAdManager {
                     val backLottieView = container.findViewById<SafeLottieAnimationView>(R.id.backLottieView)
                     val backImg = container.findViewById<ImageView>(R.id.backIv)
                     val backArrowImg = container.findViewById<ImageView>(R.id.arrowIv)
-                    btnText.isIncludeFontPadding = false
+                    btnText.includeFontPadding = false
                     val buttonText = config.buttonText
                     if (buttonText != null) {
                         btnText.setText(buttonText)
@@ -221,7 +221,7 @@ object SplashAdManager {
                             )
                         } else {
                             backImg.visibility = View.VISIBLE
-                            val imgId = ImageStrategy.url(config.buttonImageUrl)
+                            val imgId = ImageStrategy.fromUrl(config.buttonImageUrl)
                             ImageLoader.loadInternal(
                                 imgId,
                                 backImg,

@@ -10,7 +10,7 @@ import ads.sdk.config.AdInfo
 import ads.sdk.config.LocationProvider
 import ads.sdk.config.RetrofitAdsConfig
 import ads.sdk.config.UbtReporter
-import ads.sdk.log.Logger2
+import app.db.log.Logger2
 import marketing.dispatch.EventRouter
 import app.ads.platform.AdResCache
 import app.ads.platform.AdUrlOpener
@@ -123,15 +123,15 @@ object AdvertInitializer {
             // unregister, which releases the SDK, is passed to the watcher as its callback.
             MainActivityWatcher(application, SplashActivity::class.java) { unregister() }
             //环境及地址
-            val retrofit = NetworkClient.getRetrofit(EnvUrlProvider(envTag))
+            val retrofit = NetworkClient.createRetrofit(EnvUrlProvider(envTag))
             val options = RetrofitAdsConfig(retrofit).apply {
-                setDebug("pro" == envTag)
-                setAdsInfo(AdInfo().apply {
+                debug = "pro" == envTag
+                updateAdsInfo(AdInfo().apply {
                     name = "62"
                 })
-                setLocationProvider(AdLocationInfo())
-                setClickListener(AdClickHandler())
-                setUbtReporter(AdEventHandler())
+                setLocationImpl(AdLocationInfo())
+                setAdClickListener(AdClickHandler())
+                setUbtReportImpl(AdEventHandler())
             }
             //启动初始化
             kotlin.runCatching {

@@ -5,7 +5,7 @@ import com.cytavel.ads.dataservice.datafetcher.request.ReportFeedbackRequest
 import com.cytavel.ads.dataservice.datafetcher.request.ReportRequest
 import com.cytavel.ads.dataservice.model.HBAdContent
 import com.cytavel.networking.http.core.HiResponse
-import net.HttpCall
+import retrofit2.Call as HttpCall
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET

@@ -13,12 +13,12 @@ internal object AdServiceHolder {
      * Built on first use, so AdsSdk.adsConfig must be ready by then.
      */
     val adApi: AdService by lazy {
-        RetrofitFactory.instance.create(AdsSdk.adsConfig.retrofit, AdService::class.java)
+        RetrofitFactory.createService(AdsSdk.adsConfig.retrofit, AdService::class.java)
     }
     /**
      * Uses a new DefaultAdsConfig, not the SDK config.
      */
     val reportApi: AdService by lazy {
-        RetrofitFactory.instance.create(DefaultAdsConfig().retrofit, AdService::class.java)
+        RetrofitFactory.createService(DefaultAdsConfig().retrofit, AdService::class.java)
     }
 }

@@ -50,7 +50,7 @@ class ImageLoader {
         fun loadInternal(
             strategy: ImageStrategy,
             imageView: ImageView,
-            successCallback: (() -> Unit)?, failCallback: (() -> Unit)?
+            failCallback: (() -> Unit)?, successCallback: (() -> Unit)?
         ) {
             try {
                 Glide.with(imageView).let {

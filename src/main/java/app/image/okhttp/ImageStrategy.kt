@@ -12,7 +12,7 @@ import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 
-class ImageStrategy private constructor(builder: Builder2) {
+class ImageStrategy private constructor(builder: Builder) {
     /*
     * 网络图片URL
     * */
@@ -112,10 +112,10 @@ class ImageStrategy private constructor(builder: Builder2) {
         @JvmStatic
         fun fromUrl(
             imageUrl: String?
-        ) = Builder2(imageUrl).build()
+        ) = Builder(imageUrl).build()
     }
 
-    data class Builder2(
+    data class Builder(
         val imageUrl: String? = null,
         @DrawableRes val imageRes: Int = 0,
         var imageStrategy: ImageOptions = ImageOptions.defaults()

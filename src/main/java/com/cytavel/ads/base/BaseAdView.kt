@@ -39,7 +39,8 @@ abstract class BaseAdView @JvmOverloads constructor(context: Context, attrs: Att
 
     private var mOnAdDataChangedListener: IOnAdDataChangedListener? = null
 
-    private var adUnitId: String? = null
+    @JvmField
+    protected var adUnitId: String? = null
 
     val hbContainerManager: HBContainerManager by lazy {
         HBContainerManager()
@@ -74,7 +75,7 @@ abstract class BaseAdView @JvmOverloads constructor(context: Context, attrs: Att
         fun reportAdClick(context: Context, creativeBean: HBAdCreativeBean) {
             AdReportManager.reportClick(context, creativeBean)
             val trackerBean = creativeBean.tracker ?: return
-            AdsSdk.getAdsConfig().ubtReporter?.reportClick(trackerBean.pageId,
+            AdsSdk.adsConfig.ubtReporter?.reportClick(trackerBean.pageId,
                 trackerBean.moduleId,
                 trackerBean.transformMap())
         }
@@ -296,7 +297,7 @@ abstract class BaseAdView @JvmOverloads constructor(context: Context, attrs: Att
         extra?.let {
             params.putAll(it)
         }
-        AdsSdk.getAdsConfig().ubtReporter?.reportPage(params)
+        AdsSdk.adsConfig.ubtReporter?.reportPage(params)
     }
 
     /**
@@ -323,7 +324,7 @@ abstract class BaseAdView @JvmOverloads constructor(context: Context, attrs: Att
                     ubtParams[it] = value
                 }
             }
-            AdsSdk.getAdsConfig().ubtReporter?.reportExposure(pageId, moduleId, ubtParams)
+            AdsSdk.adsConfig.ubtReporter?.reportExposure(pageId, moduleId, ubtParams)
         }
     }
 

@@ -110,6 +110,10 @@ class HBItemRoudHelper(context: Context, attrs: AttributeSet?) {
     bottomLeftRadius = radius
   }
 
+  fun setTopLeftRadius(radius: Float) {
+    topLeftRadius = radius
+  }
+
   fun setTopRightRadius(radius: Float) {
     topRightRadius = radius
   }

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.image.okhttp.ImageLoader
 import app.image.okhttp.ImageOptions
 import app.image.okhttp.ImageStrategy
-import app.common.base.log.Logger2
+import app.db.log.Logger2
 import com.cytavel.ads.R
 import com.cytavel.ads.dataservice.model.AIBean
 import com.cytavel.ads.dataservice.model.Position
@@ -81,7 +81,7 @@ class HBAdAITemplate @JvmOverloads constructor(
                 }
             }
         } catch (e: Exception) {
-            Logger2.d(e.message.toString())
+            Logger2.debug(e.message.toString())
         } finally {
             onTemplateLoadSuccess()
         }
@@ -163,7 +163,7 @@ class HBAdAITemplate @JvmOverloads constructor(
                 textView.ellipsize = TextUtils.TruncateAt.END
                 return textView
             } catch (e: Exception) {
-                Logger2.d(e.message.toString())
+                Logger2.debug(e.message.toString())
                 null
             }
         }

@@ -16,13 +16,13 @@ import com.cytavel.ads.template.type.TemplateType
 import kotlinx.android.synthetic.main.hb_ad_temp_text_image.view.*
 
 import ads.core.FileUtil
-import lib.common.base.view.DensityUtil
-import lib.common.base.view.hide
-import lib.common.base.view.makeInvisible
-import lib.common.base.view.show
+import app.changebattery.cabinet.format.DimenFormat as DensityUtil
+import app.util2.hide
+import app.util2.makeInvisible
+import app.util2.show
 import app.image.okhttp.ImageOptions
 import app.image.okhttp.ImageStrategy
-import lib.common.image.load
+import app.image.okhttp.load
 
 /**
  * 图文广告模板

@@ -15,8 +15,8 @@ import com.cytavel.ads.template.base.BaseTemplate
 import com.cytavel.ads.template.type.TemplateType
 
 import ads.core.FileUtil
-import lib.common.base.view.makeInvisible
-import lib.common.base.view.show
+import app.util2.makeInvisible
+import app.util2.show
 import app.image.okhttp.ImageLoader
 import app.image.okhttp.ImageOptions
 import app.image.okhttp.ImageStrategy

@@ -69,7 +69,7 @@ class HBAdLottieAnimationTemplate @JvmOverloads constructor(
             val cacheResult: LottieResult<LottieComposition>? = loadFromCache(url, context)
             if (cacheResult != null && cacheResult.value != null) {
                 // Non-null was checked in the condition above.
-                imageView.composition = cacheResult.value!!
+                imageView.setComposition(cacheResult.value!!)
             } else {
                 imageView.setAnimationFromUrl(url)
             }

@@ -11,9 +11,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import ads.core.FileUtil
-import app.common.base.util.JsonUtil
-import ads.core.TextStyler
-import app.common.base.view.AppInfoProvider
+import ads.core.JsonUtil2 as JsonUtil
+import app.account.text.SpannableHelper as TextStyler
+import app.changebattery.cabinet.format.DimenFormat
 import app.image.okhttp.ImageLoader
 import app.image.okhttp.ImageOptions
 import app.image.okhttp.ImageStrategy
@@ -152,8 +152,8 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
             if (it.buoy_left_img_h > -1 && it.buoy_left_img_w > -1) {
                 // Source sizes are twice the dp value. For example, 120 becomes 60dp before dp2px
                 // converts it to pixels.
-                leftWidth = AppInfoProvider.dp2px(it.buoy_left_img_w.toFloat() / MOBILE_SCALE).toInt()
-                leftHeight = AppInfoProvider.dp2px(it.buoy_left_img_h.toFloat() / MOBILE_SCALE).toInt()
+                leftWidth = DimenFormat.dpToPx(it.buoy_left_img_w.toFloat() / MOBILE_SCALE).toInt()
+                leftHeight = DimenFormat.dpToPx(it.buoy_left_img_h.toFloat() / MOBILE_SCALE).toInt()
                 // 设置左图尺寸
                 if (leftWidth != orgLeftWidth || leftHeight != orgLeftHeight) {
                     findViewById<ImageView>(R.id.adIvLeftImg).layoutParams.width = leftWidth
@@ -162,8 +162,8 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             // 右图尺寸
             if (it.buoy_right_img_h > -1 && it.buoy_right_img_w > -1) {
-                rightWidth = AppInfoProvider.dp2px(it.buoy_right_img_w.toFloat() / MOBILE_SCALE).toInt()
-                rightHeight = AppInfoProvider.dp2px(it.buoy_right_img_h.toFloat() / MOBILE_SCALE).toInt()
+                rightWidth = DimenFormat.dpToPx(it.buoy_right_img_w.toFloat() / MOBILE_SCALE).toInt()
+                rightHeight = DimenFormat.dpToPx(it.buoy_right_img_h.toFloat() / MOBILE_SCALE).toInt()
                 // 设置右图尺寸
                 if (rightWidth != orgRightWidth || rightHeight != orgRightHeight) {
                     findViewById<ImageView>(R.id.adIvRightImg).layoutParams.width = rightWidth
@@ -175,14 +175,14 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
         if (!leftImageUlr.isNullOrEmpty() && (leftWidth != orgLeftWidth || leftHeight != orgLeftHeight)) {
             // The cache key is the absolute hashCode of the URL. abs(Int.MIN_VALUE) stays
             // negative, giving the key "-2147483648".
-            val cachePath = FileUtil.getCachePath(abs(leftImageUlr.hashCode()).toString())
+            val cachePath = FileUtil.findFile(abs(leftImageUlr.hashCode()).toString())
             // The remote URL is used when no cached file path is found.
             val url = if (cachePath.isNullOrEmpty()) leftImageUlr else cachePath
             val builder = ImageOptions.Builder()
             builder.setPlaceholder(R.drawable.hb_ad_icon_image_default)
             builder.setErrorRes(R.drawable.hb_ad_icon_image_default)
             val options = ImageStrategy.Builder(url, builder.build()).build()
-            ImageLoader.load(
+            ImageLoader.loadInternal(
                 options,
                 findViewById<ImageView>(R.id.adIvLeftImg),
                 { findViewById<ImageView>(R.id.adIvLeftImg).visibility = GONE },
@@ -195,13 +195,13 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         // 设置右图路径
         if (!rightImageUlr.isNullOrEmpty() && (rightWidth != orgRightWidth || rightHeight != orgRightHeight)) {
-            val cachePath = FileUtil.getCachePath(abs(rightImageUlr.hashCode()).toString())
+            val cachePath = FileUtil.findFile(abs(rightImageUlr.hashCode()).toString())
             val url = if (cachePath.isNullOrEmpty()) rightImageUlr else cachePath
             val builder = ImageOptions.Builder()
             builder.setPlaceholder(R.drawable.hb_ad_icon_image_default)
             builder.setErrorRes(R.drawable.hb_ad_icon_image_default)
             val options = ImageStrategy.Builder(url, builder.build()).build()
-            ImageLoader.load(
+            ImageLoader.loadInternal(
                 options,
                 findViewById<ImageView>(R.id.adIvRightImg),
                 { findViewById<ImageView>(R.id.adIvRightImg).visibility = GONE },

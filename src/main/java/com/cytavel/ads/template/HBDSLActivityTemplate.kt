@@ -66,7 +66,7 @@ class HBDSLActivityTemplate @JvmOverloads constructor(
         if (magicLayout == null) {
             contentFl.removeAllViews()
         }
-        val creativeBean = getCreativeBean()
+        val creativeBean = creativeBean
         // The segment goes through a JSON round trip so that any shape can be mapped into DSLBean.
         // A null segment leaves dsl possibly null, which the check below handles.
         val dsl = JsonUtil2.fromJson(JsonUtil2.toJson(data?.segment), DSLBean::class.java)
@@ -79,7 +79,7 @@ class HBDSLActivityTemplate @JvmOverloads constructor(
                 extraMsg["template_id"] = templateType.templateId
                 // A missing URL is reported as an empty string.
                 extraMsg["style_url"] = dsl?.styleUrl ?: ""
-                onTemplateLoadFailed("invalid dsl style url!", extraMsg = extraMsg)
+                onTemplateLoadFailed("invalid dsl style url!", extra = extraMsg)
             }
             return
         }

@@ -20,9 +20,9 @@ import com.cytavel.magiccube.v2.configs.MagicInfo
 import com.cytavel.magiccube.widget.MagicBoxLayout
 import app.image.okhttp.ImageLoader
 import app.image.okhttp.ImageOptions
-import lib.ads.image.ImageRequest
+import app.image.okhttp.ImageStrategy as ImageRequest
 import ads.sdk.AdsSdk
-import lib.ads.sdk.core.JsonUtil
+import ads.core.JsonUtil2 as JsonUtil
 import java.io.Serializable
 
 /**
@@ -78,8 +78,8 @@ class HBDSLTemplate : BaseTemplate {
             dslBean.defaultImg?.run {
                 val options = ImageOptions.Builder()
                 options.setPlaceholder(R.drawable.hb_ad_icon_image_default)
-                options.setErrorImage(R.drawable.hb_ad_icon_image_default)
-                ImageLoader.load(ImageRequest.Builder(this, options.build()).build(), img, {}, {})
+                options.setErrorRes(R.drawable.hb_ad_icon_image_default)
+                ImageLoader.loadInternal(ImageRequest.Builder(this, options.build()).build(), img, {}, {})
                 // The click handler is set only for a non-blank defaultUrl, so the !! below cannot
                 // fail.
                 if (dslBean.defaultUrl.isNotNullOrBlank())

@@ -2,7 +2,7 @@ package com.cytavel.ads.widget
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import sdk.ads.base.log.Logger2
+import app.db.log.Logger2
 import com.cytavel.ads.base.AdExceptionListener
 import com.cytavel.ads.base.viewmodel.BaseViewModel
 import com.cytavel.ads.dataservice.Tactics
@@ -38,7 +38,7 @@ open class HBAdViewModel : BaseViewModel() {
         // A null or empty id reports code 7 and sends no request.
         if (adUnitId.isNullOrEmpty()) {
             Logger2.log("adUnitId 不能为空!")
-            adExceptionListener?.onError(7, "adUnitId 不能为空!")
+            adExceptionListener?.onExceptionListener(7, "adUnitId 不能为空!")
             return
         }
         val otherDatas = if (otherData != null) mapOf(adUnitId to otherData) else null
@@ -74,7 +74,7 @@ open class HBAdViewModel : BaseViewModel() {
                 // Only the entry whose impid equals adUnitId is delivered; other entries are
                 // dropped, and a null response or no match reports code 1.
                 if (adMData == null) {
-                    adExceptionListener?.onError(1, "接口返回数据为空")
+                    adExceptionListener?.onExceptionListener(1, "接口返回数据为空")
                 } else {
                     // pretreatmentData suspends, so it runs in viewModelScope, which is cancelled
                     // when the view model is cleared and sets liveData on the main thread.
@@ -82,25 +82,25 @@ open class HBAdViewModel : BaseViewModel() {
                         pretreatmentData(
                             adMData,
                             { liveData.value = it },
-                            { code, msg -> adExceptionListener?.onError(code, msg) }
+                            { code, msg -> adExceptionListener?.onExceptionListener(code, msg) }
                         )
                     }
                 }
             }
             setOnFailure { code, message ->
-                adExceptionListener?.onError(code, message ?: "网络错误")
+                adExceptionListener?.onExceptionListener(code, message ?: "网络错误")
                 Logger2.log("code---:$code,message----:$message")
             }
             // Any thrown error reports code 2, whatever its cause.
             setOnError {
-                adExceptionListener?.onError(2, "网络错误")
+                adExceptionListener?.onExceptionListener(2, "网络错误")
                 it?.localizedMessage?.also { msg ->
                     Logger2.log(msg)
                 }
             }
             // openCache is read only when this block runs, so it carries the tactic's value only
             // if the start callback has already run.
-            request { HBAdRepository.fetchAds(tactics, openCache, otherDatas, partnerData, arrayOf(adUnitId)) }
+            request { HBAdRepository.fetchAds(tactics, openCache, otherDatas, partnerData, adUnitId) }
         }
     }
 

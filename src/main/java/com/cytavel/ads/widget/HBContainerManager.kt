@@ -115,7 +115,7 @@ class HBContainerManager {
     fun initView(baseAdView: BaseAdView, slotType: Int? = BANNER_AD): View? {
         // Only HBContainerAdView supplies an indicator config. Other containers get the default
         // indicator below.
-        val indicatorConfig = if (baseAdView is HBContainerAdView) baseAdView.getIndicatorConfig() else null
+        val indicatorConfig = if (baseAdView is HBContainerAdView) baseAdView.indicatorConfig else null
 
         // A new holder creator is made on each call, wired to this container's source bean and
         // listeners.
@@ -129,7 +129,7 @@ class HBContainerManager {
         val adView = when (slotType) {
             GRID_AD -> GridLayoutView(baseAdView.context).apply {
                 //宫格广告视图
-                setParentContainer(baseAdView)
+                parentContainer = baseAdView
                 setAdSourceBean(baseAdView.getAdSourceBean())
                 setHolderCreator(viewHolderCreator)
                 // These are defaults. refreshGridLayout replaces them whenever ext is present.
@@ -146,7 +146,7 @@ class HBContainerManager {
             }
             SCROLL_AD -> AdsRecyclerView(baseAdView.context).apply {
                 //滚屏广告视图
-                setParentContainer(baseAdView)
+                parentContainer = baseAdView
                 setAdSourceBean(baseAdView.getAdSourceBean())
                 setHolderCreator(viewHolderCreator)
                 // Both are off so items can still be drawn in the padding area set below.
@@ -154,8 +154,8 @@ class HBContainerManager {
                 clipToPadding = false
                 // A positive inner padding replaces the existing side padding, truncated to whole
                 // pixels, so 12.7 becomes 12. A zero or negative value keeps the current padding.
-                val left = baseAdView.innerPaddingLeft.toInt().let { if(it > 0) it else paddingLeft }
-                val right = baseAdView.innerPaddingRight.toInt().let { if(it > 0) it else paddingRight }
+                val left = baseAdView.getInnerPaddingLeft().toInt().let { if(it > 0) it else paddingLeft }
+                val right = baseAdView.getInnerPaddingRight().toInt().let { if(it > 0) it else paddingRight }
                 setPadding(left,paddingTop,right,paddingBottom)
                 setOnItemClickListener(object : AdsRecyclerView.OnItemClickListener {
                     override fun onItemClick(view: View, position: Int, url: Any?) {
@@ -170,7 +170,7 @@ class HBContainerManager {
             }
             else -> BannerViewPager(baseAdView.context).apply {
                 //横幅广告视图
-                setParentContainer(baseAdView)
+                parentContainer = baseAdView
                 setAdSourceBean(baseAdView.getAdSourceBean())
                 setHolderCreator(viewHolderCreator)
                 //设置指示器
@@ -251,7 +251,7 @@ class HBContainerManager {
     /**
      * 校验创意数据，只保留已注册模板的创意
      */
-    fun verifyData(adSourcesBean: HBAdSourcesBean, success: (HBAdSourcesBean) -> Unit, onError: ((code: Int, msg: String?) -> Unit)?) {
+    fun verifyData(adSourcesBean: HBAdSourcesBean, success: (HBAdSourcesBean) -> Unit, onError: ((code: Int, msg: String) -> Unit)?) {
         // Error code 1 means either no creatives or no registered templates. Code 3 means no
         // creative matched a template.
         if (adSourcesBean.creative.isNullOrEmpty() || templateManager.getTemplateMap().isNullOrEmpty()) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
-import kit.tools.debug.base.core.AppLogger
+import app.db.log.Logger2 as AppLogger
 
 /**
  * 绘制出现异常后不再绘制的LottieAnimationView

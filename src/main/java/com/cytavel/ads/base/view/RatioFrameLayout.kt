@@ -70,9 +70,9 @@ open class RatioFrameLayout : FrameLayout {
         hbRoundHelper.setFrame(width, radius, color)
     }
     
-    fun getInnerPaddingLeft(): Float = hbRoundHelper.getInnerPaddingLeft()
+    fun getInnerPaddingLeft(): Float = hbRoundHelper.innerPaddingLeft
     
-    fun getInnerPaddingRight(): Float = hbRoundHelper.getInnerPaddingRight()
+    fun getInnerPaddingRight(): Float = hbRoundHelper.innerPaddingRight
 
     /**
      * The helper gets the canvas before the children are drawn and again after, so whatever it
@@ -97,7 +97,7 @@ open class RatioFrameLayout : FrameLayout {
      * measured against that size. A ratio of zero or less keeps the parent's specs unchanged.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        if(hbRatioHelper.getRatio()>0f){
+        if(hbRatioHelper.ratio>0f){
             val measure = hbRatioHelper.measure(widthMeasureSpec, heightMeasureSpec)
             super.onMeasure(
                   MeasureSpec.makeMeasureSpec(measure.x, MeasureSpec.EXACTLY),

@@ -66,7 +66,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadius(radiusDp: Float) {
-        hbRoundHelper.radius = radiusDp
+        hbRoundHelper.setRadius(radiusDp)
     }
 
     /**
@@ -74,7 +74,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusBottom(radiusDp: Float) {
-        hbRoundHelper.radiusBottom = radiusDp
+        hbRoundHelper.setBottomRadius(radiusDp)
     }
 
     /**
@@ -82,7 +82,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusBottomLeft(radiusDp: Float) {
-        hbRoundHelper.radiusBottomLeft = radiusDp
+        hbRoundHelper.setBottomLeftRadius(radiusDp)
     }
 
     /**
@@ -90,7 +90,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusBottomRight(radiusDp: Float) {
-        hbRoundHelper.radiusBottomRight = radiusDp
+        hbRoundHelper.setBottomRightRadius(radiusDp)
     }
 
     /**
@@ -98,7 +98,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusLeft(radiusDp: Float) {
-        hbRoundHelper.radiusLeft = radiusDp
+        hbRoundHelper.setLeftRadius(radiusDp)
     }
 
     /**
@@ -106,7 +106,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusRight(radiusDp: Float) {
-        hbRoundHelper.radiusRight = radiusDp
+        hbRoundHelper.setRightRadius(radiusDp)
     }
 
     /**
@@ -114,7 +114,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusTop(radiusDp: Float) {
-        hbRoundHelper.radiusTop = radiusDp
+        hbRoundHelper.setTopRadius(radiusDp)
     }
 
     /**
@@ -122,7 +122,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusTopLeft(radiusDp: Float) {
-        hbRoundHelper.radiusTopLeft = radiusDp
+        hbRoundHelper.setTopLeftRadius(radiusDp)
     }
 
     /**
@@ -130,7 +130,7 @@ class RatioImageView @JvmOverloads constructor(context: Context, attrs: Attribut
      * @param radiusDp Float
      */
     fun setRadiusTopRight(radiusDp: Float) {
-        hbRoundHelper.radiusTopRight = radiusDp
+        hbRoundHelper.setTopRightRadius(radiusDp)
     }
 
     /**

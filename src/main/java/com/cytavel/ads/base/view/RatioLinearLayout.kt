@@ -65,7 +65,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadius(radiusDp: Float) {
-        hbRoundHelper.radius = radiusDp
+        hbRoundHelper.setRadius(radiusDp)
     }
 
     /**
@@ -73,7 +73,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusBottom(radiusDp: Float) {
-        hbRoundHelper.radiusBottom = radiusDp
+        hbRoundHelper.setBottomRadius(radiusDp)
     }
 
     /**
@@ -81,7 +81,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusBottomLeft(radiusDp: Float) {
-        hbRoundHelper.radiusBottomLeft = radiusDp
+        hbRoundHelper.setBottomLeftRadius(radiusDp)
     }
 
     /**
@@ -89,7 +89,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusBottomRight(radiusDp: Float) {
-        hbRoundHelper.radiusBottomRight = radiusDp
+        hbRoundHelper.setBottomRightRadius(radiusDp)
     }
 
     /**
@@ -97,7 +97,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusLeft(radiusDp: Float) {
-        hbRoundHelper.radiusLeft = radiusDp
+        hbRoundHelper.setLeftRadius(radiusDp)
     }
 
     /**
@@ -105,7 +105,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusRight(radiusDp: Float) {
-        hbRoundHelper.radiusRight = radiusDp
+        hbRoundHelper.setRightRadius(radiusDp)
     }
 
     /**
@@ -113,7 +113,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusTop(radiusDp: Float) {
-        hbRoundHelper.radiusTop = radiusDp
+        hbRoundHelper.setTopRadius(radiusDp)
     }
 
     /**
@@ -121,7 +121,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusTopLeft(radiusDp: Float) {
-        hbRoundHelper.radiusTopLeft = radiusDp
+        hbRoundHelper.setTopLeftRadius(radiusDp)
     }
 
     /**
@@ -129,7 +129,7 @@ class RatioLinearLayout @JvmOverloads constructor(context: Context, attrs: Attri
      * @param radiusDp Float
      */
     fun setRadiusTopRight(radiusDp: Float) {
-        hbRoundHelper.radiusTopRight = radiusDp
+        hbRoundHelper.setTopRightRadius(radiusDp)
     }
 
     /**

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.cytavel.ads.base.IMvmView
 import com.cytavel.networking.http.core.HiResponse
-import common.util.base.log.Logger2
+import app.db.log.Logger2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 abstract class BaseViewModel : ViewModel(), IMvmView {
 
   private fun showException(exception: String) {
-    Logger2.show(exception)
+    Logger2.error(exception)
   }
 
   /**

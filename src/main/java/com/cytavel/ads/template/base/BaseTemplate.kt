@@ -68,9 +68,7 @@ abstract class BaseTemplate @JvmOverloads constructor(
 
     abstract override fun getView(): View
 
-    abstract fun getTemplateType(): TemplateType
-
-    abstract fun setTemplateType(templateType: TemplateType)
+    abstract var templateType: TemplateType
 
     fun onTemplateInnerClick(url: String) {
         mOnTemplateClickListener?.onTemplateInnerClick(url)
@@ -177,15 +175,15 @@ abstract class BaseTemplate @JvmOverloads constructor(
         // below; a null helper sets every radius, stroke width and color to 0.
         itemHBItemRoudHelper = hBItemRoudHelper
         setRadius(
-                hBItemRoudHelper?.topLeftRadius ?: 0f,
-                itemHBItemRoudHelper?.topRightRadius ?: 0f,
-                itemHBItemRoudHelper?.bottomLeftRadius ?: 0f,
-                itemHBItemRoudHelper?.bottomRightRadius ?: 0f
+                hBItemRoudHelper?.getTopLeftRadius() ?: 0f,
+                itemHBItemRoudHelper?.getTopRightRadius() ?: 0f,
+                itemHBItemRoudHelper?.getBottomLeftRadius() ?: 0f,
+                itemHBItemRoudHelper?.getBottomRightRadius() ?: 0f
         )
         setStrokeWidthColor(
-                itemHBItemRoudHelper?.frameWidth ?: 0f,
-                itemHBItemRoudHelper?.frameRadius ?: 0f,
-                itemHBItemRoudHelper?.frameColor ?: 0
+                itemHBItemRoudHelper?.getFrameWidth() ?: 0f,
+                itemHBItemRoudHelper?.getFrameRadius() ?: 0f,
+                itemHBItemRoudHelper?.getFrameColor() ?: 0
         )
     }
 
@@ -200,7 +198,7 @@ abstract class BaseTemplate @JvmOverloads constructor(
     ) {
         // The mode segment is applied before the listener runs, so it receives the updated bean; a
         // null bean notifies nothing.
-        hbAdCreativeBean?.setModeSegment(templateBean)
+        hbAdCreativeBean?.modeSegment = templateBean
         hbAdCreativeBean?.let {
             mOnTemplateDataChangedListener?.onTemplateDataChanged(it)
         }

@@ -50,7 +50,7 @@ class TemplateHolderCreator(private val templateManager: HBAdTemplateManager) : 
         template.setOnTemplateInteractiveListener(interactiveListener)
         // Only BaseTemplate subclasses receive the creative bean and load listener.
         if (template is BaseTemplate) {
-            template.setCreativeBean(data)
+            template.creativeBean = data
             template.setOnTemplateLoadListener(loadListener)
         }
         // Trackers get the position before the data is bound and feedback is wired.
@@ -83,7 +83,7 @@ class TemplateHolderCreator(private val templateManager: HBAdTemplateManager) : 
             template.setImageLoadListener(imageLoadListener)
         }
         if (template is HBAdGifTemplate) {
-            template.setImageLoadListener(imageLoadListener)
+            template.imageLoadListener = imageLoadListener
         }
         if (template is HBAdLottieAnimationTemplate) {
             template.setImageLoadListener(imageLoadListener)
@@ -94,7 +94,7 @@ class TemplateHolderCreator(private val templateManager: HBAdTemplateManager) : 
         template.setOnTemplateDataChangedListener(dataChangedListener)
         template.bindingData(bean.modeSegment)
         if (template is BaseTemplate) {
-            template.setCreativeBean(bean)
+            template.creativeBean = bean
         }
         return template
     }
@@ -110,9 +110,9 @@ class TemplateHolderCreator(private val templateManager: HBAdTemplateManager) : 
             if (!ext.feedbackTypes.isNullOrEmpty()) {
                 // Slot type 9 gets style 2; every other slot type gets 1.
                 val funnelStyleAfterClickDislike = if (ext.slotType == 9) 2 else 1
-                template?.processFeedbackView(funnelStyleAfterClickDislike, ext.feedbackTypes)
+                template?.processFeedbackView(funnelStyleAfterClickDislike, ext.feedbackTypes?.toMutableList())
                 template?.setFeedbackClickListener(object : ITemplate.FeedbackClickListener {
-                    override fun onFeedbackPopDismiss() {
+                    override fun onCloseClick() {
                         // Callbacks are posted to the main dispatcher, so they run on the main
                         // thread whichever thread fires the listener.
                         GlobalScope.launch(Dispatchers.Main) {
@@ -120,9 +120,9 @@ class TemplateHolderCreator(private val templateManager: HBAdTemplateManager) : 
                         }
                     }
 
-                    override fun feedbackItemClick(index: Int) {
+                    override fun onFeedbackSelected(index: Int) {
                         // Reported at once, before the main-thread removal runs.
-                        CreativeEventListener.instance.reportFeedbackContent(index, bean)
+                        CreativeEventListener.reportFeedbackContent(index, bean)
                         GlobalScope.launch(Dispatchers.Main) {
                             // If removeItem returns false, processAllDetele runs instead; the
                             // toast shows in both cases.
@@ -134,7 +134,7 @@ class TemplateHolderCreator(private val templateManager: HBAdTemplateManager) : 
                     }
 
                     override fun feedbackBtnClick() {
-                        CreativeEventListener.instance.reportNegativeFeedback(bean)
+                        CreativeEventListener.reportNegativeFeedback(bean)
                         GlobalScope.launch(Dispatchers.Main) { callback?.feedbackBtnClick() }
                     }
                 })

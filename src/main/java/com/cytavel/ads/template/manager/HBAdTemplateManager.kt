@@ -1,6 +1,6 @@
 package com.cytavel.ads.template.manager
 
-import app.view.Logger2
+import app.db.log.Logger2
 import android.content.Context
 import android.util.SparseArray
 import com.cytavel.ads.template.HBAdGifTemplate
@@ -20,6 +20,8 @@ class HBAdTemplateManager {
         registerTemplate(TemplateType.TEMP_GIF, HBAdGifTemplate::class.java)
         registerTemplate(TemplateType.TEMP_LOTTIE, HBAdLottieAnimationTemplate::class.java)
     }
+
+    fun getTemplateMap(): HashMap<String, Class<ITemplate>> = templates
 
     fun createTemplate(context: Context, templateId: String?): ITemplate? {
         var result: ITemplate? = null

@@ -91,7 +91,7 @@ class HBBannerAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
         // The cast throws ClassCastException if initView returns anything other than a
         // BannerViewPager.
         viewPager = hbContainerManager.initView(this, 1) as BannerViewPager
-        viewPager?.setParentContainer(this)
+        viewPager?.parentContainer = this
         viewPager?.setItemRoundCorner(hbItemRoudHelper)
         addView(
             viewPager,

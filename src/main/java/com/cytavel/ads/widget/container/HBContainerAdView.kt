@@ -65,7 +65,7 @@ class HBContainerAdView @JvmOverloads constructor(
     open class OnHBContainerAdViewEventListener : OnAdEventListener(),
         AdClickListener, AdInteractiveListener {
         open fun onAdInnerClick(url: String) {}
-        override fun onAdInteractiveResult(adapter: AdsPlugin) {}
+        open fun onAdInteractiveResult(adapter: AdsPlugin) {}
 
         @Deprecated("", ReplaceWith("onAdClicked(view,position, creative)"))
         open fun onAdClicked(position: Int, creative: HBAdCreativeBean) {
@@ -119,7 +119,7 @@ class HBContainerAdView @JvmOverloads constructor(
     internal fun refreshData(adSourcesBean: HBAdSourcesBean) {
         // The bean is stored before the UI refresh, so it is kept even when no container exists
         // yet.
-        setAdSourcesBean(adSourcesBean)
+        this.adSourcesBean = adSourcesBean
         containerView?.let {
             hbContainerManager.refreshUI(it, adSourcesBean)
         }
@@ -197,7 +197,7 @@ class HBContainerAdView @JvmOverloads constructor(
         return this
     }
 
-    override fun setItemRadius(
+    fun setItemRadius(
         radiusTopLeftDp: Float,
         radiusTopRightDp: Float,
         radiusBottomLeftDp: Float,
@@ -206,43 +206,43 @@ class HBContainerAdView @JvmOverloads constructor(
         hbItemRoudHelper.setRadii(radiusTopLeftDp, radiusTopRightDp, radiusBottomLeftDp, radiusBottomRightDp)
     }
 
-    override fun setItemRadiusBottomLeft(radiusDp: Float) {
+    fun setItemRadiusBottomLeft(radiusDp: Float) {
         hbItemRoudHelper.setBottomLeftRadius(radiusDp)
     }
 
-    override fun setItemRadiusBottomRight(radiusDp: Float) {
+    fun setItemRadiusBottomRight(radiusDp: Float) {
         hbItemRoudHelper.setBottomRightRadius(radiusDp)
     }
 
-    override fun setItemRadiusTopLeft(radiusDp: Float) {
+    fun setItemRadiusTopLeft(radiusDp: Float) {
         hbItemRoudHelper.setTopLeftRadius(radiusDp)
     }
 
-    override fun setItemRadiusTopRight(radiusDp: Float) {
+    fun setItemRadiusTopRight(radiusDp: Float) {
         hbItemRoudHelper.setTopRightRadius(radiusDp)
     }
 
-    override fun setItemRadius(radiusDp: Float) {
+    fun setItemRadius(radiusDp: Float) {
         hbItemRoudHelper.setRadius(radiusDp)
     }
 
-    override fun setItemRadiusRight(radiusDp: Float) {
+    fun setItemRadiusRight(radiusDp: Float) {
         hbItemRoudHelper.setRightRadius(radiusDp)
     }
 
-    override fun setItemRadiusLeft(radiusDp: Float) {
+    fun setItemRadiusLeft(radiusDp: Float) {
         hbItemRoudHelper.setLeftRadius(radiusDp)
     }
 
-    override fun setItemRadiusTop(radiusDp: Float) {
+    fun setItemRadiusTop(radiusDp: Float) {
         hbItemRoudHelper.setTopRadius(radiusDp)
     }
 
-    override fun setItemRadiusBottom(radiusDp: Float) {
+    fun setItemRadiusBottom(radiusDp: Float) {
         hbItemRoudHelper.setBottomRadius(radiusDp)
     }
 
-    override fun setItemStrokeWidthColor(width: Float, radius: Float, color: Int) {
+    fun setItemStrokeWidthColor(width: Float, radius: Float, color: Int) {
         hbItemRoudHelper.setFrame(width, radius, color)
     }
 

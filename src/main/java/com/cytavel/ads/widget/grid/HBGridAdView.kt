@@ -79,7 +79,7 @@ class HBGridAdView @JvmOverloads @Throws(IllegalAccessException::class) construc
     internal fun refreshData(
         adSourcesBean: HBAdSourcesBean?
     ) {
-        setAdSourcesBean(adSourcesBean)
+        this.adSourcesBean = adSourcesBean
         gridLayout?.apply {
             hbContainerManager.refreshUI(this, adSourcesBean)
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import ads.sdk.plugin.AdsPlugin
 import app.download.AdDownloader
 import app.feedback.FeedbackCallback
-import app.view.Logger2
+import app.db.log.Logger2
 import app.view.OnLazyClickListener
 import com.cytavel.ads.annotation.BindViewModel
 import com.cytavel.ads.base.BaseAdView
@@ -227,7 +227,8 @@ class HBInsertAdView @JvmOverloads constructor(
         }
     }
 
-    override fun getAdSourcesBeanData(): HBAdSourcesBean? = adSourcesBean
+    override val adSourcesBeanData: HBAdSourcesBean?
+        get() = adSourcesBean
 
     /**
      * Each failure is reported to the listener, then the base class, then onDestroy, so this view

@@ -12,7 +12,7 @@ import app.download.AdDownloader
 import app.config3.ConfigCenterManager
 import app.ubt2.UbtManager
 import app.view.OnLazyClickListener
-import lib.common.ads.view.show
+import app.util2.show
 import ads.core.CountDownManager
 import ads.storage.StorageDirs
 import com.cytavel.ads.R
@@ -78,7 +78,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
     init {
         // 等待时间
         val timeout =
-            ConfigCenterManager.getInstance().getModuleRepository("Platform").getInt(TANGRAM_CONFIG, 0)
+            ConfigCenterManager.getInstance().getModuleRepository("Platform").getNumber(TANGRAM_CONFIG, 0)?.toInt()
                 ?: DEFAULT_SPLASH_DURATION
         // Error codes reported from this observer: 8 no cached bean, 6 no creative ready, 3 no
         // matching template, 9 view already filled.
@@ -108,7 +108,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
             }
             val view = splashViewHolderCreator.createTemplateWithListeners(
                 context, 0, creativeBean, imageLoadListener, videoListener
-            )?.view
+            )?.getView()
             if (view == null) {
                 onExceptionListener(3, "模版不匹配!")
                 imageLoadListener.fail("模版不匹配!")
@@ -165,9 +165,9 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
             GlobalScope.launch(Dispatchers.Main) { startTimer(this@HBSplashAdView.currentTime) }
             // 显示图片、Gif或Lottie模板
             when (splashView) {
-                is HBAdImageTemplate -> show((splashView as HBAdImageTemplate))
-                is HBAdGifTemplate -> show((splashView as HBAdGifTemplate))
-                is HBAdLottieAnimationTemplate -> show((splashView as HBAdLottieAnimationTemplate))
+                is HBAdImageTemplate -> (splashView as HBAdImageTemplate).show()
+                is HBAdGifTemplate -> (splashView as HBAdGifTemplate).show()
+                is HBAdLottieAnimationTemplate -> (splashView as HBAdLottieAnimationTemplate).show()
             }
             showSuccess()
         }
@@ -230,7 +230,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
         // call while one is active does nothing.
         if (time <= 0) return
         val cm = CountDownManager
-        if (cm.isActive) {
+        if (cm.isActive()) {
             return
         }
         // Lets onResume restart the countdown after a pause. removeTimer clears it, so a finished
@@ -342,7 +342,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
 
     override fun onResume() {
         // 开屏计时,如果已经开始过计时,并且还有倒计时,说明就离开页面或者是不可见了，需要恢复一下倒计时
-        if (hasStart && currentTime > 0 && !CountDownManager.isActive) {
+        if (hasStart && currentTime > 0 && !CountDownManager.isActive()) {
             startTimer(currentTime)
         }
         hbAdVideo?.start()
@@ -370,7 +370,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
             onSuccess: (adsSourcesBean: HBAdSourcesBean) -> Unit,
             onError: ((errorCode: Int, msg: String) -> Unit)?
         ) {
-            val path: String? = StorageDirs.getDcimPath()
+            val path: String? = StorageDirs.dcimPath
             if (path == null) {
                 onError?.invoke(5, "本地文件路径为空")
                 // 1.判断本地有没有文件夹

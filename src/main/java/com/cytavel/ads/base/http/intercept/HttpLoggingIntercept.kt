@@ -1,7 +1,7 @@
 package com.cytavel.ads.base.http.intercept
 
 import ads.core.AdsSdk
-import platform.common.ads.log.Logger2
+import app.db.log.Logger2
 import java.io.IOException
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -23,7 +23,7 @@ object HttpLoggingIntercept {
         val request = chain.request()
 
         // With logging off, the request passes through and the response is returned untouched.
-        if(AdsSdk.adsConfig.isLogDisabled()){
+        if(AdsSdk.adsConfig.debug){
             return chain.proceed(request)
         }
 

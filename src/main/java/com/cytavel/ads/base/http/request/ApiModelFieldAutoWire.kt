@@ -1,7 +1,7 @@
 package com.cytavel.ads.base.http.request
 
 import android.content.Context
-import platform.common.ads.log.Logger2
+import app.db.log.Logger2
 
 object ApiModelFieldAutoWire {
 
@@ -35,7 +35,7 @@ object ApiModelFieldAutoWire {
             return
         }
 
-       Logger2.w("Ads","必须在应用初始化时 调用init方法")
+       Logger2.warnLog("Ads","必须在应用初始化时 调用init方法", null)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.cytavel.ads.base.http.request
 
 import ads.core.AdsSdk
-import platform.common.ads.core.AppInfoProvider
+import ads.core.AppInfoProvider
 import ads.core.DeviceInfoProvider
 import ads.core.GeoInfoFactory
 import android.content.Context
@@ -52,7 +52,7 @@ class AutoWireImpl(var context: Context){
     fun fillDeviceInfo(impl: DeviceInfoImpl){
         // The single shared DeviceInfo object is changed on every fill. Each fill overwrites the
         // fields left by the one before, and all requests hold the same object.
-        deviceInfo.geo = AdsSdk.adsConfig.getGeoInfo()?: GeoInfoFactory.createGeoInfo()
+        deviceInfo.geo = AdsSdk.adsConfig.geoInfo?: GeoInfoFactory.createGeoInfo()
         deviceInfo.ip = (DeviceInfo2.getInstance(context).getDeviceIdentifier())
         deviceInfo.connectionType = (DeviceInfo2.getInstance(context).getScreenWidth())
         deviceInfo.carrier = (DeviceInfo2.getInstance(context).getScreenHeight())

@@ -24,5 +24,5 @@ open class BaseRequest :ActionImpl,TokenImpl,AppInfoImpl,DeviceInfoImpl{
 
     override var device: DeviceInfo? = null
 
-    override var token: String? = null
+    var token: String? = null
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager as HBLinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.FeedbackCallback
 import com.cytavel.ads.base.BaseAdView
@@ -46,9 +47,8 @@ class AdsRecyclerView constructor(
         requestFocus()
     }
 
-    override fun getAdSourcesBeanData(): HBAdSourcesBean? {
-        return adSourceBean
-    }
+    override val adSourcesBeanData: HBAdSourcesBean?
+        get() = adSourceBean
 
     override fun onMeasure(widthSpec: Int, heightSpec: Int) {
         // Height follows width. For example, width 1080 with ratio 2.0 gives (1080 / 2.0 +

@@ -3,7 +3,7 @@ package com.cytavel.ads.base.view.slidead
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.FeedbackCallback
-import app.view.Logger2
+import app.db.log.Logger2
 import com.cytavel.ads.dataservice.model.HBAdCreativeBean
 import com.cytavel.ads.template.ITemplate
 import com.cytavel.ads.template.holder.HolderCreator

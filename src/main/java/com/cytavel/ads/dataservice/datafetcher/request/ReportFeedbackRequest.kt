@@ -1,6 +1,6 @@
 package com.cytavel.ads.dataservice.datafetcher.request
 
-import app.net.request.AppInfoProvider
+import com.cytavel.ads.base.http.request.BaseRequest
 import com.cytavel.networking.http.core.ActionValue
 
 /**
@@ -8,7 +8,7 @@ import com.cytavel.networking.http.core.ActionValue
  * 0 here cannot be told apart from a value never set.
  */
 @ActionValue("adx.ssp.feedback")
-class ReportFeedbackRequest : AppInfoProvider() {
+class ReportFeedbackRequest : BaseRequest() {
     /**
      * 用户选择的反馈内容
      */

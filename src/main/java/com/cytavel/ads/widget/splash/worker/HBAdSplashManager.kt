@@ -5,7 +5,7 @@ import com.cytavel.ads.dataservice.model.HBAdSourcesBean
 import ads.core.DateUtils
 import ads.core.JsonUtil2
 import ads.core.cache.CacheValue
-import app.view.Logger2
+import app.db.log.Logger2
 
 object HBAdSplashManager {
 

@@ -9,12 +9,12 @@ import com.cytavel.ads.dataservice.Tactics
 import com.cytavel.ads.dataservice.model.HBAdContent
 import com.cytavel.ads.dataservice.model.HBAdSourcesBean
 
-import app.sdk.ads.core.cache.CacheValue
+import ads.core.cache.CacheValue
 import ads.sdk.repository.HBAdRepository
 import ads.storage.StorageDirs
 import app.coroutine.support.JobScope
 import app.download.AdDownloader
-import app.sdk.ads.log.log
+import app.db.log.Logger2.log
 
 import java.io.File
 
@@ -42,7 +42,7 @@ class HBSplashLoadDataWorker(var context: Context, params: WorkerParameters) : W
         }
         // Without a readable directory nothing is cleaned, and every url counts as not yet
         // downloaded.
-        val dcimPath = StorageDirs.getDcimPath() ?: return newUrlList
+        val dcimPath = StorageDirs.dcimPath ?: return newUrlList
         val localCacheImgList = File(dcimPath).list() ?: return newUrlList
         val newHtmlNames: MutableList<String> = mutableListOf()
         // Local files are named by the absolute url hash, e.g. "a" hashes to 97 and is stored as
@@ -66,9 +66,9 @@ class HBSplashLoadDataWorker(var context: Context, params: WorkerParameters) : W
             val extParams = mapOf(adUnitId to mutableMapOf("preload" to true))
             val response = HBAdRepository.fetchAds(
                 tactics = Tactics.ReadNet,
-                exclusiveMode = true,
-                extParams = extParams,
-                mAdListener = null,
+                cache = true,
+                customConfig = extParams,
+                valid = null,
                 adUnitId
             ) ?: return@runBlocking false
             //是否请求成功

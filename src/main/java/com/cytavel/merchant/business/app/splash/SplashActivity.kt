@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.preference.PreferenceManager
 import app.account2.AccountManager
 import app.account2.LoginNavigator
+import app.ads.callback.AdEventListener
+import app.ads.platform.AdUrlOpener
+import app.ads.platform.SplashAdManager
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import com.cytavel.merchant.activity.StandardFontSizeActivity
@@ -11,8 +14,8 @@ import com.sankuai.waimai.router.annotation.RouterUri
 
 /**
  * Launcher: asks for privacy consent first (PrivacyPolicyActivity comes back here with fromPrivacy),
- * then sends a user who is not logged in to the login screen and a logged-in one on as
- * LoginNavigator decides.
+ * shows the splash ad when one is ready, then sends a user who is not logged in to the login screen
+ * and a logged-in one on as LoginNavigator decides.
  */
 @RouterUri(path = ["/merchant/splash"])
 class SplashActivity : StandardFontSizeActivity() {
@@ -31,11 +34,33 @@ class SplashActivity : StandardFontSizeActivity() {
         if (intent.getBooleanExtra("fromPrivacy", false)) {
             TopicKeys.string("_LazyInit").setValue("_LazyInit")
         }
+        // A splash ad whose material is ready shows first; the splash goes on when it is over.
+        val adUnitId = SplashAdManager.resolveCachedAdId()
+        if (adUnitId == null) {
+            goOn()
+            return
+        }
+        SplashAdManager.showSplash(this, adOver, findViewById(android.R.id.content), adUnitId)
+    }
+
+    /**
+     * Held here: SplashAdManager keeps the listener only weakly.
+     */
+    private val adOver = object : AdEventListener {
+        override fun onAdEvent() = goOn()
+    }
+
+    /**
+     * Leads on once, then opens the link of a clicked splash ad over the next screen.
+     */
+    private fun goOn() {
+        if (isFinishing) return
         if (AccountManager.currentUserInfo == null) {
             LoginNavigator.navigateToLogin(this)
         } else {
             LoginNavigator.navigateAfterLogin(false, this)
         }
         finish()
+        AdUrlOpener.openPendingUrl(this)
     }
 }

@@ -4,5 +4,5 @@ package com.cytavel.ads.base.http.request.impl
  * Implementers must accept a null action.
  */
 interface ActionImpl {
-    fun setAction(action: String?)
+    var action: String?
 }

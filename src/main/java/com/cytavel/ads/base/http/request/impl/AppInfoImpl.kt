@@ -6,5 +6,5 @@ import com.cytavel.ads.base.http.request.info.AppInfo
  * Implementers must accept a null AppInfo.
  */
 interface AppInfoImpl {
-    fun setApp(appInfo: AppInfo?)
+    var app: AppInfo?
 }

@@ -6,5 +6,5 @@ import com.cytavel.ads.base.http.request.info.DeviceInfo
  * Implementers must accept a null DeviceInfo.
  */
 interface DeviceInfoImpl {
-    fun setDevice(deviceInfo: DeviceInfo?)
+    var device: DeviceInfo?
 }

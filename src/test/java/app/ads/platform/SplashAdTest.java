@@ -1,0 +1,119 @@
+package app.ads.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.cytavel.ads.widget.splash.HBSplashAdView;
+import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.app.R;
+import com.cytavel.merchant.business.app.splash.SplashActivity;
+import com.cytavel.merchant.business.platform.home.activity.HomeActivity;
+import com.cytavel.merchant.platform.web.MerchantPlatformWebActivity;
+
+import org.json.JSONObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import ads.core.FileUtil;
+import ads.storage.StorageDirs;
+import backend.Backend;
+
+/**
+ * The splash ad: the ad server names the splash's ad unit and answers an image creative for it; an
+ * app start fetches and downloads it, the next start shows it (image and skip) before the home
+ * screen, and a tap on it opens its link over the home screen. The exposure and the click are
+ * reported to the ad server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = StartRun.DevApp.class)
+public class SplashAdTest {
+
+    /** A 2 x 2 BMP of one colour; all its bytes are below 0x80, so the stand-in serves it as text. */
+    static final String IMAGE = "BMF\0\0\0\0\0\0\0006\0\0\0(\0\0\0\2\0\0\0\2\0\0\0\1\0\30\0\0\0\0\0\20\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0"
+            + "p@ p@ \0\0p@ p@ \0\0";
+
+    /** An image creative of the hello advertiser for the ad unit, shown in the period and up to 3 times a day. */
+    static String adOf(String unit, String imageUrl) {
+        return "{\"adm\":[{\"impid\":\"" + unit + "\",\"traceId\":\"tr-1\",\"timestamp\":\"1700000000\","
+                + "\"ext\":{\"pageId\":\"p-1\",\"moduleId\":\"m-1\",\"slotType\":2,\"width\":750,\"height\":300},"
+                + "\"creative\":[{\"advertiser\":\"hello\",\"id\":\"cr-1\",\"templateId\":\"temp_img\",\"templateGuid\":\"g-1\","
+                + "\"link\":\"https://ads.example/landing\",\"segment\":{\"img\":\"" + imageUrl + "\"},"
+                + "\"ext\":{\"showTimeLimit\":3000,\"capFrequency\":3,"
+                + "\"displayPeriod\":[{\"start\":\"2000-01-01 00:00:00\",\"end\":\"2099-12-31 23:59:59\"}]},"
+                + "\"tracker\":{\"task_id\":\"t-1\",\"material_id\":\"mat-1\"}}]}]}";
+    }
+
+    static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 200 && !done.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertTrue(done.call());
+    }
+
+    @Test
+    public void theSplashShowsTheAdAndItsTapOpensTheLink() throws Exception {
+        Backend backend = StartRun.backend;
+        StartRun.startLoggedIn();
+        backend.answer("merchant.app.getAllResourceId", 0, "ok", "{\"splash\":\"u-splash\"}")
+                .answer("adx.ssp.show", 0, "ok", adOf("u-splash", backend.url() + "/cdn/splash.bmp"))
+                .answerBody("/cdn/splash.bmp", IMAGE)
+                .answer("adx.ssp.callback", 0, "ok", null);
+
+        // This start learns the splash's ad unit and downloads its ad in the background; it shows none.
+        StartRun.start();
+        await(() -> SplashAdManager.INSTANCE.hasCache("u-splash") && FileUtil.INSTANCE.findFile(
+                String.valueOf(Math.abs((backend.url() + "/cdn/splash.bmp").hashCode())), StorageDirs.INSTANCE.getDcimPath()) != null);
+
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView skip = splash.findViewById(R.id.tvSkip);
+        await(() -> skip.getText().toString().startsWith(splash.getString(R.string.splash_ad_skip)));
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        HBSplashAdView ad = splash.findViewById(R.id.splashView);
+        ImageView image = (ImageView) ((ViewGroup) ad.getChildAt(0)).getChildAt(0);
+        assertTrue(image.getDrawable() instanceof BitmapDrawable);
+        assertFalse(splash.isFinishing());
+
+        ad.performClick();
+        await(splash::isFinishing);
+        Application app = RuntimeEnvironment.getApplication();
+        Intent web = shadowOf(app).getNextStartedActivity();
+        Intent home = shadowOf(app).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(MerchantPlatformWebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://ads.example/landing", web.getStringExtra("url"));
+
+        // The exposure went when the ad showed, the click with the tap.
+        await(() -> backend.received("adx.ssp.callback").size() == 2);
+        assertEquals("SHOWED", callbackType(backend.received("adx.ssp.callback").get(0)));
+        assertEquals("CLICK", callbackType(backend.received("adx.ssp.callback").get(1)));
+    }
+
+    static String callbackType(Backend.Received report) throws Exception {
+        JSONObject event = report.json.getJSONArray("impCallBackInfos").getJSONObject(0);
+        assertEquals("u-splash", event.getString("impId"));
+        return event.getJSONArray("creativeCallBackInfos").getJSONObject(0).getString("callBackType");
+    }
+}
