@@ -51,7 +51,7 @@ import backend.Backend;
 public class SplashAdTest {
 
     /** A 2 x 2 BMP of one colour; all its bytes are below 0x80, so the stand-in serves it as text. */
-    static final String IMAGE = "BMF\0\0\0\0\0\0\0006\0\0\0(\0\0\0\2\0\0\0\2\0\0\0\1\0\30\0\0\0\0\0\20\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0"
+    public static final String IMAGE = "BMF\0\0\0\0\0\0\0006\0\0\0(\0\0\0\2\0\0\0\2\0\0\0\1\0\30\0\0\0\0\0\20\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0"
             + "p@ p@ \0\0p@ p@ \0\0";
 
     /** An image creative of the hello advertiser for the ad unit, shown in the period and up to 3 times a day. */
@@ -65,7 +65,7 @@ public class SplashAdTest {
                 + "\"tracker\":{\"task_id\":\"t-1\",\"material_id\":\"mat-1\"}}]}]}";
     }
 
-    static void await(Callable<Boolean> done) throws Exception {
+    public static void await(Callable<Boolean> done) throws Exception {
         for (int i = 0; i < 200 && !done.call(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -107,13 +107,14 @@ public class SplashAdTest {
 
         // The exposure went when the ad showed, the click with the tap.
         await(() -> backend.received("adx.ssp.callback").size() == 2);
-        assertEquals("SHOWED", callbackType(backend.received("adx.ssp.callback").get(0)));
-        assertEquals("CLICK", callbackType(backend.received("adx.ssp.callback").get(1)));
+        assertEquals("SHOWED", callbackType(backend.received("adx.ssp.callback").get(0), "u-splash"));
+        assertEquals("CLICK", callbackType(backend.received("adx.ssp.callback").get(1), "u-splash"));
     }
 
-    static String callbackType(Backend.Received report) throws Exception {
+    /** The event type of an ad report, checked to be for the ad unit. */
+    public static String callbackType(Backend.Received report, String unit) throws Exception {
         JSONObject event = report.json.getJSONArray("impCallBackInfos").getJSONObject(0);
-        assertEquals("u-splash", event.getString("impId"));
+        assertEquals(unit, event.getString("impId"));
         return event.getJSONArray("creativeCallBackInfos").getJSONObject(0).getString("callBackType");
     }
 }
