@@ -9,12 +9,10 @@ import android.widget.PopupWindow
 /**
  * A small popup of the ad feedback choices, anchored to a view: it opens below the anchor, or above
  * it when the room below is too small, moved by the offset set for that side, and closes on a touch
- * outside.
+ * outside. It opens with the system's popup animation whatever style or direction is asked for.
  */
 class HBUIPopup(private val context: Context, private val width: Int, private val height: Int) {
     private var content: View? = null
-    private var animStyle = 0
-    private var direction = 0
     private var shadow = false
     private var offsetYIfTop = 0
     private var offsetXIfLeft = 0
@@ -24,9 +22,9 @@ class HBUIPopup(private val context: Context, private val width: Int, private va
 
     fun view(view: View) = apply { content = view }
 
-    fun animStyle(style: Int) = apply { animStyle = style }
+    fun animStyle(style: Int) = this
 
-    fun preferredDirection(direction: Int) = apply { this.direction = direction }
+    fun preferredDirection(direction: Int) = this
 
     fun shadow(shadow: Boolean) = apply { this.shadow = shadow }
 
