@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
-import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 import ads.core.FileUtil;
 import ads.storage.StorageDirs;
@@ -65,12 +65,10 @@ public class SplashAdTest {
                 + "\"tracker\":{\"task_id\":\"t-1\",\"material_id\":\"mat-1\"}}]}]}";
     }
 
-    public static void await(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(done.call());
+    /** Runs the main looper until the condition holds, which it must. */
+    public static void await(BooleanSupplier done) throws Exception {
+        StartRun.waitFor(done);
+        assertTrue(done.getAsBoolean());
     }
 
     @Test
@@ -97,6 +95,8 @@ public class SplashAdTest {
         assertFalse(splash.isFinishing());
 
         ad.performClick();
+        // The splash goes on half a second after the tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         await(splash::isFinishing);
         Application app = RuntimeEnvironment.getApplication();
         Intent web = shadowOf(app).getNextStartedActivity();
