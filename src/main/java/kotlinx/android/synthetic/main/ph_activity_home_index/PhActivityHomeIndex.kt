@@ -3,7 +3,7 @@
 package kotlinx.android.synthetic.main.ph_activity_home_index
 
 import android.app.Activity
-import android.widget.TextView
+import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.cytavel.merchant.R
 import com.cytavel.merchant.widget.viewpager.ViewPager
@@ -12,8 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 val Activity.home_root_layer: CoordinatorLayout
     get() = findViewById<CoordinatorLayout>(R.id.home_root_layer)!!
 
-val Activity.main_bottom_bar: TextView
-    get() = findViewById<TextView>(R.id.main_bottom_bar)!!
+val Activity.main_bottom_bar: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.main_bottom_bar)!!
 
 val Activity.main_home_bottom_tab: BottomNavigationView
     get() = findViewById<BottomNavigationView>(R.id.main_home_bottom_tab)!!

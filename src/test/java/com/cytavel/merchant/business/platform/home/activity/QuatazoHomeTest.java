@@ -1,0 +1,73 @@
+package com.cytavel.merchant.business.platform.home.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.platform.home.R;
+import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.account2.AccountManager;
+import kotlin.Pair;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A merchant of the rent line (quatazo) opens its home with the line's tabs; the scan tab shows
+ * once the account answer grants the scan role (4029).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
+public class QuatazoHomeTest {
+
+    @Test
+    public void theRentLineOpensItsHomeWithAllItsTabs() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
+        StartRun.backend.answer("merchant.console.userinfo", 0, "ok", "{\"accountId\":\"acc-1\",\"status\":\"1\",\"maintUserRole\":[4029]}");
+        PlatformUserInfo user = StartRun.testUser();
+        user.setDefaultBusinessLine("quatazo");
+        AccountManager.INSTANCE.login(user, false);
+
+        Activity home = StartRun.start();
+        Menu menu = ((BottomNavigationView) home.findViewById(R.id.main_home_bottom_tab)).getMenu();
+        for (int i = 0; i < 100 && !menu.getItem(2).isVisible(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(HomeActivity.class, home.getClass());
+        List<String> tabs = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            assertTrue(item.isVisible());
+            tabs.add(item.getTitle().toString());
+        }
+        // the scan tab is a floating button with its word over an empty menu slot
+        assertEquals(Arrays.asList("首页", "消息", "", "经营", "我的"), tabs);
+        Pair<TextView, FloatingActionButton> scan = ((HomeActivity) home).getTabFloatingViews().get(menu.getItem(2).getItemId());
+        assertEquals("扫一扫", scan.getFirst().getText().toString());
+        assertEquals(View.VISIBLE, scan.getSecond().getVisibility());
+    }
+}
