@@ -2,7 +2,9 @@ package com.cytavel.merchant.platform.account
 
 import android.app.Application
 import android.os.Bundle
+import app.account2.AccountManager
 import app.account2.DeviceIdentifier
+import app.account2.LoginNavigator
 import app.lifecycle3.ActivityCreatedListener
 import com.sankuai.waimai.router.annotation.RouterService
 
@@ -18,6 +20,12 @@ class PlatformAccountAutoInit : ActivityCreatedListener {
     override fun onActivityCreated(application: Application?, savedInstanceState: Bundle?) {
         application?.let {
             DeviceIdentifier.init(application)
+            // A logout, by the user or after an expired token, ends on the login screen.
+            AccountManager.addLogoutListener(object : AccountManager.LogoutListener {
+                override fun onLogout() {
+                    LoginNavigator.navigateToLogin(application)
+                }
+            })
         }
     }
 }

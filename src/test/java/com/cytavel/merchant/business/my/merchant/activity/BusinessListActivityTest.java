@@ -6,10 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.my.merchant.R;
 
 import org.junit.After;
@@ -67,17 +66,6 @@ public class BusinessListActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void confirmingTheSwitchStoresTheNewDefaultBusinessLine() throws Exception {
         backend.answer("merchant.app.getBusinessListByAppMerchant", 0, "ok",
@@ -97,7 +85,7 @@ public class BusinessListActivityTest {
         activity.showSwitchDialog("East Depot", "switch", "Battery swap");
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView confirm = findText(dialog.getWindow().getDecorView(), activity.getString(R.string.mm_common_confirm));
+        TextView confirm = StartRun.findText(dialog.getWindow().getDecorView(), activity.getString(R.string.mm_common_confirm));
         assertNotNull(confirm);
         confirm.performClick();
         waitFor(() -> "switch".equals(AccountManager.INSTANCE.getDefaultBusinessLine()));
