@@ -274,7 +274,7 @@ class LoginV2Activity : AppCompatActivity() {
     private fun requestImageCaptcha() {
         lifecycleScope.launch {
             try {
-                var clientId = AccountManager.instance.clientId.toString()
+                var clientId = AccountManager.instance.clientId.orEmpty()
                 // 先判断clientId是否存在
                 if (clientId.isEmpty()) {
                     // 不存在，需要重新获取

@@ -239,7 +239,7 @@ class RegisterAccountActivity : AppCompatActivity() {
         lifecycleScope.launch {
             try {
                 //优先使用本地clientId
-                var clientId = AccountManager.instance.clientId.toString()
+                var clientId = AccountManager.instance.clientId.orEmpty()
                 // A stored client id is reused; only an empty one triggers a network fetch.
                 if (clientId.isEmpty()) {
                     val clientIdEntity = withContext(Dispatchers.IO) {

@@ -158,7 +158,7 @@ class LoginByPasswordFragment : Fragment() {
     private fun resetImageCaptcha(context: Context) {
         lifecycleScope.launch {
             try {
-                var clientId = AccountManager.clientId.toString()
+                var clientId = AccountManager.clientId.orEmpty()
                 // A client id is fetched only when none is stored. An empty result is not saved,
                 // so the next tap tries again.
                 if (clientId.isEmpty()) {

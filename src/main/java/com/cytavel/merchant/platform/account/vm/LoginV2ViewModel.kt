@@ -88,7 +88,7 @@ class LoginV2ViewModel(application: Application) : ScopeViewModel(application) {
     ) {
         RequestLauncher.launchRequest(
             block = {
-                var cid: String = AccountManager.instance.clientId.toString()
+                var cid: String = AccountManager.instance.clientId.orEmpty()
                 if (cid.isEmpty()) {
                     // The id is fetched only when the stored one is empty. Only a non-empty id is
                     // saved, so an empty id is still sent and is fetched again on the next call.

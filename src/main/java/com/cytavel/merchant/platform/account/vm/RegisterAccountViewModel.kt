@@ -41,7 +41,7 @@ class RegisterAccountViewModel(application: Application) : ScopeViewModel(applic
         RequestLauncher.launchRequest(
             block = {
 
-                var clientId = AccountManager.clientId.toString()
+                var clientId = AccountManager.clientId.orEmpty()
 
                 if (clientId.isEmpty()) {
                     // With no stored client id, one is fetched first. Only a non-empty result is
@@ -100,7 +100,7 @@ class RegisterAccountViewModel(application: Application) : ScopeViewModel(applic
         RequestLauncher.launchRequest(
             block = {
 
-                var clientId = AccountManager.clientId.toString()
+                var clientId = AccountManager.clientId.orEmpty()
 
                 if (clientId.isEmpty()) {
                     clientId = AccountApi2.getClientId(getApplication())

@@ -31,7 +31,7 @@ class ResetPasswordViewModel(context: Application) : ScopeViewModel(context) {
         // checked.
         RequestLauncher.launchRequest(
             block = {
-                var clientId = AccountManager.clientId.toString()
+                var clientId = AccountManager.clientId.orEmpty()
 
                 if (clientId.isEmpty()) {
                     // Same client id rule as registration: fetch when empty, and save only a
@@ -74,7 +74,7 @@ class ResetPasswordViewModel(context: Application) : ScopeViewModel(context) {
         RequestLauncher.launchRequest(
             block = {
 
-                var clientId = AccountManager.clientId.toString()
+                var clientId = AccountManager.clientId.orEmpty()
 
                 if (clientId.isEmpty()) {
                     clientId = AccountApi2.getClientId(getApplication())

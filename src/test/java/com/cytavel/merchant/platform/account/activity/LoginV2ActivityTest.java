@@ -47,6 +47,8 @@ public class LoginV2ActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start();
+        // a fresh install: the login fetches its client id first
+        backend.answer("merchant.app.getClientId", 0, "ok", "\"cid-1\"");
         app = RuntimeEnvironment.getApplication();
         ClientSetUp.account(app);
         TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
