@@ -82,6 +82,18 @@ public class LoginV2ActivityTest {
     }
 
     @Test
+    public void tabsAndLinksReadAsWords() {
+        LoginV2Activity login = Robolectric.buildActivity(LoginV2Activity.class).setup().get();
+        int[][] labels = {{R.id.login_password, R.string.login_by_password}, {R.id.login_number, R.string.login_by_number},
+                {R.id.forget_password_Tv, R.string.forget_password}, {R.id.register_account_Tv, R.string.register_account}};
+        for (int[] label : labels) {
+            TextView view = login.findViewById(label[0]);
+            assertEquals(login.getString(label[1]), view.getText().toString());
+            assertTrue(view.getText().length() > 0 && view.isShown());
+        }
+    }
+
+    @Test
     public void goodDetailsOpenHome() throws Exception {
         backend.answer("merchant.app.registerOrLogin", 0, "ok", "{\"token\":\"tok-1\"}");
         backend.answer("merchant.app.checkTokenValid", 0, "ok",
