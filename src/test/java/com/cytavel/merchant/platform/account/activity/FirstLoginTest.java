@@ -1,7 +1,6 @@
 package com.cytavel.merchant.platform.account.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
 
 import backend.Backend;
 
@@ -52,7 +50,7 @@ public class FirstLoginTest {
 
         assertEquals(HomeActivity.class, screen.getClass());
         assertEquals("cid-7", backend.received("merchant.app.registerOrLogin").get(0).json.getString("clientId"));
-        assertTrue(ShadowLog.getLogsForTag("InnerMessage").stream()
-                .anyMatch(log -> log.msg.startsWith("startSocketManager") && log.msg.contains("clientId=cid-7")));
+        // the TCP channel connects and registers with the message server stand-in
+        StartRun.messageServer.awaitRegistration(10_000);
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -14,6 +11,7 @@ import android.widget.TextView;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.platform.home.R;
+import com.cytavel.merchant.module.TcpModuleTest;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -21,17 +19,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.account2.AccountManager;
 import kotlin.Pair;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A merchant of the rent line (quatazo) opens its home with the line's tabs; the scan tab shows
@@ -43,19 +37,13 @@ public class QuatazoHomeTest {
 
     @Test
     public void theRentLineOpensItsHomeWithAllItsTabs() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
         StartRun.backend.answer("merchant.console.userinfo", 0, "ok", "{\"accountId\":\"acc-1\",\"status\":\"1\",\"maintUserRole\":[4029]}");
         PlatformUserInfo user = StartRun.testUser();
         user.setDefaultBusinessLine("quatazo");
-        AccountManager.INSTANCE.login(user, false);
 
-        Activity home = StartRun.start();
+        Activity home = StartRun.startLoggedIn(user);
         Menu menu = ((BottomNavigationView) home.findViewById(R.id.main_home_bottom_tab)).getMenu();
-        for (int i = 0; i < 100 && !menu.getItem(2).isVisible(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        TcpModuleTest.idleUntil(() -> menu.getItem(2).isVisible());
 
         assertEquals(HomeActivity.class, home.getClass());
         List<String> tabs = new ArrayList<>();
