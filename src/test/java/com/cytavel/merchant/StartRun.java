@@ -33,6 +33,10 @@ import app.account2.AccountManager;
 import app.router.RouterRequests;
 
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+import com.idlefish.flutterboost.FlutterBoost;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * The app's start under Robolectric: the Application runs its init, the launcher opens and every
@@ -182,7 +186,16 @@ public class StartRun {
         return out.toString();
     }
 
-    /** The first view under the given one that shows the text (a dialog's button, a row). */
+    /** Runs the main looper until the condition holds (or about ten seconds have passed). */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first TextView under the view that shows the text, or null. */
     public static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
@@ -203,5 +216,42 @@ public class StartRun {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * A call from the Dart side: the method on the named channel of the Flutter engine's messenger,
+     * handed to the plugin that set the channel's handler, as the engine hands it on. Returns the
+     * answer once it has come (the main looper run meanwhile, five seconds at most): the value,
+     * "notImplemented", or "error <code>: <message>".
+     */
+    public static Object callDart(String channel, String method, Object arguments) {
+        final Object[] reply = new Object[1];
+        FlutterBoost.instance().engineProvider().getDartExecutor().getMethodCallHandler(channel)
+                .onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        reply[0] = result;
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        reply[0] = "error " + errorCode + ": " + errorMessage;
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply[0] = "notImplemented";
+                    }
+                });
+        // a service may answer later, from its own thread
+        for (int i = 0; i < 500 && reply[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return reply[0];
     }
 }

@@ -1,5 +1,6 @@
 package com.cytavel.merchant.business.my.merchant.activity;
 
+import static com.cytavel.merchant.StartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
