@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.my.merchant.R;
 
 import org.junit.After;
@@ -86,7 +85,7 @@ public class BusinessListActivityTest {
         activity.showSwitchDialog("East Depot", "switch", "Battery swap");
         ShadowLooper.idleMainLooper();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView confirm = StartRun.findText(dialog.getWindow().getDecorView(), activity.getString(R.string.mm_common_confirm));
+        TextView confirm = findText(dialog.getWindow().getDecorView(), activity.getString(R.string.mm_common_confirm));
         assertNotNull(confirm);
         confirm.performClick();
         waitFor(() -> "switch".equals(AccountManager.INSTANCE.getDefaultBusinessLine()));

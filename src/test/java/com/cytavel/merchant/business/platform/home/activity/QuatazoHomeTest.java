@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.platform.home.R;
-import com.cytavel.merchant.module.TcpModuleTest;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -43,7 +42,7 @@ public class QuatazoHomeTest {
 
         Activity home = StartRun.startLoggedIn(user);
         Menu menu = ((BottomNavigationView) home.findViewById(R.id.main_home_bottom_tab)).getMenu();
-        TcpModuleTest.idleUntil(() -> menu.getItem(2).isVisible());
+        StartRun.waitFor(() -> menu.getItem(2).isVisible());
 
         assertEquals(HomeActivity.class, home.getClass());
         List<String> tabs = new ArrayList<>();

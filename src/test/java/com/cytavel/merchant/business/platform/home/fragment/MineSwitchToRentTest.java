@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.platform.home.R;
-import com.cytavel.merchant.module.TcpModuleTest;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -39,7 +38,7 @@ public class MineSwitchToRentTest {
         BottomNavigationView bar = home.findViewById(R.id.main_home_bottom_tab);
         bar.setSelectedItemId(bar.getMenu().getItem(1).getItemId());
         RecyclerView businesses = home.findViewById(R.id.ph_mine_business_line_rv);
-        TcpModuleTest.idleUntil(() -> {
+        StartRun.waitFor(() -> {
             businesses.measure(0, 0);
             businesses.layout(0, 0, 720, 1000);
             return businesses.getChildCount() == 2;
@@ -47,7 +46,7 @@ public class MineSwitchToRentTest {
         businesses.getChildAt(1).performClick();
         StartRun.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.ph_common_confirm)).performClick();
         Menu menu = bar.getMenu();
-        TcpModuleTest.idleUntil(() -> menu.size() == 5);
+        StartRun.waitFor(() -> menu.size() == 5);
 
         assertEquals("首页 消息  经营 我的", menu.getItem(0).getTitle() + " " + menu.getItem(1).getTitle() + " "
                 + menu.getItem(2).getTitle() + " " + menu.getItem(3).getTitle() + " " + menu.getItem(4).getTitle());
