@@ -47,6 +47,8 @@ public class LoginV2ActivityTest {
     @Before
     public void setUp() throws Exception {
         backend = Backend.start();
+        // a fresh install: the login fetches its client id first
+        backend.answer("merchant.app.getClientId", 0, "ok", "\"cid-1\"");
         app = RuntimeEnvironment.getApplication();
         ClientSetUp.account(app);
         TokenErrorHolder.INSTANCE.setOnTokenError(e -> { AuthManager.logout(); return Unit.INSTANCE; });
@@ -77,6 +79,18 @@ public class LoginV2ActivityTest {
         ((EditText) login.findViewById(R.id.password_Et)).setText(password);
         login.findViewById(R.id.login_Bt).performClick();
         return login;
+    }
+
+    @Test
+    public void tabsAndLinksReadAsWords() {
+        LoginV2Activity login = Robolectric.buildActivity(LoginV2Activity.class).setup().get();
+        int[][] labels = {{R.id.login_password, R.string.login_by_password}, {R.id.login_number, R.string.login_by_number},
+                {R.id.forget_password_Tv, R.string.forget_password}, {R.id.register_account_Tv, R.string.register_account}};
+        for (int[] label : labels) {
+            TextView view = login.findViewById(label[0]);
+            assertEquals(login.getString(label[1]), view.getText().toString());
+            assertTrue(view.getText().length() > 0 && view.isShown());
+        }
     }
 
     @Test
