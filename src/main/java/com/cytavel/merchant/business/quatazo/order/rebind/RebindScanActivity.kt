@@ -102,12 +102,14 @@ class RebindScanActivity : BaseActivity() {
                 }
             }
         }
+        // The rebind answer comes from OrderRepository as app.net.model.Resource: 0 success, 1
+        // loading, 2 failed
         viewModel.rebindResult.observe(this) {
             when (it.status) {
-                0 -> {
+                1 -> {
                     loadingDialog.show()
                 }
-                1 -> {
+                0 -> {
                     loadingDialog.dismiss()
                     finishWithSuccess()
                 }
