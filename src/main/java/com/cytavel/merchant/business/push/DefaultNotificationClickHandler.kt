@@ -63,6 +63,8 @@ object DefaultNotificationClickHandler : NotificationClickedListener {
                 Intent().apply {
                     this.action = Intent.ACTION_VIEW
                     data = action.getIntentUri()
+                    // The click comes with the push receiver's context, not a screen's.
+                    addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
             } else null
             intent?.let { context.startActivity(it) }
