@@ -3,6 +3,7 @@ package app.init
 import android.app.Application
 import app.bridge.web.config.WebConfigInitialize
 import app.core.UrlConfig
+import app.net.request.NetworkClient
 import app.topic.bridge.TopicKeys
 import app.upload.manager.UploadManager
 import app.upload.state.TokenProvider
@@ -28,8 +29,11 @@ internal class MerchantInitializer : AppModule {
         WebConfigInitialize.init()
         initWeb(app) {
             configure {
-                setServerGateway(UrlConfig.url())
-                setEnv(env)
+                // The offline package SDK reads env as the package list's gateway URL (its debug
+                // view switches it to another gateway) and serverGateway as the environment name
+                // that its package versions carry.
+                setServerGateway(env)
+                setEnv(NetworkClient.backendUrl(UrlConfig.url()))
                 setAppName("MerchantApp")
                 setUserGuidProvider { TopicKeys.string("_account_guid").value ?: "" }
             }

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.blankj.utilcode.util.Utils;
+
 import backend.Backend;
 
 import org.junit.Test;
@@ -71,6 +73,8 @@ public class StartRun {
             // the startup one moves ProcessLifecycleOwner from the first screen on; Robolectric
             // creates a provider only when it is first asked for.
             Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
+            // What the utilcode library's UtilsFileProvider does when the system creates it.
+            Utils.init(this);
             super.onCreate();
         }
     }
