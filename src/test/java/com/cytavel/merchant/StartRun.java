@@ -19,6 +19,7 @@ import androidx.startup.InitializationProvider;
 import com.blankj.utilcode.util.Utils;
 
 import backend.Backend;
+import messageserver.MessageServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +45,7 @@ import io.flutter.plugin.common.MethodChannel;
  * screen it starts is opened in turn. Prints what the last screen shows and draws it to
  * target/start.png. With -Droute=/some/path that route is then opened from the screen shown, as a
  * tap in the app would open it. The backend stand-in answers the app's requests (-Denv picks the
- * backend environment, "fat" by default).
+ * backend environment, "fat" by default) and the message server stand-in its TCP channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,9 @@ public class StartRun {
 
     /** The backend stand-in the app talks to in this run. */
     public static Backend backend;
+
+    /** The TCP message server stand-in the app connects to in this run. */
+    public static MessageServer messageServer;
 
     /**
      * The app as a developer has set it up once: its environment switch (the dev settings that
@@ -64,8 +68,9 @@ public class StartRun {
         public void onCreate() {
             try {
                 backend = Backend.start();
+                messageServer = MessageServer.start();
             } catch (java.io.IOException e) {
-                throw new IllegalStateException("backend stand-in did not start", e);
+                throw new IllegalStateException("backend or message server stand-in did not start", e);
             }
             getSharedPreferences("dev_config", MODE_PRIVATE).edit()
                     .putString("_dev_config_env", System.getProperty("env", "fat")).commit();
@@ -104,9 +109,14 @@ public class StartRun {
 
     /** Starts the app of a merchant who agreed to the privacy policy and logged in before: the home screen. */
     public static Activity startLoggedIn() {
+        return startLoggedIn(testUser());
+    }
+
+    /** Starts the app of the given merchant, who agreed to the privacy policy and logged in before. */
+    public static Activity startLoggedIn(PlatformUserInfo user) {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
-        AccountManager.INSTANCE.login(testUser(), false);
+        AccountManager.INSTANCE.login(user, false);
         return start();
     }
 
@@ -215,7 +225,8 @@ public class StartRun {
     /**
      * A call from the Dart side: the method on the named channel of the Flutter engine's messenger,
      * handed to the plugin that set the channel's handler, as the engine hands it on. Returns the
-     * answer once the main looper has run: the value, "notImplemented", or "error <code>: <message>".
+     * answer once it has come (the main looper run meanwhile, five seconds at most): the value,
+     * "notImplemented", or "error <code>: <message>".
      */
     public static Object callDart(String channel, String method, Object arguments) {
         final Object[] reply = new Object[1];
@@ -236,7 +247,15 @@ public class StartRun {
                         reply[0] = "notImplemented";
                     }
                 });
-        shadowOf(Looper.getMainLooper()).idle();
+        // a service may answer later, from its own thread
+        for (int i = 0; i < 500 && reply[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         return reply[0];
     }
 }
