@@ -457,7 +457,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
                 }
                 updateLiveDataRegistration(10, viewModelLoading);
                 // Kept as a boolean rather than a visibility, because it gates both the
-                // authVisible lookup and the dashboard visibility below.
+                // dashboardVisible lookup and the dashboard visibility below.
                 viewModelLoadingValue = ViewDataBinding.safeUnbox(viewModelLoading != null ? viewModelLoading.getValue() : null);
                 if ((dirtyFlags & 0x3420L) != 0) {
                     if (viewModelLoadingValue) {
@@ -493,11 +493,11 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
         }
         boolean viewModelAuthVisibleValue;
         // 0x8000000 is set only when loading was evaluated true in this pass. Only then is
-        // authVisible fetched and id 5 re-registered. Otherwise the value stays false.
+        // dashboardVisible fetched and id 5 re-registered. Otherwise the value stays false.
         if ((dirtyFlags & 0x8000000L) != 0) {
             LiveData<Boolean> viewModelAuthVisible = null;
             if (viewModel != null) {
-                viewModelAuthVisible = viewModel.getAuthVisible();
+                viewModelAuthVisible = viewModel.getDashboardVisible();
             }
             updateLiveDataRegistration(5, viewModelAuthVisible);
             viewModelAuthVisibleValue = ViewDataBinding.safeUnbox(viewModelAuthVisible != null ? viewModelAuthVisible.getValue() : null);
@@ -505,10 +505,10 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
             viewModelAuthVisibleValue = false;
         }
         int dashboardVisibility;
-        // 0x3420 covers loading (0x400) and authVisible (0x20), so a change to either one
+        // 0x3420 covers loading (0x400) and dashboardVisible (0x20), so a change to either one
         // recomputes the dashboard.
         if ((dirtyFlags & 0x3420L) != 0) {
-            // the dashboard is shown only while loading and authVisible are both true
+            // the dashboard is shown only while loading and dashboardVisible are both true
             if (!viewModelLoadingValue) {
                 viewModelAuthVisibleValue = false;
             }

@@ -1,0 +1,48 @@
+package com.cytavel.merchant.business.main.home;
+
+import static com.cytavel.merchant.StartRun.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The rent line's home tab (quatazo): the answered menus and month cards are shown, and a tap on a
+ * menu the merchant holds the role of opens its route.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
+public class HomeFragmentTest {
+
+    @Test
+    public void theDashboardShowsTheAnsweredMenusAndCards() throws Exception {
+        StartRun.backend.answer("merchant.console.userinfo", 0, "ok", "{\"accountId\":\"acc-1\",\"status\":\"1\",\"maintUserRole\":[4029,5001]}");
+        StartRun.backend.answer("rent.merchant.home.top.new", 0, "ok", "{\"kingKongMenuList\":["
+                + "{\"nodeId\":\"5002\",\"name\":\"Orders\",\"url\":\"/rent/order/list\",\"pageType\":1},"
+                + "{\"nodeId\":\"5001\",\"name\":\"Cities\",\"url\":\"/merchant/main/city\",\"pageType\":1}],"
+                + "\"monthDataInfo\":{\"dataInfoList\":[{\"title\":\"Rented\",\"value\":\"12\"},{\"title\":\"Returned\",\"value\":\"7\"}]}}");
+        StartRun.backend.answer("rent.menu.queryMenuLeadsCount", 0, "ok", "{\"info\":[{\"nodeId\":\"5001\",\"count\":3}]}");
+        PlatformUserInfo user = StartRun.testUser();
+        user.setDefaultBusinessLine("quatazo");
+        Activity home = StartRun.startLoggedIn(user);
+        View content = home.getWindow().getDecorView();
+        StartRun.waitFor(() -> findText(content, "Returned") != null && findText(content, "Cities") != null);
+        assertNotNull(findText(content, "12"));
+        assertEquals(View.VISIBLE, ((View) findText(content, "Rented").getParent().getParent().getParent().getParent()).getVisibility());
+
+        ((View) findText(content, "Cities").getParent().getParent()).performClick();
+        assertEquals("com.cytavel.merchant.business.main.city.MainCityActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+}
