@@ -63,6 +63,8 @@ object AccountManager {
 
     fun init(context: Context, accessToken: String?) {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        // The stored client id is published again at each start, as saveClientId publishes it.
+        clientId?.let { TopicKeys.string("_clientId").value = it }
         registerLogoutCallback()
         AuthManager.launchLogin(context, accessToken)
         UserSession.initDatabase(context, accessToken)
