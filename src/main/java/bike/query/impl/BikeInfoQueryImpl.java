@@ -29,7 +29,7 @@ public class BikeInfoQueryImpl implements BikeInfoQuery {
   @Override
   public LiveData<Resource<QuataZoBikeInfo>> queryBikeInfo(String bikeNo) {
     MutableLiveData<Resource<QuataZoBikeInfo>> liveData = new MutableLiveData<>();
-    liveData.postValue(Resource.loading(null));
+    liveData.postValue(Resource.success(null));
     // A presenter is fetched per query and given its bike number and view before execute, so
     // results reach this call's LiveData.
     BikeInfoPresenter presenter = commandFactory.getComponent(BikeInfoPresenter.class);
@@ -38,7 +38,7 @@ public class BikeInfoQueryImpl implements BikeInfoQuery {
 
       @Override
       public void showBikeInfo(QuataZoBikeInfo quataZoBikeInfo) {
-        liveData.postValue(Resource.success(quataZoBikeInfo));
+        liveData.postValue(Resource.loading(quataZoBikeInfo));
       }
 
       @Override

@@ -1,0 +1,70 @@
+package com.cytavel.android.bos.quatazo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.rent.R;
+import com.cytavel.merchant.model.MerchantUserInfo;
+import com.cytavel.merchant.user.Auth;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.auth.AuthManager;
+import backend.Backend;
+
+/** Steps the rent part screens' tests share: the start with a role, and waiting for answers. */
+public final class QuataZoSteps {
+
+    private QuataZoSteps() {
+    }
+
+    /** The app's start for a merchant who holds the given role (the screens that check one). */
+    public static Activity startWithRole(Auth role) {
+        // The scanners play their beep through MediaPlayer.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Activity home = StartRun.startLoggedIn();
+        MerchantUserInfo user = new MerchantUserInfo();
+        user.setMaintUserRole(Collections.singletonList(role.getCode()));
+        AuthManager.INSTANCE.saveUserInfo(user);
+        return home;
+    }
+
+    /** The requests of the action once the app has sent one. */
+    public static List<Backend.Received> awaitSent(String action) throws InterruptedException {
+        List<Backend.Received> sent = StartRun.backend.received(action);
+        for (int i = 0; i < 200 && sent.isEmpty(); i++) {
+            idle();
+            sent = StartRun.backend.received(action);
+        }
+        assertEquals(action, 1, sent.size());
+        return sent;
+    }
+
+    /** Runs what the main thread has queued and gives the backend's answers time to come in. */
+    public static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+    }
+
+    /** The step fragment that the screen's fragment container shows once the answers are in. */
+    public static <T> T await(FragmentActivity screen, Class<T> step) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            Object shown = screen.getSupportFragmentManager().findFragmentById(R.id.business_quatazo_fragment_container);
+            if (step.isInstance(shown)) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return step.cast(shown);
+            }
+            idle();
+        }
+        throw new AssertionError("no " + step.getSimpleName() + " shown");
+    }
+}
