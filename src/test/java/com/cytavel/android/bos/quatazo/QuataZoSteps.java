@@ -15,7 +15,7 @@ import com.cytavel.merchant.user.Auth;
 
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.auth.AuthManager;
@@ -27,13 +27,17 @@ public final class QuataZoSteps {
     private QuataZoSteps() {
     }
 
-    /** The app's start for a merchant who holds the given role (the screens that check one). */
-    public static Activity startWithRole(Auth role) {
+    /** The app's start for a merchant who holds the given roles (the screens that check them). */
+    public static Activity startWithRole(Auth... roles) {
         // The scanners play their beep through MediaPlayer.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         Activity home = StartRun.startLoggedIn();
         MerchantUserInfo user = new MerchantUserInfo();
-        user.setMaintUserRole(Collections.singletonList(role.getCode()));
+        List<Integer> codes = new ArrayList<>();
+        for (Auth role : roles) {
+            codes.add(role.getCode());
+        }
+        user.setMaintUserRole(codes);
         AuthManager.INSTANCE.saveUserInfo(user);
         return home;
     }

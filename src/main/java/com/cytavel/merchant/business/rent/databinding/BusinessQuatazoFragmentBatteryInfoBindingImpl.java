@@ -329,12 +329,12 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
                     viewModelBikeNo = viewModel.getBikeNo();
                     // read viewModel.backText
                     viewModelBackText = viewModel.getBackText();
-                    // read viewModel.submitText
-                    viewModelSubmitText = viewModel.getConfirmText();
+                    // read viewModel.submitText: the battery-storage button, labelled like the back text
+                    viewModelSubmitText = viewModel.getBackText();
                     // read viewModel.hasBatteryNo
                     viewModelHasBatteryNo = viewModel.hasBatteryNo();
                     // read viewModel.confirmText
-                    viewModelConfirmText = viewModel.getBackText();
+                    viewModelConfirmText = viewModel.getConfirmText();
                     // read viewModel.changeHint
                     viewModelChangeHint = viewModel.getChangeHint();
                     // read viewModel.buildQuantityText()

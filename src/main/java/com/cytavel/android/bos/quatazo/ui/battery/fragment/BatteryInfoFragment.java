@@ -167,7 +167,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
     }
 
     /**
-     * Type 1 is TYPE_BIKE, so choosing this item starts the change through the view model.
+     * Type 1 is TYPE_BIKE, so choosing this item goes on to scan the new battery.
      */
     @Override
     public void onInputComplete() {
@@ -195,7 +195,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
                     public void onTextSelected(AbstractSelectableBottomSheetDialog dialog, int which) {
                         ScanOptionItem item = (ScanOptionItem) data.get(which);
                         if (item.getType() == ScanOptionItem.TYPE_BIKE) {
-                            viewModel.startChange();
+                            viewModel.goToScanNewBattery();
                         } else if (ScanOptionItem.TYPE_CABINET == item.getType()) {
                             openCabinetScan(false);
                         }
