@@ -18,7 +18,7 @@ import com.cytavel.android.bos.quatazo.ui.operation.controller.fragment.RadioTes
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import app.net.model.Resource;
+import app.state.Resource;
 import app.inputcode.nav.InputCodeNavigator;
 import app.ui.toast.JsonUtils2;
 
