@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
+import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentRadioTestBindingImpl;
 import com.cytavel.merchant.model.MerchantUserInfo;
 import com.cytavel.merchant.user.Auth;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -51,6 +55,20 @@ public final class QuataZoSteps {
         }
         assertEquals(action, 1, sent.size());
         return sent;
+    }
+
+    /** The box test step: open, close and seat-lock tests through the backend, then the confirmed finish. */
+    public static void passBoxTest(BusinessQuatazoFragmentRadioTestBindingImpl test) throws InterruptedException {
+        test.mboundView2.performClick();
+        awaitSent("rent.power.operation.openLock");
+        test.mboundView3.performClick();
+        awaitSent("rent.power.operation.closeLock");
+        test.mboundView4.performClick();
+        for (int i = 0; i < 100 && !test.mboundView5.isEnabled(); i++) {
+            idle();
+        }
+        test.mboundView5.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Runs what the main thread has queued and gives the backend's answers time to come in. */

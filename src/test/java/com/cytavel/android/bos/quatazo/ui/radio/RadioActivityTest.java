@@ -3,9 +3,6 @@ package com.cytavel.android.bos.quatazo.ui.radio;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.ui.radio.fragment.NewRadioCaptureFragment;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -55,16 +51,7 @@ public class RadioActivityTest {
         QuataZoSteps.await(screen, NewRadioCaptureFragment.class).finishWithResult("https://qr-a.example/?x=W-42");
         BusinessQuatazoFragmentRadioTestBindingImpl test = (BusinessQuatazoFragmentRadioTestBindingImpl)
                 QuataZoSteps.await(screen, RadioTestFragment.class).binding;
-        test.mboundView2.performClick();
-        QuataZoSteps.awaitSent("rent.power.operation.openLock");
-        test.mboundView3.performClick();
-        QuataZoSteps.awaitSent("rent.power.operation.closeLock");
-        test.mboundView4.performClick();
-        for (int i = 0; i < 100 && !test.mboundView5.isEnabled(); i++) {
-            QuataZoSteps.idle();
-        }
-        test.mboundView5.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        QuataZoSteps.passBoxTest(test);
         List<Backend.Received> sent = QuataZoSteps.awaitSent("rent.power.operation.changeWirelessBox");
 
         assertEquals("B-7001", sent.get(0).json.getString("bikeNo"));

@@ -3,9 +3,6 @@ package com.cytavel.android.bos.quatazo.ui.operation.controller;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.DialogInterface;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.ui.operation.controller.fragment.NewRadioCaptureFragment;
@@ -21,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
@@ -57,16 +53,7 @@ public class ControllerActivityTest {
         QuataZoSteps.await(screen, NewRadioCaptureFragment.class).finishWithResult("https://qr-a.example/?x=W-77");
         BusinessQuatazoFragmentRadioTestBindingImpl test = (BusinessQuatazoFragmentRadioTestBindingImpl)
                 QuataZoSteps.await(screen, RadioTestFragment.class).binding;
-        test.mboundView2.performClick();
-        QuataZoSteps.awaitSent("rent.power.operation.openLock");
-        test.mboundView3.performClick();
-        QuataZoSteps.awaitSent("rent.power.operation.closeLock");
-        test.mboundView4.performClick();
-        for (int i = 0; i < 100 && !test.mboundView5.isEnabled(); i++) {
-            QuataZoSteps.idle();
-        }
-        test.mboundView5.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        QuataZoSteps.passBoxTest(test);
         List<Backend.Received> sent = QuataZoSteps.awaitSent("rent.power.operation.changeWirelessBox");
 
         assertEquals("B-9001", StartRun.backend.received("rent.power.has.bind.smart.device").get(0).json.getString("bikeNo"));
