@@ -19,6 +19,7 @@ import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.model.StartDelivery
 import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.viewmodel.QuatazoDeliveryOrderListViewModel;
 import com.cytavel.android.bos.quatazo.ui.utils.QuatazoSimpleObserver;
 import com.cytavel.android.bos.publicbundle.adapter.recycler.HeaderAndFooterWrapper;
+import com.cytavel.merchant.business.rent.BR;
 import com.cytavel.merchant.business.rent.R;
 
 import app.net.model.LiveDataBus;
@@ -142,6 +143,12 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
     @Override
     public int getItemLayoutRes() {
         return R.layout.business_quatazo_item_delivery_order_list;
+    }
+
+    /** The delivery row binding takes its order as itemInfo. */
+    @Override
+    public int getBrItemId() {
+        return BR.itemInfo;
     }
 
     @Override
