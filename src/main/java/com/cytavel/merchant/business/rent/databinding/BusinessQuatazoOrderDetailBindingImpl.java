@@ -603,9 +603,9 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
      * The parameter is unused: only the field id decides whether a rebind is needed.
      */
     public final boolean onDetailFieldChanged(ObservableField<QuataZoOrderDetail> OrderDetail, int fieldId) {
-        // Only BR2.orderDetail marks bit 1. Any other field id returns false, and no rebind is
-        // scheduled for it.
-        if (fieldId == BR2.orderDetail) {
+        // ObservableField.set notifies with BR._all: that marks bit 1. Any other field id returns
+        // false, and no rebind is scheduled for it.
+        if (fieldId == BR2._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }

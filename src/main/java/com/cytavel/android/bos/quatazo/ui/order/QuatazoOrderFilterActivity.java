@@ -113,7 +113,7 @@ public class QuatazoOrderFilterActivity extends BaseActivity {
          * decimal strings, e.g. [1, 4] becomes ["1", "4"].
          */
         public final void setActivityTypes(QuatazoFilterConditionInfo conditionInfo) {
-            List<Integer> activityTypes = binding.statusTagLayout.getFilterIdList();
+            List<Integer> activityTypes = binding.sortTagLayout.getFilterIdList();
             List<String> activityTypesStr = Lists.newArrayList();
             if(activityTypes == null){
                 return;
@@ -167,7 +167,7 @@ public class QuatazoOrderFilterActivity extends BaseActivity {
         }
 
         public final void setOrderTypes(QuatazoFilterConditionInfo conditionInfo) {
-            List<Integer> orderTypes = binding.sortTagLayout.getFilterIdList();
+            List<Integer> orderTypes = binding.statusTagLayout.getFilterIdList();
             List<String> orderTypeStr = Lists.newArrayList();
             if(orderTypes == null){
                 return;

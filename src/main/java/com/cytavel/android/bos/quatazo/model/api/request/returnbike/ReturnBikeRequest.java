@@ -108,9 +108,6 @@ public class ReturnBikeRequest extends ApiRequest2<String> {
             return intactInfo;
         }
 
-        /**
-         * getIntegrity and isIntegrity both read the same field.
-         */
         public boolean getIntegrity() {
             return integrity;
         }
@@ -129,10 +126,6 @@ public class ReturnBikeRequest extends ApiRequest2<String> {
 
         public int getReturnWay() {
             return returnWay;
-        }
-
-        public boolean isIntegrity() {
-            return integrity;
         }
 
         public Request setCompensation(float compensation) {
