@@ -189,12 +189,12 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR2.allocationOrder and BR2.vm are accepted; any other id returns false and stores
-        // nothing.
+        // Only BR2.allocationOrder and BR2.viewModel (the name under which the list adapter binds its
+        // model) are accepted; any other id returns false and stores nothing.
         if (BR2.allocationOrder == variableId) {
             setAllocationOrder((AllocationOrder) variable);
         }
-        else if (BR2.vm == variableId) {
+        else if (BR2.viewModel == variableId) {
             setMainListViewModel((QuatazoAllocationOrderMainListViewModel) variable);
         }
         else {

@@ -106,7 +106,7 @@ public class QuatazoCityStorageMainActivity
     // formatted with no city in it.
     setTitle(getResources().getString(R.string.business_quatazo_quatazo_storage_list_title, new Object[] { cityName }));
     this.recyclerView = ((TRecyclerView) findViewById(R.id.recyclerView));
-    this.adapter = BaseRecyclerAdapter.newInstanceForBinding(this, this.storageList, R.layout.business_quatazo_city_storage_item, BR2.storageItem);
+    this.adapter = BaseRecyclerAdapter.newInstanceForBinding(this, this.storageList, R.layout.business_quatazo_city_storage_item, BR2.storageInfo);
     this.recyclerView.setAdapter(this.adapter);
     this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     this.recyclerView.addItemDecoration(new CommonDividerDecoration(this, R.color.color_split, false, false));

@@ -72,7 +72,7 @@ public class StorageBikeEnteringListActivity
   public RecyclerView.Adapter createAdapter()
   {
     this.bikeList = createBikeList();
-    return BaseRecyclerAdapter.newInstanceForBinding(this, this.bikeList, R.layout.business_quatazo_storage_scan_list_item, BR2.bikeItem);
+    return BaseRecyclerAdapter.newInstanceForBinding(this, this.bikeList, R.layout.business_quatazo_storage_scan_list_item, BR2.storeBikeInfo);
   }
 
   public int getLockButtonRes()

@@ -49,7 +49,7 @@ extends BaseEnteringBikeListActivity {
 
     @Override
     public RecyclerView.Adapter createAdapter() {
-        return BaseRecyclerAdapter.newInstanceForBinding(this, this.enteringViewModel.getStoreBikes(), R.layout.business_quatazo_storage_scan_list_item, BR2.storeBike);
+        return BaseRecyclerAdapter.newInstanceForBinding(this, this.enteringViewModel.getStoreBikes(), R.layout.business_quatazo_storage_scan_list_item, BR2.storeBikeInfo);
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.cytavel.android.bos.quatazo.ui.garvolio.BaseBusinessQuatazoListFragme
 import com.cytavel.android.bos.quatazo.ui.taskorder.repairorder.viewmodel.QuatazoRepairOrderListViewModel;
 import com.cytavel.android.bos.quatazo.widget.QuatazoRepairOrderNumView;
 import com.cytavel.android.bos.publicbundle.adapter.recycler.HeaderAndFooterWrapper;
+import com.cytavel.merchant.business.rent.BR;
 import com.cytavel.merchant.business.rent.R;
 
 import java.util.List;
@@ -119,6 +120,12 @@ public class QuatazoRepairOrderListFragment extends
     @Override
     public int getItemLayoutRes() {
         return R.layout.business_quatazo_repair_order_list_item;
+    }
+
+    /** The repair row binding takes its order as provider. */
+    @Override
+    public int getBrItemId() {
+        return BR.provider;
     }
 
     @Override

@@ -64,7 +64,7 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         view!!.findViewById<RecyclerView>(R.id.quatazo_dispatch_order_recyclerview).addItemDecoration(CommonDividerDecoration(hostActivity, R.dimen.padding_10, R.dimen.padding_13, R.dimen.padding_13, R.color.color_translucent))
-        dispatchOrderAdapter = BaseRecyclerAdapter.newInstanceForBinding(hostActivity, allocationOrders, R.layout.business_quatazo_dispatch_main_item, BR.item, viewModel)
+        dispatchOrderAdapter = BaseRecyclerAdapter.newInstanceForBinding(hostActivity, allocationOrders, R.layout.business_quatazo_dispatch_main_item, BR.allocationOrder, viewModel)
         view!!.findViewById<RecyclerView>(R.id.quatazo_dispatch_order_recyclerview).setAdapter(dispatchOrderAdapter)
         view!!.findViewById<RecyclerView>(R.id.quatazo_dispatch_order_recyclerview).setLayoutManager(LinearLayoutManager(hostActivity))
         dispatchOrderAdapter.setOnItemClickListener { _, itemView, position ->

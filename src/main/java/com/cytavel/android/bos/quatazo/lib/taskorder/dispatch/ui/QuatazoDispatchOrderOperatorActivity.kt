@@ -172,7 +172,7 @@ class QuatazoDispatchOrderOperatorActivity : BaseActivity() {
             this,
             scanBikes,
             R.layout.business_quatazo_dispatch_order_operator_item,
-            BR.item,
+            BR.scanBike,
             viewModel
         )
         findViewById<RecyclerView>(R.id.business_quatazo_dispatch_order_san_bike_list)

@@ -78,7 +78,7 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
     private fun initRecyclerView() {
         findViewById<RecyclerView>(R.id.business_quatazo_dispatch_order_san_bike_list).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.business_quatazo_dispatch_order_san_bike_list).addItemDecoration(OverDividerDecoration(this, R.color.color_eeeeee))
-        operatorAdapter = BaseRecyclerAdapter.newInstanceForBinding(this, bikeList, R.layout.business_quatazo_dispatch_order_operator_item, BR.item, viewModel)
+        operatorAdapter = BaseRecyclerAdapter.newInstanceForBinding(this, bikeList, R.layout.business_quatazo_dispatch_order_operator_item, BR.scanBike, viewModel)
         findViewById<RecyclerView>(R.id.business_quatazo_dispatch_order_san_bike_list).adapter = operatorAdapter
     }
 

@@ -63,7 +63,7 @@ abstract class QuatazoDispatchOrderQueryListFragment<T> : BaseFragment() {
         quatazo_dispatch_order_query_recyclerview.addItemDecoration(OverDividerDecoration(getHostActivity(), R.color.color_eeeeee))
         // queryBeans starts empty. Rows arrive later through showPositions.
         queryAdapter = BaseRecyclerAdapter.newInstanceForBinding(getHostActivity(), queryBeans,
-            R.layout.business_quatazo_dispatch_ordr_query_item, BR.item)
+            R.layout.business_quatazo_dispatch_ordr_query_item, BR.positionInfo)
         quatazo_dispatch_order_query_recyclerview.adapter = queryAdapter
         // Picking a row returns it to whoever started the host. It goes under
         // "dispatch_order_query_result" on the host's own launch intent, which is then used as the

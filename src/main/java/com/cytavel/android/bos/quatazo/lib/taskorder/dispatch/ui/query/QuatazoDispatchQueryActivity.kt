@@ -56,7 +56,7 @@ class QuatazoDispatchQueryActivity : BaseActivity() {
             LinearLayoutManager(this)
         adapter = BaseRecyclerAdapter.newInstanceForBinding(
             this, positions, R.layout.business_quatazo_dispatch_ordr_search_item,
-            BR.item
+            BR.positionInfo
         )
         findViewById<RecyclerView>(R.id.business_quatazo_dispatch_query_list).adapter = adapter
 
