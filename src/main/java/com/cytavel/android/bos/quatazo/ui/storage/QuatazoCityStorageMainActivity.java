@@ -20,7 +20,6 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.StorageViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -117,7 +116,12 @@ public class QuatazoCityStorageMainActivity
         RouteRequest request = RouterRequests.createRequest(QuatazoCityStorageMainActivity.this, "/rent/store/options");
         // The position indexes storageList, the list given to the adapter at creation. The item
         // goes under the same extra key that the scan screens read.
-        request.putSerializable("extra_storage_info", (Serializable)QuatazoCityStorageMainActivity.this.storageList.get(position));
+        // The options screen reads the depot under these four keys.
+        StorageInfo storage = QuatazoCityStorageMainActivity.this.storageList.get(position);
+        request.putString("depotId", storage.getDepotId());
+        request.putString("depotName", storage.getDepotName());
+        request.putString("depotDetailAddressConcat", storage.getDepotDetailAddressConcat());
+        request.putString("cityCode", storage.getCityCode());
         request.navigate();
       }
     });
