@@ -1,5 +1,6 @@
 package com.cytavel.bos.component.webview.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.topic.bridge.TopicKeys
@@ -35,6 +36,15 @@ class BosWebViewActivity : FragmentActivity() {
         supportFragmentManager.beginTransaction()
             .replace(android.R.id.content, fragment)
             .commitNow()
+    }
+
+    /**
+     * The page's bridges start their screens from this activity, so their results arrive here;
+     * the web fragment hands each to the result handler registered for its request code.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        webFragment?.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onBackPressed() {
