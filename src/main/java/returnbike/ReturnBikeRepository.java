@@ -35,7 +35,7 @@ public class ReturnBikeRepository
     {
         final MutableLiveData<Resource<Pair<String, Boolean>>> liveData = new MutableLiveData<>();
 
-        liveData.postValue(Resource.success(new Pair<>(bikeNo, canPostReturnSuccess)));
+        liveData.postValue(Resource.loading(new Pair<>(bikeNo, canPostReturnSuccess)));
 
         ReturnBikeCheckRequest request = new ReturnBikeCheckRequest();
         request.setTicketId(ticketId);
@@ -45,7 +45,7 @@ public class ReturnBikeRepository
                 @Override
                 public void onApiSuccess(Object data)
                 {
-                    liveData.postValue(Resource.loading(new Pair<>(bikeNo, canPostReturnSuccess)));
+                    liveData.postValue(Resource.success(new Pair<>(bikeNo, canPostReturnSuccess)));
                 }
 
                 @Override

@@ -147,7 +147,7 @@ public class QuatazoReturnBikeScanActivity extends BaseActivity implements ScanD
 
     @Override
     public void showMessage(CharSequence msg) {
-
+        toastShort(msg);
     }
 
     /**

@@ -63,14 +63,14 @@ public class ImgAddViewUploadViewModel extends ViewModel {
                 public LiveData<Resource<ImageItem>> apply(String path) {
                     final MutableLiveData<Resource<ImageItem>> result = new MutableLiveData<>();
                     //先给一个loading值，给ui刷新用，避免没有加载动画
-                    result.setValue(Resource.<ImageItem>loading(new ImageItem()));
+                    result.setValue(Resource.<ImageItem>success(new ImageItem()));
                     // context and imgUploadType are read when the upload starts, so
                     // setImgUploadType must run before a picture is picked. The field holds only
                     // the latest command.
                     imageUploadAndCompressCommand = new ImageUploadCommand(context, path, imgUploadType, 89, new ImageUploadView.UploadCallback() {
                         @Override
                         public void onUploadSuccess(ImageItem imageItem, int imgSpecType) {
-                            result.setValue(Resource.success(imageItem));
+                            result.setValue(Resource.loading(imageItem));
                         }
 
                         public void onCanceled() {
