@@ -31,7 +31,7 @@ public abstract class OperationRecordsRepositoryBase implements OperationRecords
             @Override
             public void showOperationRecords(OperationRecordsContainer data) {
                 result.postValue(
-                        Resource.success(data)
+                        Resource.loading(data)
                 );
             }
 

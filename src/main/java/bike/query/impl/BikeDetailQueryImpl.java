@@ -44,7 +44,7 @@ public class BikeDetailQueryImpl implements BikeDetailQuery {
       public void showBikeDetail(QuataZoBikeDetail bikeDetail) {
         // A null detail is reported as an error rather than an empty success.
         if (bikeDetail != null) {
-          liveData.postValue(Resource.success(bikeDetail));
+          liveData.postValue(Resource.loading(bikeDetail));
         } else {
           liveData.postValue(Resource.error(null));
         }

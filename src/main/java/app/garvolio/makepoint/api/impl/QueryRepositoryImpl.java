@@ -224,15 +224,15 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
 
     /**
      * 获取车辆编号
+     * @param keyWords   搜索关键词
      * @param cityCode   城市编码
      * @param adCode     区域编码
      * @param tabCityCode   城市名称
-     * @param keyWords   搜索关键词
-     * @param pageSize   每页数量
      * @param page       当前页数
+     * @param pageSize   每页数量
      */
     @Override
-    public LiveData<Resource<List<BikeNumInfoItem>>> queryBikeNums(String cityCode, String adCode, String tabCityCode, String keyWords, int pageSize, int page) {
+    public LiveData<Resource<List<BikeNumInfoItem>>> queryBikeNums(String keyWords, String cityCode, String adCode, String tabCityCode, int page, int pageSize) {
         MutableLiveData<Resource<List<BikeNumInfoItem>>> mutableLiveData = new MutableLiveData<>();
         mutableLiveData.postValue(Resource.success(null));
         // A new component is requested from the factory on every call.
@@ -240,9 +240,9 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         view.setCityCode(cityCode);
         view.setPageSize(pageSize);
         view.setPageIndex(page);
-        view.setTabCityCode(adCode);
-        view.setKeyword(tabCityCode);
-        view.setAdCode(keyWords);
+        view.setTabCityCode(tabCityCode);
+        view.setKeyword(keyWords);
+        view.setAdCode(adCode);
         // The callback is registered before execute so no result can be missed.
         view.requestBikeNumList(new BikeNumListView.BikeNumListCallback() {
             @Override

@@ -175,7 +175,7 @@ public class QuatazoBatchBikeOperatorActivity extends BaseDataBindingActivity<Ba
             // Every bind stamps the page's current mode on the bean, so the row follows this
             // page's mode whatever the bean carried in the JSON.
             item.setUploading(activity.uploading);
-            binding.setVariable(BR.item, item);
+            binding.setVariable(BR.takeDownBean, item);
             holder.getBinding().executePendingBindings();
             binding.selectBox.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -35,7 +35,7 @@ public class RentBikeRecordDetailTabAdapter extends RecyclerView.Adapter<RentBik
         String data = items.get(position);
         // executePendingBindings applies the new text right away, so a recycled row never shows
         // its previous string for a frame.
-        holder.getBinding().setVariable(BR2.tabItem, data);
+        holder.getBinding().setVariable(BR2.text, data);
         holder.getBinding().executePendingBindings();
     }
 

@@ -40,7 +40,7 @@ public class RentBikeRecordListAdapter extends RecyclerView.Adapter<RentBikeReco
     @Override
     public void onBindViewHolder(@NonNull RentBikeRecordListAdapter.RentBikeRecordListViewHolder holder, int position) {
         RentBikeLaunchRecord.TRentBikeLaunchRecordRespListBean data = items.get(position);
-        holder.getBinding().setVariable(BR2.recordItem, data);
+        holder.getBinding().setVariable(BR2.record, data);
         holder.getBinding().executePendingBindings();
 
         // The batch id is stored as the row's tag so the shared onClick can tell rows apart.

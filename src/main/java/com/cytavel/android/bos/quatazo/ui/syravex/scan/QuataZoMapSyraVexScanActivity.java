@@ -98,6 +98,7 @@ public class QuataZoMapSyraVexScanActivity extends BaseActivity implements ScanD
 
     @Override
     public void showMessage(CharSequence message) {
+        toastShort(message);
     }
 
 

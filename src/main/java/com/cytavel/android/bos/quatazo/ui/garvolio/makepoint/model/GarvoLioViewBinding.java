@@ -212,6 +212,11 @@ public final class GarvoLioViewBinding extends BaseObservable implements GarvoLi
   }
 
   public void setExtension(int extension) {
+    // The seek bar reports back every value it is given; only a change is notified, or the
+    // two-way binding would set it again for ever.
+    if (this.extension == extension) {
+      return;
+    }
     this.extension = extension;
     notifyPropertyChanged(BR.extension);
   }

@@ -62,7 +62,7 @@ public class QuataZoBikePartQueryViewModel extends AndroidViewModel {
         builder1.setRequestListener(new LiveDataRequestProvider.RequestSource<BikePartQuery, BikePartInfo>() {
             @Override
             public LiveData<Resource<BikePartInfo>> request(BikePartQuery query) {
-                return partRepository.queryBikeParts(BikePartQuery.getKeyword(query), BikePartQuery.getTypeCode(query), BikePartQuery.getSubTypeCode(query), BikePartQuery.getCityCode(query), BikePartQuery.getPage(query), BikePartQuery.getPageSize(query));
+                return partRepository.queryBikeParts(BikePartQuery.getSubTypeCode(query), BikePartQuery.getKeyword(query), BikePartQuery.getCityCode(query), BikePartQuery.getTypeCode(query), BikePartQuery.getPageSize(query), BikePartQuery.getPage(query));
             }
         });
         queryLoader = builder1.build();
