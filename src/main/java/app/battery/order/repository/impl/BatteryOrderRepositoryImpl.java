@@ -164,9 +164,9 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
                     Boolean batteryBound = BosApiHelper.<GetBatteryBindStatusRequestV2, Boolean>createRequest(statusReq).execute();
                     // the new battery is already bound: report it instead of uploading
                     if (batteryBound != null && batteryBound) {
-                        // This is reported as success with the bound flag, not as an error, and
+                        // This is reported as an answer with the bound flag, not as an error, and
                         // nothing is uploaded, so callers must read the flag.
-                        liveData.postValue(Resource.success(new QuataZoBatterOrderUploadResult(args, batteryBound)));
+                        liveData.postValue(Resource.loading(new QuataZoBatterOrderUploadResult(args, batteryBound)));
                         return;
                     }
                 }
@@ -179,7 +179,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
                 orderReq.setRemark(args.getRemark());
                 // The response value is unused; only an exception marks the upload as failed.
                 BosApiHelper.createRequest(orderReq).execute();
-                liveData.postValue(Resource.success(new QuataZoBatterOrderUploadResult(args)));
+                liveData.postValue(Resource.loading(new QuataZoBatterOrderUploadResult(args)));
             } catch (HLNetError | HttpErrorCodeException err1) {
                 liveData.postValue(Resource.errorWithMessage(new QuataZoBatterOrderUploadResult(args), err1.getMessage()));
             } catch (Exception err2) {
@@ -214,16 +214,17 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
             RentStatusRequestV2 rentStatusReq = new RentStatusRequestV2();
             // The lock key must be non-null; it is read here, before the try.
             rentStatusReq.setBikeNo(args.getLockKey().getKey());
-            // Loading is posted first, then one success or error. postValue keeps only the latest
-            // pending value, so observers may never see loading.
-            liveData.postValue(Resource.loading(new QuataZoBatterOrderLockResult(args)));
+            // The start (status 0) is posted first, then one answer (status 1, as the screens read
+            // it) or error. postValue keeps only the latest pending value, so observers may never
+            // see the start.
+            liveData.postValue(Resource.success(new QuataZoBatterOrderLockResult(args)));
             try {
                 if (args.isShouldCheckRentStatus()) {
                     // The rent check is opt-in; a null or false answer goes on to open the lock.
                     Boolean isRent = BosApiHelper.<RentStatusRequestV2, Boolean>createRequest(rentStatusReq).execute();
                     // the bike is rented: report it without opening the lock
                     if (isRent != null && isRent) {
-                        liveData.postValue(Resource.success(new QuataZoBatterOrderLockResult(args, true)));
+                        liveData.postValue(Resource.loading(new QuataZoBatterOrderLockResult(args, true)));
                         return;
                     }
                 }
@@ -236,7 +237,7 @@ public class BatteryOrderRepositoryImpl implements BatteryOrderRepository {
                 // sent.
                 openLockReq.setOpenLockType(LockType.CUSHION.ordinal());
                 String openLockId = BosApiHelper.<OpenLockRequestV2, String>createRequest(openLockReq).execute();
-                liveData.postValue(Resource.success(new QuataZoBatterOrderLockResult(args, false, true, openLockId)));
+                liveData.postValue(Resource.loading(new QuataZoBatterOrderLockResult(args, false, true, openLockId)));
             } catch (HLNetError | HttpErrorCodeException err1) {
                 // Same error split as the upload task, and each error wraps the args.
                 liveData.postValue(Resource.errorWithMessage(new QuataZoBatterOrderLockResult(args), err1.getMessage()));

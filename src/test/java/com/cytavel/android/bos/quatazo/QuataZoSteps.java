@@ -10,11 +10,14 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentRadioTestBindingImpl;
 import com.cytavel.merchant.model.MerchantUserInfo;
 import com.cytavel.merchant.user.Auth;
+
+import com.google.zxing.Result;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -68,6 +71,20 @@ public final class QuataZoSteps {
             idle();
         }
         test.mboundView5.performClick();
+        confirm();
+    }
+
+    /** Feeds a code to the screen's rent scan view as its decoder does, and waits for the answers. */
+    public static void scan(Activity screen, String code) throws InterruptedException {
+        RentBikeScanView scanView = screen.findViewById(R.id.business_quatazo_scan_view);
+        RentBikeScanView.getQRScanView(scanView).handleDecode(new Result(code, null, null, null), null);
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+    }
+
+    /** Confirms the dialog shown last. */
+    public static void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
