@@ -46,9 +46,10 @@ public class RescueRepository {
      */
     public LiveData<Resource<String>> verifyRescueDispose(String orderId, String bukeNo, String rescueType) {
         MutableLiveData<Resource<String>> mutableLiveData = new MutableLiveData<>();
-        // If the request finishes before the main thread runs, postValue keeps only the latest
-        // value. This pending success("") may then never reach observers.
-        mutableLiveData.postValue(Resource.success(""));
+        // The start is posted as loading and the answer as success, as the scan screen's
+        // ScanPresenter reads them. If the request finishes before the main thread runs, postValue
+        // keeps only the latest value, so the start may never reach observers.
+        mutableLiveData.postValue(Resource.loading(""));
         new QuatazoVerifyRescueDisposeBikeRequest().setBikeNo(bukeNo).setTicketId(orderId)
                 .setRescueType(rescueType)
                 .buildCmd(false, new ApiCallback<Object>() {
@@ -56,7 +57,7 @@ public class RescueRepository {
                     public void onApiSuccess(Object bikeNo) {
                         // Publishes the bike number that was passed in; the object returned by the
                         // server is not used.
-                        mutableLiveData.postValue(Resource.loading(bukeNo));
+                        mutableLiveData.postValue(Resource.success(bukeNo));
                     }
 
                     @Override
