@@ -97,13 +97,6 @@ public class ChaseOrderFinishRequest extends ApiRequest2<Object>  {
         return broken;
     }
 
-    /**
-     * Returns the same field as getBroken, so either name yields null when the value is unset.
-     */
-    public Boolean isBroken() {
-        return broken;
-    }
-
     public ChaseOrderFinishRequest setBroken(Boolean broken) {
         this.broken = broken;
         return this;
