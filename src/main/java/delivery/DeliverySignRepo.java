@@ -23,9 +23,9 @@ public class DeliverySignRepo {
    */
   public MutableLiveData<Resource<DeliverySignBikeInfo>> changeChannel(String bikeNo, int saleChannel) {
     MutableLiveData<Resource<DeliverySignBikeInfo>> liveData = new MutableLiveData<>();
-    // Loading may be coalesced away if the response is posted before the main thread dispatches
-    // it.
-    liveData.postValue(Resource.loading(null));
+    // The start (status 0) and the answer (status 1) are posted as the scan screen reads them. The
+    // start may be coalesced away if the response is posted before the main thread dispatches it.
+    liveData.postValue(Resource.success(null));
     QuataZoChangeChannelRequest request = new QuataZoChangeChannelRequest();
     request.setBikeNo(bikeNo);
     request.setSaleChannel(saleChannel);
@@ -33,7 +33,7 @@ public class DeliverySignRepo {
       @Override
       public void onApiSuccess(DeliverySignBikeInfo data) {
         data.setBikeNo(bikeNo);
-        liveData.postValue(Resource.success(data));
+        liveData.postValue(Resource.loading(data));
       }
 
       @Override
@@ -51,7 +51,7 @@ public class DeliverySignRepo {
 
   public MutableLiveData<Resource<DeliverySignBikeInfo>> checkSign(String ticketId, String bikeNo) {
     MutableLiveData<Resource<DeliverySignBikeInfo>> liveData = new MutableLiveData<>();
-    liveData.postValue(Resource.loading(null));
+    liveData.postValue(Resource.success(null));
     DeliverySignCheckRequest request = new DeliverySignCheckRequest();
     request.setTicketId(ticketId);
     request.setBikeNo(bikeNo);
@@ -59,7 +59,7 @@ public class DeliverySignRepo {
       @Override
       public void onApiSuccess(DeliverySignBikeInfo data) {
         data.setBikeNo(bikeNo);
-        liveData.postValue(Resource.success(data));
+        liveData.postValue(Resource.loading(data));
       }
 
       @Override
