@@ -1,8 +1,10 @@
 package app.init
 
 import android.app.Application
+import app.advert.init.AdvertInitializer
 import app.bridge.web.config.WebConfigInitialize
 import app.core.UrlConfig
+import app.net.request.NetworkClient
 import app.topic.bridge.TopicKeys
 import app.upload.manager.UploadManager
 import app.upload.state.TokenProvider
@@ -10,9 +12,8 @@ import app.upload.state.UploadSession
 import app.web.init as initWeb
 
 /**
- * Merchant features: image upload, the web container's engine and the offline web packages for the
- * current environment. The ads (`AdvertInitializer.initAds(app, env)`, splash and in-app ads) join
- * init2 here once the ads SDK (ads/, com/cytavel/ads) is in the build.
+ * Merchant features: image upload, the web container's engine, the offline web packages and the ads
+ * (splash and in-app) for the current environment.
  */
 internal class MerchantInitializer : AppModule {
     override fun register() {
@@ -26,10 +27,14 @@ internal class MerchantInitializer : AppModule {
             unifyPrefix = UrlConfig.url()
         })
         WebConfigInitialize.init()
+        AdvertInitializer.initAds(app, env)
         initWeb(app) {
             configure {
-                setServerGateway(UrlConfig.url())
-                setEnv(env)
+                // The offline package SDK reads env as the package list's gateway URL (its debug
+                // view switches it to another gateway) and serverGateway as the environment name
+                // that its package versions carry.
+                setServerGateway(env)
+                setEnv(NetworkClient.backendUrl(UrlConfig.url()))
                 setAppName("MerchantApp")
                 setUserGuidProvider { TopicKeys.string("_account_guid").value ?: "" }
             }

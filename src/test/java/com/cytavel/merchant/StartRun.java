@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
+import com.blankj.utilcode.util.Utils;
+
 import backend.Backend;
 import messageserver.MessageServer;
 
@@ -33,6 +35,10 @@ import app.account2.AccountManager;
 import app.router.RouterRequests;
 
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+import com.idlefish.flutterboost.FlutterBoost;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * The app's start under Robolectric: the Application runs its init, the launcher opens and every
@@ -72,6 +78,8 @@ public class StartRun {
             // the startup one moves ProcessLifecycleOwner from the first screen on; Robolectric
             // creates a provider only when it is first asked for.
             Robolectric.setupContentProvider(InitializationProvider.class, getPackageName() + ".androidx-startup");
+            // What the utilcode library's UtilsFileProvider does when the system creates it.
+            Utils.init(this);
             super.onCreate();
         }
     }
@@ -182,6 +190,27 @@ public class StartRun {
         return out.toString();
     }
 
+    /** Runs the main looper until the condition holds (or about ten seconds have passed). */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first TextView under the view that shows the text, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static void shot(Activity activity, String path) throws Exception {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -191,5 +220,42 @@ public class StartRun {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * A call from the Dart side: the method on the named channel of the Flutter engine's messenger,
+     * handed to the plugin that set the channel's handler, as the engine hands it on. Returns the
+     * answer once it has come (the main looper run meanwhile, five seconds at most): the value,
+     * "notImplemented", or "error <code>: <message>".
+     */
+    public static Object callDart(String channel, String method, Object arguments) {
+        final Object[] reply = new Object[1];
+        FlutterBoost.instance().engineProvider().getDartExecutor().getMethodCallHandler(channel)
+                .onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        reply[0] = result;
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        reply[0] = "error " + errorCode + ": " + errorMessage;
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply[0] = "notImplemented";
+                    }
+                });
+        // a service may answer later, from its own thread
+        for (int i = 0; i < 500 && reply[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return reply[0];
     }
 }
