@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.startup.InitializationProvider;
 
 import backend.Backend;
+import messageserver.MessageServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,13 +33,17 @@ import app.account2.AccountManager;
 import app.router.RouterRequests;
 
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
+import com.idlefish.flutterboost.FlutterBoost;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 /**
  * The app's start under Robolectric: the Application runs its init, the launcher opens and every
  * screen it starts is opened in turn. Prints what the last screen shows and draws it to
  * target/start.png. With -Droute=/some/path that route is then opened from the screen shown, as a
  * tap in the app would open it. The backend stand-in answers the app's requests (-Denv picks the
- * backend environment, "fat" by default).
+ * backend environment, "fat" by default) and the message server stand-in its TCP channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +52,9 @@ public class StartRun {
 
     /** The backend stand-in the app talks to in this run. */
     public static Backend backend;
+
+    /** The TCP message server stand-in the app connects to in this run. */
+    public static MessageServer messageServer;
 
     /**
      * The app as a developer has set it up once: its environment switch (the dev settings that
@@ -58,8 +66,9 @@ public class StartRun {
         public void onCreate() {
             try {
                 backend = Backend.start();
+                messageServer = MessageServer.start();
             } catch (java.io.IOException e) {
-                throw new IllegalStateException("backend stand-in did not start", e);
+                throw new IllegalStateException("backend or message server stand-in did not start", e);
             }
             getSharedPreferences("dev_config", MODE_PRIVATE).edit()
                     .putString("_dev_config_env", System.getProperty("env", "fat")).commit();
@@ -96,9 +105,14 @@ public class StartRun {
 
     /** Starts the app of a merchant who agreed to the privacy policy and logged in before: the home screen. */
     public static Activity startLoggedIn() {
+        return startLoggedIn(testUser());
+    }
+
+    /** Starts the app of the given merchant, who agreed to the privacy policy and logged in before. */
+    public static Activity startLoggedIn(PlatformUserInfo user) {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("agree_privacy_policy", true).commit();
-        AccountManager.INSTANCE.login(testUser(), false);
+        AccountManager.INSTANCE.login(user, false);
         return start();
     }
 
@@ -172,6 +186,27 @@ public class StartRun {
         return out.toString();
     }
 
+    /** Runs the main looper until the condition holds (or about ten seconds have passed). */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first TextView under the view that shows the text, or null. */
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static void shot(Activity activity, String path) throws Exception {
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -181,5 +216,42 @@ public class StartRun {
         try (FileOutputStream out = new FileOutputStream(path)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * A call from the Dart side: the method on the named channel of the Flutter engine's messenger,
+     * handed to the plugin that set the channel's handler, as the engine hands it on. Returns the
+     * answer once it has come (the main looper run meanwhile, five seconds at most): the value,
+     * "notImplemented", or "error <code>: <message>".
+     */
+    public static Object callDart(String channel, String method, Object arguments) {
+        final Object[] reply = new Object[1];
+        FlutterBoost.instance().engineProvider().getDartExecutor().getMethodCallHandler(channel)
+                .onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
+                    @Override
+                    public void success(Object result) {
+                        reply[0] = result;
+                    }
+
+                    @Override
+                    public void error(String errorCode, String errorMessage, Object errorDetails) {
+                        reply[0] = "error " + errorCode + ": " + errorMessage;
+                    }
+
+                    @Override
+                    public void notImplemented() {
+                        reply[0] = "notImplemented";
+                    }
+                });
+        // a service may answer later, from its own thread
+        for (int i = 0; i < 500 && reply[0] == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
+        return reply[0];
     }
 }
