@@ -21,7 +21,7 @@ public class DepotAllotRepo {
     MutableLiveData<Resource<Object>> liveData = new MutableLiveData<>();
     // With postValue, a result posted before the main thread dispatches replaces loading, so
     // observers may never see the loading state.
-    liveData.postValue(Resource.loading(null));
+    liveData.postValue(Resource.success(null));
     SupplyChainsDepotAllotSignRequest request = new SupplyChainsDepotAllotSignRequest();
     request.setTicketId(ticketId);
     request.setType(type);
@@ -32,7 +32,7 @@ public class DepotAllotRepo {
       @Override
       public void onApiSuccess(Object data) {
         // Success carries the bikeNo argument rather than the response data.
-        liveData.postValue(Resource.success(bikeNo));
+        liveData.postValue(Resource.loading(bikeNo));
       }
 
       @Override

@@ -22,14 +22,14 @@ public class DepotStockScanRepo {
    */
   public MutableLiveData<Resource<StorageBikeInfo>> scanStockBike(String bikeNo, String whSn) {
     MutableLiveData<Resource<StorageBikeInfo>> liveData = new MutableLiveData<>();
-    liveData.postValue(Resource.loading(null));
+    liveData.postValue(Resource.success(null));
     SupplyChainsDepotStockScanBikeRequest request = new SupplyChainsDepotStockScanBikeRequest();
     request.setBikeNo(bikeNo);
     request.setWhSn(whSn);
     request.buildCmd(false, new ApiCallback<StorageBikeInfo>() {
       @Override
       public void onApiSuccess(StorageBikeInfo data) {
-        liveData.postValue(Resource.success(data));
+        liveData.postValue(Resource.loading(data));
       }
 
       @Override
