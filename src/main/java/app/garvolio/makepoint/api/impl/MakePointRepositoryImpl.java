@@ -59,7 +59,7 @@ public class MakePointRepositoryImpl implements MakePointRepository {
     getPointApi.queryPoint(new PointQueryApi.PointQueryCallback() {
       @Override
       public void onPointLoaded(PointDataInfo data) {
-        pointRet.setValue(Resource.success(data));
+        pointRet.setValue(Resource.loading(data));
       }
 
       @Override
@@ -84,7 +84,7 @@ public class MakePointRepositoryImpl implements MakePointRepository {
     updatePointApi.requestWithCallback(new MakePointApi.EmptyResponseCallback() {
       @Override
       public void onSuccess(EmptyApiResponse response) {
-        updateRet.setValue(Resource.success(response));
+        updateRet.setValue(Resource.loading(response));
       }
 
       @Override
@@ -131,7 +131,7 @@ public class MakePointRepositoryImpl implements MakePointRepository {
       public void onSuccess(EmptyApiResponse response) {
         // Success is published before the local rows are deleted, so observers run before the
         // cleanup.
-        deleteRet.setValue(Resource.success(response));
+        deleteRet.setValue(Resource.loading(response));
 
         // Cached rows for this guid are removed only after the server confirms the deletion; on
         // failure they are kept.
@@ -159,7 +159,7 @@ public class MakePointRepositoryImpl implements MakePointRepository {
     createPointApi.requestWithCallback(new MakePointApi.EmptyResponseCallback() {
       @Override
       public void onSuccess(EmptyApiResponse response) {
-        createRet.setValue(Resource.success(response));
+        createRet.setValue(Resource.loading(response));
       }
 
       @Override
@@ -181,7 +181,7 @@ public class MakePointRepositoryImpl implements MakePointRepository {
     judgePointApi.requestWithCallback(new MakePointApi.EmptyResponseCallback() {
       @Override
       public void onSuccess(EmptyApiResponse response) {
-        judgeRet.setValue(Resource.success(response));
+        judgeRet.setValue(Resource.loading(response));
       }
 
       @Override
