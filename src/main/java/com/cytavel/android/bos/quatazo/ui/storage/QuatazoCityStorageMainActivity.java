@@ -20,7 +20,6 @@ import com.cytavel.android.bos.quatazo.ui.storage.viewmodel.StorageViewModel;
 import com.cytavel.merchant.business.rent.R;
 import com.sankuai.waimai.router.annotation.RouterUri;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,7 +105,7 @@ public class QuatazoCityStorageMainActivity
     // formatted with no city in it.
     setTitle(getResources().getString(R.string.business_quatazo_quatazo_storage_list_title, new Object[] { cityName }));
     this.recyclerView = ((TRecyclerView) findViewById(R.id.recyclerView));
-    this.adapter = BaseRecyclerAdapter.newInstanceForBinding(this, this.storageList, R.layout.business_quatazo_city_storage_item, BR2.storageItem);
+    this.adapter = BaseRecyclerAdapter.newInstanceForBinding(this, this.storageList, R.layout.business_quatazo_city_storage_item, BR2.storageInfo);
     this.recyclerView.setAdapter(this.adapter);
     this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
     this.recyclerView.addItemDecoration(new CommonDividerDecoration(this, R.color.color_split, false, false));
@@ -117,7 +116,12 @@ public class QuatazoCityStorageMainActivity
         RouteRequest request = RouterRequests.createRequest(QuatazoCityStorageMainActivity.this, "/rent/store/options");
         // The position indexes storageList, the list given to the adapter at creation. The item
         // goes under the same extra key that the scan screens read.
-        request.putSerializable("extra_storage_info", (Serializable)QuatazoCityStorageMainActivity.this.storageList.get(position));
+        // The options screen reads the depot under these four keys.
+        StorageInfo storage = QuatazoCityStorageMainActivity.this.storageList.get(position);
+        request.putString("depotId", storage.getDepotId());
+        request.putString("depotName", storage.getDepotName());
+        request.putString("depotDetailAddressConcat", storage.getDepotDetailAddressConcat());
+        request.putString("cityCode", storage.getCityCode());
         request.navigate();
       }
     });
