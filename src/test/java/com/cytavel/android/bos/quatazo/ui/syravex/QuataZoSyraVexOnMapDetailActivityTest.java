@@ -1,0 +1,55 @@
+package com.cytavel.android.bos.quatazo.ui.syravex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.cytavel.android.bos.quatazo.QuataZoSteps;
+import com.cytavel.android.bos.quatazo.lib.common.ui.widget.BicycleInputGroup;
+import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.rent.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import app.router.RouterRequests;
+
+/**
+ * Finding a bike (/rent/find/scan): a scanned bike the backend does not know shows its message; a
+ * bike number typed on the scan's input page opens the map with the bike's sheet filled in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
+public class QuataZoSyraVexOnMapDetailActivityTest {
+
+    @Test
+    public void aTypedBikeIsShownAndAnUnknownOneRefused() throws Exception {
+        Activity home = QuataZoSteps.startWithRole();
+        StartRun.backend.answer("rent.power.bike.detail", 1, "No such bike", null);
+        StartRun.backend.answer("rent.power.bike.detail", 0, "ok", "{\"bikeNo\":\"2100012345\","
+                + "\"baseInfo\":{\"modelSpec\":\"Model S\"},\"bizInfo\":{\"posState\":\"In park\",\"rentState\":\"Free\"}}");
+        RouterRequests.navigate(home, "/rent/find/scan");
+        Activity scan = StartRun.follow(home);
+
+        QuataZoSteps.scan(scan, "https://qr-a.example/?x=2100000000");
+        QuataZoSteps.awaitSent("rent.power.bike.detail");
+        // The app's toasts carry their own view.
+        assertNotNull(StartRun.findText(ShadowToast.getLatestToast().getView(), "No such bike"));
+
+        scan.findViewById(R.id.business_quatazo_qr_btn_input_number).performClick();
+        QuataZoSteps.idle();
+        BicycleInputGroup boxes = scan.findViewById(R.id.input_code_group);
+        ((EditText) boxes.getChildAt(0)).setText("2100012345");
+        StartRun.waitFor(scan::isFinishing);
+        Activity map = StartRun.follow(scan);
+        StartRun.waitFor(() -> StartRun.findText(map.getWindow().getDecorView(), "Model S") != null);
+
+        assertEquals("2100012345", StartRun.backend.received("rent.power.bike.detail").get(1).json.getString("bikeNo"));
+        assertNotNull(StartRun.findText(map.getWindow().getDecorView(), "In park"));
+    }
+}
