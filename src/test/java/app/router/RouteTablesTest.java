@@ -66,7 +66,7 @@ public class RouteTablesTest {
      */
     private static final Set<String> OPENED_WITH_CALLER_DATA = new HashSet<>(Arrays.asList(
             "/rent/operation/bike/record/detail", "/rent/recipient/damage", "/rent/recipient/confirm",
-            "/rent/store/recipient/detail_completed", "/rent/recipient/confirm/upload", "/rent/accept/damage",
+            "/rent/store/recipient/detail_completed", "/rent/recipient/confirm/upload", "/rent/accept/confirm", "/rent/accept/damage",
             "/rent/accept/scan", "/rent/park/scan/failure", "/rent/park/scan/out", "/rent/park/out/scan",
             "/rent/park/create/detail", "/rent/store/options/bike/scan/result", "/rent/store/options/part/scan",
             "/eb/orders/battery/scan", "/rent/shop/options/scan", "/rent/shop/options/scan/result",
