@@ -5,7 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+
+import com.cytavel.merchant.StartRun;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,14 +61,9 @@ public final class ClientSetUp {
 
     /** Lets the calls go out and come back until a screen opens or a toast shows (or 10 s pass): the next screen, or null. */
     public static Intent awaitScreenOrToast(Application app) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null || ShadowToast.getLatestToast() != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
+        Intent[] next = new Intent[1];
+        StartRun.waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null
+                || ShadowToast.getLatestToast() != null);
+        return next[0];
     }
 }

@@ -10,6 +10,7 @@ import android.app.Application;
 import com.cytavel.android.bos.quatazo.model.api.request.lock.RentStatusRequestV2;
 import com.cytavel.android.bos.quatazo.model.api.request.storage.StorageInfoRequest;
 import com.cytavel.android.bos.quatazo.model.entity.storage.StorageDetailInfo;
+import com.cytavel.merchant.StartRun;
 import com.syvoro.ebikemaintain.application.BosAppComponent;
 
 import org.junit.After;
@@ -18,10 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import app.account2.AccountManager;
 import app.core.BosApiHelper;
@@ -66,10 +65,7 @@ public class JsonDataTaskTest {
         @Override public void onFailed(int code, String msg) { this.code = code; this.msg = msg; done.countDown(); }
 
         void await() throws InterruptedException {
-            for (int i = 0; i < 100 && done.getCount() > 0; i++) {
-                ShadowLooper.idleMainLooper();
-                done.await(50, TimeUnit.MILLISECONDS);
-            }
+            StartRun.waitFor(() -> done.getCount() == 0);
             assertEquals("callback reached", 0, done.getCount());
         }
     }

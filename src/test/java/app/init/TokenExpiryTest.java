@@ -24,11 +24,7 @@ public class TokenExpiryTest {
     public void anExpiredTokenOpensTheLoginScreen() throws InterruptedException {
         StartRun.backend.answer("merchant.accountAccess.queryAccountMenuTreeByAppBusiness", -10003, "登录信息已失效", null);
 
-        Activity screen = StartRun.startLoggedIn();
-        for (int i = 0; i < 100 && !(screen instanceof LoginV2Activity); i++) {
-            Thread.sleep(50);
-            screen = StartRun.follow(screen);
-        }
+        Activity screen = StartRun.followUntil(StartRun.startLoggedIn(), shown -> shown instanceof LoginV2Activity);
 
         assertEquals(LoginV2Activity.class, screen.getClass());
         assertNull(AccountManager.INSTANCE.getCurrentUserInfo());

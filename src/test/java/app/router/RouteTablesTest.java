@@ -104,10 +104,7 @@ public class RouteTablesTest {
             // thread; /app/login logs out, so the user logs in again after it.
             if (AccountServices.getUserInfoProvider().getUserInfo() == null) {
                 AccountManager.INSTANCE.login(StartRun.testUser(), false);
-                for (int i = 0; i < 200 && AccountServices.getUserInfoProvider().getUserInfo() == null; i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
-                    Thread.sleep(50);
-                }
+                StartRun.waitFor(() -> AccountServices.getUserInfoProvider().getUserInfo() != null);
             }
             RouterRequests.createRequest(home, path).putString("k", "v").start();
             Intent started = shadowOf(app).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package lock.tcp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.module.TcpModuleTest;
@@ -40,7 +41,7 @@ public class TcpLockDispatcherTest {
         EvcTcpManager.Companion.getInstance(RuntimeEnvironment.getApplication()).addCallback(dispatcher);
 
         server.push("3005", "{\"bikeNo\":\"B100\",\"clientReqId\":\"\",\"errorCode\":0,\"timestamp\":1700000000000}");
-        TcpModuleTest.idleUntil(() -> results.size() == 1);
+        assertTrue(StartRun.waitFor(() -> results.size() == 1));
 
         LockResult result = results.get(0);
         assertEquals(Arrays.asList(true, Action.OPEN_LOCK, From.TCP, "B100"),

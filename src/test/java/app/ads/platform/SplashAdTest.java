@@ -33,7 +33,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import ads.core.FileUtil;
 import ads.storage.StorageDirs;
@@ -65,12 +64,6 @@ public class SplashAdTest {
                 + "\"tracker\":{\"task_id\":\"t-1\",\"material_id\":\"mat-1\"}}]}]}";
     }
 
-    /** Runs the main looper until the condition holds, which it must. */
-    public static void await(BooleanSupplier done) throws Exception {
-        StartRun.waitFor(done);
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void theSplashShowsTheAdAndItsTapOpensTheLink() throws Exception {
         Backend backend = StartRun.backend;
@@ -82,12 +75,12 @@ public class SplashAdTest {
 
         // This start learns the splash's ad unit and downloads its ad in the background; it shows none.
         StartRun.start();
-        await(() -> SplashAdManager.INSTANCE.hasCache("u-splash") && FileUtil.INSTANCE.findFile(
-                String.valueOf(Math.abs((backend.url() + "/cdn/splash.bmp").hashCode())), StorageDirs.INSTANCE.getDcimPath()) != null);
+        assertTrue(StartRun.waitFor(() -> SplashAdManager.INSTANCE.hasCache("u-splash") && FileUtil.INSTANCE.findFile(
+                String.valueOf(Math.abs((backend.url() + "/cdn/splash.bmp").hashCode())), StorageDirs.INSTANCE.getDcimPath()) != null));
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView skip = splash.findViewById(R.id.tvSkip);
-        await(() -> skip.getText().toString().startsWith(splash.getString(R.string.splash_ad_skip)));
+        assertTrue(StartRun.waitFor(() -> skip.getText().toString().startsWith(splash.getString(R.string.splash_ad_skip))));
         assertEquals(View.VISIBLE, skip.getVisibility());
         HBSplashAdView ad = splash.findViewById(R.id.splashView);
         ImageView image = (ImageView) ((ViewGroup) ad.getChildAt(0)).getChildAt(0);
@@ -97,7 +90,7 @@ public class SplashAdTest {
         ad.performClick();
         // The splash goes on half a second after the tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        await(splash::isFinishing);
+        assertTrue(StartRun.waitFor(splash::isFinishing));
         Application app = RuntimeEnvironment.getApplication();
         Intent web = shadowOf(app).getNextStartedActivity();
         Intent home = shadowOf(app).getNextStartedActivity();
@@ -106,7 +99,7 @@ public class SplashAdTest {
         assertEquals("https://ads.example/landing", web.getStringExtra("url"));
 
         // The exposure went when the ad showed, the click with the tap.
-        await(() -> backend.received("adx.ssp.callback").size() == 2);
+        assertTrue(StartRun.waitFor(() -> backend.received("adx.ssp.callback").size() == 2));
         assertEquals("SHOWED", callbackType(backend.received("adx.ssp.callback").get(0), "u-splash"));
         assertEquals("CLICK", callbackType(backend.received("adx.ssp.callback").get(1), "u-splash"));
     }

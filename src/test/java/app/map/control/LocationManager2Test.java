@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import com.amap.api.maps.LocationSource;
 import com.amap.api.services.core.LatLonPoint;
+import com.cytavel.merchant.StartRun;
 
 import org.junit.After;
 import org.junit.Test;
@@ -75,10 +76,7 @@ public class LocationManager2Test {
         AtomicBoolean answered = new AtomicBoolean();
         manager.regeocode(app, new LatLonPoint(30.25, 120.17), result -> answered.set(true));
         // No server is reachable, so the request fails, but its answer still comes back.
-        for (int i = 0; i < 100 && !answered.get(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartRun.waitFor(answered::get);
         assertTrue(answered.get());
     }
 }

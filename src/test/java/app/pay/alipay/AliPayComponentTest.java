@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.cytavel.allpay.paycomponent.model.entity.ComponentData;
 import com.cytavel.allpay.paycomponent.model.entity.CredentialData;
+import com.cytavel.merchant.StartRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.pay.callback.PayCallback;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The Alipay channel hands the gateway's pay credential to the Alipay SDK (here its stand-in,
@@ -58,10 +56,7 @@ public class AliPayComponentTest {
 
         channel.start();
         // The SDK call runs on its own thread and posts its answer to the main looper.
-        for (int i = 0; i < 100 && failCode == null && success == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StartRun.waitFor(() -> failCode != null || success != null);
 
         assertNull(success);
         assertEquals(Integer.valueOf(-1001), failCode);

@@ -3,10 +3,8 @@ package app.upload.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.cytavel.merchant.StartRun;
 import com.hb.ride.fileupload.bean.ImageInfo;
 
 import org.json.JSONObject;
@@ -67,10 +65,7 @@ public class UploadManagerTest {
                     public void onFailed(int code, String msg) {
                     }
                 }, null, null, null);
-        for (int i = 0; i < 200 && uploaded == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        StartRun.waitFor(() -> uploaded != null);
 
         assertNotNull(uploaded);
         assertEquals(1, uploaded.size());

@@ -190,13 +190,27 @@ public class StartRun {
         return out.toString();
     }
 
-    /** Runs the main looper until the condition holds (or about ten seconds have passed). */
-    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    /**
+     * Runs the main looper until the condition holds (or about ten seconds have passed); whether it
+     * holds then.
+     */
+    public static boolean waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
+    }
+
+    /**
+     * Follows the screens started from the given one (see follow) until the screen shown is one the
+     * condition holds of (or about ten seconds have passed); returns the screen shown then.
+     */
+    public static Activity followUntil(Activity current, java.util.function.Predicate<Activity> shown) throws InterruptedException {
+        Activity[] screen = {current};
+        waitFor(() -> shown.test(screen[0]) || shown.test(screen[0] = follow(screen[0])));
+        return screen[0];
     }
 
     /** The first TextView under the view that shows the text, or null. */
@@ -225,7 +239,7 @@ public class StartRun {
     /**
      * A call from the Dart side: the method on the named channel of the Flutter engine's messenger,
      * handed to the plugin that set the channel's handler, as the engine hands it on. Returns the
-     * answer once it has come (the main looper run meanwhile, five seconds at most): the value,
+     * answer once it has come (the main looper run meanwhile, as waitFor does): the value,
      * "notImplemented", or "error <code>: <message>".
      */
     public static Object callDart(String channel, String method, Object arguments) {
@@ -248,13 +262,10 @@ public class StartRun {
                     }
                 });
         // a service may answer later, from its own thread
-        for (int i = 0; i < 500 && reply[0] == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                break;
-            }
+        try {
+            waitFor(() -> reply[0] != null);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         return reply[0];
     }

@@ -8,11 +8,11 @@ import android.Manifest;
 import android.app.Application;
 import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
-import android.os.Looper;
 
 
 import com.brimerio.bluetooth.BluetoothScannerListActivity;
 import com.brimerio.bluetooth.entity.BluetoothScannerBean;
+import com.cytavel.merchant.StartRun;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -69,11 +69,7 @@ public class BluetoothScannerConnectServiceTest {
             gun.write("12#".getBytes(StandardCharsets.US_ASCII));
             gun.flush();
 
-            end = System.currentTimeMillis() + 5000;
-            while (!received.contains(new BluetoothScannerBean(2, "AB12")) && System.currentTimeMillis() < end) {
-                Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            StartRun.waitFor(() -> received.contains(new BluetoothScannerBean(2, "AB12")));
             assertTrue(String.valueOf(received), received.contains(new BluetoothScannerBean(2, "AB12")));
             int codes = 0;
             for (BluetoothScannerBean bean : received) {

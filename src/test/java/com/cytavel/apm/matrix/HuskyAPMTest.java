@@ -2,15 +2,13 @@ package com.cytavel.apm.matrix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.cytavel.apm.matrix.crash.CatchException;
 import com.cytavel.apm.nativemonitor.NativeCrashMonitor;
 import com.cytavel.apm.proto.Model;
 import com.cytavel.apm.proto.RootModel;
 import com.cytavel.merchant.StartRun;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import backend.Backend;
 
@@ -46,16 +44,19 @@ public class HuskyAPMTest {
         HuskyAPM.saveCatchException(caught);
 
         Map<String, RootModel.LoggerModel> sent = new HashMap<>();
-        for (int i = 0; i < 200 && sent.size() < 3; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+        StartRun.waitFor(() -> {
             for (Backend.Received r : StartRun.backend.received(upload)) {
-                RootModel.LoggerModel model = RootModel.LoggerModel.parseFrom(r.body);
-                // the record's type URL is the app's own ("type.googleapis.com/JY" + the message's name)
-                sent.put(model.getLogerType() + (model.getInfo().getTypeUrl().endsWith("JYapm.CrashModel")
-                        ? Model.CrashModel.parseFrom(model.getInfo().getValue()).getCrashType() : ""), model);
+                try {
+                    RootModel.LoggerModel model = RootModel.LoggerModel.parseFrom(r.body);
+                    // the record's type URL is the app's own ("type.googleapis.com/JY" + the message's name)
+                    sent.put(model.getLogerType() + (model.getInfo().getTypeUrl().endsWith("JYapm.CrashModel")
+                            ? Model.CrashModel.parseFrom(model.getInfo().getValue()).getCrashType() : ""), model);
+                } catch (InvalidProtocolBufferException e) {
+                    throw new AssertionError(e);
+                }
             }
-        }
+            return sent.size() >= 3;
+        });
         Model.CrashModel crash = Model.CrashModel.parseFrom(sent.get("crashjava.lang.IllegalStateException").getInfo().getValue());
         assertTrue(crash.getStackTrace().contains("boom"));
         assertEquals("crash", crash.getCrashCategory());

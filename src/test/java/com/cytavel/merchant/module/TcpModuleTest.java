@@ -2,9 +2,6 @@ package com.cytavel.merchant.module;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
@@ -20,7 +17,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.account2.AccountManager;
 import messageserver.MessageServer;
@@ -55,15 +51,6 @@ public class TcpModuleTest {
         return StartRun.messageServer;
     }
 
-    /** Runs the main thread until done holds (or 10 s pass). */
-    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void loginConnectsRegistersAndTcpRequestsGetTheServersAnswer() throws Exception {
         MessageServer server = startConnected();
@@ -79,9 +66,9 @@ public class TcpModuleTest {
             @Override public void onCancel() { results.add("cancel"); }
         };
         CKNetworking.client().submitTcpRequest(new EchoRequest("merchant.tcp.echo"), callback);
-        idleUntil(() -> results.size() == 1);
+        assertTrue(StartRun.waitFor(() -> results.size() == 1));
         CKNetworking.client().submitTcpRequest(new EchoRequest("merchant.tcp.unknown"), callback);
-        idleUntil(() -> results.size() == 2);
+        assertTrue(StartRun.waitFor(() -> results.size() == 2));
 
         BaseApiResponse answer = (BaseApiResponse) results.get(0);
         assertEquals("ok pong", answer.getMsg() + " " + answer.getData());

@@ -1,10 +1,10 @@
 package com.cytavel.ads.widget.insert;
 
 import static app.ads.platform.SplashAdTest.IMAGE;
-import static app.ads.platform.SplashAdTest.await;
 import static app.ads.platform.SplashAdTest.callbackType;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -55,15 +55,15 @@ public class InsertAdTest {
         });
         insert.setAdUnitId("u-insert");
         insert.loadAd();
-        await(() -> shown[0] != null && shown[0].isShowing());
+        assertTrue(StartRun.waitFor(() -> shown[0] != null && shown[0].isShowing()));
         HBAdImageTemplate template = (HBAdImageTemplate) insert.getChildAt(0);
         ImageView image = (ImageView) template.getChildAt(0);
-        await(() -> image.getDrawable() instanceof BitmapDrawable);
-        await(() -> backend.received("adx.ssp.callback").size() == 1);
+        assertTrue(StartRun.waitFor(() -> image.getDrawable() instanceof BitmapDrawable));
+        assertTrue(StartRun.waitFor(() -> backend.received("adx.ssp.callback").size() == 1));
         assertEquals("SHOWED", callbackType(backend.received("adx.ssp.callback").get(0), "u-insert"));
 
         template.performClick();
-        await(() -> backend.received("adx.ssp.callback").size() == 2);
+        assertTrue(StartRun.waitFor(() -> backend.received("adx.ssp.callback").size() == 2));
         assertEquals("CLICK", callbackType(backend.received("adx.ssp.callback").get(1), "u-insert"));
         assertFalse(shown[0].isShowing());
         assertEquals("u-insert", backend.received("adx.ssp.show").get(0).json.getJSONArray("impIds").getString(0));

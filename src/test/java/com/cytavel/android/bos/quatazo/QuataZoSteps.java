@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 import app.auth.AuthManager;
 import backend.Backend;
@@ -51,11 +53,8 @@ public final class QuataZoSteps {
 
     /** The requests of the action once the app has sent one. */
     public static List<Backend.Received> awaitSent(String action) throws InterruptedException {
+        StartRun.waitFor(() -> !StartRun.backend.received(action).isEmpty());
         List<Backend.Received> sent = StartRun.backend.received(action);
-        for (int i = 0; i < 200 && sent.isEmpty(); i++) {
-            idle();
-            sent = StartRun.backend.received(action);
-        }
         assertEquals(action, 1, sent.size());
         return sent;
     }
@@ -67,9 +66,7 @@ public final class QuataZoSteps {
         test.mboundView3.performClick();
         awaitSent("rent.power.operation.closeLock");
         test.mboundView4.performClick();
-        for (int i = 0; i < 100 && !test.mboundView5.isEnabled(); i++) {
-            idle();
-        }
+        StartRun.waitFor(test.mboundView5::isEnabled);
         test.mboundView5.performClick();
         confirm();
     }
@@ -96,14 +93,10 @@ public final class QuataZoSteps {
 
     /** The step fragment that the screen's fragment container shows once the answers are in. */
     public static <T> T await(FragmentActivity screen, Class<T> step) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            Object shown = screen.getSupportFragmentManager().findFragmentById(R.id.business_quatazo_fragment_container);
-            if (step.isInstance(shown)) {
-                shadowOf(Looper.getMainLooper()).idle();
-                return step.cast(shown);
-            }
-            idle();
+        Supplier<Fragment> shown = () -> screen.getSupportFragmentManager().findFragmentById(R.id.business_quatazo_fragment_container);
+        if (!StartRun.waitFor(() -> step.isInstance(shown.get()))) {
+            throw new AssertionError("no " + step.getSimpleName() + " shown");
         }
-        throw new AssertionError("no " + step.getSimpleName() + " shown");
+        return step.cast(shown.get());
     }
 }

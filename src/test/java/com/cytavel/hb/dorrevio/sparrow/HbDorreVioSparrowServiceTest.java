@@ -39,15 +39,8 @@ public class HbDorreVioSparrowServiceTest {
         click.put("businessProperties", properties);
         assertEquals("success", HelloCacheSparrowServiceTest.call("action:/dorreVio/clickEventTrack", click));
 
-        String event = null;
-        for (int i = 0; i < 100 && event == null; i++) {
-            for (JYUbtPb.LoggerModel model : logged) {
-                if (model.toString().contains("clickButton")) {
-                    event = model.toString();
-                }
-            }
-            Thread.sleep(50);
-        }
+        StartRun.waitFor(() -> logged.stream().anyMatch(model -> model.toString().contains("clickButton")));
+        String event = logged.stream().map(Object::toString).filter(model -> model.contains("clickButton")).reduce((first, last) -> last).orElse(null);
         assertEquals(true, event.contains("bike_list") && event.contains("refresh") && event.contains("rent"));
     }
 }

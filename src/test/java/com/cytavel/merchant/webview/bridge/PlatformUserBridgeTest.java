@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.cytavel.merchant.StartRun;
@@ -79,11 +78,7 @@ public class PlatformUserBridgeTest {
         WebChannelService appFunctions = (WebChannelService) shadowOf(webView).getJavascriptInterface("AppFunctions");
 
         appFunctions.callNative("{\"classMap\":\"PlatformUser\",\"method\":\"refreshUserInfo\",\"callbackId\":\"7\",\"params\":\"{}\"}");
-        for (int i = 0; i < 100 && !"Li Lei".equals(AccountManager.INSTANCE.getCurrentUserInfo().getName()); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        StartRun.waitFor(() -> "Li Lei".equals(AccountManager.INSTANCE.getCurrentUserInfo().getName()));
 
         assertEquals("Li Lei", AccountManager.INSTANCE.getCurrentUserInfo().getName());
         assertEquals("tok-1", backend.received("merchant.app.checkTokenValid").get(0).json.getString("token"));

@@ -6,9 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
+import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.web.WebRouterActivity;
 import com.cytavel.merchant.platform.web.MerchantPlatformWebActivity;
 
@@ -99,12 +99,8 @@ public class QuataZoBridgeServiceTest {
 
     /** Waits for the page's answer, the first url loaded after the given one. */
     public static JSONObject answer(WebView webView, String before) throws Exception {
-        String url = before;
-        for (int i = 0; i < 200 && (url == null || url.equals(before)); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            url = shadowOf(webView).getLastLoadedUrl();
-        }
+        StartRun.waitFor(() -> shadowOf(webView).getLastLoadedUrl() != null && !shadowOf(webView).getLastLoadedUrl().equals(before));
+        String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("javascript:callBack(") && url.endsWith(")"));
         return new JSONObject(url.substring("javascript:callBack(".length(), url.length() - 1));
     }

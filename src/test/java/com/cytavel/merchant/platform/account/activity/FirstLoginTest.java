@@ -43,10 +43,7 @@ public class FirstLoginTest {
         ((EditText) screen.findViewById(R.id.account_Et)).setText("zhang");
         ((EditText) screen.findViewById(R.id.password_Et)).setText("secret");
         screen.findViewById(R.id.login_Bt).performClick();
-        for (int i = 0; i < 100 && !(screen instanceof HomeActivity); i++) {
-            Thread.sleep(50);
-            screen = StartRun.follow(screen);
-        }
+        screen = StartRun.followUntil(screen, shown -> shown instanceof HomeActivity);
 
         assertEquals(HomeActivity.class, screen.getClass());
         assertEquals("cid-7", backend.received("merchant.app.registerOrLogin").get(0).json.getString("clientId"));

@@ -33,9 +33,7 @@ public class PlateOperationRecordsActivityTest {
                 + "{\"bikeNo\":\"B-5002\",\"operatorName\":\"Bo\",\"beforeValue\":{\"value\":\"P-2\"},\"afterValue\":{\"value\":\"P-3\"}}]}");
         RouterRequests.navigate(home, "/rent/operation/plate/records");
         PlateOperationRecordsActivity screen = (PlateOperationRecordsActivity) StartRun.follow(home);
-        for (int i = 0; i < 100 && screen.adapter.getItemCount() < 2; i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> screen.adapter.getItemCount() >= 2);
 
         assertEquals(2, screen.adapter.getItemCount());
         RecordsAdapter.RecordViewHolder row = (RecordsAdapter.RecordViewHolder) screen.recyclerView.findViewHolderForAdapterPosition(0);

@@ -1,10 +1,8 @@
 package com.cytavel.android.bos.quatazo.ui.recipient;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import com.cytavel.merchant.StartRun;
@@ -13,8 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
 
 import app.router.RouterRequests;
 
@@ -34,10 +30,7 @@ public class QuataZoRecipientOrderDetailActivityTest {
                 + "\"damageBikeNoModelSpecList\":[{\"bikeNo\":\"B-3\"}]}");
         RouterRequests.createRequest(home, "/rent/store/recipient/detail_completed").putString("batchId", "b-7").start();
         QuataZoRecipientOrderDetailActivity screen = (QuataZoRecipientOrderDetailActivity) StartRun.follow(home);
-        for (int i = 0; i < 100 && screen.orderDetail == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
+        StartRun.waitFor(() -> screen.orderDetail != null);
 
         assertEquals("b-7", StartRun.backend.received("rent.bos.supply.receive.detail").get(0).json.getString("batchId"));
         assertEquals(2, screen.orderDetail.getBikeNoModelSpecList().size());

@@ -35,9 +35,7 @@ public class QuatazoCityStorageMainActivityTest {
                 .answer("rent.bos.getDepotPartInfo", 0, "ok", "{}");
         RouterRequests.navigate(home, "/storage/manager/city/storage/list");
         QuatazoCityStorageMainActivity screen = (QuatazoCityStorageMainActivity) StartRun.follow(home);
-        for (int i = 0; i < 100 && screen.adapter.getItemCount() < 2; i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> screen.adapter.getItemCount() >= 2);
 
         assertEquals(2, screen.adapter.getItemCount());
         BusinessQuatazoCityStorageItemBindingImpl row = DataBindingUtil.getBinding(screen.recyclerView.findViewHolderForAdapterPosition(1).itemView);

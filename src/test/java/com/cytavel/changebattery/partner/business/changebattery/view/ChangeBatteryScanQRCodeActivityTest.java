@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -55,7 +54,7 @@ public class ChangeBatteryScanQRCodeActivityTest {
         assertTrue(input instanceof ChangeBatteryInputCodeNoActivity);
         ChangeBatteryInputGroup group = input.findViewById(R.id.input_code_group);
         ((EditText) group.getChildAt(0)).setText("0123456789");
-        await(input::isFinishing);
+        assertTrue(StartRun.waitFor(input::isFinishing));
 
         List<Backend.Received> checked = StartRun.backend.received("switchpower.bos.user.verifyUserCabinetDistance");
         assertEquals("0123456789", checked.get(0).json.getString("cabinetNo"));
@@ -67,7 +66,7 @@ public class ChangeBatteryScanQRCodeActivityTest {
         Activity cabinet = Robolectric.buildActivity(ChangeBatteryCabinetDetailActivity.class,
                 new Intent(page, ChangeBatteryCabinetDetailActivity.class).putExtra("cabinetNo", "0123456789")).setup().get();
         RecyclerView grids = cabinet.findViewById(R.id.masterCabinetRecycler);
-        await(() -> grids.getAdapter() != null && grids.getAdapter().getItemCount() == 2);
+        assertTrue(StartRun.waitFor(() -> grids.getAdapter() != null && grids.getAdapter().getItemCount() == 2));
         assertEquals("0123456789", StartRun.backend.received("switchpower.bos.grid.list").get(0).json.getString("cabinetNo"));
         View root = cabinet.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
@@ -80,13 +79,5 @@ public class ChangeBatteryScanQRCodeActivityTest {
     private static String grid(String no, String battery) {
         return "{\"gridNo\":\"" + no + "\",\"batteryNo\":\"" + battery + "\",\"batteryLife\":80,\"batteryVoltage\":50,"
                 + "\"chargeState\":1,\"gridState\":1,\"gridStatus\":1,\"batCalibrationStatus\":\"\",\"reason\":\"\",\"toPointSwitch\":0}";
-    }
-
-    static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

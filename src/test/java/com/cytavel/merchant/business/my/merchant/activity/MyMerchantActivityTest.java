@@ -1,5 +1,6 @@
 package com.cytavel.merchant.business.my.merchant.activity;
 
+import static com.cytavel.merchant.StartRun.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,9 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.function.BooleanSupplier;
 
 import app.core.UrlConfig;
 import backend.Backend;
@@ -55,14 +53,6 @@ public class MyMerchantActivityTest {
                 Robolectric.buildActivity(MyMerchantActivity.class);
         c.get().setTheme(com.cytavel.merchant.R.style.AppTheme);
         return c.setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cytavel.merchant.platform.messagekit.messageservice.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -45,11 +46,11 @@ public class TCPMessageReceiverTest {
                 + "{\"title\":\"New order\",\"content\":\"Order 1 waits\",\"linkTo\":\"https://m.service.example/order/1\","
                 + "\"toastPushType\":\"overallPush\",\"voice\":\"true\"},"
                 + "{\"title\":\"Notice\",\"content\":\"Depot closes at 6\"}]}");
-        TcpModuleTest.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(StartRun.waitFor(() -> ShadowDialog.getLatestDialog() != null));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("New order Order 1 waits", text(dialog, R.id.message_title) + " " + text(dialog, R.id.message_content));
         assertEquals(Collections.singletonList("New order"), shadowOf(tts).getSpokenTextList());
-        TcpModuleTest.idleUntil(() -> !server.acks().isEmpty());
+        assertTrue(StartRun.waitFor(() -> !server.acks().isEmpty()));
         assertEquals(Collections.singletonList("8000"), server.acks());
 
         dialog.findViewById(R.id.detail_but).performClick();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.ui.operation.frame.fragment.FrameInfoFragment;
 import com.cytavel.android.bos.quatazo.ui.operation.frame.fragment.GetFrameNoFragment;
 import com.cytavel.flutter.router.URL;
@@ -51,12 +52,7 @@ public class FrameActivityTest {
         BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl form = (BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl) input.binding;
         form.editText.setText("F-NEW-42");
         form.mboundView3.performClick();
-        List<Backend.Received> asked = StartRun.backend.received("rent.power.bikeFrame.bindResult");
-        for (int i = 0; i < 200 && asked.isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            asked = StartRun.backend.received("rent.power.bikeFrame.bindResult");
-        }
+        List<Backend.Received> asked = QuataZoSteps.awaitSent("rent.power.bikeFrame.bindResult");
 
         assertEquals(1, asked.size());
         assertEquals("F-NEW-42", asked.get(0).json.getString("frameNo"));

@@ -37,9 +37,7 @@ public class QuataZoBatteryOrderListActivityTest {
                 .answer("merchant.changebattery.detail", 0, "ok", "{\"changeBatteryOrderId\":\"CB-2\",\"bikeNo\":\"B-12\",\"operatorName\":\"Bo\"}");
         RouterRequests.navigate(home, "/rent/battery_replace/list");
         QuataZoBatteryOrderListActivity screen = (QuataZoBatteryOrderListActivity) StartRun.follow(home);
-        for (int i = 0; i < 100 && screen.adapter.getItemCount() < 3; i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> screen.adapter.getItemCount() >= 3);
 
         assertEquals(3, screen.adapter.getItemCount());
         QuataZoBatteryOrderAdapter.TotalCountHeader header = (QuataZoBatteryOrderAdapter.TotalCountHeader)
@@ -53,9 +51,7 @@ public class QuataZoBatteryOrderListActivityTest {
 
         screen.openBatteryOrderDetail(screen.adapter.getItem(2));
         QuataZoBatteryDetailActivity detail = (QuataZoBatteryDetailActivity) StartRun.follow(screen);
-        for (int i = 0; i < 100 && detail.binding.mDetail == null; i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> detail.binding.mDetail != null);
         assertEquals("CB-2", StartRun.backend.received("merchant.changebattery.detail").get(0).json.getString("changeBatteryOrderId"));
         assertEquals("B-12", ((BusinessQuatazoTaskOrderBatteryDetailBindingImpl) detail.binding).bikeNoValue.getValueView().getText().toString());
     }

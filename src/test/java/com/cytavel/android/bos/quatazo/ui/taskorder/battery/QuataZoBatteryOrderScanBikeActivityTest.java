@@ -47,21 +47,13 @@ public class QuataZoBatteryOrderScanBikeActivityTest {
         bike.gotBtn.performClick();
         QuataZoSteps.confirm();
         QuataZoSteps.awaitSent("rent.power.operation.openLock");
-        Activity batteryScan = StartRun.follow(bike);
-        for (int i = 0; i < 100 && batteryScan == bike; i++) {
-            QuataZoSteps.idle();
-            batteryScan = StartRun.follow(bike);
-        }
+        Activity batteryScan = StartRun.followUntil(bike, shown -> shown != bike);
         QuataZoSteps.scan(batteryScan, "BT-NEW8");
         Activity change = StartRun.follow(batteryScan);
         change.findViewById(R.id.business_quatazo_change_battery).performClick();
         QuataZoSteps.confirm();
         JSONObject sent = QuataZoSteps.awaitSent("merchant.changebattery.complete").get(0).json;
-        Activity after = StartRun.follow(change);
-        for (int i = 0; i < 100 && after == change; i++) {
-            QuataZoSteps.idle();
-            after = StartRun.follow(change);
-        }
+        Activity after = StartRun.followUntil(change, shown -> shown != change);
 
         assertEquals(QuataZoBatteryOrderListActivity.class, after.getClass());
 

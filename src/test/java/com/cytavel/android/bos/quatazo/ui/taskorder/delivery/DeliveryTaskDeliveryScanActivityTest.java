@@ -41,9 +41,7 @@ public class DeliveryTaskDeliveryScanActivityTest {
         VehicleInfoDialog bike = (VehicleInfoDialog) ShadowDialog.getLatestDialog();
         bike.binding.actionButton.performClick();
         JSONObject sent = QuataZoSteps.awaitSent("rent.bos.deliveryOrder.confirm").get(0).json;
-        for (int i = 0; i < 100 && !scan.isFinishing(); i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(scan::isFinishing);
 
         assertEquals("D-1", sent.getString("deliveryOrderId"));
         assertEquals("B-51", sent.getString("bikeNo"));

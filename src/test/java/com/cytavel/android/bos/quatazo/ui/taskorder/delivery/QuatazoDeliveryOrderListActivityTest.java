@@ -37,9 +37,7 @@ public class QuatazoDeliveryOrderListActivityTest {
         RouterRequests.navigate(home, "/rent/delivery/list");
         QuatazoDeliveryOrderListActivity screen = (QuatazoDeliveryOrderListActivity) StartRun.follow(home);
         BaseQuatazoDeliveryListFragment tab = (BaseQuatazoDeliveryListFragment) screen.fragments.get(0);
-        for (int i = 0; i < 100 && tab.adapter.getItemCount() < 2; i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> tab.adapter.getItemCount() >= 2);
 
         assertEquals(2, tab.adapter.getItemCount());
         RecyclerView list = tab.binding.orderListRecyclerView;
@@ -51,9 +49,7 @@ public class QuatazoDeliveryOrderListActivityTest {
         assertEquals("Ann", row.addressText.getText().toString());
         row.orderDetailLayout.performClick();
         assertEquals(DeliveryTaskDetailActivity.class, StartRun.follow(screen).getClass());
-        for (int i = 0; i < 100 && StartRun.backend.received("rent.bos.deliveryOrder.detail").isEmpty(); i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> !StartRun.backend.received("rent.bos.deliveryOrder.detail").isEmpty());
         assertEquals("D-1", StartRun.backend.received("rent.bos.deliveryOrder.detail").get(0).json.getString("deliveryOrderId"));
     }
 }

@@ -37,9 +37,7 @@ public class QuatazoReceiveBikeOrderListActivityTest {
         QuatazoReceiveBikeOrderListActivity screen = (QuatazoReceiveBikeOrderListActivity) StartRun.follow(home);
         QuatazoReceiveBikeOrderListFragment tab = (QuatazoReceiveBikeOrderListFragment) screen.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = tab.binding.recyclerView;
-        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
         View row = list.findViewHolderForAdapterPosition(0).itemView;

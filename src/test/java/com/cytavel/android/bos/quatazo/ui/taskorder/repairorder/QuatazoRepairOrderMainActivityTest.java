@@ -42,9 +42,7 @@ public class QuatazoRepairOrderMainActivityTest {
         RouterRequests.navigate(home, "/rent/repair/list");
         QuatazoRepairOrderMainActivity screen = (QuatazoRepairOrderMainActivity) StartRun.follow(home);
         QuatazoRepairOrderListFragment tab = (QuatazoRepairOrderListFragment) screen.getSupportFragmentManager().getFragments().get(0);
-        for (int i = 0; i < 100 && tab.adapter.getItemCount() < 2; i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> tab.adapter.getItemCount() >= 2);
 
         assertEquals(2, tab.adapter.getItemCount());
         RecyclerView list = tab.binding.orderListRecyclerView;
@@ -54,9 +52,7 @@ public class QuatazoRepairOrderMainActivityTest {
         assertEquals("Ann", row.reporterNameText.getText().toString());
         tab.onItemClicked(list, row.getRoot(), 0);
         QuatazoRepairOrderDetailActivity detail = (QuatazoRepairOrderDetailActivity) StartRun.follow(screen);
-        for (int i = 0; i < 100 && !"R-1".equals(detail.viewModel.detailInfo.get().getFixOrderNum()); i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> "R-1".equals(detail.viewModel.detailInfo.get().getFixOrderNum()));
         ((BusinessQuatazoActivityRepairOrderDetailBindingImpl) detail.binding).receiveButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 

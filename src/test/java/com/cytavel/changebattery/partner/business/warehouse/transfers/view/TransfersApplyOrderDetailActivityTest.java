@@ -1,10 +1,8 @@
 package com.cytavel.changebattery.partner.business.warehouse.transfers.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -41,10 +39,7 @@ public class TransfersApplyOrderDetailActivityTest {
         TransfersApplyOrderDetailActivity.Companion.launch(home, "TA-9", 2);
         Activity screen = StartRun.follow(home);
         FormEditView orderNo = screen.findViewById(R.id.fevOrderNo);
-        for (int i = 0; i < 200 && orderNo.getMiddleTextString().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        StartRun.waitFor(() -> !orderNo.getMiddleTextString().isEmpty());
 
         List<Backend.Received> asked = StartRun.backend.received("switchWarehouse.apply.detail");
         assertEquals(1, asked.size());

@@ -38,9 +38,7 @@ public class QuataZoDispatchOrderMainActivityTest {
         QuataZoDispatchOrderMainActivity screen = (QuataZoDispatchOrderMainActivity) StartRun.follow(home);
         QuatazoDispatchOrderListFragment tab = screen.mTabFragments.get(0);
         RecyclerView list = tab.getView().findViewById(R.id.quatazo_dispatch_order_recyclerview);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 2; i++) {
-            QuataZoSteps.idle();
-        }
+        StartRun.waitFor(() -> list.getAdapter().getItemCount() >= 2);
 
         assertEquals(2, list.getAdapter().getItemCount());
         BusinessQuatazoDispatchMainItemBindingImpl row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
