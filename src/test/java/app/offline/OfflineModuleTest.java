@@ -76,21 +76,10 @@ public class OfflineModuleTest {
 
         // The package takes effect for the pages opened after it is installed.
         RouterRequests.createRequest(screen, "/bos/native/web").putString("url", page).start();
-        WebView web = find(StartRun.follow(screen).getWindow().getDecorView());
+        WebView web = (WebView) StartRun.find(StartRun.follow(screen).getWindow().getDecorView(), view -> view instanceof WebView);
         WebResourceResponse served = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request(page));
         assertEquals("text/html", served.getMimeType());
         assertTrue(new String(served.getData().readAllBytes(), StandardCharsets.UTF_8).contains("<body>offline</body>"));
-    }
-
-    private static WebView find(android.view.View view) {
-        if (view instanceof WebView) return (WebView) view;
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = find(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static WebResourceRequest request(String url) {

@@ -213,16 +213,21 @@ public class StartRun {
         return screen[0];
     }
 
-    /** The first TextView under the view that shows the text, or null. */
-    public static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+    /** The first view under the view (itself included) that the condition holds of, or null. */
+    public static View find(View view, java.util.function.Predicate<View> match) {
+        if (match.test(view)) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                View found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) return found;
             }
         }
         return null;
+    }
+
+    /** The first TextView under the view that shows the text, or null. */
+    public static TextView findText(View view, String text) {
+        return (TextView) find(view, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
     public static void shot(Activity activity, String path) throws Exception {

@@ -2,11 +2,7 @@ package com.cytavel.sparrow;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
-
-import app.router2.Router;
-
-import com.cytavel.flutter.router.URL;
+import com.cytavel.component.cache.sparrow.HelloCacheSparrowServiceTest;
 import com.cytavel.merchant.StartRun;
 
 import org.junit.Test;
@@ -27,9 +23,7 @@ public class SparrowChannelTest {
 
     @Test
     public void aDartCallOnTheSparrowChannelGetsItsServicesAnswer() {
-        Activity home = StartRun.startLoggedIn();
-        Router.INSTANCE.open(home, new URL("/merchant/cert/list"));
-        StartRun.follow(home);
+        HelloCacheSparrowServiceTest.openFlutterPage();
         Map<String, Object> call = new HashMap<>();
         call.put("method", "getAppVersion");
         call.put("params", new HashMap<>());

@@ -45,7 +45,6 @@ public class VideoActivityTest {
         Activity home = StartRun.startLoggedIn();
         Router.INSTANCE.open(home, new URL("/merchant/video/steam", Collections.singletonMap("contentId", "c1")));
         Activity screen = StartRun.follow(home);
-        System.out.println("SCREEN " + screen);
         ViewPager2 pager = screen.findViewById(R.id.video_pager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         StartRun.waitFor(() -> pages.findViewHolderForAdapterPosition(0) != null && playerCallbacks(pages, 0) > 0);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -15,7 +14,7 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 
-import com.cytavel.flutter.router.URL;
+import com.cytavel.component.cache.sparrow.HelloCacheSparrowServiceTest;
 import com.cytavel.merchant.StartRun;
 import com.idlefish.flutterboost.FlutterBoost;
 
@@ -34,7 +33,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.lock.control.LockByBluetoothTest;
-import app.router2.Router;
 import backend.Backend;
 import io.flutter.plugin.common.EventChannel;
 
@@ -63,9 +61,7 @@ public class BleKeyTest {
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(key, record, -50, 0));
 
         // A Flutter page in front, listening to the native events.
-        Activity home = StartRun.startLoggedIn();
-        Router.INSTANCE.open(home, new URL("/merchant/cert/list"));
-        StartRun.follow(home);
+        HelloCacheSparrowServiceTest.openFlutterPage();
         List<Map<?, ?>> events = new ArrayList<>();
         FlutterBoost.instance().engineProvider().getDartExecutor().getStreamHandler("flutter_native_post").onListen(null, new EventChannel.EventSink() {
             @Override public void success(Object event) { events.add((Map<?, ?>) event); }
@@ -109,7 +105,6 @@ public class BleKeyTest {
 
     /** The Dart side's call of a method of the "useVehicleEBA" service on the Sparrow channel. */
     private static void sparrow(String method, Map<String, Object> params) {
-        StartRun.callDart("__sparrow__", "invokeMethod", Map.of("method", "nativeServiceAction",
-                "params", Map.of("path", "action:/useVehicleEBA/" + method, "params", params)));
+        HelloCacheSparrowServiceTest.call("action:/useVehicleEBA/" + method, params);
     }
 }
