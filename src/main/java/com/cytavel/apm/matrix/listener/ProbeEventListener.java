@@ -16,7 +16,8 @@ import okhttp3.Response;
 
 /**
  * Times the phases of each backend call (DNS, connect, TLS, request write, response wait) for the
- * APM's network records; ApmHttpCallListener takes them when the call is answered.
+ * APM's network records; ApmHttpCallListener takes them when the call is answered, and a call's
+ * times are dropped when it ends.
  */
 public class ProbeEventListener extends EventListener {
     /** The phase times of one call, in milliseconds. */
@@ -108,6 +109,11 @@ public class ProbeEventListener extends EventListener {
     @Override
     public void responseHeadersEnd(Call call, Response response) {
         timings(call).response = since(call);
+    }
+
+    @Override
+    public void callEnd(Call call) {
+        TIMINGS.remove(call.request());
     }
 
     @Override

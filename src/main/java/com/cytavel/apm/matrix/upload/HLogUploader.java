@@ -39,7 +39,6 @@ public class HLogUploader {
     private final String channelId;
 
     public HLogUploader(Context context, String userId, String envTag, String channelId) {
-        AdsIdStore.init(context);
         this.userId = userId;
         this.envTag = envTag;
         this.channelId = channelId;
