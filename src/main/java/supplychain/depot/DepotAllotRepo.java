@@ -19,8 +19,9 @@ public class DepotAllotRepo {
       String whSn,
       int type, String returnOrderId) {
     MutableLiveData<Resource<Object>> liveData = new MutableLiveData<>();
-    // With postValue, a result posted before the main thread dispatches replaces loading, so
-    // observers may never see the loading state.
+    // The start (status 0) and the answer (status 1) are posted as the depot scan screen reads them.
+    // With postValue, an answer posted before the main thread dispatches replaces the start, so
+    // observers may never see it.
     liveData.postValue(Resource.success(null));
     SupplyChainsDepotAllotSignRequest request = new SupplyChainsDepotAllotSignRequest();
     request.setTicketId(ticketId);

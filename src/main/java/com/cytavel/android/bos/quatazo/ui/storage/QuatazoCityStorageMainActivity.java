@@ -114,9 +114,8 @@ public class QuatazoCityStorageMainActivity
       public void onItemClick(RecyclerView parent, View view, int position)
       {
         RouteRequest request = RouterRequests.createRequest(QuatazoCityStorageMainActivity.this, "/rent/store/options");
-        // The position indexes storageList, the list given to the adapter at creation. The item
-        // goes under the same extra key that the scan screens read.
-        // The options screen reads the depot under these four keys.
+        // The position indexes storageList, the list given to the adapter at creation. The options
+        // screen reads the depot under these four keys.
         StorageInfo storage = QuatazoCityStorageMainActivity.this.storageList.get(position);
         request.putString("depotId", storage.getDepotId());
         request.putString("depotName", storage.getDepotName());
