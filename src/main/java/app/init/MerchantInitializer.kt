@@ -24,7 +24,7 @@ internal class MerchantInitializer : AppModule {
         val env = TopicKeys.string("_net_env").value ?: "pro"
         UploadManager.init(UploadSession().apply {
             tokenProvider = AccountTokenProvider
-            unifyPrefix = UrlConfig.url()
+            unifyPrefix = NetworkClient.backendUrl(UrlConfig.url())
         })
         WebConfigInitialize.init()
         AdvertInitializer.initAds(app, env)
