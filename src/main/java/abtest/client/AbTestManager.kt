@@ -45,6 +45,21 @@ open class AbTestManager {
 
     private var feedbackService: AbTestRemoteService? = null
 
+    /**
+     * Starts the client with the app: the experiment cache of the environment, the app's id and
+     * session for requests and feedback, the A/B server, and the UBT reports queued until now.
+     */
+    fun init(context: Context, env: String, appId: String, sessionId: String?) {
+        environment = env
+        cacheHelper = ExperimentCache(context.applicationContext, env)
+        this.appId = appId
+        this.sessionId = sessionId
+        feedbackService = AbTestRemoteService()
+        ABTestUbt.initExceptionInfoStorage(ExperimentUtils.getAppVersion(context), env)
+        initialized = true
+        ABTestUbt.uploadWaitUBTTrackList()
+    }
+
     private fun sendFeedback(experimentId: String?, errCode: String, errDesc: String) {
         // A null experimentId is sent as "", while hashKey still receives the raw value.
         val eid = experimentId ?: ""

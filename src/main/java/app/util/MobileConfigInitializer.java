@@ -63,7 +63,7 @@ public class MobileConfigInitializer {
         arrayList.add(versionMatcher);
         arrayList.add(phoneMatcher);
         arrayList.add(cityMatcher);
-        String[] configKeys = {"grayRelease", "quataZo", "platform"};
+        String[] configKeys = {"grayRelease", "quataZo", "Platform"};
         // Stays "" when there is no user or no guid. It is computed once here, so a later login
         // does not change it.
         String guidHash = "";

@@ -6,7 +6,11 @@ package app.abtest.model
  * 存储AB测试的运行时上下文信息，包括当前使用的 Provider 和 Fallback
  *
  */
-class AbContext {
+class AbContext(
+    private val id: String,
+    private val provider: AbProvider?,
+    private val fallback: AbFallback?
+) {
 
     /**
      * 获取上下文ID
@@ -14,7 +18,7 @@ class AbContext {
      * @return 上下文ID
      */
     fun getId(): String {
-        return TODO()
+        return id
     }
 
     /**
@@ -23,7 +27,7 @@ class AbContext {
      * @return ABTest Provider，可能为 null
      */
     fun getProvider(): AbProvider? {
-        return TODO()
+        return provider
     }
 
     /**
@@ -32,6 +36,6 @@ class AbContext {
      * @return ABTest Fallback，可能为 null
      */
     fun getFallback(): AbFallback? {
-        return TODO()
+        return fallback
     }
 }

@@ -64,10 +64,14 @@ public class StartRun {
      * before the app starts.
      */
     public static class DevApp extends App {
+        /** What a test's app class gives the backend stand-in before the app starts (its start-up requests). */
+        public static java.util.function.Consumer<Backend> startAnswers = given -> { };
+
         @Override
         public void onCreate() {
             try {
                 backend = Backend.start();
+                startAnswers.accept(backend);
                 messageServer = MessageServer.start();
             } catch (java.io.IOException e) {
                 throw new IllegalStateException("backend or message server stand-in did not start", e);

@@ -1,10 +1,12 @@
 package com.cytavel.abtest.core.bean
 
+import com.cytavel.networking.http.core.ActionValue
 import java.io.Serializable
 
 /**
  * 实验分流查询请求 (built by AbRequester from AbTestResultSingleRequest)
  */
+@ActionValue("ab.split.query")
 data class AbRequest(
     var deviceId: String? = null,
     var cityCode: String? = null,

@@ -17,7 +17,7 @@ object PlatformPermissionConfig2 {
     fun isForceRequestPermission(): Boolean {
         if (!forceRequestChecked.getAndSet(true)) {
             try {
-                val immutableData = ConfigCenterManager.getInstance().getModuleRepository("platform")
+                val immutableData = ConfigCenterManager.getInstance().getModuleRepository("Platform")
                 forcePermissionCache = immutableData.getBoolean("forceRequestPermission", false)
             } catch (throwable: Throwable) {
                 throwable.printStackTrace()
