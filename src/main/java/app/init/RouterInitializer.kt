@@ -20,7 +20,7 @@ class RouterInitializer : AppModule {
 
     class AppCredentials : Credentials {
         override fun getName(): String {
-            return "rideco"
+            return "cytavel"
         }
 
         override fun getDomain(): String {
