@@ -13,7 +13,8 @@ import app.web.init as initWeb
 
 /**
  * Merchant features: image upload, the web container's engine, the offline web packages and the ads
- * (splash and in-app) for the current environment.
+ * (splash and in-app) for the current environment. A debug build starts the web container in its
+ * debug mode (file log, debug view).
  */
 internal class MerchantInitializer : AppModule {
     override fun register() {
@@ -38,6 +39,7 @@ internal class MerchantInitializer : AppModule {
                 setAppName("MerchantApp")
                 setUserGuidProvider { TopicKeys.string("_account_guid").value ?: "" }
             }
+            addConfigurator { setDebug(isDebug) }
         }
     }
 

@@ -44,9 +44,10 @@ class RealmLogActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // finish() only schedules closing, so the rest of onCreate still runs in this call.
+        // Outside the web container's debug mode no log is written: the screen closes at once.
         if (!WebContainer.isOfflineEnabled()) {
             finish()
+            return
         }
         setContentView(R.layout.oho_realm_aty_log)
         title = "灵境容器日志"
