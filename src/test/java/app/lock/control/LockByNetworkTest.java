@@ -43,7 +43,7 @@ public class LockByNetworkTest {
         WebView webView = ((MerchantPlatformWebActivity) StartRun.follow(home)).webFragment.getWebView();
         Backend backend = StartRun.backend;
         backend.answer("rent.ride.bike.getUserBikeList", 0, "ok", "{\"useBikePrimaryInfo\":{\"bikeNo\":\"B-1\",\"tbox\":{\"projectVersion\":92}}}")
-                .answer("rent.merchant.lock.getBluetoothCommand", 0, "ok", "{\"bikeNo\":\"B-1\",\"commandTimeStamp\":1,"
+                .answer("rent.merchant.lock.getBluetoothCommand", 0, "ok", "{\"bikeNo\":\"B-1\",\"commandTimeStamp\":" + System.currentTimeMillis() + ","
                         + "\"openLockCommands\":[{\"command\":\"0102\"}],\"closeLockCommands\":[{\"command\":\"0103\"},{\"command\":\"0105\"}]}")
                 .answer("rent.merchant.lock.openLockCommand", 0, "ok", "{}")
                 .answer("rent.merchant.lock.closeLockCommand", 0, "ok", "{}")
