@@ -13,8 +13,8 @@ import app.net.model.Resource;
 
 public class BikeScanRepository {
     /**
-     * Only the final outcome is posted, with no loading state, so observers see nothing until the
-     * request ends.
+     * Only the final outcome is posted, with no started state, so observers see nothing until the
+     * request ends. The answer carries status 1, the one the scan screens read as answered.
      */
     public LiveData<Resource<RecipientBikeScanInfo>> scanBike(String depotId, String batchId, String bikeNo) {
         MutableLiveData<Resource<RecipientBikeScanInfo>> result = new MutableLiveData<>();
@@ -31,7 +31,7 @@ public class BikeScanRepository {
                         data.setBikeNo(bikeNo);
                         data.setCode(0);
                         result.postValue(
-                                Resource.success(data)
+                                Resource.loading(data)
                         );
                     }
 

@@ -205,7 +205,7 @@ public class RecipientCarCaptureViewModel extends BaseScanViewModel<RecipientBik
      */
     @Override
     public LiveData<Resource<RecipientBikeScanInfo>> queryBikes(String bikeNo) {
-        return scanRepository.scanBike(this.taskId, order.getBatchId(), bikeNo);
+        return scanRepository.scanBike(order.getDepotId(), order.getBatchId(), bikeNo);
     }
 
     public RecipientCarCaptureViewModel setOrder(QuataZoRecipientOrderDetail order) {
