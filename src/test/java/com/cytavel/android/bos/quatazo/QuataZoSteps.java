@@ -10,10 +10,16 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
+import com.cytavel.android.bos.quatazo.ui.battery.BatteryCaptureActivity;
+import com.cytavel.android.bos.quatazo.ui.battery.fragment.BatteryCaptureFragment;
+import com.cytavel.android.bos.quatazo.ui.battery.fragment.BatteryInfoFragment;
+import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryCaptureFragment;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
+import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentBatteryInfoBindingImpl;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentRadioTestBindingImpl;
 import com.cytavel.merchant.model.MerchantUserInfo;
 import com.cytavel.merchant.user.Auth;
@@ -28,6 +34,7 @@ import java.util.List;
 import java.util.function.Supplier;
 
 import app.auth.AuthManager;
+import app.router.RouterRequests;
 import backend.Backend;
 
 /** Steps the rent part screens' tests share: the start with a role, and waiting for answers. */
@@ -78,6 +85,29 @@ public final class QuataZoSteps {
         for (int i = 0; i < 20; i++) {
             idle();
         }
+    }
+
+    /**
+     * The battery change (/rent/operation/battery/replace) up to the new battery's scan: the bike is
+     * scanned (the backend knows it and opens its seat lock), "change" is pressed and the battery
+     * scan picked in its sheet. The new battery then counts as not bound.
+     */
+    public static NewBatteryCaptureFragment toNewBatteryScan(Activity home, String bikeNo) throws InterruptedException {
+        StartRun.backend.answer("rent.power.changeBattery.getBikeAndBatteryMsg", 0, "ok", "{\"bikeNo\":\"" + bikeNo
+                        + "\",\"batteryNo\":\"BT-1\",\"bikeType\":1,\"batteryType\":1,\"quantity\":0.5,\"identified\":1}")
+                .answer("rent.power.operation.openLock", 0, "ok", null)
+                .answer("rent.power.battery.bindResult", 0, "false", null);
+        RouterRequests.navigate(home, "/rent/operation/battery/replace");
+        BatteryCaptureActivity screen = (BatteryCaptureActivity) StartRun.follow(home);
+        await(screen, BatteryCaptureFragment.class).finishWithResult("https://qr-a.example/?x=" + bikeNo);
+        BusinessQuatazoFragmentBatteryInfoBindingImpl shown = (BusinessQuatazoFragmentBatteryInfoBindingImpl) await(screen, BatteryInfoFragment.class).binding;
+        assertEquals(screen.getString(R.string.quatazo_battery_change_btn_change), shown.mboundView11.getText().toString());
+        shown.mboundView11.performClick();
+        RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.business_quatazo_recycler_view);
+        sheet.measure(0, 0);
+        sheet.layout(0, 0, 720, 400);
+        sheet.getChildAt(0).performClick();
+        return await(screen, NewBatteryCaptureFragment.class);
     }
 
     /** Confirms the dialog shown last. */
