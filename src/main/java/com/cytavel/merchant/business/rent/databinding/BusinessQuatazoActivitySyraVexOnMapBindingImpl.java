@@ -57,11 +57,12 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
     public BusinessQuatazoActivitySyraVexOnMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is cast from its slot in bindings. The argument order must match the
         // parameter order of the parent constructor, not the slot order. For example, slot 8 is
-        // passed as the content container.
+        // passed as the content container, and slot 11 (the close-lock text) as durationText, the
+        // field the screen gives the close-lock click.
         super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[2]
             , (android.widget.ImageButton) bindings[3]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[11]
             , (com.cytavel.android.bos.quatazo.widget.QuataZoBikeDetailView) bindings[7]
             , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[14]
@@ -69,7 +70,7 @@ public class BusinessQuatazoActivitySyraVexOnMapBindingImpl extends BusinessQuat
             , (com.cytavel.merchant.business.rent.databinding.BusinessQuatazoSyraVexOnMapMapControlBinding) bindings[5]
             , (android.widget.ImageButton) bindings[13]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[1]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[9]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
