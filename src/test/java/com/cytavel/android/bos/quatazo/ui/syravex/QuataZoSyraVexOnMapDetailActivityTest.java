@@ -2,18 +2,22 @@ package com.cytavel.android.bos.quatazo.ui.syravex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.lib.common.ui.widget.BicycleInputGroup;
+import com.cytavel.android.bos.quatazo.ui.lock.LockOperateArgs;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,7 +25,8 @@ import app.router.RouterRequests;
 
 /**
  * Finding a bike (/rent/find/scan): a scanned bike the backend does not know shows its message; a
- * bike number typed on the scan's input page opens the map with the bike's sheet filled in.
+ * bike number typed on the scan's input page opens the map with the bike's sheet filled in, whose
+ * close-lock word opens the lock scan for closing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -51,5 +56,12 @@ public class QuataZoSyraVexOnMapDetailActivityTest {
 
         assertEquals("2100012345", StartRun.backend.received("rent.power.bike.detail").get(1).json.getString("bikeNo"));
         assertNotNull(StartRun.findText(map.getWindow().getDecorView(), "In park"));
+
+        // The lock bar's close-lock word opens the lock scan for closing.
+        map.findViewById(R.id.quatazo_find_bike_close_lock).performClick();
+        QuataZoSteps.idle();
+        Intent lockScan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LockOperateArgs args = lockScan.getParcelableExtra(LockOperateArgs.EXTRA_OPERATE_ARGS);
+        assertEquals(LockOperateArgs.OPERATE_CLOSE_LOCK, args.getOperateType());
     }
 }
