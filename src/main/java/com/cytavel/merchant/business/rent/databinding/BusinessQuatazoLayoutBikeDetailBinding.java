@@ -36,7 +36,7 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
 
   @NonNull
   public final TextView titleText;
-  // The same view under the name another screen uses.
+  // The lock label, shown for a bike a user has taken out; the battery has its own view.
   @NonNull
   public final TextView brandText;
 
@@ -141,7 +141,7 @@ public abstract class BusinessQuatazoLayoutBikeDetailBinding extends ViewDataBin
     // subclass may watch.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.brandText = this.titleText;
+    this.brandText = _root.findViewById(com.cytavel.merchant.business.rent.R.id.business_quatazo_bike_detail_lock_bike);
     this.bellButton = bellButton;
     this.headerLayout = headerLayout;
     this.subtitleText = subtitleText;

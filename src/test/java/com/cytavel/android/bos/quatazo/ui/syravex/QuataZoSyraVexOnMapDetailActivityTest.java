@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.lib.common.ui.widget.BicycleInputGroup;
@@ -56,6 +58,9 @@ public class QuataZoSyraVexOnMapDetailActivityTest {
 
         assertEquals("2100012345", StartRun.backend.received("rent.power.bike.detail").get(1).json.getString("bikeNo"));
         assertNotNull(StartRun.findText(map.getWindow().getDecorView(), "In park"));
+        TextView battery = map.findViewById(R.id.business_quatazo_bike_detail_battery);
+        assertEquals(View.VISIBLE, battery.getVisibility());
+        assertEquals(map.getString(R.string.quatazo_bike_detail_battery, "0%"), battery.getText().toString());
 
         // The lock bar's close-lock word opens the lock scan for closing.
         map.findViewById(R.id.quatazo_find_bike_close_lock).performClick();
