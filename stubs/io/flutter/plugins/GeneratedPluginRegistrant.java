@@ -16,6 +16,7 @@ public final class GeneratedPluginRegistrant {
         flutterEngine.getPlugins().add(new app.audio.volume.VolumeUtilFlutterPlugin());
         flutterEngine.getPlugins().add(new app.bos.cache.BosCachePlugin());
         app.config.parse.ConfigCenterPlugin.registerWith(shimPluginRegistry.registrarFor("app.config.parse.ConfigCenterPlugin"));
+        flutterEngine.getPlugins().add(new app.deviceinfo.DeviceInfoPlugin());
         bos.antitrick.AntiTrickPlugin.registerWith(shimPluginRegistry.registrarFor("bos.antitrick.AntiTrickPlugin"));
         flutterEngine.getPlugins().add(new bos.businesschannel.BusinessChannelPlugin());
         flutterEngine.getPlugins().add(new bos.log.LogPlugin());

@@ -17,7 +17,7 @@ import com.cytavel.merchant.model.popup.Notice
 
 /**
  * Non-cancellable dialog for a Notice. Back and outside taps are ignored, so it closes only
- * through the view model's confirm or reject results.
+ * through the view model's close or confirm results.
  */
 class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog.() -> Unit) : Dialog(context) {
 
@@ -50,9 +50,10 @@ class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog
         binding.closeIcon.setOnClickListener { onCancelClick(context, it) }
 
         // Observers are tied to the activity's lifecycle, not the dialog's, so they stay
-        // registered after dismiss until the activity is destroyed.
-        viewModel.confirmResult.observe(requireActivity(context)) { onConfirmed(it) }
-        viewModel.closeResult.observe(requireActivity(context)) { onRejected(context, it) }
+        // registered after dismiss until the activity is destroyed. A close dismisses the dialog;
+        // a confirm opens the notice's route, or dismisses the dialog when it has none.
+        viewModel.closeResult.observe(requireActivity(context)) { onConfirmed(it) }
+        viewModel.confirmResult.observe(requireActivity(context)) { onRejected(context, it) }
 
         // Runs after listeners and observers exist, so the caller can set the confirm and finish
         // actions here.
@@ -104,7 +105,7 @@ class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog
     }
 
     private fun onRejected(context: Context, voidValue: Any?) {
-        // When u() is true, w() is called and the dialog stays open.
+        // With a route, the route opens and the dialog stays open.
         if (viewModel.hasRoute()) {
             viewModel.openAction(context)
         } else {
