@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.ph_fragment_standard_mine
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,8 +18,8 @@ val Fragment.mine_about_us: TextView
 val Fragment.mine_logout_txt: TextView
     get() = requireView().findViewById<TextView>(R.id.mine_logout_txt)!!
 
-val Fragment.mine_person_info_iv: TextView
-    get() = requireView().findViewById<TextView>(R.id.mine_person_info_iv)!!
+val Fragment.mine_person_info_iv: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.mine_person_info_iv)!!
 
 val Fragment.mine_report_txt: TextView
     get() = requireView().findViewById<TextView>(R.id.mine_report_txt)!!
@@ -29,8 +30,8 @@ val Fragment.ph_mine_business_line_rv: RecyclerView
 val Fragment.ph_mine_cooperative_rv: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.ph_mine_cooperative_rv)!!
 
-val Fragment.ph_mine_update_layer: TextView
-    get() = requireView().findViewById<TextView>(R.id.ph_mine_update_layer)!!
+val Fragment.ph_mine_update_layer: View
+    get() = requireView().findViewById<View>(R.id.ph_mine_update_layer)!!
 
 val Fragment.ph_mine_version_dot_iv: View
     get() = requireView().findViewById<View>(R.id.ph_mine_version_dot_iv)!!
