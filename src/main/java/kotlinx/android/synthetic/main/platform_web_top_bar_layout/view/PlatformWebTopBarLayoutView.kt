@@ -16,8 +16,8 @@ val View.bottomSplit: View
 val View.titleImg: ImageView
     get() = findViewById<ImageView>(R.id.titleImg)!!
 
-val View.topBarLayout: TextView
-    get() = findViewById<TextView>(R.id.topBarLayout)!!
+val View.topBarLayout: View
+    get() = findViewById<View>(R.id.topBarLayout)!!
 
 val View.tvRightAction: TextView
     get() = findViewById<TextView>(R.id.tvRightAction)!!
