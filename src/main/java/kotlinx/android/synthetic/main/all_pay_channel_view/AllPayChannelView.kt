@@ -18,14 +18,14 @@ val View.channelListView: RecyclerView
 val View.iv_switch: ImageView
     get() = findViewById<ImageView>(R.id.iv_switch)!!
 
-val View.more_layer: TextView
-    get() = findViewById<TextView>(R.id.more_layer)!!
+val View.more_layer: View
+    get() = findViewById<View>(R.id.more_layer)!!
 
 val View.openBtn: TextView
     get() = findViewById<TextView>(R.id.openBtn)!!
 
-val View.pay_type_more_red_point_iv: TextView
-    get() = findViewById<TextView>(R.id.pay_type_more_red_point_iv)!!
+val View.pay_type_more_red_point_iv: View
+    get() = findViewById<View>(R.id.pay_type_more_red_point_iv)!!
 
 val View.pay_type_more_tv: TextView
     get() = findViewById<TextView>(R.id.pay_type_more_tv)!!
