@@ -12,9 +12,6 @@ import com.cytavel.merchant.R
 val Activity.cabinet_version: TextView
     get() = findViewById<TextView>(R.id.cabinet_version)!!
 
-val Activity.column: TextView
-    get() = findViewById<TextView>(R.id.column)!!
-
 val Activity.compile_time: TextView
     get() = findViewById<TextView>(R.id.compile_time)!!
 
@@ -63,8 +60,8 @@ val Activity.returnRecycler: RecyclerView
 val Activity.rlAccessories: TextView
     get() = findViewById<TextView>(R.id.rlAccessories)!!
 
-val Activity.rl_open_lock: TextView
-    get() = findViewById<TextView>(R.id.rl_open_lock)!!
+val Activity.rl_open_lock: View
+    get() = findViewById<View>(R.id.rl_open_lock)!!
 
 val Activity.slaveCabinetRecycler: RecyclerView
     get() = findViewById<RecyclerView>(R.id.slaveCabinetRecycler)!!
@@ -123,5 +120,5 @@ val Activity.tv_net_dot_address: TextView
 val Activity.tv_refresh: TextView
     get() = findViewById<TextView>(R.id.tv_refresh)!!
 
-val Activity.wholeCabinetFaultImv: TextView
-    get() = findViewById<TextView>(R.id.wholeCabinetFaultImv)!!
+val Activity.wholeCabinetFaultImv: View
+    get() = findViewById<View>(R.id.wholeCabinetFaultImv)!!

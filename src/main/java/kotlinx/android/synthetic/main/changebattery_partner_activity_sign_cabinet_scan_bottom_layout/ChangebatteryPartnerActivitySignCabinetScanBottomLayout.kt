@@ -3,11 +3,12 @@
 package kotlinx.android.synthetic.main.changebattery_partner_activity_sign_cabinet_scan_bottom_layout
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.cytavel.merchant.R
 
-val Activity.cabinetDetailLayout: TextView
-    get() = findViewById<TextView>(R.id.cabinetDetailLayout)!!
+val Activity.cabinetDetailLayout: View
+    get() = findViewById<View>(R.id.cabinetDetailLayout)!!
 
 val Activity.inputCodeButton: TextView
     get() = findViewById<TextView>(R.id.inputCodeButton)!!

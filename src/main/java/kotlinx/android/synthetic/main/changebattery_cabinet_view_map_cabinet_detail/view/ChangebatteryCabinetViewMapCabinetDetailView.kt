@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.merchant.R
 
-val View.bottom_layout: TextView
-    get() = findViewById<TextView>(R.id.bottom_layout)!!
+val View.bottom_layout: View
+    get() = findViewById<View>(R.id.bottom_layout)!!
 
 val View.business_time: TextView
     get() = findViewById<TextView>(R.id.business_time)!!
