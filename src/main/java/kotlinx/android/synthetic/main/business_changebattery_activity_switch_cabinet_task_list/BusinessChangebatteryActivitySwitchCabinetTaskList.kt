@@ -13,8 +13,8 @@ import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
-val Activity.areaClearImage: TextView
-    get() = findViewById<TextView>(R.id.areaClearImage)!!
+val Activity.areaClearImage: ImageView
+    get() = findViewById<ImageView>(R.id.areaClearImage)!!
 
 val Activity.areaFilterLayout: LinearLayout
     get() = findViewById<LinearLayout>(R.id.areaFilterLayout)!!
@@ -37,8 +37,8 @@ val Activity.cancelTxt: TextView
 val Activity.clearImage: TextView
     get() = findViewById<TextView>(R.id.clearImage)!!
 
-val Activity.clearSearchImage: TextView
-    get() = findViewById<TextView>(R.id.clearSearchImage)!!
+val Activity.clearSearchImage: ImageView
+    get() = findViewById<ImageView>(R.id.clearSearchImage)!!
 
 val Activity.emptyTaskText: TextView
     get() = findViewById<TextView>(R.id.emptyTaskText)!!

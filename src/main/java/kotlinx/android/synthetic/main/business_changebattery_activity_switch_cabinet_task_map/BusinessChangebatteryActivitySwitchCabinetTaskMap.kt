@@ -12,11 +12,11 @@ import com.amap.api.maps.TextureMapView
 import com.cytavel.bos.library.ui.FormEditView
 import com.cytavel.merchant.R
 
-val Activity.areaClearImage: TextView
-    get() = findViewById<TextView>(R.id.areaClearImage)!!
+val Activity.areaClearImage: ImageView
+    get() = findViewById<ImageView>(R.id.areaClearImage)!!
 
-val Activity.areaFilterLayout: TextView
-    get() = findViewById<TextView>(R.id.areaFilterLayout)!!
+val Activity.areaFilterLayout: View
+    get() = findViewById<View>(R.id.areaFilterLayout)!!
 
 val Activity.areaFilterRecyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.areaFilterRecyclerView)!!
@@ -33,11 +33,11 @@ val Activity.areaSearchEditText: EditText
 val Activity.batteryNoText: TextView
     get() = findViewById<TextView>(R.id.batteryNoText)!!
 
-val Activity.cabinetFullyStockedLayout: TextView
-    get() = findViewById<TextView>(R.id.cabinetFullyStockedLayout)!!
+val Activity.cabinetFullyStockedLayout: View
+    get() = findViewById<View>(R.id.cabinetFullyStockedLayout)!!
 
-val Activity.clearImage: TextView
-    get() = findViewById<TextView>(R.id.clearImage)!!
+val Activity.clearImage: ImageView
+    get() = findViewById<ImageView>(R.id.clearImage)!!
 
 val Activity.dealerAddressText: TextView
     get() = findViewById<TextView>(R.id.dealerAddressText)!!
@@ -51,8 +51,8 @@ val Activity.dispatchTaskDescDistanceText: TextView
 val Activity.dispatchTaskDescText: TextView
     get() = findViewById<TextView>(R.id.dispatchTaskDescText)!!
 
-val Activity.dispatchTaskLayout: TextView
-    get() = findViewById<TextView>(R.id.dispatchTaskLayout)!!
+val Activity.dispatchTaskLayout: View
+    get() = findViewById<View>(R.id.dispatchTaskLayout)!!
 
 val Activity.dispatchTypeIcon: ImageView
     get() = findViewById<ImageView>(R.id.dispatchTypeIcon)!!
@@ -60,14 +60,14 @@ val Activity.dispatchTypeIcon: ImageView
 val Activity.expireTimeText: TextView
     get() = findViewById<TextView>(R.id.expireTimeText)!!
 
-val Activity.faultOrderLayout: TextView
-    get() = findViewById<TextView>(R.id.faultOrderLayout)!!
+val Activity.faultOrderLayout: View
+    get() = findViewById<View>(R.id.faultOrderLayout)!!
 
-val Activity.filterBarBottomView: TextView
-    get() = findViewById<TextView>(R.id.filterBarBottomView)!!
+val Activity.filterBarBottomView: View
+    get() = findViewById<View>(R.id.filterBarBottomView)!!
 
-val Activity.findTaskMarLayout: TextView
-    get() = findViewById<TextView>(R.id.findTaskMarLayout)!!
+val Activity.findTaskMarLayout: View
+    get() = findViewById<View>(R.id.findTaskMarLayout)!!
 
 val Activity.flResign: TextView
     get() = findViewById<TextView>(R.id.flResign)!!
@@ -78,32 +78,32 @@ val Activity.ivFullyStockedCabinetDotNav: View
 val Activity.latestTaskRecyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.latestTaskRecyclerView)!!
 
-val Activity.listImv: TextView
-    get() = findViewById<TextView>(R.id.listImv)!!
+val Activity.listImv: ImageView
+    get() = findViewById<ImageView>(R.id.listImv)!!
 
-val Activity.loationImv: TextView
-    get() = findViewById<TextView>(R.id.loationImv)!!
+val Activity.loationImv: ImageView
+    get() = findViewById<ImageView>(R.id.loationImv)!!
 
 val Activity.manPowerDispatchTips: TextView
     get() = findViewById<TextView>(R.id.manPowerDispatchTips)!!
 
-val Activity.mapMinus: TextView
-    get() = findViewById<TextView>(R.id.mapMinus)!!
+val Activity.mapMinus: ImageView
+    get() = findViewById<ImageView>(R.id.mapMinus)!!
 
-val Activity.mapPlus: TextView
-    get() = findViewById<TextView>(R.id.mapPlus)!!
+val Activity.mapPlus: ImageView
+    get() = findViewById<ImageView>(R.id.mapPlus)!!
 
 val Activity.mapView: TextureMapView
     get() = findViewById<TextureMapView>(R.id.mapView)!!
 
-val Activity.merchantImv: TextView
-    get() = findViewById<TextView>(R.id.merchantImv)!!
+val Activity.merchantImv: ImageView
+    get() = findViewById<ImageView>(R.id.merchantImv)!!
 
-val Activity.naviImv: TextView
-    get() = findViewById<TextView>(R.id.naviImv)!!
+val Activity.naviImv: ImageView
+    get() = findViewById<ImageView>(R.id.naviImv)!!
 
-val Activity.naviLayout: TextView
-    get() = findViewById<TextView>(R.id.naviLayout)!!
+val Activity.naviLayout: View
+    get() = findViewById<View>(R.id.naviLayout)!!
 
 val Activity.naviText: TextView
     get() = findViewById<TextView>(R.id.naviText)!!
@@ -111,8 +111,8 @@ val Activity.naviText: TextView
 val Activity.okText: TextView
     get() = findViewById<TextView>(R.id.okText)!!
 
-val Activity.personFilterLayout: TextView
-    get() = findViewById<TextView>(R.id.personFilterLayout)!!
+val Activity.personFilterLayout: View
+    get() = findViewById<View>(R.id.personFilterLayout)!!
 
 val Activity.personFilterTitle: TextView
     get() = findViewById<TextView>(R.id.personFilterTitle)!!
@@ -126,11 +126,11 @@ val Activity.personSearchEditText: EditText
 val Activity.personSecondRecyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.personSecondRecyclerView)!!
 
-val Activity.refreshImv: TextView
-    get() = findViewById<TextView>(R.id.refreshImv)!!
+val Activity.refreshImv: ImageView
+    get() = findViewById<ImageView>(R.id.refreshImv)!!
 
-val Activity.resetOrOKLayout: TextView
-    get() = findViewById<TextView>(R.id.resetOrOKLayout)!!
+val Activity.resetOrOKLayout: View
+    get() = findViewById<View>(R.id.resetOrOKLayout)!!
 
 val Activity.resetText: TextView
     get() = findViewById<TextView>(R.id.resetText)!!
@@ -156,8 +156,8 @@ val Activity.taskDispatchTitle: TextView
 val Activity.taskDispatchTypeIcon: ImageView
     get() = findViewById<ImageView>(R.id.taskDispatchTypeIcon)!!
 
-val Activity.taskMarkLayout: TextView
-    get() = findViewById<TextView>(R.id.taskMarkLayout)!!
+val Activity.taskMarkLayout: View
+    get() = findViewById<View>(R.id.taskMarkLayout)!!
 
 val Activity.taskProcessorNameTxt: TextView
     get() = findViewById<TextView>(R.id.taskProcessorNameTxt)!!
@@ -168,8 +168,8 @@ val Activity.taskStatusText: TextView
 val Activity.taskTitle: TextView
     get() = findViewById<TextView>(R.id.taskTitle)!!
 
-val Activity.timeFilterLayout: TextView
-    get() = findViewById<TextView>(R.id.timeFilterLayout)!!
+val Activity.timeFilterLayout: View
+    get() = findViewById<View>(R.id.timeFilterLayout)!!
 
 val Activity.timeFilterRecyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.timeFilterRecyclerView)!!
@@ -228,8 +228,8 @@ val Activity.tvFullyStockedTaskDistance: TextView
 val Activity.tvTimeOutTips: TextView
     get() = findViewById<TextView>(R.id.tvTimeOutTips)!!
 
-val Activity.typeFilterLayout: TextView
-    get() = findViewById<TextView>(R.id.typeFilterLayout)!!
+val Activity.typeFilterLayout: View
+    get() = findViewById<View>(R.id.typeFilterLayout)!!
 
 val Activity.typeFilterTitle: TextView
     get() = findViewById<TextView>(R.id.typeFilterTitle)!!

@@ -11,20 +11,20 @@ import com.cytavel.bos.library.ui.FormEditView
 import com.cytavel.android.merchant.changebattery.basic.widget.SwitchFormView
 import com.cytavel.merchant.R
 
-val Activity.batteryDispatchingRecordLayout: TextView
-    get() = findViewById<TextView>(R.id.batteryDispatchingRecordLayout)!!
+val Activity.batteryDispatchingRecordLayout: View
+    get() = findViewById<View>(R.id.batteryDispatchingRecordLayout)!!
 
-val Activity.bottomLayout: TextView
-    get() = findViewById<TextView>(R.id.bottomLayout)!!
+val Activity.bottomLayout: View
+    get() = findViewById<View>(R.id.bottomLayout)!!
 
-val Activity.cabinetFullyStockedLayout: TextView
-    get() = findViewById<TextView>(R.id.cabinetFullyStockedLayout)!!
+val Activity.cabinetFullyStockedLayout: View
+    get() = findViewById<View>(R.id.cabinetFullyStockedLayout)!!
 
 val Activity.cityName: FormEditView
     get() = findViewById<FormEditView>(R.id.cityName)!!
 
-val Activity.clBaseInfoLayout: TextView
-    get() = findViewById<TextView>(R.id.clBaseInfoLayout)!!
+val Activity.clBaseInfoLayout: View
+    get() = findViewById<View>(R.id.clBaseInfoLayout)!!
 
 val Activity.confirmBtn: TextView
     get() = findViewById<TextView>(R.id.confirmBtn)!!
@@ -32,8 +32,8 @@ val Activity.confirmBtn: TextView
 val Activity.currentUser: FormEditView
     get() = findViewById<FormEditView>(R.id.currentUser)!!
 
-val Activity.faultNavigation: TextView
-    get() = findViewById<TextView>(R.id.faultNavigation)!!
+val Activity.faultNavigation: View
+    get() = findViewById<View>(R.id.faultNavigation)!!
 
 val Activity.faultTagRecycler: RecyclerView
     get() = findViewById<RecyclerView>(R.id.faultTagRecycler)!!
@@ -41,23 +41,23 @@ val Activity.faultTagRecycler: RecyclerView
 val Activity.flResign: TextView
     get() = findViewById<TextView>(R.id.flResign)!!
 
-val Activity.includeTaskSite: TextView
-    get() = findViewById<TextView>(R.id.includeTaskSite)!!
+val Activity.includeTaskSite: View
+    get() = findViewById<View>(R.id.includeTaskSite)!!
 
 val Activity.ivFullyStockedCabinetDotNav: View
     get() = findViewById<View>(R.id.ivFullyStockedCabinetDotNav)!!
 
-val Activity.layoutBatteryAttribution: TextView
-    get() = findViewById<TextView>(R.id.layoutBatteryAttribution)!!
+val Activity.layoutBatteryAttribution: View
+    get() = findViewById<View>(R.id.layoutBatteryAttribution)!!
 
-val Activity.layoutBatteryRecord: TextView
-    get() = findViewById<TextView>(R.id.layoutBatteryRecord)!!
+val Activity.layoutBatteryRecord: View
+    get() = findViewById<View>(R.id.layoutBatteryRecord)!!
 
-val Activity.layoutCancelReason: TextView
-    get() = findViewById<TextView>(R.id.layoutCancelReason)!!
+val Activity.layoutCancelReason: View
+    get() = findViewById<View>(R.id.layoutCancelReason)!!
 
-val Activity.layoutTaskBatteryNearTeamTrack: TextView
-    get() = findViewById<TextView>(R.id.layoutTaskBatteryNearTeamTrack)!!
+val Activity.layoutTaskBatteryNearTeamTrack: View
+    get() = findViewById<View>(R.id.layoutTaskBatteryNearTeamTrack)!!
 
 val Activity.manPowerDispatchTips: TextView
     get() = findViewById<TextView>(R.id.manPowerDispatchTips)!!
@@ -74,8 +74,8 @@ val Activity.recordTime: FormEditView
 val Activity.recycler: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recycler)!!
 
-val Activity.taskOperationLayout: TextView
-    get() = findViewById<TextView>(R.id.taskOperationLayout)!!
+val Activity.taskOperationLayout: View
+    get() = findViewById<View>(R.id.taskOperationLayout)!!
 
 val Activity.taskReasonDescText: TextView
     get() = findViewById<TextView>(R.id.taskReasonDescText)!!
@@ -275,8 +275,8 @@ val Activity.tvUser: SwitchFormView
 val Activity.tvValidityText: TextView
     get() = findViewById<TextView>(R.id.tvValidityText)!!
 
-val Activity.view1: TextView
-    get() = findViewById<TextView>(R.id.view1)!!
+val Activity.view1: View
+    get() = findViewById<View>(R.id.view1)!!
 
-val Activity.view2: TextView
-    get() = findViewById<TextView>(R.id.view2)!!
+val Activity.view2: View
+    get() = findViewById<View>(R.id.view2)!!

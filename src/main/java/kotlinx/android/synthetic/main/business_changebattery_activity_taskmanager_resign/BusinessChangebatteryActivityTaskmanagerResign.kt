@@ -3,25 +3,26 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_taskmanager_resign
 
 import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.merchant.R
 
-val Activity.clearImage: TextView
-    get() = findViewById<TextView>(R.id.clearImage)!!
+val Activity.clearImage: View
+    get() = findViewById<View>(R.id.clearImage)!!
 
-val Activity.filterTitleLayout: TextView
-    get() = findViewById<TextView>(R.id.filterTitleLayout)!!
+val Activity.filterTitleLayout: View
+    get() = findViewById<View>(R.id.filterTitleLayout)!!
 
-val Activity.gridAreaLayout: TextView
-    get() = findViewById<TextView>(R.id.gridAreaLayout)!!
+val Activity.gridAreaLayout: View
+    get() = findViewById<View>(R.id.gridAreaLayout)!!
 
 val Activity.personSearchEditText: EditText
     get() = findViewById<EditText>(R.id.personSearchEditText)!!
 
-val Activity.professionalTypeLayout: TextView
-    get() = findViewById<TextView>(R.id.professionalTypeLayout)!!
+val Activity.professionalTypeLayout: View
+    get() = findViewById<View>(R.id.professionalTypeLayout)!!
 
 val Activity.recycler: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recycler)!!
