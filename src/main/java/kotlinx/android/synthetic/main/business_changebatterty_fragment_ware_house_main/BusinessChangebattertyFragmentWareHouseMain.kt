@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.business_changebatterty_fragment_ware_house_main
 
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -12,32 +13,32 @@ import com.cytavel.merchant.R
 val Fragment.containerScrollView: ScrollView
     get() = requireView().findViewById<ScrollView>(R.id.containerScrollView)!!
 
-val Fragment.llLogisticsReport: TextView
-    get() = requireView().findViewById<TextView>(R.id.llLogisticsReport)!!
+val Fragment.llLogisticsReport: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.llLogisticsReport)!!
 
-val Fragment.llProcurementApplyList: TextView
-    get() = requireView().findViewById<TextView>(R.id.llProcurementApplyList)!!
+val Fragment.llProcurementApplyList: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.llProcurementApplyList)!!
 
-val Fragment.llRecycleStorage: TextView
-    get() = requireView().findViewById<TextView>(R.id.llRecycleStorage)!!
+val Fragment.llRecycleStorage: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.llRecycleStorage)!!
 
-val Fragment.llTransfersIn: TextView
-    get() = requireView().findViewById<TextView>(R.id.llTransfersIn)!!
+val Fragment.llTransfersIn: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.llTransfersIn)!!
 
-val Fragment.llTransfersOut: TextView
-    get() = requireView().findViewById<TextView>(R.id.llTransfersOut)!!
+val Fragment.llTransfersOut: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.llTransfersOut)!!
 
-val Fragment.maintainInApplyList: TextView
-    get() = requireView().findViewById<TextView>(R.id.maintainInApplyList)!!
+val Fragment.maintainInApplyList: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.maintainInApplyList)!!
 
-val Fragment.maintainOutApplyList: TextView
-    get() = requireView().findViewById<TextView>(R.id.maintainOutApplyList)!!
+val Fragment.maintainOutApplyList: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.maintainOutApplyList)!!
 
 val Fragment.recycler: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.recycler)!!
 
-val Fragment.stockCenterNotificationLayout: TextView
-    get() = requireView().findViewById<TextView>(R.id.stockCenterNotificationLayout)!!
+val Fragment.stockCenterNotificationLayout: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.stockCenterNotificationLayout)!!
 
 val Fragment.stockDetailArrow: ImageView
     get() = requireView().findViewById<ImageView>(R.id.stockDetailArrow)!!

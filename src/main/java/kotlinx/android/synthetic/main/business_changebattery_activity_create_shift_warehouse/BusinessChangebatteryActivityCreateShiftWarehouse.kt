@@ -3,13 +3,14 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_create_shift_warehouse
 
 import android.app.Activity
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.changebattery.partner.business.changebatterymap.widget.FlexBoxRadioGroup
 import com.cytavel.merchant.R
 
-val Activity.batteryDetailLayout: TextView
-    get() = findViewById<TextView>(R.id.batteryDetailLayout)!!
+val Activity.batteryDetailLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.batteryDetailLayout)!!
 
 val Activity.confirmShiftTextView: TextView
     get() = findViewById<TextView>(R.id.confirmShiftTextView)!!

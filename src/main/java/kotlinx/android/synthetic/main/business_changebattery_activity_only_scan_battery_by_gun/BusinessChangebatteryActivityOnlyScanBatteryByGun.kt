@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_only_scan_battery_by_gun
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.merchant.R
@@ -10,14 +11,14 @@ import com.cytavel.merchant.R
 val Activity.batteryNumberText: TextView
     get() = findViewById<TextView>(R.id.batteryNumberText)!!
 
-val Activity.dialog_only_scan_battery: TextView
-    get() = findViewById<TextView>(R.id.dialog_only_scan_battery)!!
+val Activity.dialog_only_scan_battery: View
+    get() = findViewById<View>(R.id.dialog_only_scan_battery)!!
 
 val Activity.hasScanBoxCount: TextView
     get() = findViewById<TextView>(R.id.hasScanBoxCount)!!
 
-val Activity.includeScanSuccess: TextView
-    get() = findViewById<TextView>(R.id.includeScanSuccess)!!
+val Activity.includeScanSuccess: View
+    get() = findViewById<View>(R.id.includeScanSuccess)!!
 
 val Activity.phoneScan: TextView
     get() = findViewById<TextView>(R.id.phoneScan)!!

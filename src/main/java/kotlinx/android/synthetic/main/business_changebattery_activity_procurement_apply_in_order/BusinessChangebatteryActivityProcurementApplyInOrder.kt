@@ -3,13 +3,14 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_procurement_apply_in_order
 
 import android.app.Activity
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.cytavel.merchant.R
 import com.flyco.tablayout.SlidingTabLayout
 
-val Activity.leftImg: TextView
-    get() = findViewById<TextView>(R.id.leftImg)!!
+val Activity.leftImg: ImageView
+    get() = findViewById<ImageView>(R.id.leftImg)!!
 
 val Activity.slidingTab: SlidingTabLayout
     get() = findViewById<SlidingTabLayout>(R.id.slidingTab)!!

@@ -4,6 +4,7 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_procureme
 
 import android.app.Activity
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.bos.publicbundle.widget.imagebatchview.ImageBatchView
@@ -46,23 +47,23 @@ val Activity.imagePhoto: ImageBatchView
 val Activity.invalidTextView: TextView
     get() = findViewById<TextView>(R.id.invalidTextView)!!
 
-val Activity.llAssociatedProcurementInOrder: TextView
-    get() = findViewById<TextView>(R.id.llAssociatedProcurementInOrder)!!
+val Activity.llAssociatedProcurementInOrder: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.llAssociatedProcurementInOrder)!!
 
-val Activity.llEdit: TextView
-    get() = findViewById<TextView>(R.id.llEdit)!!
+val Activity.llEdit: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.llEdit)!!
 
-val Activity.llPhoto: TextView
-    get() = findViewById<TextView>(R.id.llPhoto)!!
+val Activity.llPhoto: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.llPhoto)!!
 
-val Activity.llStartTakingInventory: TextView
-    get() = findViewById<TextView>(R.id.llStartTakingInventory)!!
+val Activity.llStartTakingInventory: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.llStartTakingInventory)!!
 
 val Activity.recycler: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recycler)!!
 
-val Activity.scmOperationLayout: TextView
-    get() = findViewById<TextView>(R.id.scmOperationLayout)!!
+val Activity.scmOperationLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.scmOperationLayout)!!
 
 val Activity.tvCallPhone: TextView
     get() = findViewById<TextView>(R.id.tvCallPhone)!!
@@ -73,8 +74,8 @@ val Activity.tvCollectTheOrder: TextView
 val Activity.tvEdit: TextView
     get() = findViewById<TextView>(R.id.tvEdit)!!
 
-val Activity.tvEditLayout: TextView
-    get() = findViewById<TextView>(R.id.tvEditLayout)!!
+val Activity.tvEditLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.tvEditLayout)!!
 
 val Activity.tvExpire: TextView
     get() = findViewById<TextView>(R.id.tvExpire)!!

@@ -4,19 +4,21 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_switch_me
 
 import android.app.Activity
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView
 import com.cytavel.merchant.R
 
-val Activity.clearSearchImage: TextView
-    get() = findViewById<TextView>(R.id.clearSearchImage)!!
+val Activity.clearSearchImage: ImageView
+    get() = findViewById<ImageView>(R.id.clearSearchImage)!!
 
 val Activity.merchantListPullRecyclerView: PullLoadRecyclerView
     get() = findViewById<PullLoadRecyclerView>(R.id.merchantListPullRecyclerView)!!
 
-val Activity.okLayout: TextView
-    get() = findViewById<TextView>(R.id.okLayout)!!
+val Activity.okLayout: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.okLayout)!!
 
 val Activity.okText: TextView
     get() = findViewById<TextView>(R.id.okText)!!

@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.business_changebattery_activity_transfers_in_out_store_list
 
 import android.app.Activity
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
@@ -15,8 +16,8 @@ val Activity.fevCompanyName: FormEditView
 val Activity.fevCompanyOrder: FormEditView
     get() = findViewById<FormEditView>(R.id.fevCompanyOrder)!!
 
-val Activity.flBottomLayout: TextView
-    get() = findViewById<TextView>(R.id.flBottomLayout)!!
+val Activity.flBottomLayout: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.flBottomLayout)!!
 
 val Activity.recycler: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recycler)!!

@@ -3,6 +3,7 @@
 package kotlinx.android.synthetic.main.business_changebattery_assets_barcode_scanner_activity
 
 import android.app.Activity
+import android.widget.LinearLayout
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.merchant.R
@@ -13,8 +14,8 @@ val Activity.batteryNumberText: TextView
 val Activity.hasScanCount: TextView
     get() = findViewById<TextView>(R.id.hasScanCount)!!
 
-val Activity.ll_scan_battery_box: TextView
-    get() = findViewById<TextView>(R.id.ll_scan_battery_box)!!
+val Activity.ll_scan_battery_box: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.ll_scan_battery_box)!!
 
 val Activity.phoneScan: TextView
     get() = findViewById<TextView>(R.id.phoneScan)!!

@@ -3,14 +3,15 @@
 package kotlinx.android.synthetic.main.business_changebattery_layout_activity_scan_cabiet_batch_switch_top
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.cytavel.merchant.R
 
-val Activity.batteryInfoLayout: TextView
-    get() = findViewById<TextView>(R.id.batteryInfoLayout)!!
+val Activity.batteryInfoLayout: View
+    get() = findViewById<View>(R.id.batteryInfoLayout)!!
 
-val Activity.constraintTransitLayout: TextView
-    get() = findViewById<TextView>(R.id.constraintTransitLayout)!!
+val Activity.constraintTransitLayout: View
+    get() = findViewById<View>(R.id.constraintTransitLayout)!!
 
 val Activity.hasScanBoxTips: TextView
     get() = findViewById<TextView>(R.id.hasScanBoxTips)!!

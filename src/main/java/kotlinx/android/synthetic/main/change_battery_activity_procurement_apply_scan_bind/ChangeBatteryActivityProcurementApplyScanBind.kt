@@ -3,12 +3,13 @@
 package kotlinx.android.synthetic.main.change_battery_activity_procurement_apply_scan_bind
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.merchant.R
 
-val Activity.includeBindSuccess: TextView
-    get() = findViewById<TextView>(R.id.includeBindSuccess)!!
+val Activity.includeBindSuccess: View
+    get() = findViewById<View>(R.id.includeBindSuccess)!!
 
 val Activity.scanBatteryTipsTextView: TextView
     get() = findViewById<TextView>(R.id.scanBatteryTipsTextView)!!

@@ -3,16 +3,18 @@
 package kotlinx.android.synthetic.main.changebattery_partner_activity_change_board_info
 
 import android.app.Activity
+import android.widget.LinearLayout
+import android.widget.ScrollView
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.SwitchFormView
 import com.cytavel.bos.library.ui.FormEditView
 import com.cytavel.merchant.R
 
-val Activity.llSubmit: TextView
-    get() = findViewById<TextView>(R.id.llSubmit)!!
+val Activity.llSubmit: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.llSubmit)!!
 
-val Activity.scrollView: TextView
-    get() = findViewById<TextView>(R.id.scrollView)!!
+val Activity.scrollView: ScrollView
+    get() = findViewById<ScrollView>(R.id.scrollView)!!
 
 val Activity.tvBack: TextView
     get() = findViewById<TextView>(R.id.tvBack)!!

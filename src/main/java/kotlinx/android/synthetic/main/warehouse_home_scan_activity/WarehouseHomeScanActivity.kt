@@ -3,12 +3,12 @@
 package kotlinx.android.synthetic.main.warehouse_home_scan_activity
 
 import android.app.Activity
-import android.widget.TextView
+import android.widget.ImageView
 import com.cytavel.merchant.R
 import com.cytavel.scancodev2.ScanCodeView
 
-val Activity.flash_light_img: TextView
-    get() = findViewById<TextView>(R.id.flash_light_img)!!
+val Activity.flash_light_img: ImageView
+    get() = findViewById<ImageView>(R.id.flash_light_img)!!
 
 val Activity.scanCodeView: ScanCodeView
     get() = findViewById<ScanCodeView>(R.id.scanCodeView)!!

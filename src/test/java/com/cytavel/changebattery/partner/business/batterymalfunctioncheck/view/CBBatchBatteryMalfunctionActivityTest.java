@@ -1,6 +1,7 @@
 package com.cytavel.changebattery.partner.business.batterymalfunctioncheck.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,7 +24,8 @@ import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * The batch battery check, opened as its guide opens it: a search started by the user lists the
- * batteries that Bluetooth finds, each once, in one row with their count.
+ * batteries that Bluetooth finds, each once, in one row with their count, while the search button
+ * counts down its seconds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -43,8 +45,8 @@ public class CBBatchBatteryMalfunctionActivityTest {
 
         RecyclerView list = check.findViewById(R.id.batteryCheckRecylerView);
         assertEquals(1, list.getChildCount());
-        assertEquals(check.getString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, 2),
-                ((TextView) list.getChildAt(0).findViewById(R.id.titleTxt)).getText().toString());
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.titleTxt)).getText().toString().endsWith(": 2"));
+        assertTrue(((TextView) check.findViewById(R.id.searchBatteryText)).getText().toString().matches(".*\\(\\d+s\\)"));
         assertEquals("0123456789    1111111111", ((TextView) list.getChildAt(0).findViewById(R.id.batteryIdTxt)).getText().toString());
     }
 

@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.android.merchant.changebattery.basic.widget.ChangeBatteryInputGroup;
@@ -31,7 +33,8 @@ import backend.Backend;
 
 /**
  * The cabinet scan that the rent battery screens open (/switch/cabinet/scan): the cabinet number
- * typed instead of scanned goes to the distance check, and the cabinet's page opens for it.
+ * typed instead of scanned (its digits readable in their cells) goes to the distance check, and the
+ * cabinet's page opens for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -55,6 +58,10 @@ public class ChangeBatteryScanQRCodeActivityTest {
         ChangeBatteryInputGroup group = input.findViewById(R.id.input_code_group);
         ((EditText) group.getChildAt(0)).setText("0123456789");
         assertTrue(StartRun.waitFor(input::isFinishing));
+        TextView typed = (TextView) group.getChildAt(1);
+        assertEquals("0", typed.getText().toString());
+        int paper = ((GradientDrawable) typed.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(ColorUtils.calculateContrast(typed.getCurrentTextColor(), paper) >= 3);
 
         List<Backend.Received> checked = StartRun.backend.received("switchpower.bos.user.verifyUserCabinetDistance");
         assertEquals("0123456789", checked.get(0).json.getString("cabinetNo"));

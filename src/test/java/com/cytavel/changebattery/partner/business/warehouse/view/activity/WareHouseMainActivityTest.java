@@ -1,0 +1,48 @@
+package com.cytavel.changebattery.partner.business.warehouse.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.cytavel.changebattery.partner.R;
+import com.cytavel.merchant.StartRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.router.RouterRequests;
+
+/**
+ * The battery warehouse home (/switch/merchant/native/warehouse/home): the first depot the backend
+ * lists is taken, the home shows its application count and the stock center's notice its deadline.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
+public class WareHouseMainActivityTest {
+
+    @Test
+    public void theHomeShowsTheApplyCountAndTheNoticeDeadline() throws Exception {
+        Activity home = StartRun.startLoggedIn();
+        StartRun.backend.answer("switchWarehouse.depotInfoService.getCityDepotListByUser", 0, "ok", "{\"depotList\":["
+                + "{\"guid\":\"g1\",\"depotId\":\"d1\",\"depotName\":\"Depot One\",\"depotType\":1,\"depotSubType\":1,\"whetherHa\":true},"
+                + "{\"guid\":\"g2\",\"depotId\":\"d2\",\"depotName\":\"Depot Two\",\"depotType\":1,\"depotSubType\":1,\"whetherHa\":false}]}");
+        StartRun.backend.answer("switchWarehouse.warehouse.home.init", 0, "ok", null);
+        StartRun.backend.answer("switch.asset.stock.cityStockConfig", 0, "ok", "{\"showInitAlert\":true,\"milliseconds\":1765000000000}");
+
+        RouterRequests.createRequest(home, "/switch/merchant/native/warehouse/home").start();
+        Activity warehouse = StartRun.follow(home);
+        TextView applyNumber = warehouse.findViewById(R.id.tvApplyNumber);
+        assertTrue(StartRun.waitFor(() -> applyNumber.getText().length() > 0 && ShadowDialog.getLatestDialog() != null));
+
+        assertEquals("Depot One", ((TextView) warehouse.findViewById(R.id.title)).getText().toString());
+        assertTrue(applyNumber.getText().toString().endsWith(": 0"));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) notice.findViewById(R.id.timeText)).getText().toString().matches(".*: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+    }
+}
