@@ -165,7 +165,7 @@ class DispatchOrderRepository constructor() {
      */
     class BikeVerifyCallback(val result: MutableLiveData<Resource<String>>, val bikeNo: String) : ApiCallback<String> {
         override fun onApiSuccess(t: String?) {
-            result.value = Resource.loading(bikeNo)
+            result.value = Resource.success(bikeNo)
         }
 
         override fun onFailed(code: Int, msg: String?) {
