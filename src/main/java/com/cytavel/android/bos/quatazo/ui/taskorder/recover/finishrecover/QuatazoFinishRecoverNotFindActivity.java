@@ -74,7 +74,7 @@ public class QuatazoFinishRecoverNotFindActivity extends
 
     @Override
     public int getViewModelVariableId() {
-        return BR2.vm2;
+        return BR2.viewModel;
     }
 
     @Override
