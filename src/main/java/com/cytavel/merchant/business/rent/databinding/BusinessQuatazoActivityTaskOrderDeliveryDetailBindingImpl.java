@@ -197,6 +197,7 @@ public class BusinessQuatazoActivityTaskOrderDeliveryDetailBindingImpl extends B
     }
     if ((dirtyFlags & 0x18L) != 0) {
         this.mboundView02.setViewModel(viewModel);
+        this.mboundView03.setViewModel(viewModel);
     }
     if ((dirtyFlags & 0x19L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView4, viewModelOrderStateDescGet);

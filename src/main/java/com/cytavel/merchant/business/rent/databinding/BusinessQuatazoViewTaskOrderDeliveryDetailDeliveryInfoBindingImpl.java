@@ -6,9 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cytavel.android.bos.quatazo.ui.taskorder.delivery.viewmodel.DeliveryTaskDetailViewModel;
+import com.cytavel.merchant.business.rent.BR;
+
 /**
- * Binds a layout that has only its root: no view ids, a single bindings slot (index 0), and no
- * observed fields.
+ * Binds the delivery detail's info block to viewModel.detailInfo: store, bike, consignee, address,
+ * distance, fee, courier, times and remark. Dirty bits: 0x1 the observed detailInfo field fired,
+ * 0x2 a new view model was set, 0x4 a full rebind.
  */
 public class BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl extends BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBinding  {
 
@@ -23,17 +27,64 @@ public class BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl e
     // views
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @NonNull
+    public final android.widget.TextView mboundView2;
+    @NonNull
+    public final android.widget.TextView mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView mboundView5;
+    @NonNull
+    public final android.widget.TextView mboundView6;
+    @NonNull
+    public final android.widget.TextView mboundView7;
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.TextView mboundView9;
+    @NonNull
+    public final android.widget.TextView mboundView10;
+    @NonNull
+    public final android.widget.TextView mboundView11;
+    @NonNull
+    public final android.widget.TextView mboundView12;
 
     public BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields: nothing in this layout is observed, so onFieldChange always returns
-        // false.
-        super(bindingComponent, root, 0
+        // One local observable slot, id 0, which holds the detailInfo field.
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,9 +92,7 @@ public class BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl e
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Sets the single flag so that hasPendingBindings reports true until
-                // executeBindings runs.
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,20 +110,96 @@ public class BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl e
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((DeliveryTaskDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
     }
 
     @Override
+    public void setViewModel(@Nullable DeliveryTaskDetailViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            // There are no views to update, so clearing the flag is all a binding pass does.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        DeliveryTaskDetailViewModel viewModel = mViewModel;
+        java.lang.String detail1 = null;
+        java.lang.String detail2 = null;
+        java.lang.String detail3 = null;
+        java.lang.String detail4 = null;
+        java.lang.String detail5 = null;
+        java.lang.String detail6 = null;
+        java.lang.String detail7 = null;
+        java.lang.String detail8 = null;
+        java.lang.String detail9 = null;
+        java.lang.String detail10 = null;
+        java.lang.String detail11 = null;
+        java.lang.String detail12 = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<DeliveryTaskDetailViewModel.DeliveryDetailUi> detailInfo = null;
+            if (viewModel != null) {
+                // read viewModel.detailInfo
+                detailInfo = viewModel.detailInfo;
+            }
+            updateRegistration(0, detailInfo);
+            DeliveryTaskDetailViewModel.DeliveryDetailUi info = detailInfo != null ? detailInfo.get() : null;
+            // Without a loaded detail every text stays null.
+            if (info != null) {
+                detail1 = info.getStoreName2();
+                detail2 = info.getBikeNo5();
+                detail3 = info.getConsignee2();
+                detail4 = info.getConsigneePhone2();
+                detail5 = info.getDeliveryAddress2();
+                detail6 = info.getDistanceText();
+                detail7 = info.getDeliveryFee2();
+                detail8 = info.getCourier2();
+                detail9 = info.getDeliveryTime2();
+                detail10 = info.getArrivalTime2();
+                detail11 = info.getUserConfirmTime2();
+                detail12 = info.getRemark2();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, detail1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detail2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, detail3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detail4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detail5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detail6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, detail7);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detail8);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, detail9);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, detail10);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, detail11);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, detail12);
+        }
     }
+    // dirty flag: 0x1 viewModel.detailInfo, 0x2 viewModel, 0x4 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,6 +1,7 @@
 package com.cytavel.android.bos.quatazo.ui.taskorder.delivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 
@@ -33,7 +34,8 @@ public class QuatazoDeliveryOrderListActivityTest {
         StartRun.backend.answer("rent.bos.deliveryOrder.query", 0, "ok", "{\"total\":2,\"deliveryOrderCards\":["
                         + "{\"deliveryOrderId\":\"D-1\",\"bikeModelSpec\":\"M1\",\"storeName\":\"North shop\",\"consignee\":\"Ann\",\"deliveryOrderState\":1},"
                         + "{\"deliveryOrderId\":\"D-2\",\"bikeModelSpec\":\"M2\",\"storeName\":\"South shop\",\"consignee\":\"Bo\",\"deliveryOrderState\":1}]}")
-                .answer("rent.bos.deliveryOrder.detail", 0, "ok", "{\"deliveryOrderId\":\"D-2\"}");
+                .answer("rent.bos.deliveryOrder.detail", 0, "ok", "{\"deliveryOrderDetail\":{\"deliveryOrderId\":\"D-1\",\"deliveryOrderState\":1,"
+                        + "\"consignee\":\"Ann\",\"deliveryAddress\":\"1 North St\",\"storeName\":\"North shop\",\"bikeNo\":\"B-31\"}}");
         RouterRequests.navigate(home, "/rent/delivery/list");
         QuatazoDeliveryOrderListActivity screen = (QuatazoDeliveryOrderListActivity) StartRun.follow(home);
         BaseQuatazoDeliveryListFragment tab = (BaseQuatazoDeliveryListFragment) screen.fragments.get(0);
@@ -48,8 +50,10 @@ public class QuatazoDeliveryOrderListActivityTest {
         assertEquals("M1", row.bikeSpecText.getText().toString());
         assertEquals("Ann", row.addressText.getText().toString());
         row.orderDetailLayout.performClick();
-        assertEquals(DeliveryTaskDetailActivity.class, StartRun.follow(screen).getClass());
+        DeliveryTaskDetailActivity detail = (DeliveryTaskDetailActivity) StartRun.follow(screen);
         StartRun.waitFor(() -> !StartRun.backend.received("rent.bos.deliveryOrder.detail").isEmpty());
         assertEquals("D-1", StartRun.backend.received("rent.bos.deliveryOrder.detail").get(0).json.getString("deliveryOrderId"));
+        StartRun.waitFor(() -> StartRun.findText(detail.binding.getRoot(), "1 North St") != null);
+        assertNotNull(StartRun.findText(detail.binding.getRoot(), "Ann"));
     }
 }
