@@ -319,9 +319,10 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
         home_root_layer.addView(holderView)
         (holderView.layoutParams as CoordinatorLayout.LayoutParams).run {
             // The anchor is the menu item id, so the button sits over the disabled placeholder
-            // item in the bar.
+            // item in the bar, centred on it like the title below it.
             anchorId = i
-            anchorGravity = Gravity.END or Gravity.BOTTOM
+            anchorGravity = Gravity.CENTER or Gravity.BOTTOM
+            gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
             bottomMargin = this@HomeActivity.dpToPx(16)
         }
 
@@ -335,6 +336,7 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
         (holderTextView.layoutParams as CoordinatorLayout.LayoutParams).run {
             anchorId = i
             anchorGravity = Gravity.CENTER or Gravity.BOTTOM
+            gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
             bottomMargin = this@HomeActivity.dpToPx(2)
             holderTextView.layoutParams = this
         }

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
 import com.cytavel.android.bos.quatazo.model.entity.taskorder.battery.QuataZoBatteryOrderQueryArgs;
 import com.cytavel.android.bos.quatazo.ui.taskorder.battery.viewmodel.BatteryOrderFilterViewModel;
+import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.rent.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.MessageFormat;
+import java.util.Calendar;
 import java.util.Collections;
 
 import app.init.MerchantAppModule;
@@ -41,6 +50,39 @@ public class QuataZoBatteryOrderFilterActivityTest {
 
     @Test
     public void theDaggerRootInjectsTheFilterScreen() {
+        QuataZoBatteryOrderFilterActivity filter = openFilter();
+
+        assertNotNull(filter.factory);
+        assertEquals(BatteryOrderFilterViewModel.class, filter.viewModel.getClass());
+        assertEquals("B-1024", filter.viewModel.getBikeNo().get());
+        ViewGroup content = filter.findViewById(android.R.id.content);
+        assertSame(filter.binding.getRoot(), content.getChildAt(0));
+        assertFalse(filter.isFinishing());
+    }
+
+    /**
+     * The end time row opens the date picker (its year, month, day, hour, minute and second
+     * pickers at the current moment); OK puts the picked date into the row.
+     */
+    @Test
+    public void theEndTimePicksADate() {
+        QuataZoBatteryOrderFilterActivity filter = openFilter();
+
+        filter.binding.orderNoFilter.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker year = picker.findViewById(R.id.business_quatazo_year);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR), year.getValue());
+        picker.findViewById(R.id.business_quatazo_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        long end = filter.viewModel.getEndTime().get();
+        assertTrue(end > 0);
+        assertNotNull(StartRun.findText(filter.binding.orderNoFilter, MessageFormat.format("{0,date,yyyy.MM.dd}", end)));
+    }
+
+    /** The filter screen as the battery order list opens it, by its route, with a bike number. */
+    private static QuataZoBatteryOrderFilterActivity openFilter() {
         Application app = RuntimeEnvironment.getApplication();
         RouteTableInit.register();
         SdkConfig sdk = new SdkConfig();
@@ -54,13 +96,6 @@ public class QuataZoBatteryOrderFilterActivityTest {
         Intent toFilter = shadowOf(app).getNextStartedActivity();
         ActivityController<QuataZoBatteryOrderFilterActivity> screen = Robolectric.buildActivity(QuataZoBatteryOrderFilterActivity.class, toFilter);
         screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
-        QuataZoBatteryOrderFilterActivity filter = screen.setup().get();
-
-        assertNotNull(filter.factory);
-        assertEquals(BatteryOrderFilterViewModel.class, filter.viewModel.getClass());
-        assertEquals("B-1024", filter.viewModel.getBikeNo().get());
-        ViewGroup content = filter.findViewById(android.R.id.content);
-        assertSame(filter.binding.getRoot(), content.getChildAt(0));
-        assertFalse(filter.isFinishing());
+        return screen.setup().get();
     }
 }
