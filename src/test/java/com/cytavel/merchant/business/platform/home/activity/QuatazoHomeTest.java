@@ -56,5 +56,16 @@ public class QuatazoHomeTest {
         Pair<TextView, FloatingActionButton> scan = ((HomeActivity) home).getTabFloatingViews().get(menu.getItem(2).getItemId());
         assertEquals("扫一扫", scan.getFirst().getText().toString());
         assertEquals(View.VISIBLE, scan.getSecond().getVisibility());
+        // the button and its word sit centred over the slot
+        View slot = home.findViewById(menu.getItem(2).getItemId());
+        assertTrue(StartRun.waitFor(() -> scan.getSecond().getWidth() > 0 && slot.getWidth() > 0));
+        assertEquals(centreX(slot), centreX(scan.getSecond()), 1);
+        assertEquals(centreX(slot), centreX(scan.getFirst()), 1);
+    }
+
+    private static int centreX(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0] + view.getWidth() / 2;
     }
 }
