@@ -4,6 +4,7 @@ package kotlinx.android.synthetic.main.business_changebattery_activity_ware_hous
 
 import android.app.Activity
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.TopBar
 import com.cytavel.merchant.R
@@ -14,8 +15,8 @@ val Activity.businessFragmentContainer: FrameLayout
 val Activity.driverOperationView: TextView
     get() = findViewById<TextView>(R.id.driverOperationView)!!
 
-val Activity.ivFaultRoles: TextView
-    get() = findViewById<TextView>(R.id.ivFaultRoles)!!
+val Activity.ivFaultRoles: ImageView
+    get() = findViewById<ImageView>(R.id.ivFaultRoles)!!
 
 val Activity.topBar: TopBar
     get() = findViewById<TopBar>(R.id.topBar)!!

@@ -1,12 +1,16 @@
 package com.cytavel.changebattery.partner.business.warehouse.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
+import com.cytavel.bos.bridge.web.view.activity.PlatformWebActivity;
 import com.cytavel.changebattery.partner.R;
 import com.cytavel.merchant.StartRun;
 
@@ -20,7 +24,8 @@ import app.router.RouterRequests;
 
 /**
  * The battery warehouse home (/switch/merchant/native/warehouse/home): the first depot the backend
- * lists is taken, the home shows its application count and the stock center's notice its deadline.
+ * lists is taken, the home shows its application count and the stock center's notice its deadline;
+ * the notice closes on its button, and the fault-roles icon opens its article page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -44,5 +49,14 @@ public class WareHouseMainActivityTest {
         assertTrue(applyNumber.getText().toString().endsWith(": 0"));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) notice.findViewById(R.id.timeText)).getText().toString().matches(".*: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        TextView close = notice.findViewById(R.id.cancelText);
+        assertEquals("知道了", close.getText().toString());
+        close.performClick();
+        assertFalse(notice.isShowing());
+
+        View faultRoles = warehouse.findViewById(R.id.ivFaultRoles);
+        assertEquals(View.VISIBLE, faultRoles.getVisibility());
+        faultRoles.performClick();
+        assertEquals(PlatformWebActivity.class.getName(), shadowOf(warehouse).getNextStartedActivity().getComponent().getClassName());
     }
 }
