@@ -33,8 +33,8 @@ import backend.Backend;
 
 /**
  * The cabinet scan that the rent battery screens open (/switch/cabinet/scan): the cabinet number
- * typed instead of scanned (its digits readable in their cells) goes to the distance check, and the
- * cabinet's page opens for it.
+ * typed instead of scanned (on a screen that asks for it, its digits readable in their cells) goes
+ * to the distance check, and the cabinet's page opens for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -55,6 +55,7 @@ public class ChangeBatteryScanQRCodeActivityTest {
         Intent toInput = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity input = StartRun.follow(scan);
         assertTrue(input instanceof ChangeBatteryInputCodeNoActivity);
+        assertEquals("请输入电柜编号", ((TextView) input.findViewById(R.id.info_input_code)).getText().toString());
         ChangeBatteryInputGroup group = input.findViewById(R.id.input_code_group);
         ((EditText) group.getChildAt(0)).setText("0123456789");
         assertTrue(StartRun.waitFor(input::isFinishing));
