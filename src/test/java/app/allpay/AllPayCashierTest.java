@@ -59,7 +59,7 @@ public class AllPayCashierTest {
         View sheet = dialog.getWindow().getDecorView();
         assertNotNull(StartRun.findText(sheet, "微信支付"));
         rowOf(StartRun.findText(sheet, "支付宝支付")).performClick();
-        ((View) StartRun.findText(sheet, "Go to pay").getParent()).performClick();
+        ((View) StartRun.findText(sheet, "去支付").getParent()).performClick();
         StartRun.waitFor(() -> !StartRun.backend.received("com.alphapay.paymentOrder.pay").isEmpty());
         assertEquals("001", StartRun.backend.received("com.alphapay.paymentOrder.pay").get(0).json.getString("channel"));
         View payButton = sheet.findViewById(R.id.pay_btn);
@@ -72,7 +72,7 @@ public class AllPayCashierTest {
 
         appFunctions.callNative(String.format(ASK, "9"));
         View fallback = awaitSheetShowing("支付宝").getWindow().getDecorView();
-        ((View) StartRun.findText(fallback, "More pay methods").getParent()).performClick();
+        ((View) StartRun.findText(fallback, "更多支付方式").getParent()).performClick();
         StartRun.waitFor(() -> StartRun.findText(fallback, "微信") != null);
         assertNotNull(StartRun.describe(fallback, ""), StartRun.findText(fallback, "微信"));
     }

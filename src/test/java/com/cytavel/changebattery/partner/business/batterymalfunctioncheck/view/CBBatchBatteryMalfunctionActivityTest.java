@@ -45,8 +45,8 @@ public class CBBatchBatteryMalfunctionActivityTest {
 
         RecyclerView list = check.findViewById(R.id.batteryCheckRecylerView);
         assertEquals(1, list.getChildCount());
-        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.titleTxt)).getText().toString().endsWith(": 2"));
-        assertTrue(((TextView) check.findViewById(R.id.searchBatteryText)).getText().toString().matches(".*\\(\\d+s\\)"));
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.titleTxt)).getText().toString().endsWith("：2"));
+        assertTrue(((TextView) check.findViewById(R.id.searchBatteryText)).getText().toString().matches(".*（\\d+s）"));
         assertEquals("0123456789    1111111111", ((TextView) list.getChildAt(0).findViewById(R.id.batteryIdTxt)).getText().toString());
     }
 

@@ -99,6 +99,6 @@ public class BusinessQuatazoPutPointActivityTest {
         RouterRequests.navigate(home, "/rent/park/launch_records");
         Activity records = StartRun.follow(home);
         StartRun.waitFor(() -> StartRun.findText(records.getWindow().getDecorView(), "Point 2") != null);
-        assertNotNull(StartRun.findText(records.getWindow().getDecorView(), "Operator: Operator 2"));
+        assertNotNull(StartRun.findText(records.getWindow().getDecorView(), "操作人：Operator 2"));
     }
 }

@@ -41,8 +41,8 @@ public class WareHouseMainActivityTest {
         assertTrue(StartRun.waitFor(() -> applyNumber.getText().length() > 0 && ShadowDialog.getLatestDialog() != null));
 
         assertEquals("Depot One", ((TextView) warehouse.findViewById(R.id.title)).getText().toString());
-        assertTrue(applyNumber.getText().toString().endsWith(": 0"));
+        assertTrue(applyNumber.getText().toString().endsWith("：0"));
         Dialog notice = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) notice.findViewById(R.id.timeText)).getText().toString().matches(".*: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
+        assertTrue(((TextView) notice.findViewById(R.id.timeText)).getText().toString().matches(".*：\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
     }
 }
