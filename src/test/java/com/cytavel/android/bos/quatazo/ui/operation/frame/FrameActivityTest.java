@@ -51,7 +51,7 @@ public class FrameActivityTest {
         GetFrameNoFragment input = (GetFrameNoFragment) screen.getSupportFragmentManager().findFragmentById(R.id.business_quatazo_fragment_container);
         BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl form = (BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl) input.binding;
         form.editText.setText("F-NEW-42");
-        form.mboundView3.performClick();
+        StartRun.findText(form.getRoot(), "提交").performClick();
         List<Backend.Received> asked = QuataZoSteps.awaitSent("rent.power.bikeFrame.bindResult");
 
         assertEquals(1, asked.size());
