@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +33,8 @@ import app.router.RouterRequests;
 /**
  * Recover orders (/rent/recover/list): a row opens its order's detail by a tap. A recover order
  * finished without the bike (/rent/recover/failed): the order's fees are shown, the finish is
- * enabled once a remark and a compensation are typed, and finishing sends the order as not found
- * with those values.
+ * enabled once a remark and a compensation (under its label) are typed, and finishing sends the
+ * order as not found with those values.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -70,7 +72,10 @@ public class QuatazoFinishRecoverNotFindActivityTest {
         }
         assertFalse(screen.binding.notFindButton.isEnabled());
         ((EditText) StartRun.find(screen.binding.scarpView.getNoteView(), v -> v instanceof EditText)).setText("Not at the address");
-        screen.binding.scarpView.getCompensationText().setText("200");
+        // The compensation is typed into the field under its label.
+        TextView label = StartRun.findText(screen.binding.scarpView, "赔偿费");
+        ViewGroup pane = (ViewGroup) label.getParent();
+        ((EditText) pane.getChildAt(pane.indexOfChild(label) + 1)).setText("200");
         QuataZoSteps.idle();
 
         assertEquals(screen.getString(R.string.business_quatazo_recover_btn_finsh_recover), screen.binding.notFindButton.getText().toString());
