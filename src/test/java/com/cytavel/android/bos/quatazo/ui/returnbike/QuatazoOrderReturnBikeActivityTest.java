@@ -10,8 +10,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +39,9 @@ import java.io.FileOutputStream;
 import app.router.RouterRequests;
 
 /**
- * Returning a bike, both forms: an order's return (/rent/order/bike/return) sends the way, photo
- * and remark the user gave; a park-point return scan (/rent/park_return/scan) shows the backend's
+ * Returning a bike, both forms: a clerk's scan (/rent/return/confirm) shows the bike's order beside
+ * its labels and opens the order's return (/rent/order/bike/return), which sends the way, photo and
+ * remark the user gave; a park-point return scan (/rent/park_return/scan) shows the backend's
  * refusal, and an accepted bike's form (/rent/park_return/return) sends the intact return with its
  * photo and opens the result.
  */
@@ -58,8 +61,22 @@ public class QuatazoOrderReturnBikeActivityTest {
         StartRun.backend.answer("merchant.console.uploadAndCompress", 0, "ok", "{\"url\":\"https://img.example/p1.jpg\"}");
         StartRun.backend.answer("rent.order.returnBike", 0, "ok", "\"done\"");
 
-        RouterRequests.createRequest(home, "/rent/order/bike/return").putString("orderId", "O-1").putString("extra_bike_no", "B-1").start();
-        QuatazoOrderReturnBikeActivity form = (QuatazoOrderReturnBikeActivity) StartRun.follow(home);
+        StartRun.backend.answer("rent.order.bike.validate", 0, "ok", "{\"bikeInfo\":{\"bikeNo\":\"2100012345\",\"modelSpec\":\"Model S\"},"
+                + "\"orderInfo\":{\"orderId\":\"O-1\",\"orderType\":\"1\",\"orderTypeDesc\":\"Daily rent\"},"
+                + "\"renterInfo\":{\"renter\":\"Ann\",\"rentStartTime\":\"2024-05-01\",\"rentEndTime\":\"2024-05-31\"}}");
+
+        RouterRequests.navigate(home, "/rent/return/confirm");
+        Activity clerk = StartRun.follow(home);
+        QuataZoSteps.scan(clerk, "https://qr-a.example/?x=2100012345");
+        QuataZoSteps.awaitSent("rent.order.bike.validate");
+        View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        // Each value stands beside its label.
+        String[][] rows = {{"车辆编号", "2100012345"}, {"车型规格", "Model S"}, {"订单类型", "Daily rent"}, {"租车人", "Ann"}, {"租期", "2024-05-01 - 2024-05-31"}};
+        for (String[] row : rows) {
+            assertEquals(row[0], ((TextView) ((ViewGroup) StartRun.findText(info, row[1]).getParent()).getChildAt(0)).getText().toString());
+        }
+        StartRun.findText(info, "确定").performClick();
+        QuatazoOrderReturnBikeActivity form = (QuatazoOrderReturnBikeActivity) StartRun.follow(clerk);
         QuataZoSteps.awaitSent("rent.order.getOverDueFee");
         form.findViewById(R.id.business_quatazo_order_return_bike_choice_way).performClick();
         RecyclerView ways = ShadowDialog.getLatestDialog().findViewById(R.id.business_quatazo_recycler_view);
