@@ -48,7 +48,7 @@ public class ControllerActivityTest {
 
         BusinessQuatazoFragmentOperationRadioInfoBindingImpl shown = (BusinessQuatazoFragmentOperationRadioInfoBindingImpl)
                 QuataZoSteps.await(screen, RadioInfoFragment.class).binding;
-        assertEquals("Replace", shown.mboundView4.getText().toString());
+        assertEquals("更换", shown.mboundView4.getText().toString());
         shown.mboundView4.performClick();
         QuataZoSteps.await(screen, NewRadioCaptureFragment.class).finishWithResult("https://qr-a.example/?x=W-77");
         BusinessQuatazoFragmentRadioTestBindingImpl test = (BusinessQuatazoFragmentRadioTestBindingImpl)
