@@ -15,7 +15,9 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 
 import backend.Backend;
@@ -141,7 +143,10 @@ public class StartRun {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            Activity opened = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            Activity opened = openSingleTop(next);
+            if (opened == null) {
+                opened = Robolectric.buildActivity(activityClass(next), next).setup().get();
+            }
             shadowOf(Looper.getMainLooper()).idle();
             if (!opened.isFinishing() || current.isFinishing()) {
                 current = opened;
@@ -150,9 +155,39 @@ public class StartRun {
         return current;
     }
 
+    /**
+     * What the system does with a CLEAR_TOP|SINGLE_TOP start of a screen that is open: it closes the
+     * screens above it and hands it the intent (onNewIntent). Null when no such screen is open.
+     */
+    private static Activity openSingleTop(Intent intent) {
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+        if ((intent.getFlags() & flags) != flags) {
+            return null;
+        }
+        Class<? extends Activity> screen = activityClass(intent);
+        // the open screens, the last opened first
+        java.util.List<Activity> open = ActivityUtils.getActivityList();
+        for (int i = 0; i < open.size(); i++) {
+            if (open.get(i).getClass() == screen && !open.get(i).isFinishing()) {
+                open.subList(0, i).forEach(Activity::finish);
+                InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(open.get(i), intent);
+                return open.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** The screen the intent starts: the one it names, or the one whose intent filter takes its action. */
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {
+            if (intent.getComponent() == null) {
+                android.content.pm.ResolveInfo taker = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+                if (taker == null) {
+                    throw new IllegalStateException("no screen takes " + intent);
+                }
+                return (Class<? extends Activity>) Class.forName(taker.activityInfo.name);
+            }
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no screen for " + intent, e);
