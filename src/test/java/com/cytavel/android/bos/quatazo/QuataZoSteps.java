@@ -12,11 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavel.android.bos.quatazo.lib.common.qrcode.BaseScanFragment;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.android.bos.quatazo.ui.battery.BatteryCaptureActivity;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.BatteryCaptureFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.BatteryInfoFragment;
 import com.cytavel.android.bos.quatazo.ui.battery.fragment.NewBatteryCaptureFragment;
+import com.cytavel.android.bos.quatazo.ui.garvolio.BaseEnteringBikeListActivity;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoFragmentBatteryInfoBindingImpl;
@@ -108,6 +110,32 @@ public final class QuataZoSteps {
         sheet.layout(0, 0, 720, 400);
         sheet.getChildAt(0).performClick();
         return await(screen, NewBatteryCaptureFragment.class);
+    }
+
+    /** Feeds each bike's code to the scan as its decoder does, and waits until the backend's answer counts it. */
+    public static void scanCounted(BaseScanFragment<?, ?> scan, String... bikes) throws InterruptedException {
+        for (int i = 0; i < bikes.length; i++) {
+            String counted = String.valueOf(i + 1);
+            scan.finishWithResult("https://qr-a.example/?x=" + bikes[i]);
+            StartRun.waitFor(() -> counted.contentEquals(scan.countView.getText()));
+        }
+        assertEquals(String.valueOf(bikes.length), scan.countView.getText().toString());
+    }
+
+    /**
+     * A depot's or shop's put-in from its scan: the bikes are counted, Next lists them and the
+     * list's put-in is confirmed. Returns the list.
+     */
+    public static BaseEnteringBikeListActivity putIn(FragmentActivity scan, Class<? extends BaseScanFragment<?, ?>> step, String... bikes)
+            throws InterruptedException {
+        BaseScanFragment<?, ?> capture = await(scan, step);
+        scanCounted(capture, bikes);
+        capture.nextButton.performClick();
+        BaseEnteringBikeListActivity list = (BaseEnteringBikeListActivity) StartRun.follow(scan);
+        assertEquals(bikes.length, list.adapter.getItemCount());
+        list.lockButton.performClick();
+        confirm();
+        return list;
     }
 
     /** Confirms the dialog shown last. */

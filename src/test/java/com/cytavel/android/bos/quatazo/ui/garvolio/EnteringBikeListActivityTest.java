@@ -1,0 +1,82 @@
+package com.cytavel.android.bos.quatazo.ui.garvolio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.cytavel.android.bos.quatazo.QuataZoSteps;
+import com.cytavel.android.bos.quatazo.model.entity.garvolio.QuataZoGarvoLio;
+import com.cytavel.merchant.StartRun;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.router.RouterRequests;
+
+/**
+ * Putting bikes into a park point from the park map (/rent/park/home): the put-in scan counts the
+ * bikes the backend accepts, Next lists them and the confirmed put-in sends them. When every bike
+ * locked, the put-in's success action brings the map back; when the backend names a bike still
+ * open, the fail list shows, and leaving it sends the cancel action back to the map. A device
+ * resolves both actions only when the manifest gives them to the map.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
+public class EnteringBikeListActivityTest {
+
+    @Test
+    public void theScannedBikesArePutInAndTheMapShownAgain() throws Exception {
+        Activity home = QuataZoSteps.startWithRole();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        RouterRequests.navigate(home, "/rent/park/home");
+        QuataZoGarvoLioSelectionActivity map = (QuataZoGarvoLioSelectionActivity) StartRun.follow(home);
+
+        StartRun.backend.answer("rent.power.closeLock.launch", 0, "ok", "[]");
+        EnteringBikeListActivity list = putIn(map, "B-61", "B-62");
+        JSONObject sent = QuataZoSteps.awaitSent("rent.power.closeLock.launch").get(0).json;
+        assertEquals("P-1", sent.getString("launchSpotId"));
+        assertEquals("[\"B-61\",\"B-62\"]", sent.getJSONArray("bikeNoList").toString());
+        StartRun.waitFor(list::isFinishing);
+        assertSame(map, StartRun.follow(list));
+        assertEquals("com.cytavel.quatazo.PARK_POINT_LAUNCH_SUCCESS_merchant", map.getIntent().getAction());
+
+        StartRun.backend.answer("rent.power.closeLock.launch", 0, "ok", "[\"B-64\"]");
+        list = putIn(map, "B-63", "B-64");
+        StartRun.waitFor(list::isFinishing);
+        EnteringBikeFailListActivity failed = (EnteringBikeFailListActivity) StartRun.follow(list);
+        assertEquals("B-64", failed.bikes.get(0).getBikeCode());
+        failed.onBackPressed();
+        QuataZoSteps.confirm();
+        assertSame(map, StartRun.follow(failed));
+        assertEquals("com.cytavel.quatazo.PARK_POINT_LAUNCH_CANCEL_merchant", map.getIntent().getAction());
+    }
+
+    /**
+     * The put-in of two bikes at the map's point, confirmed. The map starts the scan with its
+     * selected point as its put-in button does: under the stand-ins the map shows no point to
+     * select (it loads them on the renderer's camera stop and AMap's reverse geocode).
+     */
+    private static EnteringBikeListActivity putIn(Activity map, String first, String second) throws Exception {
+        QuataZoGarvoLio point = new QuataZoGarvoLio();
+        point.setGuid("P-1");
+        point.setName("Point One");
+        RouterRequests.createRequest(map, "/rent/park/in/scan").setRequestCode(1001).putExtra("park_point", point).start();
+        EnteringBikeActivity scan = (EnteringBikeActivity) StartRun.follow(map);
+        StartRun.backend.answer("rent.power.validateBikeRentStatus", 0, "ok", "{\"bikeNo\":\"" + first + "\"}")
+                .answer("rent.power.validateBikeRentStatus", 0, "ok", "{\"bikeNo\":\"" + second + "\"}");
+        EnteringBikeCaptureFragment capture = QuataZoSteps.await(scan, EnteringBikeCaptureFragment.class);
+        QuataZoSteps.scanCounted(capture, first, second);
+        capture.nextButton.performClick();
+        EnteringBikeListActivity list = (EnteringBikeListActivity) StartRun.follow(scan);
+        assertEquals(2, list.bikes.size());
+        list.lockGarvoLioView.performClick();
+        QuataZoSteps.confirm();
+        return list;
+    }
+}
