@@ -1,14 +1,24 @@
 package com.cytavel.android.bos.quatazo.ui.torsaza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
+import com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDetail;
 import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoTorsaZaOrderListItemBindingImpl;
 import com.cytavel.merchant.user.Auth;
 
@@ -16,14 +26,25 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 import app.router.RouterRequests;
 
 /**
  * Accepting a pick-up order into a shop (/rent/accept/list): the list shows the backend's orders
- * and a tapped one opens its form, which takes the driver's plate; its scan checks each bike with the backend against the order's shop and counts
+ * and a tapped one opens its form, which takes the driver's phone and plate under their labels and
+ * the three logistics photos from the camera before Next is enabled; its scan checks each bike with the backend against the order's shop and counts
  * the accepted ones, and Next goes on to the bike list, whose action opens the upload.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,10 +72,40 @@ public class QuatazoTorsaZaCaptureActivityTest {
         row.getRoot().performClick();
         QuatazoTorsaZaFormActivity form = (QuatazoTorsaZaFormActivity) StartRun.follow(orders);
         StartRun.waitFor(() -> form.pickUpOrderDetail != null);
+        fieldUnder(form, "司机电话").setText("13800000001");
+        fieldUnder(form, "车牌号").setText("沪A12345");
+        File photo = new File("target/accept-photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        RecyclerView slots = form.findViewById(R.id.business_quatazo_receive_car_form_imgadderview).findViewById(R.id.recycler_view);
+        for (int i = 0; i < 3; i++) {
+            StartRun.backend.answer("merchant.console.uploadAndCompress", 0, "ok", "{\"url\":\"https://img.example/l" + i + ".jpg\"}");
+            slots.findViewHolderForAdapterPosition(i).itemView.performClick();
+            QuataZoSteps.idle();
+            // The camera is not a screen of the app: its start is taken off the queue, and the
+            // photo is written where the form asked it to be.
+            ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Path taken = Paths.get(form.pictureHandler.imagePath);
+            Files.createDirectories(taken.getParent());
+            Files.copy(photo.toPath(), taken, StandardCopyOption.REPLACE_EXISTING);
+            shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, null);
+            int uploaded = i + 1;
+            StartRun.waitFor(() -> form.logisticsPicsAdder.getImageUrls().size() == uploaded);
+        }
+        StartRun.waitFor(form.binding.confirmButton::isEnabled);
+        assertTrue(form.binding.confirmButton.isEnabled());
         StartRun.shot(form, "target/accept-form.png");
-        form.binding.plateNoEdit.setText("AB12345");
         form.binding.confirmButton.performClick();
         QuatazoTorsaZaCaptureActivity screen = (QuatazoTorsaZaCaptureActivity) StartRun.follow(form);
+        QuataZoPickUpOrderDetail filled = screen.getIntent().getParcelableExtra("extra_pick_up_order");
+        assertEquals("沪A12345", filled.getDriverPlateNo());
+        assertEquals("13800000001", filled.getDriverPhone());
+        assertEquals("https://img.example/l2.jpg", filled.getLogisticsPicsList().get(2));
         QuatazoTorsaZaCaptureFragment scan = screen.captureFragment;
 
         scan.finishWithResult("https://qr-a.example/?x=B-91");
@@ -75,5 +126,12 @@ public class QuatazoTorsaZaCaptureActivityTest {
         bikes.bottomButton.performClick();
 
         assertEquals(QuataZoPickUpOrderUploadActivity.class, StartRun.follow(bikes).getClass());
+    }
+
+    /** The field that stands under the label reading the given word. */
+    private static EditText fieldUnder(Activity screen, String label) {
+        View shown = StartRun.findText(screen.getWindow().getDecorView(), label);
+        ViewGroup row = (ViewGroup) shown.getParent();
+        return (EditText) row.getChildAt(row.indexOfChild(shown) + 1);
     }
 }
