@@ -1,8 +1,14 @@
 package com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -14,20 +20,32 @@ import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchMainItemBindingImpl;
 import com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBindingImpl;
+import com.cytavel.merchant.model.MerchantUserInfo;
 import com.cytavel.merchant.user.Auth;
+
+import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+
+import app.auth.AuthManager;
 import app.router.RouterRequests;
 
 /**
  * Dispatch orders (/dispatch/dispatch_order/main): the first tab lists the backend's orders with
- * their values; an order's detail loads bikes, the scan counts each bike the backend accepts, and
- * Next goes on to the operator screen, whose action opens the upload.
+ * their values, and the bar's create action opens the create screen; an order's detail loads bikes,
+ * the scan counts each bike the backend accepts, and Next goes on to the operator screen, whose
+ * action opens the upload, which takes three photos and hands them on with the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -37,6 +55,10 @@ public class QuataZoDispatchOrderMainActivityTest {
     @Test
     public void theBackendsOrdersAreListedAndLoaded() throws Exception {
         Activity home = QuataZoSteps.startWithRole(Auth.RENT_ORDER_MANAGER);
+        // The create action is for a user who holds role 5161 as well.
+        MerchantUserInfo user = AuthManager.INSTANCE.getUserInfo();
+        user.setMaintUserRole(Arrays.asList(Auth.RENT_ORDER_MANAGER.getCode(), 5161));
+        AuthManager.INSTANCE.saveUserInfo(user);
         StartRun.backend.answer("rent.bos.allocationOrder.list", 0, "ok", "{\"totalCount\":2,\"allocationOrders\":["
                 + "{\"orderId\":\"A-1\",\"creatorName\":\"Ann\",\"loaderName\":\"Cy\",\"outSpotName\":\"Depot 1\",\"inSpotName\":\"Point 1\",\"outSpotType\":\"1\",\"inSpotType\":\"2\"},"
                 + "{\"orderId\":\"A-2\",\"creatorName\":\"Bo\",\"loaderName\":\"Di\",\"outSpotName\":\"Depot 2\",\"inSpotName\":\"Point 2\",\"outSpotType\":\"1\",\"inSpotType\":\"2\"}]}");
@@ -50,6 +72,12 @@ public class QuataZoDispatchOrderMainActivityTest {
         BusinessQuatazoDispatchMainItemBindingImpl row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("Ann", row.mboundView4.getText().toString());
         assertEquals("Cy", row.mboundView7.getText().toString());
+        StartRun.shot(screen, "target/dispatch-list.png");
+        TextView create = screen.findViewById(R.id.business_quatazo_action_bar_right_title);
+        assertEquals(screen.getString(R.string.business_quatazo_dispatch_order_create), create.getText().toString());
+        assertTrue(create.isShown() && create.getWidth() > 0 && create.getHeight() > 0);
+        create.performClick();
+        assertEquals(QuatazoDispatchOrderCreateActivity.class, StartRun.follow(screen).getClass());
 
         StartRun.backend.answer("rent.bos.allocationOrder.detail", 0, "ok", "{\"allocationOrderId\":\"A-1\",\"creatorName\":\"Ann\","
                         + "\"outSpotName\":\"Depot 1\",\"inSpotName\":\"Point 1\",\"outSpotType\":\"1\",\"inSpotType\":\"2\","
@@ -78,7 +106,35 @@ public class QuataZoDispatchOrderMainActivityTest {
         assertEquals(2, bikes.getAdapter().getItemCount());
         StartRun.shot(operator, "target/dispatch-operator.png");
         operator.findViewById(R.id.business_quatazo_dispatch_order_operator_btn).performClick();
+        QuatazoDispatchOrderUploadActivity upload = (QuatazoDispatchOrderUploadActivity) StartRun.follow(operator);
 
-        assertEquals(QuatazoDispatchOrderUploadActivity.class, StartRun.follow(operator).getClass());
+        File photo = new File("target/dispatch-photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StartRun.shot(upload, "target/dispatch-upload.png");
+        int[] adders = {R.id.business_quatazo_dispatch_order_upload_bike_status, R.id.business_quatazo_dispatch_order_upload_location_status,
+                R.id.business_quatazo_dispatch_order_upload_complete_pic};
+        for (int i = 0; i < adders.length; i++) {
+            StartRun.backend.answer("merchant.console.uploadAndCompress", 0, "ok", "{\"url\":\"https://img.example/d" + i + ".jpg\"}");
+            RecyclerView slots = upload.findViewById(adders[i]).findViewById(R.id.recycler_view);
+            slots.findViewHolderForAdapterPosition(0).itemView.performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.business_quatazo_bike_pick_up_order_upload_pic).performClick();
+            QuataZoSteps.idle();
+            ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+            // The system's picker is not a screen of the app: its start is taken off the queue.
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            int sent = i + 1;
+            StartRun.waitFor(() -> StartRun.backend.received("merchant.console.uploadAndCompress").size() == sent);
+            QuataZoSteps.idle();
+        }
+        StartRun.backend.answer("rent.bos.allocationOrder.handing", 0, "ok", "{\"failedBikeNos\":[]}");
+        upload.findViewById(R.id.business_quatazo_dispatch_order_btn).performClick();
+        JSONObject handed = QuataZoSteps.awaitSent("rent.bos.allocationOrder.handing").get(0).json;
+        assertEquals("https://img.example/d0.jpg", handed.getJSONArray("bikePics").getString(0));
+        assertEquals("https://img.example/d1.jpg", handed.getJSONArray("positionPics").getString(0));
+        assertEquals("https://img.example/d2.jpg", handed.getJSONArray("completedPics").getString(0));
     }
 }
