@@ -188,7 +188,7 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
             public void convert(BaseRecyclerHolder holder, DepotBikeBean.BikeListDetailListBean item, int position) {
                 // Each row gets its item and the screen's view model. executePendingBindings
                 // applies both at once, so a reused row never shows the previous item's values.
-                holder.getBinding().setVariable(BR.item, item);
+                holder.getBinding().setVariable(BR.bikeListDetail, item);
                 holder.getBinding().setVariable(BR.viewModel, viewModel);
                 holder.getBinding().executePendingBindings();
             }

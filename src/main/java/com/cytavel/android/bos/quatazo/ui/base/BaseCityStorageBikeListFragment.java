@@ -35,7 +35,7 @@ public abstract class BaseCityStorageBikeListFragment<T extends BaseQuatazoCityS
         adapter2 = new BaseRecyclerAdapter<DepotBikeBean.BikeListDetailListBean>(getHostActivity(), bikeList, R.layout.business_quatazo_activity_storage_bike_list_item) {
             @Override
             public void convert(BaseRecyclerHolder holder, DepotBikeBean.BikeListDetailListBean item, int position) {
-                holder.getBinding().setVariable(BR.item, item);
+                holder.getBinding().setVariable(BR.bikeListDetail, item);
                 holder.getBinding().setVariable(BR.viewModel, viewModel);
                 holder.getBinding().executePendingBindings();
             }

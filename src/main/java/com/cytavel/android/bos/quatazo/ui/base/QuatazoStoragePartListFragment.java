@@ -49,10 +49,10 @@ public class QuatazoStoragePartListFragment extends
       @Override
       public void convert(BaseRecyclerHolder holder, DepotPartBean.PartListDetailListBean partBean,
         int position) {
-        // The row layout must declare an "item" variable. executePendingBindings applies the new
+        // The row layout declares a "partInfo" variable. executePendingBindings applies the new
         // item immediately rather than on the next frame.
         holder.getBinding()
-          .setVariable(BR.item, partBean);
+          .setVariable(BR.partInfo, partBean);
         holder.getBinding()
           .executePendingBindings();
       }
