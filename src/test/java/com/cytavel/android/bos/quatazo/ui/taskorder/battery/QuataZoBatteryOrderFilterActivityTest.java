@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -62,7 +63,8 @@ public class QuataZoBatteryOrderFilterActivityTest {
 
     /**
      * The end time row opens the date picker (its year, month, day, hour, minute and second
-     * pickers at the current moment); OK puts the picked date into the row.
+     * pickers at the current moment); OK puts the picked date into the row, and the screen's
+     * confirm hands the picked filter back.
      */
     @Test
     public void theEndTimePicksADate() {
@@ -79,6 +81,16 @@ public class QuataZoBatteryOrderFilterActivityTest {
         long end = filter.viewModel.getEndTime().get();
         assertTrue(end > 0);
         assertNotNull(StartRun.findText(filter.binding.orderNoFilter, MessageFormat.format("{0,date,yyyy.MM.dd}", end)));
+
+        // the user ticks "only mine" and applies the filter by its word: the list gets the args back
+        StartRun.findText(filter.binding.getRoot(), "只看我的").performClick();
+        StartRun.findText(filter.binding.getRoot(), "确定").performClick();
+        assertTrue(filter.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        QuataZoBatteryOrderQueryArgs picked = shadowOf(filter).getResultIntent().getParcelableExtra("extra_battery_order_id");
+        assertEquals(Long.valueOf(end), picked.getEndTime());
+        assertEquals(Boolean.TRUE, picked.getBelongingToUser());
+        assertEquals("B-1024", picked.getBikeNo());
     }
 
     /** The filter screen as the battery order list opens it, by its route, with a bike number. */
