@@ -1,9 +1,13 @@
 package com.cytavel.android.bos.quatazo.ui.torsaza;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,13 +22,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.router.RouterRequests;
 
 /**
  * Accepting a pick-up order into a shop (/rent/accept/list): the list shows the backend's orders
  * and a tapped one opens its form, which takes the driver's plate; its scan checks each bike with the backend against the order's shop and counts
- * the accepted ones, and Next goes on to the bike list, whose action opens the upload.
+ * the accepted ones, and Next goes on to the bike list, where a bike can be taken off, and whose
+ * action opens the upload.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -72,6 +78,11 @@ public class QuatazoTorsaZaCaptureActivityTest {
         QuataZoPickUpBikeListActivity bikes = (QuataZoPickUpBikeListActivity) StartRun.follow(screen);
         assertEquals(2, bikes.orderDetail.getBikeNoModelSpecList().size());
         StartRun.shot(bikes, "target/accept-bikes.png");
+        // a bike is taken off the list by its row's delete word, once the user confirms
+        StartRun.findText(bikes.getWindow().getDecorView(), "删除").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, bikes.orderDetail.getBikeNoModelSpecList().size());
         bikes.bottomButton.performClick();
 
         assertEquals(QuataZoPickUpOrderUploadActivity.class, StartRun.follow(bikes).getClass());
