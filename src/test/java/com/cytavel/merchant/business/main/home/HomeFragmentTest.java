@@ -3,10 +3,12 @@ package com.cytavel.merchant.business.main.home;
 import static com.cytavel.merchant.StartRun.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
@@ -16,13 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The rent line's home tab (quatazo): the answered menus and month cards are shown, and a tap on a
- * menu the merchant holds the role of opens its route.
+ * The rent line's home tab (quatazo): the answered menus (with their lead counts as badges) and month
+ * cards are shown, and a tap on a menu the merchant holds the role of opens its route.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeFragmentTest {
 
     @Test
@@ -32,13 +36,19 @@ public class HomeFragmentTest {
                 + "{\"nodeId\":\"5002\",\"name\":\"Orders\",\"url\":\"/rent/order/list\",\"pageType\":1},"
                 + "{\"nodeId\":\"5001\",\"name\":\"Cities\",\"url\":\"/merchant/main/city\",\"pageType\":1}],"
                 + "\"monthDataInfo\":{\"dataInfoList\":[{\"title\":\"Rented\",\"value\":\"12\"},{\"title\":\"Returned\",\"value\":\"7\"}]}}");
-        StartRun.backend.answer("rent.menu.queryMenuLeadsCount", 0, "ok", "{\"info\":[{\"nodeId\":\"5001\",\"count\":3}]}");
+        StartRun.backend.answer("rent.menu.queryMenuLeadsCount", 0, "ok", "{\"info\":[{\"nodeId\":\"5001\",\"count\":150}]}");
         PlatformUserInfo user = StartRun.testUser();
         user.setDefaultBusinessLine("quatazo");
         Activity home = StartRun.startLoggedIn(user);
         View content = home.getWindow().getDecorView();
         StartRun.waitFor(() -> findText(content, "Returned") != null && findText(content, "Cities") != null);
         assertNotNull(findText(content, "12"));
+        // a lead count over 99 shows whole as "99+" on the menu, inside its cell (text measured natively)
+        StartRun.waitFor(() -> findText(content, "99+") != null);
+        TextView badge = findText(content, "99+");
+        View cell = (View) badge.getParent();
+        assertEquals(1, badge.getLayout().getLineCount());
+        assertTrue(badge.getRight() <= cell.getWidth() && badge.getWidth() >= (int) Math.ceil(badge.getPaint().measureText("99+")));
         assertEquals(View.VISIBLE, ((View) findText(content, "Rented").getParent().getParent().getParent().getParent()).getVisibility());
 
         ((View) findText(content, "Cities").getParent().getParent()).performClick();
