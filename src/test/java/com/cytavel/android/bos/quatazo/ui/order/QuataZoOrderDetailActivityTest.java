@@ -71,7 +71,7 @@ public class QuataZoOrderDetailActivityTest {
         StartRun.waitFor(() -> StartRun.findText(detail.getWindow().getDecorView(), "F-1") != null);
         assertNotNull(StartRun.findText(detail.getWindow().getDecorView(), "Renter A"));
         StartRun.backend.answer("rent.order.getOverDueFee", 0, "ok", "{\"overdueFee\":0}");
-        StartRun.findText(detail.getWindow().getDecorView(), "Return bike").performClick();
+        StartRun.findText(detail.getWindow().getDecorView(), "还车").performClick();
         QuatazoOrderReturnBikeActivity returnForm = (QuatazoOrderReturnBikeActivity) StartRun.follow(detail);
         assertEquals("O-1", returnForm.getOrderId());
 
