@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -45,7 +49,8 @@ import app.router.RouterRequests;
  * Accepting a pick-up order into a shop (/rent/accept/list): the list shows the backend's orders
  * and a tapped one opens its form, which takes the driver's phone and plate under their labels and
  * the three logistics photos from the camera before Next is enabled; its scan checks each bike with the backend against the order's shop and counts
- * the accepted ones, and Next goes on to the bike list, whose action opens the upload.
+ * the accepted ones, and Next goes on to the bike list, where a bike can be taken off, and whose
+ * action opens the upload.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -123,6 +128,11 @@ public class QuatazoTorsaZaCaptureActivityTest {
         QuataZoPickUpBikeListActivity bikes = (QuataZoPickUpBikeListActivity) StartRun.follow(screen);
         assertEquals(2, bikes.orderDetail.getBikeNoModelSpecList().size());
         StartRun.shot(bikes, "target/accept-bikes.png");
+        // a bike is taken off the list by its row's delete word, once the user confirms
+        StartRun.findText(bikes.getWindow().getDecorView(), "删除").performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, bikes.orderDetail.getBikeNoModelSpecList().size());
         bikes.bottomButton.performClick();
 
         assertEquals(QuataZoPickUpOrderUploadActivity.class, StartRun.follow(bikes).getClass());
