@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,7 @@ import kotlin.Pair;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuatazoHomeTest {
 
     @Test
@@ -61,6 +63,22 @@ public class QuatazoHomeTest {
         assertTrue(StartRun.waitFor(() -> scan.getSecond().getWidth() > 0 && slot.getWidth() > 0));
         assertEquals(centreX(slot), centreX(scan.getSecond()), 1);
         assertEquals(centreX(slot), centreX(scan.getFirst()), 1);
+        // the word stands below its button, and the home tab's icon above its word
+        assertTrue(top(scan.getFirst()) >= bottom(scan.getSecond()));
+        View homeTab = home.findViewById(menu.getItem(0).getItemId());
+        View icon = homeTab.findViewById(com.google.android.material.R.id.navigation_bar_item_icon_view);
+        View word = StartRun.findText(homeTab, "首页");
+        assertTrue(top(word) >= bottom(icon));
+    }
+
+    private static float top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
+    }
+
+    private static float bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     private static int centreX(View view) {
