@@ -1,10 +1,13 @@
 package com.cytavel.changebattery.partner.business.warehouse.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cytavel.changebattery.partner.R;
@@ -20,7 +23,8 @@ import app.router.RouterRequests;
 
 /**
  * The battery warehouse home (/switch/merchant/native/warehouse/home): the first depot the backend
- * lists is taken, the home shows its application count and the stock center's notice its deadline.
+ * lists is taken and titles the coloured top bar, the home shows its application count and the
+ * stock center's notice its deadline.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -40,7 +44,15 @@ public class WareHouseMainActivityTest {
         TextView applyNumber = warehouse.findViewById(R.id.tvApplyNumber);
         assertTrue(StartRun.waitFor(() -> applyNumber.getText().length() > 0 && ShadowDialog.getLatestDialog() != null));
 
-        assertEquals("Depot One", ((TextView) warehouse.findViewById(R.id.title)).getText().toString());
+        TextView title = warehouse.findViewById(R.id.title);
+        assertEquals("Depot One", title.getText().toString());
+        View bar = warehouse.findViewById(R.id.main_rlt);
+        int[] titleAt = new int[2];
+        int[] barAt = new int[2];
+        title.getLocationOnScreen(titleAt);
+        bar.getLocationOnScreen(barAt);
+        assertTrue("the title on its bar", title.isShown() && titleAt[1] >= barAt[1] && titleAt[1] + title.getHeight() <= barAt[1] + bar.getHeight());
+        assertNotEquals(((ColorDrawable) bar.getBackground()).getColor(), title.getCurrentTextColor());
         assertTrue(applyNumber.getText().toString().endsWith(": 0"));
         Dialog notice = ShadowDialog.getLatestDialog();
         assertTrue(((TextView) notice.findViewById(R.id.timeText)).getText().toString().matches(".*: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}"));
