@@ -123,17 +123,17 @@ public final class QuataZoSteps {
     }
 
     /**
-     * A depot's or shop's put-in from its scan: the bikes are counted, Next lists them and the
-     * list's put-in is confirmed. Returns the list.
+     * A depot's or shop's put-in from its scan: the bikes are counted, Next (下一步) lists them and
+     * the list's put-in button, which reads the given word, is confirmed. Returns the list.
      */
-    public static BaseEnteringBikeListActivity putIn(FragmentActivity scan, Class<? extends BaseScanFragment<?, ?>> step, String... bikes)
-            throws InterruptedException {
+    public static BaseEnteringBikeListActivity putIn(FragmentActivity scan, Class<? extends BaseScanFragment<?, ?>> step, String putInWord,
+            String... bikes) throws InterruptedException {
         BaseScanFragment<?, ?> capture = await(scan, step);
         scanCounted(capture, bikes);
-        capture.nextButton.performClick();
+        StartRun.findText(capture.getView(), "下一步").performClick();
         BaseEnteringBikeListActivity list = (BaseEnteringBikeListActivity) StartRun.follow(scan);
         assertEquals(bikes.length, list.adapter.getItemCount());
-        list.lockButton.performClick();
+        StartRun.findText(list.getWindow().getDecorView(), putInWord).performClick();
         confirm();
         return list;
     }

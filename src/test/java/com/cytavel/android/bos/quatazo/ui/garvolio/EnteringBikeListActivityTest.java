@@ -72,10 +72,10 @@ public class EnteringBikeListActivityTest {
                 .answer("rent.power.validateBikeRentStatus", 0, "ok", "{\"bikeNo\":\"" + second + "\"}");
         EnteringBikeCaptureFragment capture = QuataZoSteps.await(scan, EnteringBikeCaptureFragment.class);
         QuataZoSteps.scanCounted(capture, first, second);
-        capture.nextButton.performClick();
+        StartRun.findText(capture.getView(), "下一步").performClick();
         EnteringBikeListActivity list = (EnteringBikeListActivity) StartRun.follow(scan);
         assertEquals(2, list.bikes.size());
-        list.lockGarvoLioView.performClick();
+        StartRun.findText(list.getWindow().getDecorView(), "扫码录入").performClick();
         QuataZoSteps.confirm();
         return list;
     }

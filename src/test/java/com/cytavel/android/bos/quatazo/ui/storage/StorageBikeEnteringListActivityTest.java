@@ -52,7 +52,7 @@ public class StorageBikeEnteringListActivityTest {
         }
         row.performClick();
         StorageCaptureActivity scan = (StorageCaptureActivity) StartRun.follow(options);
-        BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStorageCaptureFragment.class, "B-81", "B-82");
+        BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStorageCaptureFragment.class, "确认入库", "B-81", "B-82");
         JSONObject sent = QuataZoSteps.awaitSent("rent.power.putIn.storage").get(0).json;
         assertEquals("DP-1", sent.getString("depotId"));
         assertEquals("[\"B-81\",\"B-82\"]", sent.getJSONArray("bikeNoList").toString());

@@ -49,7 +49,7 @@ public class CityStoreBikeEnteringActivityTest {
         // pressed where the code binds it.
         putIn.performClick();
         QuatazoCityStoreScanActivity scan = (QuatazoCityStoreScanActivity) StartRun.follow(options);
-        BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStoreCaptureFragment.class, "B-91", "B-92");
+        BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStoreCaptureFragment.class, "确认入店", "B-91", "B-92");
         JSONObject sent = QuataZoSteps.awaitSent("rent.bos.putInShop").get(0).json;
         assertEquals("ST-1", sent.getString("storeGuid"));
         assertEquals("[\"B-91\",\"B-92\"]", sent.getJSONArray("bikeNos").toString());
