@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.ui.garvolio.BaseEnteringBikeListActivity;
 import com.cytavel.merchant.StartRun;
@@ -47,7 +45,8 @@ public class StorageBikeEnteringListActivityTest {
         CityStorageMangerOptionActivity2 options = (CityStorageMangerOptionActivity2) StartRun.follow(home);
         QuataZoSteps.awaitSent("rent.bos.getDepotPartInfo");
         View row = StartRun.findText(options.binding2.sectionView, options.getString(R.string.business_quatazo_storage_option_coming));
-        while (!(row.getParent() instanceof RecyclerView)) {
+        // a tap on the word reaches the row that holds it
+        while (!row.isClickable()) {
             row = (View) row.getParent();
         }
         row.performClick();

@@ -11,7 +11,6 @@ import android.view.View;
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.ui.garvolio.BaseEnteringBikeListActivity;
 import com.cytavel.merchant.StartRun;
-import com.cytavel.merchant.business.rent.R;
 import com.cytavel.merchant.user.Auth;
 
 import org.json.JSONObject;
@@ -43,10 +42,13 @@ public class CityStoreBikeEnteringActivityTest {
                 .answer("rent.bos.putInShop", 0, "ok", "\"ok\"");
         RouterRequests.createRequest(home, "/rent/shop/options").putString("storeId", "ST-1").putString("storeName", "North shop").start();
         QuatazoCityStoreMangerOptionActivity options = (QuatazoCityStoreMangerOptionActivity) StartRun.follow(home);
-        View putIn = options.findViewById(R.id.business_quatazo_store_option_in);
-        assertTrue(StartRun.waitFor(() -> putIn.getVisibility() == View.VISIBLE));
-        // Its layout gives the option no word and no height yet (noted for the layout's owner): it is
-        // pressed where the code binds it.
+        View word = StartRun.findText(options.getWindow().getDecorView(), "车辆入店");
+        assertTrue(StartRun.waitFor(word::isShown));
+        // a tap on the word reaches the option that holds it
+        View putIn = word;
+        while (!putIn.isClickable()) {
+            putIn = (View) putIn.getParent();
+        }
         putIn.performClick();
         QuatazoCityStoreScanActivity scan = (QuatazoCityStoreScanActivity) StartRun.follow(options);
         BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStoreCaptureFragment.class, "B-91", "B-92");
