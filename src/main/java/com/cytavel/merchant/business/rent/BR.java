@@ -171,7 +171,6 @@ public class BR {
   public static final int partFixed = 161;
   public static final int partInfo = 162;
   public static final int payViewModel = 163;
-  public static final int pendingCount = 164;
   public static final int phoneCallHandler = 165;
   public static final int picPath = 166;
   public static final int pictureActionListener = 167;

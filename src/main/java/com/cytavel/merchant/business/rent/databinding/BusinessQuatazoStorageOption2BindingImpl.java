@@ -85,7 +85,7 @@ public class BusinessQuatazoStorageOption2BindingImpl extends BusinessQuatazoSto
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.pendingCount == variableId) {
+        if (BR.pendingHandlerCount == variableId) {
             setPendingCount((java.lang.Integer) variable);
         }
         else if (BR.storageInfo == variableId) {

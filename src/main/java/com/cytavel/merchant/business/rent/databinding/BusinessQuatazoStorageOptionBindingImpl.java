@@ -95,7 +95,7 @@ public class BusinessQuatazoStorageOptionBindingImpl extends BusinessQuatazoStor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.pendingCount == variableId) {
+        if (BR.pendingHandlerCount == variableId) {
             setPendingCount((java.lang.Integer) variable);
         }
         else if (BR.storageInfo == variableId) {
@@ -116,7 +116,7 @@ public class BusinessQuatazoStorageOptionBindingImpl extends BusinessQuatazoStor
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pendingCount);
+        notifyPropertyChanged(BR.pendingHandlerCount);
         super.requestRebind();
     }
     /**

@@ -105,7 +105,7 @@ public class BusinessQuatazoStoreOptionBindingImpl extends BusinessQuatazoStoreO
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.pendingCount == variableId) {
+        if (BR.pendingHandlerCount == variableId) {
             setPendingCount((java.lang.Integer) variable);
         }
         else if (BR.viewModel == variableId) {
@@ -128,7 +128,7 @@ public class BusinessQuatazoStoreOptionBindingImpl extends BusinessQuatazoStoreO
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pendingCount);
+        notifyPropertyChanged(BR.pendingHandlerCount);
         super.requestRebind();
     }
     public void setViewModel(@Nullable com.cytavel.android.bos.quatazo.ui.store.viewmodel.CityStoreManagerOptionViewModel ViewModel) {
