@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavel.android.merchant.changebattery.basic.widget.TopBar;
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView;
 import com.cytavel.changebattery.partner.R;
 import com.cytavel.merchant.StartRun;
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config;
 /**
  * The switch task list, opened as the H5 task centre opens it (the bridge's openTaskList): the
  * backend answers a fault task and a find-battery task, and each row shows its own type's section
- * with that section's fields, the other sections hidden with theirs.
+ * with that section's fields, the other sections hidden with theirs; the bar reads the list's
+ * title, and its back closes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartRun.DevApp.class)
@@ -60,6 +62,13 @@ public class SwitchCabinetTaskListActivityTest {
         assertFalse(find.findViewById(R.id.tvFaultCabinetIdText).isShown());
         assertFalse(find.findViewById(R.id.tvFullyStockedOrderName).isShown());
         assertTrue("both rows on the first screen", find.getTop() < rows.getHeight());
+
+        TopBar bar = list.findViewById(R.id.top_bar);
+        assertEquals("我的任务", bar.getTitleTv().getText().toString());
+        View back = bar.findViewById(R.id.left_img);
+        assertTrue(back.isShown());
+        back.performClick();
+        assertTrue(list.isFinishing());
     }
 
     /** The text of the view at the path of ids under the row, which must be shown. */
