@@ -50,10 +50,10 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
 
         // 2 为充电架下架
         if (formType == 2) {
-            title = ResourceUtils.getStringRes(R.string.change_battery_charging_rack_off_scan_bind)
+            setTitle(ResourceUtils.getStringRes(R.string.change_battery_charging_rack_off_scan_bind))
             findViewById<TextView>(R.id.tvScanList).text = ResourceUtils.getStringRes(R.string.change_battery_charging_rack_off_confirm_scan_detail)
         } else {
-            title = ResourceUtils.getStringRes(R.string.change_battery_transit_bind_battery)
+            setTitle(ResourceUtils.getStringRes(R.string.change_battery_transit_bind_battery))
             findViewById<TextView>(R.id.tvScanList).text = ResourceUtils.getStringRes(R.string.change_battery_charging_rack_off_confirm_scan_detail)
         }
 

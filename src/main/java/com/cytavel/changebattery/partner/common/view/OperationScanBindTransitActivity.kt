@@ -48,9 +48,9 @@ class OperationScanBindTransitActivity : ChangeBatteryBaseScanQRCodeActivity<Slo
         presenter.onSlotSelected(orderNo, fromType)
         // 2 为充电架下架
         if(fromType==2){
-            title = ResourceUtils.getStringRes(R.string.change_battery_charging_rack_off_scan_bind)
+            setTitle(ResourceUtils.getStringRes(R.string.change_battery_charging_rack_off_scan_bind))
         }else{
-            title = ResourceUtils.getStringRes(R.string.change_battery_transit_bind)
+            setTitle(ResourceUtils.getStringRes(R.string.change_battery_transit_bind))
         }
 
         findViewById<TextView>(R.id.tvTips).text = ColoredText.coloredResource(R.string.change_battery_transit_bind_battery_tips, color = R.color.color_f17d00, start = 3, end = 6)

@@ -35,11 +35,11 @@ class BatteryWipeActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), Wip
                 // "--" fills the set-number slot because reset mode has no set number to show.
                 findViewById<TextView>(R.id.tvBatterySetNo).text = ResourceUtils.getFormattedString(R.string.partner_changebattery_battery_set_id_with_string, "--")
                 findViewById<TextView>(R.id.tvChangeWipe).text = ResourceUtils.getString3(R.string.partner_changebattery_once_battery_wipe_public_key)
-                title = "电池密钥重置"
+                setTitle("电池密钥重置")
             } else {
                 findViewById<TextView>(R.id.tvBatterySetNo).text = ResourceUtils.getFormattedString(R.string.partner_changebattery_battery_set_id_with_string, batterySetNo)
                 findViewById<TextView>(R.id.tvChangeWipe).text = ResourceUtils.getString3(R.string.partner_changebattery_once_battery_wipe)
-                title = "车辆电池绑定"
+                setTitle("车辆电池绑定")
             }
             findViewById<TextView>(R.id.tvBatteryNo).text = ResourceUtils.getFormattedString(R.string.partner_changebattery_battery_id_with_string, batteryNo)
         }
