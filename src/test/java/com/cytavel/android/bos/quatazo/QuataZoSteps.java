@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -136,6 +137,15 @@ public final class QuataZoSteps {
         StartRun.findText(list.getWindow().getDecorView(), putInWord).performClick();
         confirm();
         return list;
+    }
+
+    /** The view a tap on the word reaches: the nearest clickable view that holds it. */
+    public static View holderOf(View word) {
+        View holder = word;
+        while (!holder.isClickable()) {
+            holder = (View) holder.getParent();
+        }
+        return holder;
     }
 
     /** Confirms the dialog shown last. */

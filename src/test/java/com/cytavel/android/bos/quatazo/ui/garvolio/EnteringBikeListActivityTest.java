@@ -92,11 +92,7 @@ public class EnteringBikeListActivityTest {
 
     /** The put-in of two bikes at the point picked on the map (its sheet's put-in button), confirmed. */
     private static EnteringBikeListActivity putIn(QuataZoGarvoLioSelectionActivity map, String first, String second) throws Exception {
-        // a tap on the word reaches the button that holds it
-        View putIn = StartRun.findText(map.binding.rootLayout, "投放");
-        while (!putIn.isClickable()) {
-            putIn = (View) putIn.getParent();
-        }
+        View putIn = QuataZoSteps.holderOf(StartRun.findText(map.binding.rootLayout, "投放"));
         assertTrue(putIn.isEnabled());
         putIn.performClick();
         EnteringBikeActivity scan = (EnteringBikeActivity) StartRun.follow(map);

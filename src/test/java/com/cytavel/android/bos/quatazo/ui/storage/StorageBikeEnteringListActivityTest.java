@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.ui.garvolio.BaseEnteringBikeListActivity;
@@ -44,12 +43,7 @@ public class StorageBikeEnteringListActivityTest {
                 .putString("depotName", "North depot").putString("cityCode", "C-1").start();
         CityStorageMangerOptionActivity2 options = (CityStorageMangerOptionActivity2) StartRun.follow(home);
         QuataZoSteps.awaitSent("rent.bos.getDepotPartInfo");
-        View row = StartRun.findText(options.binding2.sectionView, options.getString(R.string.business_quatazo_storage_option_coming));
-        // a tap on the word reaches the row that holds it
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        QuataZoSteps.holderOf(StartRun.findText(options.binding2.sectionView, options.getString(R.string.business_quatazo_storage_option_coming))).performClick();
         StorageCaptureActivity scan = (StorageCaptureActivity) StartRun.follow(options);
         BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStorageCaptureFragment.class, "确认入库", "B-81", "B-82");
         JSONObject sent = QuataZoSteps.awaitSent("rent.power.putIn.storage").get(0).json;

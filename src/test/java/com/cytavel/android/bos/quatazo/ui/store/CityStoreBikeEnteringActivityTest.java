@@ -44,12 +44,7 @@ public class CityStoreBikeEnteringActivityTest {
         QuatazoCityStoreMangerOptionActivity options = (QuatazoCityStoreMangerOptionActivity) StartRun.follow(home);
         View word = StartRun.findText(options.getWindow().getDecorView(), "车辆入店");
         assertTrue(StartRun.waitFor(word::isShown));
-        // a tap on the word reaches the option that holds it
-        View putIn = word;
-        while (!putIn.isClickable()) {
-            putIn = (View) putIn.getParent();
-        }
-        putIn.performClick();
+        QuataZoSteps.holderOf(word).performClick();
         QuatazoCityStoreScanActivity scan = (QuatazoCityStoreScanActivity) StartRun.follow(options);
         BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStoreCaptureFragment.class, "确认入店", "B-91", "B-92");
         JSONObject sent = QuataZoSteps.awaitSent("rent.bos.putInShop").get(0).json;
