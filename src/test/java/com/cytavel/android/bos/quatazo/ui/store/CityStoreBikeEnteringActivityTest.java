@@ -27,6 +27,7 @@ import app.router.RouterRequests;
  * which counts the bikes the backend accepts; Next lists them and the confirmed put-in sends them.
  * Its success starts the options screen by its action, which a device resolves only when the
  * manifest gives it to a screen: the shop's options come back and ask their bike count again.
+ * The options show the shop's pending accept orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -34,9 +35,10 @@ public class CityStoreBikeEnteringActivityTest {
 
     @Test
     public void theScannedBikesArePutInAndTheOptionsShownAgain() throws Exception {
-        Activity home = QuataZoSteps.startWithRole(Auth.SHOP_IN);
+        Activity home = QuataZoSteps.startWithRole(Auth.SHOP_IN, Auth.SHOP_RECEIVE);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         StartRun.backend.answer("rent.bos.getRentStoreDetail", 0, "ok", "{\"storeStatus\":1}")
+                .answer("rent.bos.getPendingHandleNum", 0, "ok", "{\"num\":3}")
                 .answer("rent.bos.validateBikePutInShop", 0, "ok", "{\"bikeNo\":\"B-91\"}")
                 .answer("rent.bos.validateBikePutInShop", 0, "ok", "{\"bikeNo\":\"B-92\"}")
                 .answer("rent.bos.putInShop", 0, "ok", "\"ok\"");
@@ -44,6 +46,11 @@ public class CityStoreBikeEnteringActivityTest {
         QuatazoCityStoreMangerOptionActivity options = (QuatazoCityStoreMangerOptionActivity) StartRun.follow(home);
         View word = StartRun.findText(options.getWindow().getDecorView(), "车辆入店");
         assertTrue(StartRun.waitFor(word::isShown));
+        // the shop's pending accept orders, for a user who may receive
+        assertTrue(StartRun.waitFor(() -> {
+            View pending = StartRun.findText(options.getWindow().getDecorView(), "3单待处理");
+            return pending != null && pending.isShown();
+        }));
         QuataZoSteps.holderOf(word).performClick();
         QuatazoCityStoreScanActivity scan = (QuatazoCityStoreScanActivity) StartRun.follow(options);
         BaseEnteringBikeListActivity list = QuataZoSteps.putIn(scan, CityStoreCaptureFragment.class, "确认入店", "B-91", "B-92");
