@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 
@@ -32,6 +33,9 @@ import com.google.zxing.Result;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -146,6 +150,15 @@ public final class QuataZoSteps {
             holder = (View) holder.getParent();
         }
         return holder;
+    }
+
+    /** A small picture written at the path, the photo a user takes or picks. */
+    public static File photo(String path) throws IOException {
+        File photo = new File(path);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
     }
 
     /** Confirms the dialog shown last. */

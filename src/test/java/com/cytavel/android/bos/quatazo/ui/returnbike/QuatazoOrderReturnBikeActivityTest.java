@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import app.router.RouterRequests;
 
@@ -53,10 +51,7 @@ public class QuatazoOrderReturnBikeActivityTest {
     public void bothReturnFormsSendWhatTheUserGave() throws Exception {
         Activity home = QuataZoSteps.startWithRole();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File photo = new File("target/return-photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = QuataZoSteps.photo("target/return-photo.png");
         StartRun.backend.answer("rent.order.getOverDueFee", 0, "ok", "{\"overdueFee\":0}");
         StartRun.backend.answer("merchant.console.uploadAndCompress", 0, "ok", "{\"url\":\"https://img.example/p1.jpg\"}");
         StartRun.backend.answer("rent.order.returnBike", 0, "ok", "\"done\"");

@@ -6,15 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.DialogInterface;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,11 +30,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -79,10 +74,7 @@ public class QuatazoTorsaZaCaptureActivityTest {
         StartRun.waitFor(() -> form.pickUpOrderDetail != null);
         fieldUnder(form, "司机电话").setText("13800000001");
         fieldUnder(form, "车牌号").setText("沪A12345");
-        File photo = new File("target/accept-photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = QuataZoSteps.photo("target/accept-photo.png");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -130,7 +122,7 @@ public class QuatazoTorsaZaCaptureActivityTest {
         StartRun.shot(bikes, "target/accept-bikes.png");
         // a bike is taken off the list by its row's delete word, once the user confirms
         StartRun.findText(bikes.getWindow().getDecorView(), "删除").performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        QuataZoSteps.confirm();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, bikes.orderDetail.getBikeNoModelSpecList().size());
         bikes.bottomButton.performClick();

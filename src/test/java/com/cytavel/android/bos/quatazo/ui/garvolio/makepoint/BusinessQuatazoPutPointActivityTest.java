@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.inputmethod.EditorInfo;
 
 import com.amap.api.maps.model.LatLng;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import app.router.RouterRequests;
@@ -60,10 +58,7 @@ public class BusinessQuatazoPutPointActivityTest {
         form.binding.ownerInput.setText("Ann");
         form.binding.phoneInput.setText("13800001111");
         form.binding.garvoLioTags.getChildAt(1).performClick();
-        File photo = new File("target/park-photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = QuataZoSteps.photo("target/park-photo.png");
         form.onPicture(photo.getAbsolutePath());
         StartRun.waitFor(() -> !form.binding.imageAdder.getImageUrls().isEmpty());
         StartRun.findText(form.binding.getRoot(), "创建").performClick();

@@ -3,9 +3,7 @@ package com.cytavel.android.bos.quatazo.ui.taskorder.repairorder;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import app.router.RouterRequests;
 
@@ -54,7 +51,7 @@ public class QuatazoRepairOrderMainActivityTest {
         QuatazoRepairOrderDetailActivity detail = (QuatazoRepairOrderDetailActivity) StartRun.follow(screen);
         StartRun.waitFor(() -> "R-1".equals(detail.viewModel.detailInfo.get().getFixOrderNum()));
         ((BusinessQuatazoActivityRepairOrderDetailBindingImpl) detail.binding).receiveButton.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        QuataZoSteps.confirm();
 
         assertEquals("R-1", StartRun.backend.received("merchant.maintain.detail").get(0).json.getString("fixOrderId"));
         assertEquals("R-1", QuataZoSteps.awaitSent("merchant.maintain.take").get(0).json.getString("fixOrderId"));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import app.auth.AuthManager;
@@ -108,10 +106,7 @@ public class QuataZoDispatchOrderMainActivityTest {
         operator.findViewById(R.id.business_quatazo_dispatch_order_operator_btn).performClick();
         QuatazoDispatchOrderUploadActivity upload = (QuatazoDispatchOrderUploadActivity) StartRun.follow(operator);
 
-        File photo = new File("target/dispatch-photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = QuataZoSteps.photo("target/dispatch-photo.png");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         StartRun.shot(upload, "target/dispatch-upload.png");
         int[] adders = {R.id.business_quatazo_dispatch_order_upload_bike_status, R.id.business_quatazo_dispatch_order_upload_location_status,

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
 import app.router.RouterRequests;
 
@@ -47,10 +45,7 @@ public class QuatazoFinishRecoverActivityTest {
     public void theScannedBikeIsFinishedAsFound() throws Exception {
         Activity home = QuataZoSteps.startWithRole(Auth.RENT_ORDER_MANAGER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File photo = new File("target/recover-photo.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File photo = QuataZoSteps.photo("target/recover-photo.png");
         StartRun.backend.answer("merchant.chaseOrder.queryFinishFee", 0, "ok", "{\"overdueFee\":150,\"chaseFee\":30}")
                 .answer("merchant.console.uploadAndCompress", 0, "ok", "{\"url\":\"https://img.example/p1.jpg\"}")
                 .answer("merchant.chaseOrder.finish", 1, "Order already closed", null)
