@@ -19,13 +19,14 @@ import com.cytavel.merchant.StartRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.router.RouterRequests;
 
 /**
- * The battery warehouse home (/switch/merchant/native/warehouse/home): the first depot the backend
+ * The battery warehouse home (/switch/merchant/native/warehouse/home), declared in the manifest: the first depot the backend
  * lists is taken and titles the coloured top bar, the home shows its application count and the
  * stock center's notice its deadline; the notice closes on its button, and the fault-roles icon
  * opens its article page.
@@ -43,6 +44,8 @@ public class WareHouseMainActivityTest {
         StartRun.backend.answer("switchWarehouse.warehouse.home.init", 0, "ok", null);
         StartRun.backend.answer("switch.asset.stock.cityStockConfig", 0, "ok", "{\"showInitAlert\":true,\"milliseconds\":1765000000000}");
 
+        // as on a device, a screen that the manifest does not declare does not open
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         RouterRequests.createRequest(home, "/switch/merchant/native/warehouse/home").start();
         Activity warehouse = StartRun.follow(home);
         TextView applyNumber = warehouse.findViewById(R.id.tvApplyNumber);
