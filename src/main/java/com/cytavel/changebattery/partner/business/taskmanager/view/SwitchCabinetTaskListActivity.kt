@@ -1107,7 +1107,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
             ViewUtils.setGone(findViewById<TextView>(R.id.personFilterTitle))
         }
 
-        findViewById<ImageView>(R.id.mapTextView).setOnClickListener {
+        findViewById<TextView>(R.id.mapTextView).setOnClickListener {
             SwitchCabinetTaskMapActivity.launchActivity(this, authType)
         }
         // Back from the top bar always returns RESULT_OK to the caller.

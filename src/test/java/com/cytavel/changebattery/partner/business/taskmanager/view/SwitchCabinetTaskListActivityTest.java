@@ -3,6 +3,7 @@ package com.cytavel.changebattery.partner.business.taskmanager.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -18,13 +19,14 @@ import com.cytavel.merchant.StartRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * The switch task list, opened as the H5 task centre opens it (the bridge's openTaskList): the
  * backend answers a fault task and a find-battery task, and each row shows its own type's section
- * with that section's fields, the other sections hidden with theirs; the bar reads the list's
- * title, and its back closes the list.
+ * with that section's fields, the other sections hidden with theirs; 地图 opens the task map; the
+ * bar reads the list's title, and its back closes the list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", application = StartRun.DevApp.class)
@@ -62,6 +64,10 @@ public class SwitchCabinetTaskListActivityTest {
         assertFalse(find.findViewById(R.id.tvFaultCabinetIdText).isShown());
         assertFalse(find.findViewById(R.id.tvFullyStockedOrderName).isShown());
         assertTrue("both rows on the first screen", find.getTop() < rows.getHeight());
+
+        StartRun.findText(list.getWindow().getDecorView(), "地图").performClick();
+        assertEquals(SwitchCabinetTaskMapActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         TopBar bar = list.findViewById(R.id.top_bar);
         assertEquals("我的任务", bar.getTitleTv().getText().toString());
