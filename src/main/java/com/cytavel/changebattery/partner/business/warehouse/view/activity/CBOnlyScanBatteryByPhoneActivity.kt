@@ -191,14 +191,16 @@ class CBOnlyScanBatteryByPhoneActivity : ChangeBatteryBaseScanQRCodeActivity<War
                                 )
                         )
                 spanTextBuilder.build().apply()
+                // The top layout holds a text of the same id, hidden on this screen: the bottom
+                // panel's is the one shown.
                 if (depotSubType != null) {
-                    findViewById<TextView>(R.id.recentScanBatteryText).text = ResourceUtils.getFormattedString(
+                    scanCodeView.bottomContainer.findViewById<TextView>(R.id.recentScanBatteryText).text = ResourceUtils.getFormattedString(
                             R.string.change_battery_only_scan_battery_bottom_text_2,
                             batteryHasScanAmount,
                             batteryApplyAmount
                     )
                 } else
-                    findViewById<TextView>(R.id.recentScanBatteryText)
+                    scanCodeView.bottomContainer.findViewById<TextView>(R.id.recentScanBatteryText)
                             .text = ResourceUtils.getFormattedString(
                                     R.string.change_battery_only_scan_battery_bottom_text,
                                     batteryHasScanAmount,
@@ -206,7 +208,7 @@ class CBOnlyScanBatteryByPhoneActivity : ChangeBatteryBaseScanQRCodeActivity<War
                             )
             } else {
                 findViewById<TextView>(R.id.hasScanBoxCount).text = "$batteryHasScanAmount"+"颗"
-                findViewById<TextView>(R.id.recentScanBatteryText).text = ""
+                scanCodeView.bottomContainer.findViewById<TextView>(R.id.recentScanBatteryText).text = ""
             }
 
         }
