@@ -34,7 +34,7 @@ public abstract class BaseEnteringBikeListActivity<T> extends InjectableActivity
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.business_quatazo_layout_entering_bike_list);
-        setupActionBar(false);
+        setupActionBar(false, R.string.business_quatazo_entering_bike_list_title);
         // initViews runs before the view fields below are assigned, so they are still null inside
         // it.
         initViews();

@@ -88,7 +88,7 @@ public class EnteringBikeFailListActivity extends InjectableActivity implements 
         binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_layout_entering_bike_fail_list);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EnteringBikeListViewModel.class);
         this.lockGarvoLioView = this.findViewById(R.id.business_quatazo_lock_park_point);
-        setupActionBar(false);
+        setupActionBar(false, R.string.quatazo_park_point_entering_bike_fail_title);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.business_quatazo_cha);
 
         parseIntent();

@@ -58,7 +58,7 @@ public class EnteringBikeListActivity extends InjectableActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.business_quatazo_layout_entering_bike_list);
-        setupActionBar(false);
+        setupActionBar(false, R.string.business_quatazo_entering_bike_list_title);
 
         recyclerView = findViewById(R.id.entering_bike_list);
         tipsView = findViewById(R.id.quatazo_scanner_bike_tips);

@@ -103,7 +103,7 @@ public class EnteringBikeListActivityTest {
         StartRun.findText(capture.getView(), "下一步").performClick();
         EnteringBikeListActivity list = (EnteringBikeListActivity) StartRun.follow(scan);
         assertEquals(2, list.bikes.size());
-        StartRun.findText(list.getWindow().getDecorView(), "扫码录入").performClick();
+        StartRun.findText(list.getWindow().getDecorView(), "关锁投放").performClick();
         QuataZoSteps.confirm();
         return list;
     }
