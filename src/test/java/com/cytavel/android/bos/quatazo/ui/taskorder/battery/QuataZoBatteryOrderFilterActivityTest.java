@@ -11,7 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.MessageFormat;
@@ -47,6 +50,7 @@ import com.syvoro.ebikemaintain.application.BosAppComponent;
  * view-model factory injected, builds its view model from it with the passed filter, and shows.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class QuataZoBatteryOrderFilterActivityTest {
 
     @Test
@@ -82,9 +86,13 @@ public class QuataZoBatteryOrderFilterActivityTest {
         assertTrue(end > 0);
         assertNotNull(StartRun.findText(filter.binding.orderNoFilter, MessageFormat.format("{0,date,yyyy.MM.dd}", end)));
 
-        // the user ticks "only mine" and applies the filter by its word: the list gets the args back
+        // the user ticks "only mine" and applies the filter by its word, which stands whole on the
+        // screen: the list gets the args back
         StartRun.findText(filter.binding.getRoot(), "只看我的").performClick();
-        StartRun.findText(filter.binding.getRoot(), "确定").performClick();
+        View confirm = StartRun.findText(filter.binding.getRoot(), "确定");
+        Rect shown = new Rect();
+        assertTrue(confirm.getGlobalVisibleRect(shown) && shown.height() == confirm.getHeight());
+        confirm.performClick();
         assertTrue(filter.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         QuataZoBatteryOrderQueryArgs picked = shadowOf(filter).getResultIntent().getParcelableExtra("extra_battery_order_id");
