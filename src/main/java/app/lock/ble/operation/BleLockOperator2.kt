@@ -133,7 +133,6 @@ object BleLockOperator2 {
                 AlertDialog
                     .Builder(activity)
                     .setCancelable(false)
-                    .setView(R.layout.business_quatazo_ble_dialog)
                     .setTitle(operationFmt)
                     .setMessage(operationDesFmt)
                     .setPositiveButton(
