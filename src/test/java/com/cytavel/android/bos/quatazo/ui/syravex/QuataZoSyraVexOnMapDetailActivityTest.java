@@ -2,24 +2,26 @@ package com.cytavel.android.bos.quatazo.ui.syravex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.lib.common.ui.widget.BicycleInputGroup;
 import com.cytavel.android.bos.quatazo.ui.lock.LockOperateArgs;
+import com.cytavel.android.bos.quatazo.ui.lock.QuataZoLockOperationActivity;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +30,7 @@ import app.router.RouterRequests;
 /**
  * Finding a bike (/rent/find/scan): a scanned bike the backend does not know shows its message; a
  * bike number typed on the scan's input page opens the map with the bike's sheet filled in, whose
- * close-lock word opens the lock scan for closing.
+ * close-lock word opens the lock scan for closing (its bar shows 扫码开关锁 and a back).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -62,11 +64,14 @@ public class QuataZoSyraVexOnMapDetailActivityTest {
         assertEquals(View.VISIBLE, battery.getVisibility());
         assertEquals(map.getString(R.string.quatazo_bike_detail_battery, "0%"), battery.getText().toString());
 
-        // The lock bar's close-lock word opens the lock scan for closing.
+        // The lock bar's close-lock word opens the lock scan for closing, under its title and back.
         map.findViewById(R.id.quatazo_find_bike_close_lock).performClick();
+        QuataZoLockOperationActivity lockScan = (QuataZoLockOperationActivity) StartRun.follow(map);
         QuataZoSteps.idle();
-        Intent lockScan = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        LockOperateArgs args = lockScan.getParcelableExtra(LockOperateArgs.EXTRA_OPERATE_ARGS);
-        assertEquals(LockOperateArgs.OPERATE_CLOSE_LOCK, args.getOperateType());
+        assertEquals(LockOperateArgs.OPERATE_CLOSE_LOCK, lockScan.operateArgs.getOperateType());
+        assertTrue(((RadioButton) lockScan.findViewById(R.id.business_quatazo_bike_qr_switch_close_lock)).isChecked());
+        Toolbar bar = lockScan.findViewById(R.id.toolbar);
+        assertNotNull(StartRun.findText(bar, "扫码开关锁"));
+        assertNotNull(bar.getNavigationIcon());
     }
 }

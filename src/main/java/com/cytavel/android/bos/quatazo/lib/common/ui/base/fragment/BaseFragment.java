@@ -60,6 +60,10 @@ public class BaseFragment extends Fragment {
   }
 
   public void setupToolbar(Toolbar toolbar) {
+    // The back wired below shows as the bar's back arrow, where the layout gives the bar no icon.
+    if (toolbar.getNavigationIcon() == null) {
+      toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+    }
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
