@@ -144,6 +144,7 @@ object BluetoothPermissionHelper {
         // Not cancelable, so only the two buttons close the dialog.
         val dialog = AlertDialog.Builder(context)
             .setCancelable(false)
+            .setView(R.layout.business_quatazo_ble_dialog)
             .setTitle("蓝牙未开启")
             .setMessage("请打开蓝牙后操作")
             .setPositiveButton("打开蓝牙") { dialog, _ ->
@@ -172,6 +173,7 @@ object BluetoothPermissionHelper {
     fun showLocationDisabledDialog(context: Context) {
         val dialog = AlertDialog.Builder(context)
             .setCancelable(false)
+            .setView(R.layout.business_quatazo_ble_dialog)
             .setTitle("定位未开启")
             .setMessage("请打开定位后操作")
             .setPositiveButton("去打开定位") { dialog, _ ->

@@ -133,6 +133,7 @@ object BleLockOperator2 {
                 AlertDialog
                     .Builder(activity)
                     .setCancelable(false)
+                    .setView(R.layout.business_quatazo_ble_dialog)
                     .setTitle(operationFmt)
                     .setMessage(operationDesFmt)
                     .setPositiveButton(

@@ -30,6 +30,7 @@ public class RestartLockCallback implements Action.Callback2<Boolean> {
     if (code == -2) {
       new AlertDialog.Builder(parent.context)
           .setCancelable(false)
+          .setView(R.layout.business_quatazo_ble_dialog)
           .setMessage(R.string.quatazo_find_bike_hint_blue_restart)
           .setTitle(R.string.quatazo_find_bike_fail_net_restart)
           .setPositiveButton(R.string.quatazo_find_bike_button_text_open_blue,
