@@ -24,7 +24,7 @@ class BusinessListAdapter internal constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactsViewHolder {
-        val v = LayoutInflater.from(parent.context).inflate(layoutId, null)
+        val v = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         return ContactsViewHolder(v)
     }
 

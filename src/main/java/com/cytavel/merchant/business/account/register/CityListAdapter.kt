@@ -31,7 +31,7 @@ class CityListAdapter internal constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContactsViewHolder {
-        val v = LayoutInflater.from(parent.context).inflate(layoutId, null)
+        val v = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
         return ContactsViewHolder(v)
     }
 
