@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
@@ -62,12 +61,11 @@ public class RegisterPartnerActivityTest {
     /** Taps the form row, then the picker's row that shows the word; the picker hands its pick back. */
     private static void pick(Activity form, int row, String word) throws InterruptedException {
         ((MerchantFormItemInputView) form.findViewById(row)).getTextInput().performClick();
-        Intent toPicker = shadowOf(form).getNextStartedActivityForResult().intent;
         Activity picker = StartRun.follow(form);
         StartRun.waitFor(() -> findText(picker.getWindow().getDecorView(), word) != null);
         QuataZoSteps.holderOf(findText(picker.getWindow().getDecorView(), word)).performClick();
         assertTrue(picker.isFinishing());
-        shadowOf(form).receiveResult(toPicker, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         assertEquals(word, ((MerchantFormItemInputView) form.findViewById(row)).getTextInputValue());
     }
 
