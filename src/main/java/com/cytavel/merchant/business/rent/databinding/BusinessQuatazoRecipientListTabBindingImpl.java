@@ -196,7 +196,7 @@ public class BusinessQuatazoRecipientListTabBindingImpl extends BusinessQuatazoR
 
 
                         // read @string/business_quatazo_pick_up_tab_bike_num, viewModel.itemCount.get()
-                        tabLeftCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = completeCount.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelItemCount);
+                        tabRightCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = scarpCount.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelItemCount);
             }
             // 0x1a = enabled (0x2) | viewModel (0x8) | invalidate all (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -231,8 +231,8 @@ public class BusinessQuatazoRecipientListTabBindingImpl extends BusinessQuatazoR
                         // read viewModel.enabled ? View.VISIBLE : View.GONE
                         viewModelEnabledViewVisibleViewGone = ((viewModelEnabledBooleanFalse) ? (View.VISIBLE) : (View.GONE));
             }
-            // 0x1c = secondaryCount (0x4) | viewModel (0x8) | invalidate all (0x10). The right count
-            // text is formatted from secondaryCount's value, 0 when it is absent.
+            // 0x1c = secondaryCount (0x4) | viewModel (0x8) | invalidate all (0x10). The left (complete)
+            // count text is formatted from secondaryCount's value, 0 when it is absent.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (viewModel != null) {
@@ -249,15 +249,15 @@ public class BusinessQuatazoRecipientListTabBindingImpl extends BusinessQuatazoR
 
 
                         // read @string/business_quatazo_pick_up_tab_bike_num, viewModel.secondaryCount.get()
-                        tabRightCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = scarpCount.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelSecondaryCount);
+                        tabLeftCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0 = completeCount.getResources().getString(R.string.business_quatazo_pick_up_tab_bike_num, viewModelSecondaryCount);
             }
         }
         // Each view is written only when its own mask matched, so a text whose inputs did not
         // change keeps its previous value.
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completeCount, tabLeftCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0);
         }
-        if ((dirtyFlags & 0x1cL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scarpCount, tabRightCountAndroidStringBusinessQuatazoPickUpTabBikeNumInt0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -2,10 +2,11 @@ package com.cytavel.android.bos.quatazo.ui.recipient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.model.entity.storage.QuataZoRecipientOrderDetail;
@@ -15,7 +16,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,7 +24,8 @@ import app.router.RouterRequests;
 /**
  * Receiving a batch's bikes (/rent/recipient/scan, handed the batch by its form): each scanned bike
  * is checked with the backend against the batch and its depot; a refused bike is told and not
- * counted, an accepted one is counted and handed on to the confirm step with its model.
+ * counted, an accepted one is counted and handed on to the confirm step with its model, whose tabs
+ * count the intact bikes under 完好.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -34,6 +35,7 @@ public class QuataZoRecipientCarCaptureActivityTest {
     public void aScannedBikeIsCheckedAndCounted() throws Exception {
         Activity home = QuataZoSteps.startWithRole();
         StartRun.backend.answer("rent.bos.supply.receive.validate", 1, "Bike not in this batch", null)
+                .answer("rent.bos.supply.receive.validate", 0, "ok", "{\"modelId\":\"M-1\",\"specId\":\"S-1\",\"modelName\":\"City\",\"specName\":\"26\"}")
                 .answer("rent.bos.supply.receive.validate", 0, "ok", "{\"modelId\":\"M-1\",\"specId\":\"S-1\",\"modelName\":\"City\",\"specName\":\"26\"}");
         QuataZoRecipientOrderDetail batch = new QuataZoRecipientOrderDetail();
         batch.setBatchId("b-7");
@@ -57,10 +59,22 @@ public class QuataZoRecipientCarCaptureActivityTest {
         assertEquals("D-3", sent.getString("depotId"));
         assertEquals("1", scan.countView.getText().toString());
         assertEquals("1", scan.leftText.getText().toString());
+        scan.finishWithResult("https://qr-a.example/?x=2100012346");
+        StartRun.waitFor(() -> "2".contentEquals(scan.countView.getText()));
         scan.nextButton.performClick();
-        Intent confirm = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        QuataZoRecipientOrderDetail handed = confirm.getParcelableExtra("recipient_order_detail");
-        assertEquals("2100012345", handed.getBikeNoModelSpecList().get(0).getBikeNo());
-        assertEquals("City", handed.getBikeNoModelSpecList().get(0).getModelName());
+        QuataZoRecipientBikeListActivity list = (QuataZoRecipientBikeListActivity) StartRun.follow(screen);
+        assertEquals("2100012345", list.orderDetail.getBikeNoModelSpecList().get(0).getBikeNo());
+        assertEquals("City", list.orderDetail.getBikeNoModelSpecList().get(0).getModelName());
+        // two intact bikes: 完好 2辆, 损坏 0辆, each count under its tab's word
+        View tabs = list.getWindow().getDecorView();
+        StartRun.waitFor(() -> "2辆".contentEquals(countUnder(tabs, "完好")));
+        assertEquals("2辆", countUnder(tabs, "完好"));
+        assertEquals("0辆", countUnder(tabs, "损坏"));
+    }
+
+    /** The count a tab shows under its word. */
+    private static String countUnder(View screen, String word) {
+        ViewGroup tab = (ViewGroup) StartRun.findText(screen, word).getParent();
+        return ((TextView) tab.getChildAt(1)).getText().toString();
     }
 }
