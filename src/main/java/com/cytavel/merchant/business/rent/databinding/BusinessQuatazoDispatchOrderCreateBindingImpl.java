@@ -104,7 +104,7 @@ public class BusinessQuatazoDispatchOrderCreateBindingImpl extends BusinessQuata
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR2.vm == variableId) {
+        if (BR2.viewModel == variableId) {
             setViewModel((QuatazoAllocationOrderCreateViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class BusinessQuatazoDispatchOrderCreateBindingImpl extends BusinessQuata
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 

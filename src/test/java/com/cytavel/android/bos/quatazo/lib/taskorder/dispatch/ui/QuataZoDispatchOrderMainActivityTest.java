@@ -8,6 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -41,9 +43,11 @@ import app.router.RouterRequests;
 
 /**
  * Dispatch orders (/dispatch/dispatch_order/main): the first tab lists the backend's orders with
- * their values, and the bar's create action opens the create screen; an order's detail loads bikes,
- * the scan counts each bike the backend accepts, and Next goes on to the operator screen, whose
- * action opens the upload, which takes three photos and hands them on with the order.
+ * their values, and the bar's create action opens the create form, whose places are picked on the
+ * query screen and whose count and remark are typed under their labels before 创建 sends the
+ * order; an order's detail loads bikes, the scan counts each bike the backend accepts, and Next
+ * goes on to the operator screen, whose action opens the upload, which takes three photos and
+ * hands them on with the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -75,7 +79,24 @@ public class QuataZoDispatchOrderMainActivityTest {
         assertEquals(screen.getString(R.string.business_quatazo_dispatch_order_create), create.getText().toString());
         assertTrue(create.isShown() && create.getWidth() > 0 && create.getHeight() > 0);
         create.performClick();
-        assertEquals(QuatazoDispatchOrderCreateActivity.class, StartRun.follow(screen).getClass());
+        QuatazoDispatchOrderCreateActivity form = (QuatazoDispatchOrderCreateActivity) StartRun.follow(screen);
+        String shops = "[{\"storeId\":\"S-1\",\"storeName\":\"North shop\"},{\"storeId\":\"S-2\",\"storeName\":\"South shop\"}]";
+        StartRun.backend.answer("rent.merchant.allocationOrder.queryShop", 0, "ok", shops)
+                .answer("rent.merchant.allocationOrder.queryShop", 0, "ok", shops)
+                .answer("rent.bos.allocationOrder.create", 0, "ok", "\"A-3\"");
+        pickShop(form, "调出地点", "North shop");
+        pickShop(form, "调入地点", "South shop");
+        ((EditText) field(form, "车辆数量")).setText("3");
+        ((EditText) StartRun.find(field(form, "备注"), v -> v instanceof EditText)).setText("To the south shop");
+        StartRun.shot(form, "target/dispatch-create.png");
+        StartRun.findText(form.getWindow().getDecorView(), "创建").performClick();
+        JSONObject created = QuataZoSteps.awaitSent("rent.bos.allocationOrder.create").get(0).json;
+        assertEquals("S-1", created.getString("outSpotId"));
+        assertEquals("S-2", created.getString("inSpotId"));
+        assertEquals("3", created.getString("loadPlanCount"));
+        assertEquals("To the south shop", created.getString("remark"));
+        StartRun.waitFor(form::isFinishing);
+        assertTrue(form.isFinishing());
 
         StartRun.backend.answer("rent.bos.allocationOrder.detail", 0, "ok", "{\"allocationOrderId\":\"A-1\",\"creatorName\":\"Ann\","
                         + "\"outSpotName\":\"Depot 1\",\"inSpotName\":\"Point 1\",\"outSpotType\":\"1\",\"inSpotType\":\"2\","
@@ -131,5 +152,23 @@ public class QuataZoDispatchOrderMainActivityTest {
         assertEquals("https://img.example/d0.jpg", handed.getJSONArray("bikePics").getString(0));
         assertEquals("https://img.example/d1.jpg", handed.getJSONArray("positionPics").getString(0));
         assertEquals("https://img.example/d2.jpg", handed.getJSONArray("completedPics").getString(0));
+    }
+
+    /** The create form's field that the label names (the label's labelFor). */
+    private static View field(Activity form, String label) {
+        return form.findViewById(StartRun.findText(form.getWindow().getDecorView(), label).getLabelFor());
+    }
+
+    /** Taps the place field under the label, picks the shop on the query screen it opens and hands the pick back. */
+    private static void pickShop(Activity form, String label, String shop) throws Exception {
+        field(form, label).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        Activity query = StartRun.follow(form);
+        StartRun.waitFor(() -> StartRun.findText(query.getWindow().getDecorView(), shop) != null);
+        StartRun.shot(query, "target/dispatch-query.png");
+        QuataZoSteps.holderOf(StartRun.findText(query.getWindow().getDecorView(), shop)).performClick();
+        assertTrue(query.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, shadowOf(query).getResultCode(), shadowOf(query).getResultIntent());
+        assertEquals(shop, ((EditText) field(form, label)).getText().toString());
     }
 }

@@ -71,8 +71,7 @@ class QuatazoDispatchOrderQueryMainActivity : BaseActivity() {
             request.setRequestCode(2001)
             request.start()
         }
-        dataBinding.queryTop.searchInput.hint
-        getString(R.string.business_quatazo_dispatch_order_query_keyword_hint)
+        dataBinding.queryTop.searchInput.hint = getString(R.string.business_quatazo_dispatch_order_query_keyword_hint)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -60,7 +60,7 @@ class QuatazoDispatchQueryActivity : BaseActivity() {
         )
         findViewById<RecyclerView>(R.id.business_quatazo_dispatch_query_list).adapter = adapter
 
-        dataBinding.queryTop.searchInput.setText(getString(R.string.business_quatazo_dispatch_order_query_keyword_hint))
+        dataBinding.queryTop.searchInput.hint = getString(R.string.business_quatazo_dispatch_order_query_keyword_hint)
 
         // Any value on result closes the screen, whatever it holds.
         viewModel.finishEvent.observe(this) {
