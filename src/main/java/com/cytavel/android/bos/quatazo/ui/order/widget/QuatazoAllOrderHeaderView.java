@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -42,6 +43,8 @@ public class QuatazoAllOrderHeaderView extends QuatazoOrderHeadView<IAllOrderSta
     }
 
     private void initModel() {
+        // The list adds this header without layout params; it spans the list's width.
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Attached to this view, so the binding root becomes its child.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), com.cytavel.merchant.business.rent.R.layout.business_quatazo_head_order_all_count_info, this, true);
         binding.orderListHeadTabRent.setOnClickListener(this);
