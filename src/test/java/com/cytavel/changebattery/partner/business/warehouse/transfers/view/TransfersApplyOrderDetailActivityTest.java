@@ -22,7 +22,7 @@ import backend.Backend;
 /**
  * A transfer apply order's detail, opened for the warehouse side (operateType 2) as the order list
  * opens it: it asks the switch backend for that order and shows the answer, with the warehouse
- * side's actions for an order waiting to be picked up.
+ * side's actions for an order waiting to be picked up; each row reads its label beside its value.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -47,10 +47,18 @@ public class TransfersApplyOrderDetailActivityTest {
         assertEquals("TA-9", orderNo.getMiddleTextString());
         assertEquals("Depot transfer", screen.<FormEditView>findViewById(R.id.fevSceneName).getMiddleTextString());
         assertEquals("Wang", screen.<FormEditView>findViewById(R.id.fevCreatorName).getMiddleTextString());
-        assertEquals("North depot", screen.<FormEditView>findViewById(R.id.fevFromStore).getMiddleTextString());
-        assertEquals("South depot", screen.<FormEditView>findViewById(R.id.fevToStore).getMiddleTextString());
+        assertRow(screen, R.id.fevFromStore, "出库仓库", "North depot");
+        assertRow(screen, R.id.fevToStore, "入库仓库", "South depot");
         assertEquals(screen.getString(R.string.change_battery_transfers_to_pick_up), screen.<TextView>findViewById(R.id.tvStatus).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvHandOutBound).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tvInvalid).getVisibility());
+    }
+
+    /** The row shows its label beside its value, as read-only text. */
+    private static void assertRow(Activity screen, int id, String label, String value) {
+        FormEditView row = screen.findViewById(id);
+        assertEquals(label, row.leftTextView.getText().toString());
+        assertEquals(value, row.getMiddleTextString());
+        assertEquals(View.VISIBLE, row.getMiddleTextView().getVisibility());
     }
 }
