@@ -196,7 +196,7 @@ public class StorageSectionView extends SectionView implements SectionView.OnSec
         // is added.
         registerViewByType(StorageSectionViewType.TOP_SECTION_VIEW, R.layout.business_quatazo_activity_option_top_cell, (baseRecyclerHolder, tag, position) -> bindTopCellView(baseRecyclerHolder, tag, position));
 
-        String storeTitle = getResources().getString(R.string.business_quatazo_storage_count_title);
+        String storeTitle = getResources().getString(R.string.business_quatazo_store_count_title);
         addSectionBean(storeTitle, "", R.mipmap.business_quatazo_storage_bike_count, StorageSectionViewType.TOP_SECTION_VIEW, true);
 
 
@@ -260,7 +260,7 @@ public class StorageSectionView extends SectionView implements SectionView.OnSec
             return;
         }
 
-        String storeTitle = getResources().getString(R.string.business_quatazo_storage_count_title);
+        String storeTitle = getResources().getString(R.string.business_quatazo_store_count_title);
         if (storeTitle.equals(bean.getTitle())) {
             // The store row serves both totals: true when the tapped view is the installation kit
             // count, false otherwise.
