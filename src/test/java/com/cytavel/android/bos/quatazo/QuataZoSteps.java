@@ -8,6 +8,8 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -150,6 +152,13 @@ public final class QuataZoSteps {
             holder = (View) holder.getParent();
         }
         return holder;
+    }
+
+    /** What the view beside the label shows: the value a row holds next to its word. */
+    public static String valueBeside(View screen, String label) {
+        TextView word = StartRun.findText(screen, label);
+        ViewGroup row = (ViewGroup) word.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(word) + 1)).getText().toString();
     }
 
     /** A small picture written at the path, the photo a user takes or picks. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.merchant.StartRun;
@@ -37,19 +35,14 @@ public class BusinessQuatazoPutPointListActivityTest {
         RouterRequests.navigate(home, "/rent/park/list");
         BusinessQuatazoPutPointListActivity list = (BusinessQuatazoPutPointListActivity) StartRun.follow(home);
         View screen = list.getWindow().getDecorView();
-        StartRun.waitFor(() -> "12".contentEquals(valueBeside(screen, "总数：")) && StartRun.findText(screen, "投放点2") != null);
+        StartRun.waitFor(() -> "12".contentEquals(QuataZoSteps.valueBeside(screen, "总数：")) && StartRun.findText(screen, "投放点2") != null);
 
-        assertEquals("3", valueBeside(screen, "异常："));
-        assertEquals("5", valueBeside(screen, "车辆不足："));
-        assertEquals("12", valueBeside(screen, "总数："));
+        assertEquals("3", QuataZoSteps.valueBeside(screen, "异常："));
+        assertEquals("5", QuataZoSteps.valueBeside(screen, "车辆不足："));
+        assertEquals("12", QuataZoSteps.valueBeside(screen, "总数："));
         assertNotNull(StartRun.findText(screen, "投放点1"));
         assertNotNull(StartRun.findText(screen, "投放点2"));
     }
 
     /** The value that follows the word in its row. */
-    private static CharSequence valueBeside(View screen, String word) {
-        TextView label = StartRun.findText(screen, word);
-        ViewGroup row = (ViewGroup) label.getParent();
-        return ((TextView) row.getChildAt(row.indexOfChild(label) + 1)).getText();
-    }
 }

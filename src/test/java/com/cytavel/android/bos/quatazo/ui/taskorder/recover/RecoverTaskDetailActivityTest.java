@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.merchant.StartRun;
@@ -39,17 +37,12 @@ public class RecoverTaskDetailActivityTest {
         StartRun.waitFor(() -> StartRun.findText(screen, "联系租客") != null);
 
         assertEquals("C-1", QuataZoSteps.awaitSent("merchant.chaseOrder.detail").get(0).json.getString("chaseOrderId"));
-        assertEquals("赵六", valueBeside(screen, "租车人："));
-        assertEquals("O-9", valueBeside(screen, "订单编号："));
-        assertEquals("B-9", valueBeside(screen, "车辆编号："));
+        assertEquals("赵六", QuataZoSteps.valueBeside(screen, "租车人："));
+        assertEquals("O-9", QuataZoSteps.valueBeside(screen, "订单编号："));
+        assertEquals("B-9", QuataZoSteps.valueBeside(screen, "车辆编号："));
         assertNotNull(StartRun.findText(screen, "上门催收"));
-        assertEquals("孙七", valueBeside(screen, "追车人："));
+        assertEquals("孙七", QuataZoSteps.valueBeside(screen, "追车人："));
     }
 
     /** The value that follows the first label with the word in its row. */
-    private static String valueBeside(View screen, String word) {
-        TextView label = StartRun.findText(screen, word);
-        ViewGroup row = (ViewGroup) label.getParent();
-        return ((TextView) row.getChildAt(row.indexOfChild(label) + 1)).getText().toString();
-    }
 }
