@@ -1,5 +1,5 @@
 // Stand-in for the in-house permission library (a fork of AndPermission, not served): its entry
-// point, handing on to the served AndPermission 2.0.2.
+// point, handing on to the served AndPermission 2.0.0.
 package platform.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the in-house permission library's own permission page (the served AndPermission 2.0.2 has
+// Stand-in for the in-house permission library's own permission page (the served AndPermission 2.0.0 has
 // none): PermissionCheckModule lets it pass unchecked. It shows nothing and is started by nobody here.
 package com.yanzhenjie.permission;
 

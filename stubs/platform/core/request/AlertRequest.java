@@ -1,5 +1,5 @@
 // Stand-in for the in-house permission library (a fork of AndPermission, not served): a runtime
-// request that runs through the served AndPermission 2.0.2 and can put the caller's message in an
+// request that runs through the served AndPermission 2.0.0 and can put the caller's message in an
 // alert before going on after a rationale.
 package platform.core.request;
 

@@ -20,6 +20,7 @@ import com.cytavel.merchant.business.rent.R
 
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.option.ActivityRuntimeOption
 
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.Dispatchers
@@ -292,7 +293,7 @@ object BluetoothPermissionHelper {
             // Resumed before the follow-up call, so the caller's result does not wait on it.
             continuation.resume(false)
             if (AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissionList)) {
-                AndPermission.with(context.applicationContext).runtime().setting()
+                (AndPermission.with(context.applicationContext).runtime() as ActivityRuntimeOption).setting()
             }
         }
     }

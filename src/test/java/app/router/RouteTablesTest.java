@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -16,7 +15,6 @@ import com.sankuai.waimai.router.common.IUriAnnotationInit;
 import com.sankuai.waimai.router.common.UriAnnotationHandler;
 import com.sankuai.waimai.router.core.UriInterceptor;
 import com.sankuai.waimai.router.service.ServiceLoader;
-import com.yanzhenjie.permission.bridge.BridgeService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,12 +74,8 @@ public class RouteTablesTest {
     @Test
     public void everyRouteOfTheTablesOpensItsScreenFromTheStart() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        // The scan screens play their beep through MediaPlayer, and AndPermission asks through its
-        // bridge service, which the system binds.
+        // The scan screens play their beep through MediaPlayer.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
-        Intent bridge = new Intent(app.getPackageName() + ".andpermission.bridge").setPackage(app.getPackageName());
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bridge, new ComponentName(app, BridgeService.class),
-                Robolectric.setupService(BridgeService.class).onBind(bridge));
         Activity home = StartRun.startLoggedIn();
         assertEquals(HomeActivity.class, home.getClass());
 

@@ -15,6 +15,7 @@ import com.cytavel.merchant.business.rent.R
 import quatazo.bluetooth.BluetoothPermissionHelper
 import app.coroutine.support.JobScope
 import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.option.ActivityRuntimeOption
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -183,7 +184,7 @@ object BleLockOperator2 {
     private fun onPermissionsResult(context: Activity, permissions: MutableList<String>, it: MutableList<String>) {
         val hasPermissionsGranted = AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissions)
         if (hasPermissionsGranted) {
-            AndPermission.with(context.applicationContext).runtime().setting()
+            (AndPermission.with(context.applicationContext).runtime() as ActivityRuntimeOption).setting()
         }
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.webkit.WebView;
 
 import com.cytavel.merchant.StartRun;
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.bridge.channel.web.WebChannelService;
+import app.lock.control.LockByBluetoothTest;
 import app.route.init.PlatformWebRoutesInit;
 import app.route.init.RouteTableInit;
 import app.router.RouteTablesTest;
@@ -64,6 +67,20 @@ public class QuataZoBridgeServiceTest {
         JSONObject read = call(webView, "getLocalData", "2", "{\\\"key\\\":\\\"draft\\\"}");
         assertEquals(read.toString(), 0, read.getInt("code"));
         assertEquals("B-7", read.getJSONObject("data").getString("data"));
+    }
+
+    @Test
+    public void aPageChecksBluetoothAndIsAnswered() throws Exception {
+        // Bluetooth and location on, the permissions granted: the check asks the permission package
+        // (isApply left at its default) with the application, and the page hears all is ready.
+        LockByBluetoothTest.bluetoothOn();
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        WebView webView = openContainer();
+
+        JSONObject answer = call(webView, "checkBluetooth", "3", "{}");
+        assertEquals(answer.toString(), 0, answer.getInt("code"));
+        assertTrue(answer.getJSONObject("data").getBoolean("result"));
     }
 
     /** Opens a rent H5 page through /merchant/electric/webview into the web container. */

@@ -27,6 +27,7 @@ import app.ui.toast.PictureUtils;
 
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.option.ActivityRuntimeOption;
 import com.yanzhenjie.permission.runtime.Permission;
 
 /**
@@ -139,8 +140,8 @@ public abstract class PictureHandler implements LifecycleObserver {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        AndPermission.with(contextRef.get())
-                                .runtime()
+                        ((ActivityRuntimeOption) AndPermission.with(contextRef.get())
+                                .runtime())
                                 .setting()
                                 .start(0);
                     }

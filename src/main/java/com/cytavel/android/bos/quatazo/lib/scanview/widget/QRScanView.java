@@ -39,6 +39,7 @@ import app.scan.decode.CaptureHandler;
 import app.scan.decode.ScanHost;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.option.ActivityRuntimeOption;
 import com.yanzhenjie.permission.checker.StrictChecker;
 
 /**
@@ -326,7 +327,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
                 @Override
                 public void onClick(DialogInterface dialog, int i) {
                     dialog.dismiss();
-                    AndPermission.with(getContext()).runtime().setting().start(0);
+                    ((ActivityRuntimeOption) AndPermission.with(getContext()).runtime()).setting().start(0);
                 }
             });
 

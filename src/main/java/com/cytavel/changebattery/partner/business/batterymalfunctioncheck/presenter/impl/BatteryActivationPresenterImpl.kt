@@ -25,6 +25,7 @@ import ble.BleCallback
 import ble.BleSupport
 import app.ble.gatt.BleLog
 import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.option.ActivityRuntimeOption
 import com.yanzhenjie.permission.runtime.Permission
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
@@ -136,8 +137,8 @@ class BatteryActivationPresenterImpl(
     }
 
     private fun requestSettingsPermission() {
-        AndPermission.with(context)
-                .runtime()
+        (AndPermission.with(context)
+                .runtime() as ActivityRuntimeOption)
                 .setting()
                 .start(1001)
     }

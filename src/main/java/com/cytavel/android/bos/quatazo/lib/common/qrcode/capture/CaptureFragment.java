@@ -44,6 +44,7 @@ import java.util.Vector;
 
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.option.ActivityRuntimeOption;
 import com.yanzhenjie.permission.checker.StrictChecker;
 import app.scan.decode.CaptureHandler;
 import app.scan.decode.ScanHost;
@@ -455,8 +456,8 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
-                    AndPermission.with(getContext())
-                        .runtime()
+                    ((ActivityRuntimeOption) AndPermission.with(getContext())
+                        .runtime())
                         .setting()
                         .start(0);
                 }
