@@ -3,8 +3,12 @@ package com.cytavel.changebattery.partner.business.maintain.storeout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,23 +21,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowView;
 
+import java.time.Duration;
 import java.util.List;
 
 import backend.Backend;
 
 /**
  * The maintenance store-out orders (维保出库单): each row reads its creator, count and time beside
- * their labels, and a tap opens the order's detail, which asks the backend for that order and lists
- * each battery type with its applied and sent counts beside their labels (the rows threw before, the
- * layout lacking the views the adapters fill).
+ * their labels, under the bar; pulling the list down asks the backend for its first page again (the
+ * list lay outside the refresh layout, the bar in the middle of the screen); a tap opens the order's
+ * detail, which asks the backend for that order and lists each battery type with its applied and sent
+ * counts beside their labels (the rows threw before, the layout lacking the views the adapters fill).
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
 public class MaintainKSendOutListActivityTest {
 
     @Test
     public void anOrderOfTheListOpensWithItsBatteryTypes() throws Exception {
+        // the refresh layout's spinner runs its animation as the screen draws its frames
+        ShadowView.setUseRealViewAnimations(true);
+        ShadowView.setUseRealDrawTraversals(true);
         Activity home = StartRun.startLoggedIn();
         StartRun.backend.answer("switchWarehouse.battery.apply.list", 0, "ok", "{\"pageIndex\":1,\"outBoundOrderItemDTOS\":["
                 + "{\"orderNo\":\"CK-3\",\"createTime\":1765000000000,\"whName\":\"North depot\",\"num\":40,\"pkgNum\":2,\"creatorName\":\"Li\"},"
@@ -51,6 +63,13 @@ public class MaintainKSendOutListActivityTest {
         View first = orders.getChildAt(0);
         assertEquals("Li", ((TextView) first.findViewById(R.id.nameOfStore)).getText().toString());
         assertNotNull(StartRun.findText(first, "创建人"));
+        View bar = list.findViewById(R.id.top_bar);
+        assertTrue(bar.getHeight() > 0 && bar.getBottom() <= ((View) orders.getParent()).getTop());
+
+        pullDown(list, orders);
+        assertTrue(StartRun.waitFor(() -> StartRun.backend.received("switchWarehouse.battery.apply.list").size() == 2));
+        assertEquals(1, StartRun.backend.received("switchWarehouse.battery.apply.list").get(1).json.getInt("pageIndex"));
+        first = orders.getChildAt(0);
 
         first.performClick();
         Activity detail = StartRun.follow(list);
@@ -64,6 +83,19 @@ public class MaintainKSendOutListActivityTest {
         assertLabelled(row, "申请数量", R.id.countOfBox, "40颗");
         assertLabelled(row, "实际数量", R.id.countOfLeftBox, "2箱");
         assertEquals("38颗", ((TextView) row.findViewById(R.id.countOfLeftBattery)).getText().toString());
+    }
+
+    /** A finger drags the list down from its top and lets go. */
+    private static void pullDown(Activity screen, View list) {
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            screen.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, at[0] + 20, at[1] + 10 + i * 50, 0));
+        }
+        // the spinner slides into place over the frames that follow, then the list refreshes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The value stands in the label's line, right after it. */

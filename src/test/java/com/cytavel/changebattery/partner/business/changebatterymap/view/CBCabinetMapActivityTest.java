@@ -1,0 +1,88 @@
+package com.cytavel.changebattery.partner.business.changebatterymap.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.cytavel.changebattery.partner.R;
+import com.cytavel.merchant.StartRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.router.RouterRequests;
+
+/**
+ * The cabinet map (/switch/merchant/native/cabinet/map) shows one back, its own, the bar waiting for
+ * the detail at full screen; its legend lists each marker's icon beside its meaning and closes by a
+ * tap beside it (it was empty); its search shows 未找到电柜 only once a search misses (it showed it
+ * before any search).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartRun.DevApp.class)
+public class CBCabinetMapActivityTest {
+
+    @Test
+    public void theLegendExplainsTheMarkersAndTheSearchSaysWhenItMisses() throws Exception {
+        Activity home = StartRun.startLoggedIn();
+        RouterRequests.navigate(home, "/switch/merchant/native/cabinet/map");
+        Activity map = StartRun.follow(home);
+        assertTrue(map.findViewById(R.id.leftBack).isShown());
+        assertFalse(map.findViewById(R.id.top_bar).isShown());
+
+        map.findViewById(R.id.mapDesc).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog legend = ((DialogFragment) ((FragmentActivity) map).getSupportFragmentManager()
+                .findFragmentByTag(BatteryCabinetIconMeaningDialogFragment.TAG)).getDialog();
+        View shown = legend.getWindow().getDecorView();
+        assertEquals(R.drawable.changebattery_cabinet_map_green, iconBefore(shown, "电池充足"));
+        assertEquals(R.drawable.changebattery_cabinet_map_not_open, iconBefore(shown, "未开通"));
+        assertEquals(R.drawable.changebattery_cabinet_map_super_full_house, iconBefore(shown, "满仓"));
+        assertTrue(StartRun.findText(shown, "点击空白处关闭").isShown());
+        long t = SystemClock.uptimeMillis();
+        legend.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, -40, -40, 0));
+        legend.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, -40, -40, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(legend.isShowing());
+
+        StartRun.backend.answer("switchPower.BosService.getCabinetDigest", 1, "电柜不存在", "null");
+        map.findViewById(R.id.mapSearch).performClick();
+        Activity search = StartRun.follow(map);
+        TextView notFound = search.findViewById(R.id.noFindCabinetTxt);
+        assertFalse(notFound.isShown());
+        EditText field = search.findViewById(R.id.cabinetNoEditText);
+        field.setText("C100000009");
+        field.setSelection(field.length());
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(StartRun.waitFor(notFound::isShown));
+        assertEquals("C100000009", StartRun.backend.received("switchPower.BosService.getCabinetDigest").get(0).json.getString("cabinetNo"));
+    }
+
+    /** The icon that stands before the word in its row. */
+    static int iconBefore(View screen, String word) {
+        TextView text = StartRun.findText(screen, word);
+        ViewGroup row = (ViewGroup) text.getParent();
+        ImageView icon = (ImageView) row.getChildAt(row.indexOfChild(text) - 1);
+        assertTrue(icon.isShown() && icon.getWidth() > 0);
+        return shadowOf(icon.getDrawable()).getCreatedFromResId();
+    }
+}
