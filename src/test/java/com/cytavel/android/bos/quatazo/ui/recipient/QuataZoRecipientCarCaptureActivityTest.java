@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.model.entity.storage.QuataZoRecipientOrderDetail;
 import com.cytavel.merchant.StartRun;
+import com.cytavel.merchant.business.rent.R;
+
+import androidx.appcompat.widget.Toolbar;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,7 +29,7 @@ import app.router.RouterRequests;
  * Receiving a batch's bikes (/rent/recipient/scan, handed the batch by its form): each scanned bike
  * is checked with the backend against the batch and its depot; a refused bike is told and not
  * counted, an accepted one is counted and handed on to the confirm step with its model, whose tabs
- * count the intact bikes under 完好.
+ * count the intact bikes under 完好. The scan's bar shows 扫码入库, and its back asks before leaving counted bikes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -43,6 +47,8 @@ public class QuataZoRecipientCarCaptureActivityTest {
         RouterRequests.createRequest(home, "/rent/recipient/scan").putParcelable("recipient_order_detail", batch).start();
         QuataZoRecipientCarCaptureActivity screen = (QuataZoRecipientCarCaptureActivity) StartRun.follow(home);
         QuataZoRecipientCarCaptureFragment scan = screen.captureFragment;
+        Toolbar bar = screen.findViewById(R.id.toolbar);
+        assertTrue(StartRun.findText(bar, "扫码入库").isShown());
 
         scan.finishWithResult("https://qr-a.example/?x=2100012345");
         QuataZoSteps.awaitSent("rent.bos.supply.receive.validate");
@@ -70,6 +76,12 @@ public class QuataZoRecipientCarCaptureActivityTest {
         StartRun.waitFor(() -> "2辆".contentEquals(countUnder(tabs, "完好")));
         assertEquals("2辆", countUnder(tabs, "完好"));
         assertEquals("0辆", countUnder(tabs, "损坏"));
+
+        // the bar's back, with bikes counted, asks before leaving the scan
+        StartRun.find(bar, v -> v instanceof ImageButton).performClick();
+        QuataZoSteps.confirm();
+        QuataZoSteps.idle();
+        assertTrue(screen.isFinishing());
     }
 
     /** The count a tab shows under its word. */
