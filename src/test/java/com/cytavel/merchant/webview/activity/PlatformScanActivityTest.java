@@ -44,7 +44,7 @@ public class PlatformScanActivityTest {
         ((WebChannelService) shadowOf(webView).getJavascriptInterface("AppFunctions")).callNative(
                 "{\"classMap\":\"PlatformScanCode\",\"method\":\"scancode\",\"callbackId\":\"5\",\"params\":\"{}\"}");
 
-        Activity scan = StartRun.follow(page);
+        Activity scan = StartRun.followUntil(page, shown -> shown != page);
         QuataZoSteps.holderOf(findText(scan.getWindow().getDecorView(), "手动输入")).performClick();
         Activity input = StartRun.follow(scan);
         ((EditText) input.findViewById(R.id.inputEdit)).setText("P-0042");

@@ -37,6 +37,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.Objects;
 
 import app.router.RouterRequests;
 
@@ -81,8 +82,9 @@ public class QuatazoTorsaZaCaptureActivityTest {
         RecyclerView slots = form.findViewById(R.id.business_quatazo_receive_car_form_imgadderview).findViewById(R.id.recycler_view);
         for (int i = 0; i < 3; i++) {
             StartRun.backend.answer("merchant.console.uploadAndCompress", 0, "ok", "{\"url\":\"https://img.example/l" + i + ".jpg\"}");
+            String before = form.pictureHandler.imagePath;
             slots.findViewHolderForAdapterPosition(i).itemView.performClick();
-            QuataZoSteps.idle();
+            StartRun.waitFor(() -> !Objects.equals(form.pictureHandler.imagePath, before));
             // The camera is not a screen of the app: its start is taken off the queue, and the
             // photo is written where the form asked it to be.
             ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
