@@ -1,5 +1,7 @@
 package com.cytavel.changebattery.partner.business.changebattery.view;
 
+import static com.cytavel.changebattery.partner.business.changebatterymap.view.CBCabinetMapActivityTest.drawn;
+import static com.cytavel.changebattery.partner.business.changebatterymap.view.CBCabinetMapActivityTest.iconBefore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -61,18 +60,5 @@ public class ChangeBatteryCabinetDetailActivityTest {
     /** The picture a cell shows in the view. */
     private static int iconOf(View cell, int id) {
         return drawn(cell.findViewById(id));
-    }
-
-    /** The picture that stands before the word in its row. */
-    private static int iconBefore(View legend, String word) {
-        TextView text = StartRun.findText(legend, word);
-        ViewGroup row = (ViewGroup) text.getParent();
-        return drawn((ImageView) row.getChildAt(row.indexOfChild(text) - 1));
-    }
-
-    /** The drawable resource the icon shows, which a user must see. */
-    private static int drawn(ImageView icon) {
-        assertTrue(icon.isShown() && icon.getWidth() > 0);
-        return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
 }

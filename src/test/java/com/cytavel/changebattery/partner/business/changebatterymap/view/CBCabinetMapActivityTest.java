@@ -77,11 +77,15 @@ public class CBCabinetMapActivityTest {
         assertEquals("C100000009", StartRun.backend.received("switchPower.BosService.getCabinetDigest").get(0).json.getString("cabinetNo"));
     }
 
-    /** The icon that stands before the word in its row. */
-    static int iconBefore(View screen, String word) {
+    /** The icon that stands before the word in its row (the legends of the map and of the cabinet detail). */
+    public static int iconBefore(View screen, String word) {
         TextView text = StartRun.findText(screen, word);
         ViewGroup row = (ViewGroup) text.getParent();
-        ImageView icon = (ImageView) row.getChildAt(row.indexOfChild(text) - 1);
+        return drawn((ImageView) row.getChildAt(row.indexOfChild(text) - 1));
+    }
+
+    /** The drawable resource the icon shows, which a user must see. */
+    public static int drawn(ImageView icon) {
         assertTrue(icon.isShown() && icon.getWidth() > 0);
         return shadowOf(icon.getDrawable()).getCreatedFromResId();
     }
