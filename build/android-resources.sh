@@ -17,9 +17,13 @@ for aar in $t/aars/*.aar; do
     [ ! -d $t/classes/META-INF ] || find $t/classes/META-INF -type f ! -name '*.kotlin_module' -delete
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+    pkgs+=("$pkg")
+    # the old support library's resources stand in androidx under the same names (some attrs in an older
+    # format, which aapt refuses twice): only its R packages are made, from androidx's resources
+    case "$pkg" in android.support.*) continue;; esac
     python3 build/aar-res-fix.py "$d/res"
     res+=(-S "$d/res")
-    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
 while read -r p; do case "$p" in ""|"#"*) ;; *) pkgs+=("$p");; esac; done < build/r-packages.txt
