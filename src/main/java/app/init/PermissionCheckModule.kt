@@ -65,8 +65,12 @@ class PermissionCheckModule : AppModule {
      * Checks the two storage permissions and the two location permissions listed here.
      */
     private fun checkPermissions(activity: Activity): Boolean {
-        return AndPermission.hasPermissions(
-            activity,
+        return AndPermission.hasPermissions(activity, *PERMISSIONS)
+    }
+
+    companion object {
+        /** What the check needs; the splash has the permission page ask for them. */
+        val PERMISSIONS = arrayOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION,

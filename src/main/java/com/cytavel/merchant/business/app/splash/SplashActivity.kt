@@ -1,21 +1,27 @@
 package com.cytavel.merchant.business.app.splash
 
+import android.content.Intent
 import android.os.Bundle
 import android.preference.PreferenceManager
 import app.account2.AccountManager
 import app.account2.LoginNavigator
+import app.init.PermissionCheckModule
 import app.ads.callback.AdEventListener
 import app.ads.platform.AdUrlOpener
 import app.ads.platform.SplashAdManager
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import com.cytavel.merchant.activity.StandardFontSizeActivity
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.PermissionActivity
+import k.t.f0.b.c.permission.PlatformPermissionConfig2
 import com.sankuai.waimai.router.annotation.RouterUri
 
 /**
  * Launcher: asks for privacy consent first (PrivacyPolicyActivity comes back here with fromPrivacy),
- * shows the splash ad when one is ready, then sends a user who is not logged in to the login screen
- * and a logged-in one on as LoginNavigator decides.
+ * then, when the config centre forces them, for the permissions (on PermissionActivity), shows the
+ * splash ad when one is ready, then sends a user who is not logged in to the login screen and a
+ * logged-in one on as LoginNavigator decides.
  */
 @RouterUri(path = ["/merchant/splash"])
 class SplashActivity : StandardFontSizeActivity() {
@@ -33,6 +39,15 @@ class SplashActivity : StandardFontSizeActivity() {
         // before.
         if (intent.getBooleanExtra("fromPrivacy", false)) {
             TopicKeys.string("_LazyInit").setValue("_LazyInit")
+        }
+        // With the config centre forcing them, the permission page asks for what
+        // PermissionCheckModule checks, and starts this screen again once they are granted.
+        if (PlatformPermissionConfig2.isForceRequestPermission()
+            && !AndPermission.hasPermissions(this, *PermissionCheckModule.PERMISSIONS)) {
+            startActivity(Intent(this, PermissionActivity::class.java)
+                .putExtra(PermissionActivity.KEY_INPUT_PERMISSIONS, PermissionCheckModule.PERMISSIONS))
+            finish()
+            return
         }
         // A splash ad whose material is ready shows first; the splash goes on when it is over.
         val adUnitId = SplashAdManager.resolveCachedAdId()

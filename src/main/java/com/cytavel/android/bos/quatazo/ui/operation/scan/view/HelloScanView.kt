@@ -15,7 +15,6 @@ import com.cytavel.android.bos.quatazo.lib.scanview.widget.ViewfinderView
 import com.cytavel.merchant.business.rent.R
 import com.huawei.hms.hmsscankit.RemoteView
 import com.yanzhenjie.permission.AndPermission as PermissionRequest2
-import com.yanzhenjie.permission.runtime.option.ActivityRuntimeOption
 
 /**
  * Scan view that hosts a RemoteView in the "rim" frame. The host must forward lifecycle calls,
@@ -70,7 +69,7 @@ class HelloScanView @JvmOverloads constructor(
                     }
                     .onDenied {
                         if (PermissionRequest2.hasAlwaysDeniedPermission(context.applicationContext, permissions)) {
-                            (PermissionRequest2.with(context.applicationContext).runtime() as ActivityRuntimeOption).setting().start(0)
+                            PermissionRequest2.with(activity).runtime().setting().start(0)
                         }
                     }
                     .start()
