@@ -34,13 +34,7 @@ public class AppUpdateActivityTest {
     @Test
     public void aForcedUpdateShowsItsDownload() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        StartRun.backend.answer("merchant.app.getAppVersion", 0, "ok", "{\"hasExistNewVersion\":true,\"forceUpgrade\":true,"
-                + "\"publishVersion\":\"9.0.0\",\"description\":\"修复已知问题\",\"packageUrl\":\"http://127.0.0.1/merchant.apk\"}");
-        Activity home = StartRun.startLoggedIn();
-        StartRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新") != null);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新").performClick();
-        StartRun.follow(home);
+        startTheForcedUpdate();
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof AppForceUpdateDialog);
         Dialog card = ShadowDialog.getLatestDialog();
@@ -49,5 +43,16 @@ public class AppUpdateActivityTest {
         assertTrue(findText(shown, "修复已知问题").isShown());
         assertTrue(findText(shown, "下载中0%").isShown());
         assertFalse(((ProgressBar) card.findViewById(R.id.progressBar)).isIndeterminate());
+    }
+
+    /** The home screen's check finds a forced new version; 立即更新 starts its download. */
+    static void startTheForcedUpdate() throws Exception {
+        StartRun.backend.answer("merchant.app.getAppVersion", 0, "ok", "{\"hasExistNewVersion\":true,\"forceUpgrade\":true,"
+                + "\"publishVersion\":\"9.0.0\",\"description\":\"修复已知问题\",\"packageUrl\":\"http://127.0.0.1/merchant.apk\"}");
+        Activity home = StartRun.startLoggedIn();
+        StartRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新") != null);
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新").performClick();
+        StartRun.follow(home);
     }
 }

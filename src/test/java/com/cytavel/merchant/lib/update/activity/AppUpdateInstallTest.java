@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -46,13 +45,7 @@ public class AppUpdateInstallTest {
         // the system offers the unknown-sources switch only to an app that declares the permission
         String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(Arrays.asList(declared).contains(Manifest.permission.REQUEST_INSTALL_PACKAGES));
-        StartRun.backend.answer("merchant.app.getAppVersion", 0, "ok", "{\"hasExistNewVersion\":true,\"forceUpgrade\":true,"
-                + "\"publishVersion\":\"9.0.0\",\"description\":\"修复已知问题\",\"packageUrl\":\"http://127.0.0.1/merchant.apk\"}");
-        Activity home = StartRun.startLoggedIn();
-        StartRun.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新") != null);
-        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即更新").performClick();
-        StartRun.follow(home);
+        AppUpdateActivityTest.startTheForcedUpdate();
 
         // the download manager writes the apk and tells that the download is complete
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
