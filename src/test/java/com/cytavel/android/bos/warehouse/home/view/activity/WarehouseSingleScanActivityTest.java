@@ -22,7 +22,8 @@ import app.router.RouterRequests;
 
 /**
  * The warehouse scan (warehouse/scan, opened by 物料领还 and the other warehouse pages): its bar
- * stands above the camera with its title, and its back leaves the scan.
+ * stands above the camera with its title, and its back leaves the scan; the warehouse home
+ * (/warehouse/bicycle/main) shows its bar with its title, and its back leaves too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -51,5 +52,16 @@ public class WarehouseSingleScanActivityTest {
         assertFalse(scan.isFinishing());
         back.performClick();
         assertTrue(scan.isFinishing());
+
+        RouterRequests.createRequest(home, "/warehouse/bicycle/main").start();
+        Activity warehouses = StartRun.followUntil(home, screen -> screen instanceof WarehouseHomeActivity);
+        StartRun.shot(warehouses, "target/warehouse-home.png");
+        TopBar homeBar = warehouses.findViewById(R.id.warehouse_home_topbar);
+        assertTrue(homeBar.isShown());
+        assertEquals("仓库", ((TextView) homeBar.findViewById(R.id.title)).getText().toString());
+        assertTrue(homeBar.findViewById(R.id.title).isShown());
+        assertFalse(warehouses.isFinishing());
+        homeBar.findViewById(R.id.left_img).performClick();
+        assertTrue(warehouses.isFinishing());
     }
 }

@@ -13,9 +13,12 @@ import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cytavel.changebattery.partner.R;
+import com.cytavel.changebattery.partner.business.procurement.view.ProcurementApplyScanBindWithPhoneActivity;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.scancode.ScanCodeView;
 
@@ -34,7 +37,8 @@ import org.robolectric.shadows.ShadowSurfaceView;
 /**
  * The phone scan of a battery shift, opened as the shift form's 手机扫码 opens it: its camera view lies under the
  * viewfinder; once the surface is made, it asks for the camera by a dialog that says so while the
- * camera is not granted, and opens the camera once it is.
+ * camera is not granted, and opens the camera once it is; its bar, and the scan-bind's phone scan's bar, show
+ * their titles and their backs leave.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class, shadows = ScanWithPhoneActivityTest.PhoneCamera.class)
@@ -79,6 +83,24 @@ public class ScanWithPhoneActivityTest {
         ScanCodeView scan = surfaceMade(granted);
         assertTrue("the camera opened", StartRun.waitFor(() -> scan.decodeHandler != null));
         StartRun.shot(granted, "target/scan-with-phone.png");
+        barShowsAndLeaves(granted, "扫描电池");
+
+        ProcurementApplyScanBindWithPhoneActivity.Companion.launch(home, "V-1", "A-1", 1);
+        Activity bind = StartRun.follow(home);
+        StartRun.shot(bind, "target/scan-bind-with-phone.png");
+        barShowsAndLeaves(bind, "扫码绑箱");
+    }
+
+    /** The screen's bar shows its title and its back leaves the screen. */
+    private static void barShowsAndLeaves(Activity screen, String title) {
+        View bar = screen.findViewById(R.id.top_bar);
+        assertTrue(bar.isShown());
+        TextView shown = bar.findViewById(R.id.title);
+        assertEquals(title, shown.getText().toString());
+        assertTrue(shown.isShown());
+        assertFalse(screen.isFinishing());
+        bar.findViewById(R.id.left_img).performClick();
+        assertTrue(screen.isFinishing());
     }
 
     /** The camera view under the viewfinder; the surface is made as the system makes it. */
