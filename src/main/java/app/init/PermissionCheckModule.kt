@@ -61,13 +61,6 @@ class PermissionCheckModule : AppModule {
         })
     }
 
-    /**
-     * Checks the two storage permissions and the two location permissions listed here.
-     */
-    private fun checkPermissions(activity: Activity): Boolean {
-        return AndPermission.hasPermissions(activity, *PERMISSIONS)
-    }
-
     companion object {
         /** What the check needs; the splash has the permission page ask for them. */
         val PERMISSIONS = arrayOf(
@@ -76,5 +69,12 @@ class PermissionCheckModule : AppModule {
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
+
+        /**
+         * Checks the two storage permissions and the two location permissions listed here.
+         */
+        fun checkPermissions(context: Context): Boolean {
+            return AndPermission.hasPermissions(context, *PERMISSIONS)
+        }
     }
 }

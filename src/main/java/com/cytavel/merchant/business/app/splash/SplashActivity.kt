@@ -12,7 +12,6 @@ import app.ads.platform.SplashAdManager
 import app.router.RouterRequests
 import app.topic.bridge.TopicKeys
 import com.cytavel.merchant.activity.StandardFontSizeActivity
-import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.PermissionActivity
 import k.t.f0.b.c.permission.PlatformPermissionConfig2
 import com.sankuai.waimai.router.annotation.RouterUri
@@ -43,7 +42,7 @@ class SplashActivity : StandardFontSizeActivity() {
         // With the config centre forcing them, the permission page asks for what
         // PermissionCheckModule checks, and starts this screen again once they are granted.
         if (PlatformPermissionConfig2.isForceRequestPermission()
-            && !AndPermission.hasPermissions(this, *PermissionCheckModule.PERMISSIONS)) {
+            && !PermissionCheckModule.checkPermissions(this)) {
             startActivity(Intent(this, PermissionActivity::class.java)
                 .putExtra(PermissionActivity.KEY_INPUT_PERMISSIONS, PermissionCheckModule.PERMISSIONS))
             finish()

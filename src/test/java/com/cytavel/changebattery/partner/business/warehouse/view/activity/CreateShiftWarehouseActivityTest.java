@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.merchant.StartRun;
 
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class CreateShiftWarehouseActivityTest {
         RouterRequests.createRequest(home, "/switch/merchant/native/warehouse/home").start();
         Activity warehouse = StartRun.follow(home);
         assertTrue(StartRun.waitFor(() -> StartRun.findText(warehouse.getWindow().getDecorView(), "移库") != null));
-        click(StartRun.findText(warehouse.getWindow().getDecorView(), "移库"));
+        QuataZoSteps.holderOf(StartRun.findText(warehouse.getWindow().getDecorView(), "移库")).performClick();
         Activity records = StartRun.follow(warehouse);
         StartRun.findText(records.getWindow().getDecorView(), "新建").performClick();
         Activity create = StartRun.follow(records);
@@ -66,14 +67,5 @@ public class CreateShiftWarehouseActivityTest {
         again.getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(StartRun.waitFor(() -> !StartRun.backend.received("switchWarehouse.movement.createOrder").isEmpty()));
         assertEquals(1, StartRun.backend.received("switchWarehouse.movement.createOrder").get(0).json.getInt("toArea"));
-    }
-
-    /** A grid entry is clicked on its row, the view that holds the word. */
-    private static void click(View word) {
-        View row = word;
-        while (!row.hasOnClickListeners() && row.getParent() instanceof View) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
     }
 }
