@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -16,10 +17,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class DeviceIds {
     /**
-     * Preference file and key where the privacy-agreement flag is read.
+     * Key of the privacy-agreement flag, which the privacy screen stores in the default preferences.
      */
-    private static final String SP_NAME = "sp_hello_bike_app";
-    private static final String KEY_PRIVACY_AGREE = "sp_is_user_agree_privacy";
+    private static final String KEY_PRIVACY_AGREE = "agree_privacy_policy";
 
     public static SharedPreferences prefs;
 
@@ -108,7 +108,7 @@ public class DeviceIds {
         }
         // Preferences are opened once from the first context given, then reused.
         if (prefs == null) {
-            prefs = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
+            prefs = PreferenceManager.getDefaultSharedPreferences(context);
         }
         // A missing key counts as not agreed.
         return prefs.getBoolean(KEY_PRIVACY_AGREE, false);

@@ -1,6 +1,7 @@
 package app.realm.update
 
 import android.content.Context
+import android.preference.PreferenceManager
 import app.web.RemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -20,8 +21,8 @@ internal class RealmUpdateState {
     fun isPrivacyAgreed(context: Context): Boolean {
         var cached = privacyCache
         if (cached == null) {
-            cached = context.getSharedPreferences("realm_update_prefs", Context.MODE_PRIVATE)
-                .getBoolean("privacy_agree", false)
+            cached = PreferenceManager.getDefaultSharedPreferences(context)
+                .getBoolean("agree_privacy_policy", false)
             privacyCache = cached
         }
         return cached

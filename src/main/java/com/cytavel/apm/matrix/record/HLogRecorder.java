@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -80,7 +81,7 @@ public class HLogRecorder implements Recorder {
         this.config = config;
         this.screenHeight = app.getResources().getDisplayMetrics().heightPixels;
         this.screenWidth = app.getResources().getDisplayMetrics().widthPixels;
-        this.sharedPreferences = app.getSharedPreferences("sp_hello_bike_app", Context.MODE_PRIVATE);
+        this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(app);
     }
 
     /**
@@ -118,7 +119,7 @@ public class HLogRecorder implements Recorder {
         // very next log.
         boolean isPermission = AndPermission.hasPermissions(app, Manifest.permission.READ_PHONE_STATE);
         boolean isUserAgreePrivacy = sharedPreferences.getBoolean(
-                "sp_is_user_agree_privacy", false);
+                "agree_privacy_policy", false);
         String carrier = "";
         String imei = "";
         // Carrier and device id are only read once the privacy policy has been accepted, if required
