@@ -1,7 +1,7 @@
 package app.realm.update
 
 import android.content.Context
-import android.preference.PreferenceManager
+import app.device.DeviceIds
 import app.web.RemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -21,8 +21,7 @@ internal class RealmUpdateState {
     fun isPrivacyAgreed(context: Context): Boolean {
         var cached = privacyCache
         if (cached == null) {
-            cached = PreferenceManager.getDefaultSharedPreferences(context)
-                .getBoolean("agree_privacy_policy", false)
+            cached = DeviceIds.isPrivacyAgreed(context)
             privacyCache = cached
         }
         return cached

@@ -3,9 +3,7 @@ package com.cytavel.apm.matrix.record;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
-import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -38,6 +36,7 @@ import core.hlog.storage.LogUploader;
 import com.yanzhenjie.permission.AndPermission;
 
 import app.apm.activity.ActivityTracker;
+import app.device.DeviceIds;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -61,7 +60,6 @@ public class HLogRecorder implements Recorder {
     private static final String PREFIX_TYPE_URL = "type.googleapis.com/JY";
 
     private Application app;
-    private SharedPreferences sharedPreferences;
     private APMGlobalInfoConfig config;
 
     private int screenHeight;
@@ -81,7 +79,6 @@ public class HLogRecorder implements Recorder {
         this.config = config;
         this.screenHeight = app.getResources().getDisplayMetrics().heightPixels;
         this.screenWidth = app.getResources().getDisplayMetrics().widthPixels;
-        this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(app);
     }
 
     /**
@@ -118,8 +115,7 @@ public class HLogRecorder implements Recorder {
         // Both checks run on every record, so a permission or consent change takes effect on the
         // very next log.
         boolean isPermission = AndPermission.hasPermissions(app, Manifest.permission.READ_PHONE_STATE);
-        boolean isUserAgreePrivacy = sharedPreferences.getBoolean(
-                "agree_privacy_policy", false);
+        boolean isUserAgreePrivacy = DeviceIds.isPrivacyAgreed(app);
         String carrier = "";
         String imei = "";
         // Carrier and device id are only read once the privacy policy has been accepted, if required
