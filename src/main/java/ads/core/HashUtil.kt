@@ -8,7 +8,7 @@ import java.security.NoSuchAlgorithmException
  */
 object HashUtil {
     @JvmField
-    val HEX_DIGITS = charArrayOf()
+    val HEX_DIGITS = "0123456789abcdef".toCharArray()
 
     /**
      * 哈希字节数组转换成十六进制字符串
@@ -42,7 +42,7 @@ object HashUtil {
      * @return 字节数组
      */
     fun digest(bs: ByteArray?): ByteArray? {
-        return computeDigest(bs, "")
+        return computeDigest(bs, "MD5")
     }
 
     /**

@@ -41,9 +41,9 @@ public class DeviceInfo2 {
     public int screenWidth = -1;
     public int screenHeight = -1;
     public String deviceIdentifier;
-    public String packageName;
-    public String userAgent;
-    public String serialNumber;
+    private String packageName;
+    private String userAgent;
+    private String serialNumber;
 
     /**
      * Reads once after privacy agreement and caches; before that, returns -1.

@@ -9,7 +9,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Locale
 
 object FileDigest {
-    private val HEX_DIGITS = charArrayOf()
+    private val HEX_DIGITS = "0123456789ABCDEF".toCharArray()
 
     fun bytesToHex(bytes: ByteArray?): String {
         if (bytes == null) return ""
@@ -32,7 +32,7 @@ object FileDigest {
         var digestInputStream: DigestInputStream? = null
         try {
             val fileInputStream = FileInputStream(file)
-            val messageDigest = MessageDigest.getInstance("")
+            val messageDigest = MessageDigest.getInstance("MD5")
             digestInputStream = DigestInputStream(fileInputStream, messageDigest)
 
             val buffer = ByteArray(256 * 1024)

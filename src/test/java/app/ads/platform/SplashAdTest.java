@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,7 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.time.Duration;
+import java.util.Arrays;
 
 import ads.core.FileUtil;
 import ads.storage.StorageDirs;
@@ -42,7 +49,8 @@ import backend.Backend;
  * The splash ad: the ad server names the splash's ad unit and answers an image creative for it; an
  * app start fetches and downloads it, the next start shows it (image and skip) before the home
  * screen, and a tap on it opens its link over the home screen. The exposure and the click are
- * reported to the ad server.
+ * reported to the ad server. After consent the requests carry the device's ids and their digests,
+ * and the creative of a partner plan is reported to the partner's tracker too.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,9 +75,16 @@ public class SplashAdTest {
     @Test
     public void theSplashShowsTheAdAndItsTapOpensTheLink() throws Exception {
         Backend backend = StartRun.backend;
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        shadowOf(app.getSystemService(TelephonyManager.class)).setImei("861234567890123");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         StartRun.startLoggedIn();
+        String partnerAd = adOf("u-splash", backend.url() + "/cdn/splash.bmp").replace("\"link\":\"https://ads.example/landing\"",
+                "\"partnersPlan\":true,\"trackerInfo\":{\"miaozhen\":{\"exposeTracker\":\"" + backend.url() + "/mz/imp\"}},"
+                        + "\"link\":\"https://ads.example/landing?aid=__ANDROIDID__\"");
         backend.answer("merchant.app.getAllResourceId", 0, "ok", "{\"splash\":\"u-splash\"}")
-                .answer("adx.ssp.show", 0, "ok", adOf("u-splash", backend.url() + "/cdn/splash.bmp"))
+                .answer("adx.ssp.show", 0, "ok", partnerAd)
                 .answerBody("/cdn/splash.bmp", IMAGE)
                 .answer("adx.ssp.callback", 0, "ok", null);
 
@@ -77,6 +92,14 @@ public class SplashAdTest {
         StartRun.start();
         assertTrue(StartRun.waitFor(() -> SplashAdManager.INSTANCE.hasCache("u-splash") && FileUtil.INSTANCE.findFile(
                 String.valueOf(Math.abs((backend.url() + "/cdn/splash.bmp").hashCode())), StorageDirs.INSTANCE.getDcimPath()) != null));
+        JSONObject device = backend.received("adx.ssp.show").get(0).json.getJSONObject("device");
+        JSONObject appInfo = backend.received("adx.ssp.show").get(0).json.getJSONObject("app");
+        assertEquals(Arrays.asList(hex("SHA-1", "861234567890123"), hex("MD5", "861234567890123"), hex("SHA-1", "a1b2c3d4e5f60718"), hex("MD5", "a1b2c3d4e5f60718")),
+                Arrays.asList(device.getString("didsha1"), device.getString("didmd5"), device.getString("dpidsha1"), device.getString("dpidmd5")));
+        assertEquals(app.getPackageName(), appInfo.getString("packageName"));
+        assertEquals(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName, appInfo.getString("ver"));
+        String userAgent = device.getString("ua");
+        assertFalse(userAgent.isEmpty());
 
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         TextView skip = splash.findViewById(R.id.tvSkip);
@@ -91,17 +114,25 @@ public class SplashAdTest {
         // The splash goes on half a second after the tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(StartRun.waitFor(splash::isFinishing));
-        Application app = RuntimeEnvironment.getApplication();
         Intent web = shadowOf(app).getNextStartedActivity();
         Intent home = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(MerchantPlatformWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("https://ads.example/landing", web.getStringExtra("url"));
+        assertEquals("https://ads.example/landing?aid=" + hex("MD5", "a1b2c3d4e5f60718"), web.getStringExtra("url"));
 
         // The exposure went when the ad showed, the click with the tap.
         assertTrue(StartRun.waitFor(() -> backend.received("adx.ssp.callback").size() == 2));
         assertEquals("SHOWED", callbackType(backend.received("adx.ssp.callback").get(0), "u-splash"));
         assertEquals("CLICK", callbackType(backend.received("adx.ssp.callback").get(1), "u-splash"));
+        // The partner's tracker got the exposure with the device's user agent.
+        assertTrue(StartRun.waitFor(() -> backend.received("/mz/imp").size() == 1));
+        assertEquals(userAgent, backend.received("/mz/imp").get(0).headers.get("user-agent"));
+    }
+
+    /** The lower-case hex digest of the text. */
+    public static String hex(String algorithm, String text) throws Exception {
+        byte[] digest = MessageDigest.getInstance(algorithm).digest(text.getBytes(StandardCharsets.UTF_8));
+        return String.format("%0" + digest.length * 2 + "x", new BigInteger(1, digest));
     }
 
     /** The event type of an ad report, checked to be for the ad unit. */

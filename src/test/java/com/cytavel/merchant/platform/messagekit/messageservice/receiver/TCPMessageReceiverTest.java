@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
@@ -21,12 +22,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
+
+import app.ads.platform.SplashAdTest;
+import backend.Backend;
 
 import messageserver.MessageServer;
 
@@ -62,6 +71,35 @@ public class TCPMessageReceiverTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Dialog second = ShadowDialog.getLatestDialog();
         assertEquals(Arrays.asList(true, "Notice"), Arrays.asList(second.isShowing(), text(second, R.id.message_title)));
+
+        // A spoken message with its audio: the audio is downloaded, checked against its md5 and played;
+        // one whose md5 does not match is not played; the same audio again plays from its file.
+        Backend backend = StartRun.backend;
+        String audio = "ID3 message audio ".repeat(70).substring(0, 1200);
+        String md5 = SplashAdTest.hex("MD5", audio);
+        backend.answerBody("/cdn/voice.mp3", audio).answerBody("/cdn/other.mp3", audio);
+        String file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "innerMsgAudio/" + md5).getAbsolutePath();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file), new ShadowMediaPlayer.MediaInfo(100, 0));
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        server.push("8000", voiceMessage(backend.url() + "/cdn/voice.mp3", md5));
+        assertTrue(StartRun.waitFor(() -> players.size() == 1 && shadowOf(players.get(0)).getState() == ShadowMediaPlayer.State.STARTED));
+        assertEquals(DataSource.toDataSource(file), shadowOf(players.get(0)).getDataSource());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        server.push("8000", voiceMessage(backend.url() + "/cdn/other.mp3", "0123456789abcdef0123456789abcdef"));
+        assertTrue(StartRun.waitFor(() -> backend.received("/cdn/other.mp3").size() == 1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, players.size());
+
+        server.push("8000", voiceMessage(backend.url() + "/cdn/voice.mp3", md5));
+        assertTrue(StartRun.waitFor(() -> players.size() == 2 && shadowOf(players.get(1)).getState() == ShadowMediaPlayer.State.STARTED));
+        assertEquals(1, backend.received("/cdn/voice.mp3").size());
+    }
+
+    private static String voiceMessage(String audioAddress, String md5) {
+        return "{\"msgs\":[{\"title\":\"Order paid\",\"voice\":\"true\",\"audioInfo\":{\"audioAddress\":\"" + audioAddress
+                + "\",\"audioMD5\":\"" + md5 + "\"}}]}";
     }
 
     private static String text(Dialog dialog, int id) {
