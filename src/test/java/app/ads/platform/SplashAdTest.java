@@ -92,8 +92,9 @@ public class SplashAdTest {
         StartRun.start();
         assertTrue(StartRun.waitFor(() -> SplashAdManager.INSTANCE.hasCache("u-splash") && FileUtil.INSTANCE.findFile(
                 String.valueOf(Math.abs((backend.url() + "/cdn/splash.bmp").hashCode())), StorageDirs.INSTANCE.getDcimPath()) != null));
-        JSONObject device = backend.received("adx.ssp.show").get(0).json.getJSONObject("device");
-        JSONObject appInfo = backend.received("adx.ssp.show").get(0).json.getJSONObject("app");
+        JSONObject request = backend.received("adx.ssp.show").get(0).json;
+        JSONObject device = request.getJSONObject("device");
+        JSONObject appInfo = request.getJSONObject("app");
         assertEquals(Arrays.asList(hex("SHA-1", "861234567890123"), hex("MD5", "861234567890123"), hex("SHA-1", "a1b2c3d4e5f60718"), hex("MD5", "a1b2c3d4e5f60718")),
                 Arrays.asList(device.getString("didsha1"), device.getString("didmd5"), device.getString("dpidsha1"), device.getString("dpidmd5")));
         assertEquals(app.getPackageName(), appInfo.getString("packageName"));
