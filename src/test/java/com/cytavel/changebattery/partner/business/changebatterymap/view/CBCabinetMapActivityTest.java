@@ -2,11 +2,13 @@ package com.cytavel.changebattery.partner.business.changebatterymap.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -20,33 +22,38 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.cytavel.android.merchant.changebattery.basic.widget.TopBar;
 import com.cytavel.changebattery.partner.R;
 import com.cytavel.merchant.StartRun;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import app.router.RouterRequests;
 
 /**
- * The cabinet map (/switch/merchant/native/cabinet/map) shows one back, its own, the bar waiting for
- * the detail at full screen; its legend lists each marker's icon beside its meaning and closes by a
- * tap beside it (it was empty); its search shows 未找到电柜 only once a search misses (it showed it
- * before any search).
+ * The cabinet map (/switch/merchant/native/cabinet/map) shows one back, its own, and no bar of its own;
+ * its legend lists each marker's icon beside its meaning and closes by a tap beside it (it was empty);
+ * its search shows 未找到电柜 only once a search misses (it showed it before any search); a hit opens the
+ * cabinet's panel half way without a bar, and drawn up the panel shows its bar, whose back leaves (the
+ * screen's own hidden bar had hidden it from the screen's lookups, so it always showed and did nothing).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
 public class CBCabinetMapActivityTest {
 
     @Test
-    public void theLegendExplainsTheMarkersAndTheSearchSaysWhenItMisses() throws Exception {
+    public void theLegendExplainsTheMarkersTheSearchSaysWhenItMissesAndAHitOpensThePanel() throws Exception {
         Activity home = StartRun.startLoggedIn();
         RouterRequests.navigate(home, "/switch/merchant/native/cabinet/map");
         Activity map = StartRun.follow(home);
         assertTrue(map.findViewById(R.id.leftBack).isShown());
-        assertFalse(map.findViewById(R.id.top_bar).isShown());
+        assertNull(map.findViewById(R.id.top_bar));
 
         map.findViewById(R.id.mapDesc).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -65,16 +72,42 @@ public class CBCabinetMapActivityTest {
 
         StartRun.backend.answer("switchPower.BosService.getCabinetDigest", 1, "电柜不存在", "null");
         map.findViewById(R.id.mapSearch).performClick();
+        Intent toSearch = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         Activity search = StartRun.follow(map);
         TextView notFound = search.findViewById(R.id.noFindCabinetTxt);
         assertFalse(notFound.isShown());
         EditText field = search.findViewById(R.id.cabinetNoEditText);
-        field.setText("C100000009");
+        search(field, "C100000009");
+        assertTrue(StartRun.waitFor(notFound::isShown));
+        assertEquals("C100000009", StartRun.backend.received("switchPower.BosService.getCabinetDigest").get(0).json.getString("cabinetNo"));
+
+        // A hit: the cabinet's panel comes up half way without its bar; drawn up, its bar shows and its back leaves.
+        StartRun.backend.answer("switchPower.BosService.getCabinetDigest", 0, "", "{\"cabinetNo\":\"0123456789\",\"dotName\":\"一号网点\",\"lat\":30.2,\"lng\":120.1}");
+        search(field, "0123456789");
+        assertTrue(StartRun.waitFor(search::isFinishing));
+        shadowOf(map).receiveResult(toSearch, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View panel = map.findViewById(R.id.cb_cabinet_map_detail_layout);
+        TopBar bar = map.findViewById(R.id.top_bar);
+        assertTrue(panel.isShown() && panel.getTranslationY() > 0);
+        assertFalse(bar.isShown());
+        float top = panel.getTranslationY() + 10;
+        long t2 = SystemClock.uptimeMillis();
+        panel.dispatchTouchEvent(MotionEvent.obtain(t2, t2, MotionEvent.ACTION_DOWN, 100, top, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t2, t2 + 50, MotionEvent.ACTION_MOVE, 100, top - 300, 0));
+        panel.dispatchTouchEvent(MotionEvent.obtain(t2, t2 + 100, MotionEvent.ACTION_UP, 100, top - 300, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(bar.isShown());
+        assertEquals("电柜详情", ((TextView) bar.findViewById(R.id.title)).getText().toString());
+        bar.findViewById(R.id.left_img).performClick();
+        assertTrue(map.isFinishing());
+    }
+
+    private static void search(EditText field, String cabinetNo) {
+        field.setText(cabinetNo);
         field.setSelection(field.length());
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        assertTrue(StartRun.waitFor(notFound::isShown));
-        assertEquals("C100000009", StartRun.backend.received("switchPower.BosService.getCabinetDigest").get(0).json.getString("cabinetNo"));
     }
 
     /** The icon that stands before the word in its row (the legends of the map and of the cabinet detail). */
