@@ -11,6 +11,10 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.widget.CheckBox;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.cytavel.apm.matrix.HuskyAPM;
 import com.cytavel.apm.matrix.crash.CatchException;
 import com.cytavel.apm.proto.Model;
@@ -66,6 +70,11 @@ public class PrivacyConsentDeviceInfoTest {
         assertEquals("a1b2c3d4", DeviceInfoProvider.INSTANCE.getAndroidId2(app));
         assertEquals(app.getResources().getDisplayMetrics().widthPixels, DeviceInfo2.getInstance(app).getScreenWidth());
         HuskyAPM.saveCatchException(caught("after"));
+        // the user leaves the app and comes back: a start but the first uploads the records kept
+        // (the start's own upload, 5 s after it, may have come before)
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
 
         Map<String, Map<String, String>> sent = new HashMap<>();
         assertTrue(StartRun.waitFor(() -> {
