@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -40,11 +41,13 @@ import app.router.RouterRequests;
  * The cabinet map (/switch/merchant/native/cabinet/map) shows one back, its own, and no bar of its own;
  * its legend lists each marker's icon beside its meaning and closes by a tap beside it (it was empty);
  * its search shows 未找到电柜 only once a search misses (it showed it before any search); a hit opens the
- * cabinet's panel half way without a bar, and drawn up the panel shows its bar, whose back leaves (the
- * screen's own hidden bar had hidden it from the screen's lookups, so it always showed and did nothing).
+ * cabinet's panel half way without a bar, and drawn up the panel fills the screen and shows its bar, whose
+ * back leaves (the screen's own hidden bar had hidden it from the screen's lookups, so it always showed and
+ * did nothing; the panel took its content's height, measured here as drawn, so it stopped short of the top).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CBCabinetMapActivityTest {
 
     @Test
@@ -97,6 +100,7 @@ public class CBCabinetMapActivityTest {
         panel.dispatchTouchEvent(MotionEvent.obtain(t2, t2 + 50, MotionEvent.ACTION_MOVE, 100, top - 300, 0));
         panel.dispatchTouchEvent(MotionEvent.obtain(t2, t2 + 100, MotionEvent.ACTION_UP, 100, top - 300, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0f, panel.getTranslationY(), 0f);
         assertTrue(bar.isShown());
         assertEquals("电柜详情", ((TextView) bar.findViewById(R.id.title)).getText().toString());
         bar.findViewById(R.id.left_img).performClick();
