@@ -229,6 +229,7 @@ open class AbTestManager {
             val result = AbTestResult(experimentId, defaultVersionID, experimentArgs, 2)
             result.setDataType(3)
             callback(result)
+            return
         }
 
         // A non-expired cache entry answers immediately and no network request is made.
