@@ -97,11 +97,10 @@ object AbTestUtils {
         experimentId: String,
         isNewLoadList: CopyOnWriteArrayList<String>
     ): Boolean {
-        val contents = isNewLoadList.contains(experimentId)
+        val contents = !isNewLoadList.addIfAbsent(experimentId)
         return if (contents) {
             false
         } else {
-            isNewLoadList.add(experimentId)
             true
         }
     }
