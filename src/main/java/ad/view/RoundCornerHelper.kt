@@ -136,6 +136,8 @@ class RoundCornerHelper internal constructor(
             paint.xfermode = null
             // Composites the clipped layer. The border is drawn afterwards, so it is not clipped.
             canvas.restore()
+        } else if (frameWidth > 0) {
+            canvas.restore()
         }
 
         if (frameWidth > 0) {
@@ -170,6 +172,8 @@ class RoundCornerHelper internal constructor(
     fun beginClip(canvas: Canvas) {
         if (topLeftRadius > 0 || topRightRadius > 0 || bottomLeftRadius > 0 || bottomRightRadius > 0) {
             canvas.saveLayer(rect, null)
+        } else if (frameWidth > 0) {
+            canvas.save()
         }
         if (frameWidth > 0) {
             // Shrinks content about the centre so that it sits inside the border. For example,
