@@ -99,7 +99,7 @@ object AdReportManager {
 
         //{包名(urlencode)}
         val packageName = AppInfoProvider.getPackageName(context)
-        if (link.contains("__APP__") && imei.isNotBlank()) {
+        if (link.contains("__APP__") && !packageName.isNullOrBlank()) {
             val urlEncoderPackageName = UrlEncoder.encode(packageName)
             link = link.replace("__APP__", urlEncoderPackageName ?: "__APP__")
         }
@@ -188,6 +188,7 @@ object AdReportManager {
         override fun onResponse(call: Call, response: Response) {
             Logger2.log("上报Header:${call.request().headers()}")
             Logger2.log("上报成功:${url},response:${response}")
+            response.close()
         }
     }
 }
