@@ -10,6 +10,7 @@ import com.cytavel.ads.dataservice.model.HBAdContent
 import com.cytavel.ads.dataservice.model.HBAdCreativeBean
 import com.cytavel.ads.dataservice.model.HBAdSourcesBean
 import com.cytavel.networking.http.core.HiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 object HBAdRepository : BaseRepository() {
 
@@ -49,9 +50,11 @@ object HBAdRepository : BaseRepository() {
             AdCache.cacheBeans(valids)
 
         } catch (e: Exception) {
-            // Exceptions are swallowed, so the result is whatever netResp held before the throw,
-            // possibly null or an unfilled response.
+            if (e is CancellationException) throw e
+            // Other exceptions are logged and the request yields null rather than a partial
+            // response.
             e.printStackTrace()
+            netResp = null
         }
         return netResp
     }
