@@ -33,11 +33,11 @@ abstract class OnLoadMoreListener : RecyclerView.OnScrollListener() {
         val firstVisibleItemIndex: Int = when (layoutManager) {
             is StaggeredGridLayoutManager -> {
                 val lastVisibleItemPosition = layoutManager.findLastVisibleItemPositions(null)
-                // Drops the -1 entries from empty spans and takes the entry of the highest span
-                // that has a position.
+                // Drops the -1 entries from empty spans and takes the highest position
+                // across all spans.
                 val maxSize = lastVisibleItemPosition.filter { it >= 0 }
                 visibleThresholdCount *= layoutManager.spanCount
-                maxSize.lastOrNull() ?: 0
+                maxSize.maxOrNull() ?: 0
             }
             is GridLayoutManager -> {
                 visibleThresholdCount *= layoutManager.spanCount
