@@ -36,6 +36,7 @@ class AutoChangeHelper(viewPager: ViewPager2) {
             // The callback is removed when the activity is destroyed, which stops the pager
             // getting further steps.
             viewPager.unregisterOnPageChangeCallback(onPageChange)
+            viewPager.removeCallbacks(doNext)
             super.onDestroy(owner)
         }
 
@@ -92,6 +93,7 @@ class AutoChangeHelper(viewPager: ViewPager2) {
             helper.interval = interval
             // A zero or negative interval turns auto-change off.
             if (interval > 0L) {
+                viewPager.unregisterOnPageChangeCallback(helper.onPageChange)
                 viewPager.registerOnPageChangeCallback(helper.onPageChange)
                 // The lifecycle comes from the context as a FragmentActivity. An Application or
                 // any other context throws.
