@@ -45,7 +45,9 @@ class WrapAdapter(
         viewHolder: RecyclerView.ViewHolder,
         localPosition: Int
     ): Int {
-        return adapter.findRelativeAdapterPositionIn(adapter, viewHolder, localPosition)
+        return this.adapter.findRelativeAdapterPositionIn(
+            this.adapter, viewHolder, localPosition % this.adapter.itemCount
+        )
     }
 
     override fun getItemCount(): Int {
@@ -114,10 +116,15 @@ class WrapAdapter(
     class WrapAdapterDataObserver(private val adapter: WrapAdapter) : RecyclerView.AdapterDataObserver() {
 
         /**
-         * Starts at 0 and changes only on insert and remove callbacks. Items present before
-         * registration are not counted.
+         * Starts at the wrapped adapter's item count and changes on insert, remove and full-change
+         * callbacks.
          */
-        var count = 0 // 计算数据长度
+        var count = adapter.adapter.itemCount // 计算数据长度
+
+        override fun onChanged() {
+            this.count = adapter.adapter.itemCount
+            adapter.notifyDataSetChanged()
+        }
 
         override fun onItemRangeChanged(start: Int, count: Int) {
             val len = this.count
