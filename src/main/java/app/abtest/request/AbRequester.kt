@@ -158,6 +158,7 @@ class AbRequester(
                             e.printStackTrace()
                         }
                     }
+                    executed = false
                 }
             }
         }
