@@ -119,11 +119,11 @@ class ExperimentCache(private val context: Context, private val env: String) {
     fun readFile(file: File): String? {
         if (file.isFile) {
             return try {
-                val fileInputStream = FileInputStream(file)
-                val buffer = ByteArray(fileInputStream.available())
-                fileInputStream.read(buffer)
-                fileInputStream.close()
-                String(buffer)
+                FileInputStream(file).use { fileInputStream ->
+                    val buffer = ByteArray(fileInputStream.available())
+                    fileInputStream.read(buffer)
+                    String(buffer)
+                }
             } catch (e: IOException) {
                 // FileNotFoundException is an IOException, so a vanished file also yields null.
                 null
@@ -197,9 +197,9 @@ class ExperimentCache(private val context: Context, private val env: String) {
                 tmpFile.delete()
             }
             val json = toJson(payload)
-            val fOutputStream = FileOutputStream(tmpFile)
-            fOutputStream.write(json.toByteArray())
-            fOutputStream.close()
+            FileOutputStream(tmpFile).use { fOutputStream ->
+                fOutputStream.write(json.toByteArray())
+            }
             val dataFile = getDataFile()
             if (dataFile.exists()) {
                 dataFile.delete()
