@@ -86,8 +86,12 @@ object AccountApi2 {
                         Settings.System.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                     val telephonyManager =
                         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-                    deviceId =
+                    deviceId = try {
                         if (Build.VERSION.SDK_INT >= 26) telephonyManager.imei else telephonyManager.deviceId
+                    } catch (e: SecurityException) {
+                        e.printStackTrace()
+                        null
+                    }
                 }
                 // Runs whether or not the check above passed, as long as the privacy policy was
                 // accepted.
