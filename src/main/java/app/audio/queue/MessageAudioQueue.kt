@@ -24,7 +24,7 @@ object MessageAudioQueue {
      */
     fun enqueue(application: Application, message: HlMessageAudioInfo) {
         audioQueue.add(message)
-        if (running.get()) {
+        if (!running.compareAndSet(false, true)) {
             Logger2.error("队列正在运行中 不用触发next....")
             return
         }
@@ -100,6 +100,10 @@ object MessageAudioQueue {
             }
         } else {
             running.set(false)
+            if (audioQueue.peek() != null && running.compareAndSet(false, true)) {
+                playNext(application)
+                return
+            }
             Logger2.info("播放队列为空")
         }
     }
