@@ -67,7 +67,7 @@ object MessageQueueManager {
     fun schedulePoll() {
         // While the drainer is cycling, a new batch joins the current cycle instead of posting
         // another one.
-        if (running.get()) {
+        if (!running.compareAndSet(false, true)) {
             return
         }
         handler.post(QueueDrainer())
