@@ -60,8 +60,15 @@ public class VolumeUtilFlutterPlugin implements FlutterPlugin, MethodCallHandler
         return;
       }
 
-      // Codes outside 1 to 6 throw here and are not turned into a result.error.
-      AudioStreamType audioStreamType = toAudioStreamType(streamType);
+      // Codes outside 1 to 6 are reported as error -1.
+      AudioStreamType audioStreamType;
+      try {
+        audioStreamType = toAudioStreamType(streamType);
+      } catch (IllegalArgumentException e) {
+        result.error("-1", "getCurrentVolume arguments is error. arguments:" +
+            call.arguments, null);
+        return;
+      }
       VolumeInfo currentVolume = VolumeUtil.getVolumeInfo(context, audioStreamType);
       // All values go back as strings; percent is the 0 to 1 ratio and current is the raw stream
       // level.
