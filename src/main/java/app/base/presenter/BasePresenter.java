@@ -26,7 +26,7 @@ public abstract class BasePresenter implements PresenterActivityResult, FailureL
         this.view = view;
     }
     public void hideLoading3() {
-        if (view instanceof AlertListener) {
+        if (view instanceof LoadingView) {
             ((LoadingView) view).hideLoading();
         }
         if (view instanceof HideLoadingView) {
