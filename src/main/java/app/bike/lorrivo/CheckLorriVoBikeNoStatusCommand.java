@@ -49,8 +49,10 @@ public class CheckLorriVoBikeNoStatusCommand extends ApiTaskWithOptions<CheckLor
     @Override
     public boolean handleUnexpectedResult(@Nullable CheckLorriVoBikeNoResponse checkLorriVoBikeNoResponse) {
         // A code of -1 goes to the callback instead of the default failure handling
-        if (checkLorriVoBikeNoResponse.getCode() == -1) {
-            getCallback().onNotEntering(checkLorriVoBikeNoResponse);
+        if (checkLorriVoBikeNoResponse != null && checkLorriVoBikeNoResponse.getCode() == -1) {
+            if (getCallback() != null) {
+                getCallback().onNotEntering(checkLorriVoBikeNoResponse);
+            }
             return true;
         }
         return super.handleUnexpectedResult(checkLorriVoBikeNoResponse);
