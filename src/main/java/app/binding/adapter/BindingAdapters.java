@@ -208,14 +208,15 @@ public class BindingAdapters {
         Resources resources = orderRemainDays.getResources();
         Spanned text = null;
         // Only the USING and OVERDUE statuses produce text. Any other status sets null and clears
-        // the view. Visibility changes only for USING, so other statuses keep whatever visibility
-        // was set last.
+        // the view. Visibility changes only for USING and OVERDUE, so other statuses keep whatever
+        // visibility was set last.
         if (quatazoOrderItemInfo.getOrderStatus() == OrderFilterType.OrderStatus.USING.getId()) {
             text = quatazoOrderItemInfo.isRemainingDayWarning() ? Html.fromHtml(resources.getString(R.string.quatazo_item_order_remain_days_red, quatazoOrderItemInfo.getRemainDays())) : Html.fromHtml(resources.getString(R.string.quatazo_item_order_remain_days_normal, quatazoOrderItemInfo.getRemainDays()));
             // 30 or more remaining days hides the view. 29 shows it.
             orderRemainDays.setVisibility(quatazoOrderItemInfo.getRemainDays() >= 30 ? View.GONE : View.VISIBLE);
         } else if (quatazoOrderItemInfo.getOrderStatus() == OrderFilterType.OrderStatus.OVERDUE.getId()) {
             text = Html.fromHtml(resources.getString(R.string.quatazo_item_order_overdue_days, quatazoOrderItemInfo.getOverdueDays()));
+            orderRemainDays.setVisibility(View.VISIBLE);
         }
         orderRemainDays.setText(text);
     }
@@ -302,7 +303,7 @@ public class BindingAdapters {
                             }
                         });
                     }
-                    if (canClick) {
+                    if (Boolean.TRUE.equals(canClick)) {
                         // A click opens the whole image list at the tapped index.
                         final int finalI = i;
                         imageViewFinal.setOnClickListener(new View.OnClickListener() {
