@@ -137,7 +137,7 @@ object CommonUtils {
         if (TextUtils.isEmpty(s)) {
             return false
         }
-        val ESPInPattern = "^1+[3456789]+\\d{9}"
+        val ESPInPattern = "^1[3456789]\\d{9}$"
         val pattern = Pattern.compile(ESPInPattern)
         val matcher = pattern.matcher(s)
         return matcher.find()
@@ -227,7 +227,7 @@ object CommonUtils {
     fun incrementSequence(context: Context, type: String) {
         val dateFormat = SimpleDateFormat("yyyyMMddHHmmss")
         val formattedTime = dateFormat.format(Date())
-        val sequenceNo = MaintainPrefs.getPrefs(context).getInt(type, 0)
+        val sequenceNo = MaintainPrefs.getPrefs(context).getInt("$type$formattedTime", 0)
 
         val editor = MaintainPrefs.getEditor(context)
         editor.putInt("$type$formattedTime", sequenceNo + 1).commit()
