@@ -81,6 +81,11 @@ object VirtualPhoneDialog {
         cancelBtnRef.element = dialogView.findViewByTag("tag_button_1")
         val dialogView2 = dialogRef.element as ContentAlertDialog
         confirmBtnRef.element = dialogView2.findViewByTag("tag_button_2")
+        (cancelBtnRef.element as HMUIButton).setEnabled(true)
+        (confirmBtnRef.element as HMUIButton).setEnabled(true)
+        (confirmBtnRef.element as HMUIButton).setBackgroundResource(
+            R.drawable.business_quatazo_btn_color_0084ff_radius_4
+        )
 
         virtualBinding.tvChangeLocalPhone.setOnClickListener { view ->
             onCallClick(virtualBinding, cancelBtnRef, confirmBtnRef, view)
