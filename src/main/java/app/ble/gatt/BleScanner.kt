@@ -125,6 +125,9 @@ class BleScanner private constructor(): ScanCallback() {
             BluetoothLeScannerCompat.getScanner().startScan(scanRequest.filters, scanRequest.getSettings(), this)
         } catch (e: Exception) {
             e.printStackTrace()
+            pendingRequests.remove(scanRequest)
+            scanning = false
+            scanRequest.cancelTimer()
             scanRequest.onError?.invoke(e)
         }
     }
@@ -145,6 +148,7 @@ class BleScanner private constructor(): ScanCallback() {
      */
     fun clearAndStop() {
         // Requests are dropped without invoking any of their callbacks.
+        pendingRequests.forEach { it.cancelTimer() }
         pendingRequests.clear()
         stopScan()
     }
