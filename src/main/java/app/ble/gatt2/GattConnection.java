@@ -26,7 +26,7 @@ public class GattConnection extends BleOperator {
 
     public BluetoothGatt gatt2;
     public boolean discoverOnConnect = false;
-    public boolean connecting = false;
+    public volatile boolean connecting = false;
     public boolean closing = false;
     public GattCallback callback;
     public Handler handler2 = new Handler(Looper.getMainLooper());
@@ -37,7 +37,9 @@ public class GattConnection extends BleOperator {
     public Runnable timeoutTask = new Runnable() {
         @Override
         public void run() {
-            connecting = false;
+            if (!endConnecting()) {
+                return;
+            }
             notifyError2(11);
         }
     };
@@ -59,6 +61,12 @@ public class GattConnection extends BleOperator {
             return;
         }
         callback.onError(errorCode);
+    }
+
+    private synchronized boolean endConnecting() {
+        boolean was = connecting;
+        connecting = false;
+        return was;
     }
 
     public final boolean setNotification(BluetoothGatt gatt, boolean enable) {
@@ -118,6 +126,7 @@ public class GattConnection extends BleOperator {
 
         if (gatt2 == null) {
 
+            handler2.removeCallbacks(timeoutTask);
             notifyError2(10);
 
             return;
@@ -177,9 +186,11 @@ public class GattConnection extends BleOperator {
                 // The timeout stays armed through discovery.
                 gatt.discoverServices();
             } else {
-                connecting = false;
-                handler2.removeCallbacks(timeoutTask);
-                notifyError2(10);
+                gatt.close();
+                if (endConnecting()) {
+                    handler2.removeCallbacks(timeoutTask);
+                    notifyError2(10);
+                }
             }
         }
     }
@@ -193,8 +204,7 @@ public class GattConnection extends BleOperator {
     public void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
 
         // A descriptor write ends the connect attempt whatever its status.
-        if (connecting) {
-            connecting = false;
+        if (endConnecting()) {
             handler2.removeCallbacks(timeoutTask);
         }
         if (status == BluetoothGatt.GATT_SUCCESS) {
@@ -219,9 +229,10 @@ public class GattConnection extends BleOperator {
 
         if (status != BluetoothGatt.GATT_SUCCESS) {
 
-            connecting = false;
-            handler2.removeCallbacks(timeoutTask);
-            notifyError2(10);
+            if (endConnecting()) {
+                handler2.removeCallbacks(timeoutTask);
+                notifyError2(10);
+            }
             return;
         }
 
@@ -229,7 +240,9 @@ public class GattConnection extends BleOperator {
         // it runs on until the descriptor write.
         if (!discoverOnConnect) {
 
-            connecting = false;
+            if (!endConnecting()) {
+                return;
+            }
             handler2.removeCallbacks(timeoutTask);
         }
 
@@ -245,9 +258,8 @@ public class GattConnection extends BleOperator {
         // False also when the service, characteristic or descriptor is absent.
         boolean success = enableNotifications(gatt);
 
-        if (!success) {
+        if (!success && endConnecting()) {
 
-            connecting = false;
             handler2.removeCallbacks(timeoutTask);
             notifyError2(40);
         }
