@@ -45,6 +45,11 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
 
     private BluetoothGatt gatt;
 
+    private BluetoothGatt connectingGatt;
+
+    private static final UUID CLIENT_CONFIG_UUID =
+            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
     private BleCallback callback;
     private UUID serviceUuid = BleUuids.SERVICE_FEE8;//默认服务
     private UUID writeUuid = BleUuids.CHAR_36F6_A;
@@ -84,8 +89,8 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
     }
 
     /**
-     * Returns without touching descriptors if local notification cannot be set. Otherwise every
-     * descriptor of the characteristic gets the enable or disable value written.
+     * Returns without touching descriptors if local notification cannot be set. Otherwise the
+     * client configuration descriptor of the characteristic gets the enable or disable value written.
      */
     private static void toggleNotification(BluetoothGatt gatt, boolean on, BluetoothGattCharacteristic characteristic) {
         if (gatt == null || characteristic == null) {
@@ -99,7 +104,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
         List<BluetoothGattDescriptor> descriptors = characteristic.getDescriptors();
         if (descriptors != null && !descriptors.isEmpty()) {
             for (BluetoothGattDescriptor descriptor : descriptors) {
-                if (descriptor == null) {
+                if (descriptor == null || !CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) {
                     continue;
                 }
 
@@ -156,10 +161,15 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         super.onConnectionStateChange(gatt, status, newState);
-        // Any non-success status, including one that comes with a disconnect, reports 10 and skips
-        // close().
+        // Any non-success status, including one that comes with a disconnect, reports 10 and closes
+        // the client without calling close().
         if (status != BluetoothGatt.GATT_SUCCESS) {
             Log.e("BleOperator", "Cannot connect device with error status: " + status);
+            connected = false;
+            gatt.close();
+            if (connectingGatt == gatt) {
+                connectingGatt = null;
+            }
             failOperation(10);
             return;
         }
@@ -302,7 +312,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
         }
         packetList.add(packet);
         // Packets accumulate until one reports isExtended(), and then the list is merged.
-        // Otherwise another read is issued, for notifications as well.
+        // Otherwise another read is issued for reads; notifications wait for the next one.
         if (packet.isExtended()) {
             try {
                 ChecksumPayload checksumPayload = PacketCodec.mergePackets(packetList);
@@ -322,7 +332,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
                 Log.d("BleOperator", "read data crc error");
                 failOperation(21);
             }
-        } else {
+        } else if (read) {
             gatt.readCharacteristic(characteristic);
         }
     }
@@ -412,9 +422,9 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
 
     public void connect(Context context, BluetoothDevice device, long timeout, boolean force) {
         this.device = device;
-        String name = device.getName();
-        String connectedDeviceName = device.getName();
-        if (connectedDeviceName.equals(name) && connected) {
+        String address = device.getAddress();
+        String connectedDeviceAddress = connectingGatt != null ? connectingGatt.getDevice().getAddress() : null;
+        if (address.equals(connectedDeviceAddress) && connected) {
             Log.d("BleOperator", "connectDevice: the same device ");
             return;
         }
@@ -422,7 +432,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
         state = STATE_CONNECTING;
         // autoConnect takes the value of force. connected is set before any state callback
         // confirms it.
-        this.device.connectGatt(context.getApplicationContext(), force, this);
+        connectingGatt = this.device.connectGatt(context.getApplicationContext(), force, this);
         connected = true;
         // timeout() maps an expiry to an error through the current state.
         timer.schedule2(timeout);
@@ -473,10 +483,10 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
             reportError(30);
             return;
         }
-        // Only the first packet is sent here. The timer is armed after it and covers the whole
+        // Only the first packet is sent here. The timer is armed before it and covers the whole
         // write chain.
-        writeNextPacket(gatt, characteristic);
         timer.schedule2(timeoutMilliseconds);
+        writeNextPacket(gatt, characteristic);
     }
 
     @Override
@@ -486,6 +496,10 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
             case STATE_CONNECTING:
                 device = null;
                 connected = false;
+                if (connectingGatt != null) {
+                    connectingGatt.close();
+                    connectingGatt = null;
+                }
                 error = 11;
                 Log.d("BleOperator", "timeout: error");
                 failOperation(error);
