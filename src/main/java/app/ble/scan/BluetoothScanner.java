@@ -113,9 +113,9 @@ public class BluetoothScanner {
         // A throw in an earlier step skips the later ones. The map is still cleared afterwards.
         AppLogger.log(TAG, "onDestroy结束搜索");
         try {
-            // The receiver is unregistered only while Bluetooth is enabled. unregisterReceiver
+            // The receiver is unregistered whenever a context is given. unregisterReceiver
             // throws if the receiver was never registered, and the try swallows that.
-            if (context != null && isBluetoothEnabled()) {
+            if (context != null) {
                 context.unregisterReceiver(scanReceiver);
             }
             if (bluetoothAdapter != null && bluetoothAdapter.isDiscovering()) {
