@@ -66,6 +66,9 @@ public class BleLockSearcher extends ScanCallback {
 
 	public final boolean isScannerAvailable() {
 		BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+		if (adapter != null && adapter.isEnabled() && scanner == null) {
+			scanner = adapter.getBluetoothLeScanner();
+		}
 		return (adapter != null && adapter.isEnabled() && scanner != null);
 	}
 
@@ -266,6 +269,9 @@ public class BleLockSearcher extends ScanCallback {
 	 * 停止搜索
 	 */
 	public void stopSearch() {
+		timeoutTimer.cancelTimer();
+		pendingKeys.clear();
+		mainHandler.removeCallbacksAndMessages(null);
 		stopScan(true);
 	}
 
