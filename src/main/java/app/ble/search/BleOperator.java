@@ -33,6 +33,9 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
 
     private final String TAG = "BleOperator";
 
+    private static final UUID CLIENT_CONFIG_UUID =
+            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+
     public OperationListener listener;
 
     public UUID serviceUuid = BleUuids.SERVICE_UUID;
@@ -42,6 +45,8 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
     public UUID notifyUuid;
 
     public BluetoothGatt gatt;
+
+    private BluetoothGatt pendingGatt;
 
     public Handler handler = new Handler(Looper.getMainLooper());
 
@@ -78,8 +83,8 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
     }
 
     /**
-     * Registers notifications locally, then writes the enable or disable value to every descriptor
-     * of the characteristic. Returns silently if gatt or characteristic is null or local
+     * Registers notifications locally, then writes the enable or disable value to the client
+     * configuration descriptor of the characteristic. Returns silently if gatt or characteristic is null or local
      * registration fails.
      */
     public static void setCharacteristicNotification(BluetoothGatt gatt,
@@ -90,7 +95,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
         List<BluetoothGattDescriptor> descriptorList = characteristic.getDescriptors();
         if (descriptorList == null || descriptorList.isEmpty()) return;
         for (BluetoothGattDescriptor descriptor : descriptorList) {
-            if (descriptor == null) continue;
+            if (descriptor == null || !CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) continue;
             if (enabled) {
                 descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
             } else {
@@ -123,7 +128,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
         state = 1;
         // The application context keeps the connection from holding the caller's context; this
         // object receives the callbacks.
-        device.connectGatt(context.getApplicationContext(), autoConnect, this);
+        pendingGatt = device.connectGatt(context.getApplicationContext(), autoConnect, this);
         timer.startTimer(timeout);
     }
 
@@ -132,6 +137,11 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
      * reports 12 until services are discovered again.
      */
     public void disconnect() {
+        if (pendingGatt != null && pendingGatt != gatt) {
+            pendingGatt.disconnect();
+            pendingGatt.close();
+        }
+        pendingGatt = null;
         if (gatt != null) {
             if (notifyEnabled) {
                 stopNotifyRead();
@@ -237,6 +247,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
         // Any non-success status is reported as 10, including on a disconnect.
         if (status != BluetoothGatt.GATT_SUCCESS) {
             Log.e(TAG, "Cannot connect device with error status: " + status);
+            releaseGatt(gatt);
             postError(10);
             return;
         }
@@ -244,8 +255,20 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
             // The connect result is posted only after services are discovered.
             gatt.discoverServices();
         } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
-            // A clean disconnect only stops the timer; the listener is not told.
+            // A clean disconnect only stops the timer and closes the client; the listener is not
+            // told.
             stopTimer();
+            releaseGatt(gatt);
+        }
+    }
+
+    private void releaseGatt(BluetoothGatt closing) {
+        closing.close();
+        if (gatt == closing) {
+            gatt = null;
+        }
+        if (pendingGatt == closing) {
+            pendingGatt = null;
         }
     }
 
@@ -276,10 +299,12 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
                 Log.d(TAG, "read data");
                 pack.unPack(characteristic.getValue());
             } catch (CRCErrorException e) {
-                // The bad packet is dropped; packets already gathered stay in the list.
+                // The bad packet and the packets already gathered are dropped.
+                packets.clear();
                 postError(21);
                 return;
             } catch (UnPackOutOfSizeException e) {
+                packets.clear();
                 postError(22);
                 return;
             }
@@ -300,9 +325,9 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
                     packets.clear();
                     postError(21);
                 }
-            } else {
-                // Not the last packet: the characteristic is read again, also for notified
-                // packets.
+            } else if (isRead) {
+                // Not the last packet: a read is issued again; notified packets wait for the next
+                // notification.
                 gatt.readCharacteristic(characteristic);
             }
         }
@@ -334,8 +359,8 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
             return;
         }
         // Only the first packet is written here; onCharacteristicWrite sends the rest.
-        writeNextPacket(gatt, characteristic);
         timer.startTimer(timeout);
+        writeNextPacket(gatt, characteristic);
     }
 
     public void setListener(OperationListener listener) {
@@ -353,6 +378,10 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
     @Override
     public void timeout() {
         if (state == 1) {
+            if (pendingGatt != null) {
+                pendingGatt.disconnect();
+                releaseGatt(pendingGatt);
+            }
             postError(11);
         } else if (state == 2) {
             postError(31);
@@ -365,16 +394,20 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
 
     public final void startNotifyRead() {
         Log.d(TAG, "start notifyRead");
-        // Expects the service to be present on gatt; getService returns null otherwise.
+        // Does nothing if the service is not present on gatt.
+        BluetoothGattService service = gatt.getService(getServiceUuid());
+        if (service == null) return;
         BluetoothGattCharacteristic characteristic =
-                gatt.getService(getServiceUuid()).getCharacteristic(getNotifyUuid());
+                service.getCharacteristic(getNotifyUuid());
         setCharacteristicNotification(gatt, true, characteristic);
     }
 
     public final void stopNotifyRead() {
         Log.d(TAG, "stop notifyRead");
+        BluetoothGattService service = gatt.getService(getServiceUuid());
+        if (service == null) return;
         BluetoothGattCharacteristic characteristic =
-                gatt.getService(getServiceUuid()).getCharacteristic(getNotifyUuid());
+                service.getCharacteristic(getNotifyUuid());
         setCharacteristicNotification(gatt, false, characteristic);
     }
 
