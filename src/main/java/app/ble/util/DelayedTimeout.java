@@ -30,26 +30,29 @@ public class DelayedTimeout {
         // Each schedule gets its own single-thread executor, and cancel shuts it down, dropping
         // any pending task.
         executor = Executors.newScheduledThreadPool(1);
+        final ScheduledExecutorService current = executor;
         executor.schedule(new Runnable() {
             @Override
             public void run() {
                 if (listenerRef == null || listenerRef.get() == null) {
                     return;
                 }
-                // The reference is captured here so that cancel clearing the field later cannot
-                // make the posted task fail.
                 final SoftReference<TimeoutListener> ref = listenerRef;
                 // The listener always runs on the main thread, never on the executor thread.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        // A timeout cancelled or scheduled again after this was posted does nothing.
+                        synchronized (DelayedTimeout.this) {
+                            if (executor != current) {
+                                return;
+                            }
+                            cancel();
+                        }
                         TimeoutListener listener = ref.get();
                         if (listener != null) {
                             listener.timeout();
                         }
-                        // Cancel also clears listenerRef, so after one firing this instance never
-                        // fires again.
-                        cancel();
                     }
                 });
             }
@@ -63,7 +66,6 @@ public class DelayedTimeout {
             }
             executor = null;
         }
-        listenerRef = null;
     }
 
 
