@@ -58,8 +58,8 @@ class BosCachePlugin : FlutterPlugin, MethodCallHandler {
             }
         } catch (e: Exception) {
             // Any exception is reported to Dart as an error, not only I/O ones. The method name is
-            // the message and the exception is the details.
-            result.error("IOException encountered", call.method, e)
+            // the message and the exception's text is the details.
+            result.error("IOException encountered", call.method, e.toString())
         }
     }
 
