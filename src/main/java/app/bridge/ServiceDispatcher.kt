@@ -187,5 +187,10 @@ open class ServiceDispatcher {
         serviceCache.values.forEach {
             it.onDestroy()
         }
+        serviceCache.clear()
+        currentService = null
+        activity = null
+        context = null
+        webView = null
     }
 }
