@@ -8,6 +8,8 @@ class ResultCallback(private val callback: ActionHandler.Callback2) : ResultFrag
             // The result map is serialized to a JSON string with Jackson.
             val resultJson = org.codehaus.jackson.map.ObjectMapper().writeValueAsString(result)
             callback.onSuccess(resultJson)
+        } else {
+            callback.onSuccess("{}")
         }
     }
 
