@@ -34,7 +34,8 @@ class WebChannelService : BaseBridgeChannel() {
             getHandler()?.invoke(anyString){responseString->
                 Log.i("BridgeWebChannelService", "callNativeResponse:$responseString")
                 webView?.post {
-                    webView?.loadUrl("javascript:callBack($responseString)")
+                    // "%" is escaped because loadUrl URL-decodes javascript: URLs.
+                    webView?.loadUrl("javascript:callBack(${responseString.replace("%", "%25")})")
                 }
             }
         }
