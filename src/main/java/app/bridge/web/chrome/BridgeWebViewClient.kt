@@ -89,9 +89,9 @@ class BridgeWebViewClient : WebViewClient() {
 
     @RequiresApi(Build.VERSION_CODES.N)
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        // Redirects do not notify the listener, and the listener's return value is ignored here.
+        // Non-redirects ask the listener once here; redirects reach it through the string overload.
         if (!request.isRedirect) {
-            listener?.onLoadingUrl(request.url.toString())
+            listener?.let { return it.onLoadingUrl(request.url.toString()) }
         }
         return super.shouldOverrideUrlLoading(view, request)
     }
