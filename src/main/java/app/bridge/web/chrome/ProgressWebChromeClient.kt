@@ -120,7 +120,6 @@ class ProgressWebChromeClient(
                 if (newProgress == 100) {
                     ViewUtils.hide(progressView)
                 }
-                showProgress = false
             } else {
                 ViewUtils.hide(this)
             }
