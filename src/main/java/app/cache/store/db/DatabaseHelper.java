@@ -16,14 +16,28 @@ import app.cache.store.StorageManager2;
  */
 public class DatabaseHelper {
 
-    // Deletes the database file when the integrity check fails or throws.
+    // When the integrity check fails or throws, the open connection is closed, the database
+    // files are deleted and a fresh database is opened.
     public static void checkDatabaseIntegrity(Context context) {
+        boolean intact;
         try {
-            if (!FlowManager.isDatabaseIntegrityOk("main")) {
-                deleteDatabase(context);
-            }
+            intact = FlowManager.isDatabaseIntegrityOk("main");
         } catch (Exception e) {
-            deleteDatabase(context);
+            intact = false;
+        }
+        if (intact) {
+            return;
+        }
+        try {
+            FlowManager.getDatabase("main").close();
+        } catch (Exception e) {
+            StorageManager2.getStorage().e("DBHelper", "db close error", e);
+        }
+        deleteDatabase(context);
+        try {
+            FlowManager.getDatabase("main").getWritableDatabase();
+        } catch (Exception e) {
+            StorageManager2.getStorage().e("DBHelper", "db init error", e);
         }
     }
 
@@ -32,7 +46,7 @@ public class DatabaseHelper {
         // left in place.
         File baseOldDBFile = context.getDatabasePath("main.db");
         if (baseOldDBFile != null && baseOldDBFile.exists()) {
-            boolean deleted = baseOldDBFile.delete();
+            boolean deleted = context.deleteDatabase("main.db");
             // A failed delete is only logged, and startup continues with the existing file.
             if (!deleted) {
                 StorageManager2.getStorage().e("DBHelper", "delete db failed!");
@@ -51,8 +65,7 @@ public class DatabaseHelper {
         } catch (Exception e) {
             StorageManager2.getStorage().e("DBHelper", "db init error", e);
         }
-        // Runs after init because the check goes through FlowManager. If the check throws, the
-        // file is deleted.
+        // Runs after init because the check goes through FlowManager.
         checkDatabaseIntegrity(context);
     }
 }
