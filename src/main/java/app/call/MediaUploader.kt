@@ -18,7 +18,7 @@ object MediaUploader {
     }
 
     suspend fun uploadVideo(path: String?): String? {
-        val file = File(path)
+        val file = File(path ?: return null)
         val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
