@@ -51,9 +51,9 @@ public class BatteryBindStatusCommandImpl extends ApiTaskWithOptions<StringRespo
     public void onResultSuccess(StringResponse response) {
         RideLockView view = getCallback();
         if (view != null) {
-            // The status is read from the message field, not data: only "true" in any letter case
+            // The status is read from the data field: only "true" in any letter case
             // gives true, and null gives false.
-            view.showLockResult(Boolean.parseBoolean(response.getMsg()));
+            view.showLockResult(Boolean.parseBoolean(response.getData()));
         }
     }
 
