@@ -17,7 +17,11 @@ class ModuleConfigAccessor(private val moduleCode: String, private val configRep
         }
         var result: Boolean? = null
         try {
-            result = value.toBoolean()
+            result = when {
+                value.equals("true", ignoreCase = true) -> true
+                value.equals("false", ignoreCase = true) -> false
+                else -> throw IllegalArgumentException(value)
+            }
         } catch (e: Exception) {
             reportTypeMismatch(value, "Boolean")
             result = default
