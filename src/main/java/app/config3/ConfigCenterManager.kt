@@ -79,14 +79,10 @@ class ConfigCenterManager(
     fun addListener(moduleCode: String, moduleConfigListener: ResultCallback) {
         // The listener is stored before the state check, so even when it is called right away it
         // stays listed until notifyListeners or removeListener drops it.
-        var list = moduleListeners[moduleCode]
-        if (list == null) {
-            synchronized(moduleListeners) {
-                list = mutableListOf()
-                moduleListeners[moduleCode] = list ?: mutableListOf()
-            }
+        val list = moduleListeners.getOrPut(moduleCode) { mutableListOf() }
+        synchronized(list) {
+            list.add(moduleConfigListener)
         }
-        list?.add(moduleConfigListener)
         // Any state other than the two finished ones returns without a call; the listener then
         // waits for notifyListeners.
         when (updater.getModuleState(moduleCode)) {
@@ -107,9 +103,10 @@ class ConfigCenterManager(
     fun getModuleRepository(moduleCode: String): ConfigStorage {
         // One accessor is cached per module code, and all of them share the single
         // DbConfigRepository.
-        var repository = moduleRepositories[moduleCode]
-        if (repository == null) {
-            synchronized(moduleRepositories) {
+        var repository: ConfigStorage? = null
+        synchronized(moduleRepositories) {
+            repository = moduleRepositories[moduleCode]
+            if (repository == null) {
                 val accessor = ModuleConfigAccessor(moduleCode, this.repository)
                 moduleRepositories[moduleCode] = accessor
                 repository = accessor
@@ -133,14 +130,16 @@ class ConfigCenterManager(
         // registration; if one throws, the rest stay listed.
         val callbacks = moduleListeners[moduleCode]
         if (callbacks != null) {
-            val iterator = callbacks.iterator()
-            while (iterator.hasNext()) {
-                val callback = iterator.next()
-                iterator.remove()
-                if (succeeded) {
-                    callback.onFailure()
-                } else {
-                    callback.onSuccess()
+            synchronized(callbacks) {
+                val iterator = callbacks.iterator()
+                while (iterator.hasNext()) {
+                    val callback = iterator.next()
+                    iterator.remove()
+                    if (succeeded) {
+                        callback.onFailure()
+                    } else {
+                        callback.onSuccess()
+                    }
                 }
             }
         }
@@ -153,10 +152,12 @@ class ConfigCenterManager(
         // Removes every equal occurrence of the listener, not only the first.
         val callbacks = moduleListeners[moduleCode]
         if (callbacks != null) {
-            val iterator = callbacks.iterator()
-            while (iterator.hasNext()) {
-                if (iterator.next() == moduleConfigListener) {
-                    iterator.remove()
+            synchronized(callbacks) {
+                val iterator = callbacks.iterator()
+                while (iterator.hasNext()) {
+                    if (iterator.next() == moduleConfigListener) {
+                        iterator.remove()
+                    }
                 }
             }
         }
