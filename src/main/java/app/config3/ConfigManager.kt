@@ -183,6 +183,8 @@ class ConfigManager(
                     val data = body.data
                     if (data != null) {
                         callback.onSuccess(data)
+                    } else {
+                        callback.onSuccess(null)
                     }
                 } else {
                     callback.onError(
