@@ -28,9 +28,14 @@ class GsonJsonConverter : JsonConverter {
      */
     override fun <T> fromJsonList(json: String, classOfT: Class<T>): ArrayList<T> {
         val tList = ArrayList<T>()
-        // Only primitive classes read elements as JSON primitives. Any other class, String
-        // included, expects each element to be a JSON object.
-        if (classOfT.isPrimitive) {
+        // Primitive, wrapper and String classes read elements as JSON primitives. Any other
+        // class expects each element to be a JSON object.
+        if (classOfT.isPrimitive ||
+            String::class.java.isAssignableFrom(classOfT) ||
+            Number::class.java.isAssignableFrom(classOfT) ||
+            Boolean::class.javaObjectType.isAssignableFrom(classOfT) ||
+            Char::class.javaObjectType.isAssignableFrom(classOfT)
+        ) {
             val jsonPrimitives =
                 gson.fromJson<ArrayList<JsonPrimitive>>(json, PrimitiveListToken().type)
             for (jsonPrimitive in jsonPrimitives) {
