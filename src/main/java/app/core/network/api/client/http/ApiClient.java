@@ -64,6 +64,7 @@ public final class ApiClient {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (!response.isSuccessful()) {
+                    response.body().close();
                     fail(callback, response.code(), response.message());
                     return;
                 }
