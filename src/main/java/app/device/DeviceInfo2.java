@@ -14,7 +14,7 @@ import app.net.util.NetworkUtils;
 public class DeviceInfo2 {
 
     public Context context;
-    public static DeviceInfo2 instance;
+    public static volatile DeviceInfo2 instance;
 
     /**
      * The context is used only by the first call; later calls return the existing instance.
