@@ -95,6 +95,12 @@ object DfuHelper {
             super.onDfuAborted(deviceAddress)
             scheduleCancelNotification()
             logError("onDfuAborted method in =======> deviceAddress:$deviceAddress")
+            val json = hashMapOf<String, Any?>(
+                "deviceAddress" to deviceAddress,
+                "message" to "DFU aborted",
+            )
+            unregisterListener()
+            progressListener.onError("DFU aborted", json)
         }
 
         override fun onDfuCompleted(deviceAddress: String) {
