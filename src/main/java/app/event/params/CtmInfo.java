@@ -6,6 +6,7 @@ import org.json.JSONObject;
 public class CtmInfo {
     public String producer;
     public String content;
+    public String algorithm;
     public String version;
     public String crowd;
 
@@ -18,7 +19,7 @@ public class CtmInfo {
         try {
             jsonObject.put("ctm_producter", producer);
             jsonObject.put("ctm_content", content);
-            jsonObject.put("ctm_algorithm", content);
+            jsonObject.put("ctm_algorithm", algorithm);
             jsonObject.put("ctm_version", version);
             jsonObject.put("ctm_crowd", crowd);
             return jsonObject.toString();
@@ -29,7 +30,7 @@ public class CtmInfo {
     }
 
     public void setAlgorithm(String id) {
-
+        this.algorithm = id;
     }
 
     public void setContent(String content) {
