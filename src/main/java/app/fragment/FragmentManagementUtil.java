@@ -89,7 +89,7 @@ public class FragmentManagementUtil {
         boolean isNeedInstantiate = false;
         if (addFragment == null) {
             // A fresh instance is made only when no matching fragment was found.
-            addFragment = Fragment.instantiate(context, fragmentClass.getCanonicalName());
+            addFragment = Fragment.instantiate(context, fragmentClass.getName());
             isNeedInstantiate = true;
         }
         // Runs before the arguments are merged and before the transaction, whether the fragment is
