@@ -51,7 +51,7 @@ public class EnteringObroNixImpl extends ApiTaskWithOptions<EnteringBikeListResp
     @Override
     public boolean handleUnexpectedResult(@Nullable EnteringBikeListResponse apiResult) {
 
-            if (apiResult.getData() != null && !CommonUtils.isEmptyCollection(apiResult.getData())) {
+            if (apiResult != null && apiResult.getData() != null && !CommonUtils.isEmptyCollection(apiResult.getData())) {
                 getCallback().onEnteringBikeList(apiResult);
             }
         return super.handleUnexpectedResult(apiResult);
