@@ -38,8 +38,10 @@ public class ValidateBikeRentStatusCommandImpl
     @Override
     public boolean handleUnexpectedResult(@Nullable ValidateBikeRentStatusResponse msg) {
         // Code -1 is passed to the listener as a failed validation instead of the default handling
-        if (msg.getCode() == -1) {
-            getCallback().showValidateFailure(msg);
+        if (msg != null && msg.getCode() == -1) {
+            if (getCallback() != null) {
+                getCallback().showValidateFailure(msg);
+            }
             // Returning true stops handling here. Any other code goes on to the inherited
             // handling.
             return true;
