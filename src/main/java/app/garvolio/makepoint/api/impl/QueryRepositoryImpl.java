@@ -195,6 +195,10 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
             public void onPoiSearched(PoiResult poiResult, int index) {
+                if (index != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                    mutableLiveData.postValue(Resource.errorOnly(String.valueOf(index)));
+                    return;
+                }
                 ArrayList<PoiItem> pois = poiResult.getPois();
                 List<LocationInfoItem> locationInfoItems = new ArrayList<>();
                 for (PoiItem poi : pois) {
