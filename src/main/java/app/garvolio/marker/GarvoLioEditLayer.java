@@ -82,7 +82,9 @@ public class GarvoLioEditLayer extends MapLayer<GarvoLioEditOverlay> implements 
             return;
         }
         removePoint(index);
-        insertPoint(index, next);
+        if(!insertPoint(index, next)){
+            points.add(index, prev);
+        }
     }
 
     @Override
@@ -211,6 +213,7 @@ public class GarvoLioEditLayer extends MapLayer<GarvoLioEditOverlay> implements 
             LatLng v = udlPoints.isEmpty() ? null : udlPoints.get(0);
             LatLng t = udlPoints.size() >= 2 ? udlPoints.get(udlPoints.size() - 1) : null;
             if (v != null && t != null && !ObjectsCompat.equals(v, t)) {
+                udlPoints = Lists.newArrayList(udlPoints);
                 udlPoints.add(new LatLng(v.latitude, v.longitude));
             }
         }
