@@ -45,6 +45,9 @@ public class LaunchBikeOverlay extends GarvoLioAreaOverlay {
                 options.icon( iconFor(bike));
                 options.position(new LatLng(bike.getLat(), bike.getLng()));
                 marker = addMarker(options);
+                if(marker == null){
+                    return;
+                }
                 marker.setObject(bike);
             }
             return;
