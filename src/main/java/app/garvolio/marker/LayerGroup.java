@@ -41,7 +41,7 @@ public class LayerGroup implements GarvoLioMapView {
     @Override
     public boolean isEditing() {
         for(GarvoLioMapView mapView : layers){
-            if(mapView.isVisible()){
+            if(mapView.isEditing()){
                 return true;
             }
         }
