@@ -17,6 +17,7 @@ public abstract class MapLayer<V extends MapLifecycle> implements GarvoLioMapVie
     @Override
     public void setMapVisible(boolean active) {
         // Repeated calls with the same value are ignored, so the overlay only sees changes.
+        visible = active;
         if(active == shownState){
             return;
         }
