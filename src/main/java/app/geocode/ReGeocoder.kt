@@ -40,7 +40,7 @@ object ReGeocoder {
             "business" to query.appKey,
             "requestParams" to (JsonCodec.toJson(
                 HLUbtReGeoCodeParams(
-                    if (query.reGeoQueryType == "regeo_query_type_gd") "amap" else "hello",
+                    if (query.reGeoQueryType == "regeo_query_type_hello") "hello" else "amap",
                     query.point
                 )
             ) ?: ""),
