@@ -168,7 +168,7 @@ public class ImageLoaderImpl implements ImageLoader {
     /**
      * 清除缓存完成，判断是否都完成了
      */
-    public final void finishClear(CacheCallback cacheCallback) {
+    public final synchronized void finishClear(CacheCallback cacheCallback) {
         // In mode 100 the first finish only bumps clearCount from 0 to 1; the second sees 1, fires
         // the callback and releases clearing.
         if (clearMode == 100) {
