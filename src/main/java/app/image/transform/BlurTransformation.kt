@@ -14,6 +14,7 @@ import java.security.MessageDigest
 class BlurTransformation(private val radius: Int) : BitmapTransformation() {
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update("blur transformation".toByteArray(Charsets.UTF_8))
+        messageDigest.update(radius.toString().toByteArray(Charsets.UTF_8))
     }
 
     override fun transform(
@@ -41,8 +42,12 @@ class BlurTransformation(private val radius: Int) : BitmapTransformation() {
             scriptIntrinsicBlur.setRadius(radius.toFloat())
             // Start the ScriptIntrinisicBlur
             scriptIntrinsicBlur.forEach(outAlloc)
+            scriptIntrinsicBlur.destroy()
         }
         outAlloc.copyTo(bitmap)
+        inAlloc.destroy()
+        outAlloc.destroy()
+        rs.destroy()
         return bitmap
     }
 }
