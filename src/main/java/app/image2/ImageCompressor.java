@@ -51,7 +51,7 @@ public class ImageCompressor {
             boolean atMinQuality = false;
             // oldFileSize is in KB, and 0 or less disables the limit. For example, with a limit of
             // 300, 310,000 bytes is 302.7 KB, so another pass runs.
-            while (oldFileSize > 0 && byteArrayOutputStream.size() / 1024.0 > oldFileSize) {
+            while (oldFileSize > 0 && !atMinQuality && byteArrayOutputStream.size() / 1024.0 > oldFileSize) {
                 // Reset first so the buffer holds only the newest encoding.
                 byteArrayOutputStream.reset();
                 maxQuality -= 5;
@@ -190,6 +190,9 @@ public class ImageCompressor {
         opts.inJustDecodeBounds = false;
 
         Bitmap scaledBitmap = BitmapFactory.decodeFile(path, opts);
+        if (scaledBitmap == null) {
+            return null;
+        }
         Bitmap dstBitmap = null;
 
         try {
