@@ -114,7 +114,10 @@ object ImageCache {
                             )
                             return@withContext ImageLoadResult(data, LoadSource.DISK_CACHE, null)
                         } else {
-                            diskFile.delete()
+                            val fileSize = diskFile.length()
+                            if (diskFile.delete()) {
+                                cacheSize -= fileSize
+                            }
                         }
                     } catch (e: Exception) {
                         // A failed disk read falls through to the network fetch.
@@ -169,6 +172,7 @@ object ImageCache {
                     return@withContext ImageLoadResult(data, LoadSource.NETWORK, null)
                 } else {
                     // Network fetch failed - report details
+                    response.close()
 
                     ImageTrackReporter.reportFetchRemoteFail(
                         callback = config?.imageLoadUbtDelegate,
@@ -199,7 +203,7 @@ object ImageCache {
                 return@withContext ImageLoadResult(null, LoadSource.ERROR, "网络异常: ${e.message}")
             }
         } catch (e: Exception) {
-            return@withContext ImageLoadResult(null, LoadSource.NETWORK, "未知异常: ${e.message}")
+            return@withContext ImageLoadResult(null, LoadSource.ERROR, "未知异常: ${e.message}")
         }
     }
 
