@@ -94,7 +94,7 @@ object ImageUploader {
                             }
                         } else {
                             captureState.count = response.code()
-                            captureState.label = response.body().toString()
+                            captureState.label = response.body()?.string() ?: ""
                         }
                     }
                 }
@@ -125,7 +125,7 @@ object ImageUploader {
                             }
                         } else {
                             captureState.count = response.code()
-                            captureState.label = response.body().toString()
+                            captureState.label = response.body()?.string() ?: ""
                         }
                     }
                 }
@@ -155,7 +155,7 @@ object ImageUploader {
                             }
                         } else {
                             captureState.count = response.code()
-                            captureState.label = response.body().toString()
+                            captureState.label = response.body()?.string() ?: ""
                         }
                     }
                 }
