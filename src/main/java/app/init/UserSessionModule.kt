@@ -52,7 +52,7 @@ internal class UserSessionModule : AppModule {
             )
         TopicKeys.stringKey("app_system_code").value = NetworkClient.config.version
         TopicKeys.stringKey("app_api").value = UrlConfig.url.invoke()
-        TopicKeys.booleanKey("app_is_release").value = NetworkClient.config.dynamicCrypto
+        TopicKeys.booleanKey("app_is_release").value = !isDebug && NetworkClient.config.dynamicCrypto
         TopicKeys.intKey("app_network_encrypt").value = if (NetworkClient.config.logEnabled) 1 else -1
         // Mirrors every later change of _net_env into app_env.
         TopicKeys.stringKey("_net_env").observe(AppEnvSetter)
