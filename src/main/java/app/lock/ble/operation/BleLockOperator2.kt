@@ -182,7 +182,7 @@ object BleLockOperator2 {
     }
 
     private fun onPermissionsResult(context: Activity, permissions: MutableList<String>, it: MutableList<String>) {
-        val hasPermissionsGranted = AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissions)
+        val hasPermissionsGranted = AndPermission.hasAlwaysDeniedPermission(context, it)
         if (hasPermissionsGranted) {
             (AndPermission.with(context.applicationContext).runtime() as ActivityRuntimeOption).setting()
         }
