@@ -379,6 +379,7 @@ class LockManager private constructor(
     private var tcpListener :TcpLockDispatcher?=null
     companion object {
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var instance: LockManager? = null
         fun getInstance(context: Context): LockManager {
             val mInstance = instance
@@ -466,6 +467,7 @@ class LockManager private constructor(
         // 设置锁车方式１：网络 2：蓝牙 3：网络＋蓝牙
         // 网络+蓝牙、蓝牙：检查蓝牙状态 网络：检查网络连接
         removeSender(null)
+        sendFlags = 0
         // 1 means network, 2 means BLE, and any other value tries both. A channel whose check
         // fails is skipped. If all fail, flags stay 0 and the send reports errorType 6.
         when (type) {
