@@ -38,6 +38,7 @@ class LockQueryRetrier {
     fun start(
         callback: ((QuataZoLockSenderI.LockResult) -> Unit)?
     ) {
+        stop()
         this.callback = callback
         timer = JobScope()
         scheduleNext()
