@@ -10,6 +10,7 @@ import com.cytavel.hiubt.proto.JYUbtPb.TrackModel;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class LogFormatter {
@@ -26,9 +27,9 @@ public class LogFormatter {
             put("logerType", logerType);
             put("logid", logid);
             put("baseparams", loggerModel.getBaseparamsMap());
-            // Nanos are appended without padding. For example, 5 s and 7,000,000 ns print as
-            // "5.7000000", so the part after the dot is a nanosecond count.
-            put("timestamp", loggerModel.getTimestamp().getSeconds() + "." + loggerModel.getTimestamp().getNanos());
+            // Nanos are zero-padded to nine digits. For example, 5 s and 7,000,000 ns print as
+            // "5.007000000", so the part after the dot is a decimal fraction of a second.
+            put("timestamp", loggerModel.getTimestamp().getSeconds() + "." + String.format(Locale.ROOT, "%09d", loggerModel.getTimestamp().getNanos()));
         }};
 
         try {
