@@ -220,7 +220,9 @@ public class LocationManager2 implements AMapLocationListener {
             // client instead of building a new one.
             if (locationClient == null || !locationClient.isStarted()) {
                 initClient(context);
-                locationClient.startLocation();
+                if (locationClient != null) {
+                    locationClient.startLocation();
+                }
             }
         }
     }
@@ -293,7 +295,8 @@ public class LocationManager2 implements AMapLocationListener {
             }
 
             if (listeners != null) {
-                for (LocationSource.OnLocationChangedListener listener : listeners) {
+                for (LocationSource.OnLocationChangedListener listener
+                        : new ArrayList<LocationSource.OnLocationChangedListener>(listeners)) {
                     // A listener that throws must not stop the remaining listeners from getting
                     // this update.
                     try {
