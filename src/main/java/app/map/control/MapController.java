@@ -135,6 +135,9 @@ public class MapController implements LocationSource
                         @Override
                         public void onLocationChanged(Location location) {
                             LocationManager2.getInstance().removeListener(this);
+                            if (map == null) {
+                                return;
+                            }
                             MapUtils2.moveToLocationWithZoom(location.getLatitude(), location.getLongitude(), map, zoomLevel);
                         }
                     }
