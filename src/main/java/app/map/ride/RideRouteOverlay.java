@@ -60,8 +60,8 @@ public class RideRouteOverlay extends RouteOverlay {
      * 给骑行路线添加标记和线段，在图层上显示
      */
     public void drawRoute() {
-        // Any failure abandons the drawing silently. A step with an empty polyline throws at
-        // get(0) after earlier step markers were already added.
+        // A step without polyline points adds no marker and no points. Any other failure abandons
+        // the drawing silently.
         try {
             resetPolylineOptions();
             List<RideStep> steps = ridePath.getSteps();
@@ -70,8 +70,11 @@ public class RideRouteOverlay extends RouteOverlay {
             polylineOptions.add(startPoint);
             for (int i = 0; i < steps.size(); i++) {
                 RideStep step = steps.get(i);
-                addStepMarker(step, toLatLng(step.getPolyline().get(0)));
-                addStepPolyline(step);
+                List<LatLonPoint> points = step.getPolyline();
+                if (points != null && !points.isEmpty()) {
+                    addStepMarker(step, toLatLng(points.get(0)));
+                    addStepPolyline(step);
+                }
             }
             polylineOptions.add(endPoint);
 
