@@ -29,7 +29,7 @@ object JpegCompressor {
             baos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos) // 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
             // Integer division, so with maxKb 200 a 200.9 KB result already passes.
-            while (baos.toByteArray().size / 1024 > maxKb) { // 循环判断如果压缩后图片是否太大，超出最大值则再次压缩
+            while (baos.toByteArray().size / 1024 > maxKb && options >= 0) { // 循环判断如果压缩后图片是否太大，超出最大值则再次压缩
                 baos.reset() // 重置baos即让下一次的写入覆盖之前的内容
                 // Quality goes 100, then 95, 90 and so on, because options drops only after each
                 // pass.
