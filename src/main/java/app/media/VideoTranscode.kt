@@ -60,7 +60,7 @@ fun probeVideoInfo(uri: Uri, context: Context): VideoInfo {
 
         // 码率：MediaFormat 里没 KEY_BIT_RATE 就用文件大小/时长估算
         val bitrate = if (format.containsKey(MediaFormat.KEY_BIT_RATE)) {
-            format.getInteger(MediaFormat.KEY_BIT_RATE)
+            format.getInteger(MediaFormat.KEY_BIT_RATE) / 1024
         } else {
             // If KEY_DURATION is absent, getLong throws and the catch returns the all-zero result.
             val durationUs = format.getLong(MediaFormat.KEY_DURATION)
