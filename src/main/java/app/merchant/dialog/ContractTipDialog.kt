@@ -23,6 +23,7 @@ class ContractTipDialog(context: Context, contractInfo: ContractInfo?) : Dialog(
         DialogContractTipBinding.inflate(LayoutInflater.from(this.context))
     }
     private var pausePeriods: Long? = null
+    private var timer: Timer? = null
 
     init {
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -70,11 +71,18 @@ class ContractTipDialog(context: Context, contractInfo: ContractInfo?) : Dialog(
         try {
             // 等待 pausePeriods 秒后才显示关闭按钮
             this.pausePeriods?.let {
-                Timer().schedule(DelayedShowTask(binding), it * 1000)
+                timer?.cancel()
+                timer = Timer().apply { schedule(DelayedShowTask(binding), it * 1000) }
             }
         } catch (e: Exception) {
 
         }
+    }
+
+    override fun dismiss() {
+        timer?.cancel()
+        timer = null
+        super.dismiss()
     }
 
     companion object{
