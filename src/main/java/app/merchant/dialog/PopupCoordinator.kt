@@ -107,6 +107,11 @@ class PopupCoordinator(
             activeDialog = null
             showNextDialog()
         })
+        if (activeDialog == null) {
+            Log.e("Pop", "dialog not shown ${old}")
+            showNextDialog()
+            return
+        }
         // Exposure is tracked only after the notice dialog has been shown. Its click event is
         // tracked when the dialog closes.
         if (old is Notice) {
