@@ -1,6 +1,7 @@
 package app.message.download
 
 import android.content.Context
+import androidx.lifecycle.Observer
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
@@ -42,12 +43,17 @@ object MessageDownloader {
 
         Logger2.log("开始下载 $url->$fileFullPath md5=$key ")
 
-        // The observer is called on every state change of this request.
-        WorkManager.getInstance(context)
+        // The observer is called on every state change of this request until it finishes.
+        val liveData = WorkManager.getInstance(context)
             .getWorkInfoByIdLiveData(request.id)
-            .observeForever { workInfo ->
-                onWorkInfoChanged(url, finish, workInfo)
+        lateinit var observer: Observer<WorkInfo?>
+        observer = Observer { workInfo ->
+            onWorkInfoChanged(url, finish, workInfo)
+            if (workInfo?.state?.isFinished == true) {
+                liveData.removeObserver(observer)
             }
+        }
+        liveData.observeForever(observer)
     }
 
     /**
