@@ -174,7 +174,12 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                     networkResponse.body()!!.close()
                 }
                 responseCache?.trackConditionalCacheHit()
-                responseCache?.update(cacheResponse, okResponse)
+                // The stored entry must stay the snapshot-backed original, and the marker header
+                // added on read is not stored.
+                responseCache?.update(
+                        strategy.cacheResponse,
+                        okResponse.newBuilder().removeHeader("cacheResponse").build()
+                )
                 return okResponse
             } else {
                 Util.closeQuietly(cacheResponse.body())
@@ -231,7 +236,7 @@ internal class CacheInterceptor(okCache: okhttp3.Cache, val crypto: CryptoHelper
                 responseCache?.remove(resolvedRequest)
             }
         }
-        if (HttpMethod.invalidatesCache(networkRequest?.method())) {
+        if (networkRequest != null && HttpMethod.invalidatesCache(networkRequest.method())) {
             try {
                 responseCache?.remove(networkRequest)
             } catch (ignored: IOException) {
