@@ -106,17 +106,17 @@ class RequestUrlResolver {
                 if (null != cache) {
                     val regexs: Array<String>? = cache.regexs()
                     if (null != regexs) {
-                        // A regex can match part of a key, and the matched text becomes the
-                        // parameter name. For example, "city" on key "cityName" adds a "city"
-                        // parameter with the value of jo's "city" field.
+                        // A regex can match part of a key, and the whole matching key becomes the
+                        // parameter name. For example, "city" on key "cityName" adds a "cityName"
+                        // parameter with the value of jo's "cityName" field.
                         regexs.forEach { regex ->
                             val ptn = Pattern.compile(regex)
                             val keysOrig = jo.keys()
                             while (keysOrig.hasNext()) {
                                 val key = keysOrig.next()
                                 val m = ptn.matcher(key)
-                                while (m.find()) {
-                                    val s = m.group()
+                                if (m.find()) {
+                                    val s = key
                                     builder.addQueryParameter(
                                         s,
                                         jo.optString(
