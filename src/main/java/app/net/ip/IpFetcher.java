@@ -78,9 +78,10 @@ public class IpFetcher {
                 // subscribers always receive an OutIp.
                 String content = "{\"ip\": \"0.0.0.0\"}";
                 InputStream is = null;
+                HttpURLConnection urlConnection = null;
                 try {
                     URL url = new URL("https://ip.vendor.example/service/getIpInfo");
-                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     // 30 * 1000 gives 30 s each for connecting and for reading.
                     urlConnection.setConnectTimeout(30 * 1000);
@@ -113,12 +114,15 @@ public class IpFetcher {
                     // in place.
                     e.printStackTrace();
                 } finally {
-                    // Only the stream is closed. Errors while closing are ignored.
+                    // The stream is closed and the connection released. Errors while closing are ignored.
                     if (is != null) {
                         try {
                             is.close();
                         } catch (Exception e) {
                         }
+                    }
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
                     }
                 }
 
