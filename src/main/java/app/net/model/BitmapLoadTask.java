@@ -28,7 +28,8 @@ public class BitmapLoadTask extends AsyncTask<String, Void, String> {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                // what 0 is sent just before a decode starts; what 1 is sent when queryState is 0.
+                // what 0 is sent just before a decode starts; what 1 is sent when queryState is 0
+                // or after the decode and store have finished.
                 case 0:
                     if (listener != null)
                         listener.onLoadingChanged(true);
@@ -58,6 +59,8 @@ public class BitmapLoadTask extends AsyncTask<String, Void, String> {
                 handler.sendEmptyMessage(0);
             Bitmap bitmap = BitmapCache.decode(path[0], queryState);
             BitmapCache.store(path[0], bitmap);
+            if (handler != null)
+                handler.sendEmptyMessage(1);
         } else {
             if (handler != null)
                 handler.sendEmptyMessage(1);
