@@ -21,8 +21,8 @@ public final class StatusBarHelper {
     public final WeakReference<Activity> activityRef;
 
     /**
-     * Cached at construction and stays false below API 23. Instance methods compare against this
-     * cache, not the window.
+     * Cached at construction and stays false below API 23. syncLightStatusBar brings the window
+     * back to this value; setLightMode leaves it unchanged.
      */
     public boolean lightStatusBar;
 
@@ -89,9 +89,10 @@ public final class StatusBarHelper {
     }
 
     public void setLightMode(boolean flag) {
-        // Toggles only when the cached value differs from flag; the window's actual state is not
-        // read here.
-        if (lightStatusBar == flag) return;
+        // Sets the window's bit to flag, read from the window, so repeated calls settle. The
+        // cache keeps the state from construction, which syncLightStatusBar restores.
+        if (!isSupported()) return;
+        if (hasSystemUiFlag(activityRef.get(), View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) == flag) return;
         toggleLightStatusBar();
     }
 
