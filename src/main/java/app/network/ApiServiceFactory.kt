@@ -14,8 +14,8 @@ object ApiServiceFactory {
 
     init {
         val logging = okhttp3.logging.HttpLoggingInterceptor()
-        // BODY logs full request and response bodies.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // BASIC logs only request and response lines, never headers or bodies.
+        logging.setLevel(HttpLoggingInterceptor.Level.BASIC)
         val builder = okhttp3.OkHttpClient.Builder()
         builder.addInterceptor(okhttp3.logging.HttpLoggingInterceptor())
         builder.connectTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
