@@ -165,6 +165,7 @@ class DynamicSoLoader(
 
         fun unzip(zipFilePath: String, destDirPath: String) {
             var zis = ZipInputStream(FileInputStream(zipFilePath))
+            try {
             val destDirCanonical = File(destDirPath).canonicalPath
             var entry = zis.nextEntry
             while (entry != null) {
@@ -181,13 +182,13 @@ class DynamicSoLoader(
                     if (parent != null && !parent.exists()) {
                         parent.mkdirs()
                     }
-                    val bos = FileOutputStream(filePath)
+                    FileOutputStream(filePath).use { bos ->
                     var read: Int
                     val bytesIn = ByteArray(4096)
                     while (zis.read(bytesIn).also { read = it } > 0) {
                         bos.write(bytesIn, 0, read)
                     }
-                    bos.close()
+                    }
                 } else {
                     val dir = File(filePath.absolutePath)
                     dir.mkdirs()
@@ -195,7 +196,9 @@ class DynamicSoLoader(
                 zis.closeEntry()
                 entry = zis.nextEntry
             }
+            } finally {
             zis.close()
+            }
         }
     }
 }
