@@ -108,25 +108,33 @@ public class OcrProcessor {
      */
     public Boolean checkBitmap(Bitmap bitmap, int thresh) {
         Mat mat = new Mat();
-        Utils.bitmapToMat(bitmap, mat); // 将Bitmap转换为OpenCV的Mat对象
+        Mat qrGrayMat = null;
+        try {
+            Utils.bitmapToMat(bitmap, mat); // 将Bitmap转换为OpenCV的Mat对象
 
-        Mat qrGrayMat = QrCropper.detectQrCode(mat); // 检测QR码
+            qrGrayMat = QrCropper.detectQrCode(mat); // 检测QR码
 
-        boolean hasQrCode = qrGrayMat != null;
-        if (!hasQrCode) {
-            state = 1;
-            return Boolean.FALSE;
-        } else {
-            if (-1 == thresh) {
-                return Boolean.TRUE;
+            boolean hasQrCode = qrGrayMat != null;
+            if (!hasQrCode) {
+                state = 1;
+                return Boolean.FALSE;
             } else {
-                boolean goodMat = processMat(qrGrayMat, thresh); // 处理QR码图像
-                if (!goodMat) {
+                if (-1 == thresh) {
                     return Boolean.TRUE;
                 } else {
-                    state = 2;
-                    return Boolean.FALSE;
+                    boolean goodMat = processMat(qrGrayMat, thresh); // 处理QR码图像
+                    if (!goodMat) {
+                        return Boolean.TRUE;
+                    } else {
+                        state = 2;
+                        return Boolean.FALSE;
+                    }
                 }
+            }
+        } finally {
+            mat.release();
+            if (qrGrayMat != null) {
+                qrGrayMat.release();
             }
         }
     }
