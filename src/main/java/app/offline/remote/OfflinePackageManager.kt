@@ -155,7 +155,7 @@ internal object OfflinePackageManager {
         val bizPkgDir = File(cacheRoot, bizName + File.separator)
         if (!bizPkgDir.exists()) return
         val oldVersions =
-            bizPkgDir.listFiles { _, name -> name != version && name < version } ?: return
+            bizPkgDir.listFiles { _, name -> name != version && compareVersion(name, version) < 0 } ?: return
         for (dir in oldVersions) {
             if (dir.isDirectory) {
                 AppLogger.debug(TAG, "$bizName => 删除其他 deleteOldVersion: $dir")
@@ -166,6 +166,19 @@ internal object OfflinePackageManager {
 
     fun clearTempCacheOnInit(application: Application) {
         clearTempCache(application)
+    }
+
+    /** 按段比较版本号，数字段按数值比较，其余按字符串比较。 */
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split('.')
+        val pb = b.split('.')
+        for (i in 0 until minOf(pa.size, pb.size)) {
+            val x = pa[i].toLongOrNull()
+            val y = pb[i].toLongOrNull()
+            val c = if (x != null && y != null) x.compareTo(y) else pa[i].compareTo(pb[i])
+            if (c != 0) return c
+        }
+        return pa.size.compareTo(pb.size)
     }
 
     /*
