@@ -63,7 +63,7 @@ object OtaUpgradeManager : k.g0.a.a.b, k.g0.a.c.b {
     }
 
     override fun d(results: MutableList<ScanResult>?) {
-        results?.forEach {
+        results?.distinctBy { it.device.address }?.forEach {
             handleScanResult(it)
         }
     }
