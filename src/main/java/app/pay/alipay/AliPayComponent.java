@@ -183,7 +183,7 @@ public class AliPayComponent extends BasePayHandler {
                         } else if (TextUtils.equals(resultStatus, "6002")) {
                             payCallback.onFailed(-1001, "网络异常，请稍后再试");
                         } else if (TextUtils.equals(resultStatus, "6004")) {
-                            payCallback.onFailed(-1001, "支付结果处理中，请勿重复支付，稍后再查询支付结果");
+                            payCallback.onFailed(-1004, "支付结果处理中，请勿重复支付，稍后再查询支付结果");
                         } else {
                             payCallback.onFailed(-1001, "支付失败，错误码" + resultStatus);
                         }
