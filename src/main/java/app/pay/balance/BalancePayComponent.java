@@ -75,13 +75,14 @@ public class BalancePayComponent extends BasePayHandler{
             PayConfigHolder.INSTANCE.getConfig().getPayInfoProvider().getPayInfo();
         } catch (Exception e) {
             if (order.getOrders() == null || order.getOrders().isEmpty()) {
+                loadingDialog.dismissLoading();
                 return;
             }
 
             // fall back to polling the order status
             final OrderInfoBean o = order.getOrders().get(0);
             // Polls using the first order's business type, order id and guid. Both callbacks
-            // return early while the activity is finishing, so no dialog or callback is reached
+            // return early while the activity is finishing or destroyed, so no dialog or callback is reached
             // after that.
             new BocPayPoller(new WeakReference<>(activity)).scheduleQuery(order.getChannel(), 3, o.getBusinessType(), 3000L, o.getOrderId(), o.getGuid(), new Function0<Unit>() {
                 @Override
@@ -120,7 +121,7 @@ public class BalancePayComponent extends BasePayHandler{
 
 
     public boolean isActivityGone(Activity a) {
-        return a.isFinishing() || a.isFinishing();
+        return a.isFinishing() || a.isDestroyed();
     }
 
     public static void fireSuccess(BalancePayComponent balancePayComponent) {
