@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.config.PayConfigHolder
 import app.config.ViewFactory
 import app.pay.prefs.DimensionUtil
 import app.ubt2.UbtManager
@@ -131,12 +130,6 @@ class PaySuccessCross(
     }
 
     private fun callbackPaySuccess(model: Map<String?, Any?>?, cb: PayResultCallback?) {
-        val payInfoProvider = PayConfigHolder.config?.payInfoProvider
-        if (payInfoProvider != null) {
-            payInfoProvider.payInfo
-            throw NullPointerException()
-        }
-
         // onSuccess always comes first. A PayCallbackAdapter also gets a map, possibly empty, that
         // holds discountAmount only when it is a non-empty String.
         val runnable = Runnable {
