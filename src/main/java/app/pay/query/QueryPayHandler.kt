@@ -2,7 +2,6 @@ package app.pay.query
 
 import android.app.Activity
 import android.os.Bundle
-import app.config.PayConfigHolder
 import app.pay.handler.BasePayHandler
 import com.cytavel.allpay.R
 import com.cytavel.allpay.paycomponent.dialog.PayLoading
@@ -35,12 +34,6 @@ class QueryPayHandler(activity: Activity) : BasePayHandler(activity) {
             // dismiss it.
             loadingDialog = PayLoading(activity)
             loadingDialog!!.showHorizontal(activity.getString(R.string.all_pay_pay_checking))
-
-            val payInfoProvider = PayConfigHolder.config?.payInfoProvider
-            if (payInfoProvider != null) {
-                payInfoProvider.payInfo
-                throw NullPointerException()
-            }
 
             // The weak reference lets the activity be collected while polling is still running.
             val bocPayPoller = BocPayPoller(WeakReference(activity))
