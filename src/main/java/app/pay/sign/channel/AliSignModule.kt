@@ -78,6 +78,7 @@ class AliSignModule(private val mActivity: Activity) : SignModule() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    callback?.onFail(-9999, "签约失败")
                 }
             }
         }
