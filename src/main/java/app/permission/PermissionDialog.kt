@@ -48,6 +48,8 @@ object PermissionDialog {
             sb.append("设备信息权限已关闭，开启后以正常识别手机设备，进行用户常用设备的标识")
         }
         val builder = HMUIDialogHelper.Builder02(activity)
+        // Builder02 crosses the names: setMessage fills the title, setTitle the body text that
+        // the gravity tweak below reaches.
         builder.setMessage("请授权以下权限")
         builder.setTitle(sb.toString())
 
@@ -75,10 +77,12 @@ object PermissionDialog {
 
     fun dismiss() {
         dialog?.dismiss()
+        dialog = null
     }
 
     private fun onKnowClicked(showWarningExit: Boolean, activity: Activity, iKnowCallback: () -> Unit, v: View) {
         HMUIDialogHelper.dismiss3(v)
+        dialog = null
         if (showWarningExit) {
             // Exit mode finishes and removes every task of this app.
             val activityManager = activity.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -94,6 +98,7 @@ object PermissionDialog {
         // The dialog is dismissed before the request starts. The caller's callback gets the
         // result.
         HMUIDialogHelper.dismiss3(v)
+        dialog = null
         val request = Permissions.with(activity).request().settings()
         request.setCallback(callback)
         request.start()
