@@ -24,8 +24,8 @@ public class PermissionRequester {
      * 请求授权
      */
     public static void requestPermissions(final Context context, final PermissionCallback callback, String[]... permissions) {
-        // At API 23 and below no request is made and onGranted is called at once.
-        if (Build.VERSION.SDK_INT > 23) {
+        // Below API 23 no request is made and onGranted is called at once.
+        if (Build.VERSION.SDK_INT >= 23) {
             if (!AndPermission.hasPermissions(context, permissions)) {
                 // Exactly one of onGranted or onDenied runs, each with the original context.
                 AndPermission.with(context).runtime().permission(permissions).rationale((rationaleContext, list, executor) -> executor.execute())
