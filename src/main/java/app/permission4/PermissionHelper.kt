@@ -83,7 +83,7 @@ class PermissionHelper {
         private val callback: (Int) -> Unit,
     ) : Action<List<String>> {
         override fun onAction(list: List<String>?) {
-            if (AndPermission.hasAlwaysDeniedPermission(context, *perms)) {
+            if (AndPermission.hasAlwaysDeniedPermission(context, *(list?.toTypedArray() ?: perms))) {
                 SettingsPrompt.showSettingsDialog(context, list, object : SettingsRequest.PermissionCallback {
                     override fun onAction() {
                         callback(if (AndPermission.hasPermissions(context, *perms)) 1 else 0)
