@@ -47,6 +47,9 @@ public class RefundHandleScanHandler implements RouteHandler {
                 if (context instanceof Activity && requestCode != 0) {
                     ((Activity) context).startActivityForResult(intent, requestCode);
                 } else {
+                    if (!(context instanceof Activity)) {
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    }
                     context.startActivity(intent);
                 }
                 break;
