@@ -64,6 +64,9 @@ public class WebViewHandler implements RouteHandler {
                 String urlString = (String) params.get("url");
                 Uri uri = Uri.parse(urlString);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                if (!(context instanceof Activity)) {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                }
                 context.startActivity(intent);
                 break;
         }
