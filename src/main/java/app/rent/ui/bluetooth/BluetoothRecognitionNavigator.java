@@ -161,7 +161,7 @@ public final class BluetoothRecognitionNavigator {
         // Each step becomes a back-stack entry named after its tag, so Back returns to the
         // previous step.
         ft.addToBackStack(stepTag);
-        ft.replace(hold, fragment);
+        ft.replace(hold, fragment, stepTag);
         // commit() is applied asynchronously, and it throws IllegalStateException if the activity
         // has already saved its state.
         ft.commit();
