@@ -68,8 +68,8 @@ public class RepairOrderDealRepositoryImpl implements RepairOrderDealRepository 
         LiveDataApiCallback<SearchRepairOrderResponse> callback = new LiveDataApiCallback<>();
         SearchRepairOrderRequest request = new SearchRepairOrderRequest();
         request.setSearchText(text);
-        request.setPageIndex(pageIndex + 1);
-        request.setPageSize(20);
+        request.setPageIndex(pageIndex != null ? pageIndex + 1 : 1);
+        request.setPageSize(pageSize != null ? pageSize : 20);
         request.buildCmd(callback).execute();
 
         LiveData<Resource<SearchRepairOrderResponse>> result = callback.getResult();
