@@ -138,11 +138,12 @@ object RouteDispatcher {
             val mutableMap = route.params.toMutableMap().apply {
                 this["showH5Bar"] = true
             }
-            // The request code is not passed on, so this page opens without one. The new path
+            // The request code is passed on to the redirected page. The new path
             // differs from /rent/order/detail, so this call does not come back here.
             openWithRequestCode(
                 Route.create("/rent/order/orderDetail", mutableMap),
-                context
+                context,
+                requestCode
             )
             return
         } else {
