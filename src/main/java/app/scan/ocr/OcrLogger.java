@@ -23,7 +23,7 @@ public class OcrLogger {
     public static void logTriggerExpose(String triggerSource) {
         EventParams params = new EventParams("triggerExpose_ocr_and_autoScan_allAction", "platform");
         params.putString("scan-from", "scancode");
-        params.putString("scanResult", "scanResult");
+        params.putString("scanResult", triggerSource);
         UbtManager.getInstance().reportBean(params);
     }
 
