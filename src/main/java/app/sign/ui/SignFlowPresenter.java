@@ -119,8 +119,14 @@ public class SignFlowPresenter {
         builder.addButton(button2);
 
         ContentAlertDialog dialog = builder.build();
-        // Closing by an outside touch or the back key runs neither button's listener, so the flow
-        // reports nothing to listener.
+        // Closing by an outside touch or the back key reports a user cancel to listener, as the
+        // "算了" button does.
+        dialog.setOnCancelListener(d -> {
+            if (listener != null) {
+                HBSignErrorType errorType = HBSignErrorType.USER_CANCEL;
+                listener.onFail(errorType.getErrorCode(), errorType.getErrorMsg());
+            }
+        });
         dialog.setCanceledOnTouchOutside(true);//表示点击dialog窗口之外的区域(触摸),是否要dismiss掉dialog
         dialog.setCancelable(true);// 点击了 返回键才生效
         dialog.show();
