@@ -23,7 +23,7 @@ public final class Resource<T> {
     }
 
     public static <T> Resource<T> error(@Nullable T data, @Nullable String message) {
-        return new Resource<>(2, message, null, null);
+        return new Resource<>(2, message, null, data);
     }
 
     public static <T> Resource<T> empty() {
