@@ -60,8 +60,10 @@ public class CheckStorageBikeNoStatusCommand extends ApiTaskWithOptions<CheckSto
     @Override
     public boolean handleUnexpectedResult(@Nullable CheckStorageBikeNoResponse nullProtectResult) {
         // code -1 hands the whole response to the listener instead of the default handling
-        if (nullProtectResult.getCode() == -1) {
-            getCallback().showCheckError(nullProtectResult);
+        if (nullProtectResult != null && nullProtectResult.getCode() == -1) {
+            if (getCallback() != null) {
+                getCallback().showCheckError(nullProtectResult);
+            }
             return true;
         }
         return super.handleUnexpectedResult(nullProtectResult);
