@@ -69,7 +69,9 @@ object EventChannels {
         }
 
         override fun onCancel(arguments: Any?) {
-            cancelOnMain(this.sink)
+            val current = this.sink
+            this.sink = null
+            cancelOnMain(current)
         }
 
         // Ends the given sink's stream on the main thread.
