@@ -7,4 +7,5 @@ import androidx.room.Entity
  */
 @Entity(tableName = "moduleMetaInfo",primaryKeys = ["moduleCode"])
 class ModuleMetaInfoEntity {
+    var moduleCode: String = ""
 }
