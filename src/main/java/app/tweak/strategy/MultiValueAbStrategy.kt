@@ -14,7 +14,7 @@ import org.json.JSONObject
 class MultiValueAbStrategy : ConditionMatcher {
     override fun match(condition: Any): TweakCache {
         val isGsonObject = condition is JsonObject
-        val jsonObject = condition as JSONObject
+        val jsonObject = if (isGsonObject) JSONObject(condition.toString()) else condition as JSONObject
         var result = ""
         val a = jsonObject.optJSONObject("A")
         val b = jsonObject.optJSONObject("B")
