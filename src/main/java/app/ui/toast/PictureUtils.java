@@ -193,7 +193,7 @@ public class PictureUtils {
         if (file == null) {
             return null;
         }
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= 24) {
             return FileProvider.getUriForFile(context, BosFileProvider.getFileProviderAuthority(context), file);
         } else {
             return Uri.fromFile(file);
