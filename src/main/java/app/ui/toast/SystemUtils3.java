@@ -65,14 +65,17 @@ public class SystemUtils3 {
     public static boolean isAppInBackground(Context context) {
         try {
             ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            // Only the top task is inspected, and package names are compared case-insensitively.
+            // Only the importance of the app's own process is inspected, and process names are
+            // compared with the package name case-insensitively.
             // Any exception returns false, i.e. the app is treated as in the foreground.
-            List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-            if (null != tasks && tasks.size() > 0) {
-                ComponentName topActivity = tasks.get(0).topActivity;
-                if (topActivity.getPackageName().equalsIgnoreCase(context.getPackageName())) {
-                    BleLog.i("SystemUtils", "this is top==>\u524d\u53f0");
-                    return false;
+            List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+            if (null != processes) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equalsIgnoreCase(context.getPackageName())
+                            && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                        BleLog.i("SystemUtils", "this is top==>\u524d\u53f0");
+                        return false;
+                    }
                 }
             }
             BleLog.i("SystemUtils", "this is background==>\u540e\u53f0");
