@@ -91,6 +91,7 @@ class ApkDownloadHelper(
                     // 下载失败
                     callback?.onDownloadFailed()
                     unregisterStatusReceiver()
+                    unregisterObserver()
                     Log.w("ApkDownloadHelper", "onDownloadFailed->")
                 }
             })
