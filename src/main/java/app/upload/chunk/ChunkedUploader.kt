@@ -94,6 +94,7 @@ object ChunkedUploader {
             val message = "获取上传地址失败: ${e.message}"
             showToast(context, message)
             onUploadFinished(-1, message, "", 0F)
+            if (content.startsWith("content")) file.delete()
             return
         }
 
@@ -102,6 +103,7 @@ object ChunkedUploader {
         if (uploadId == null) {
             showToast(context, "无效的上传ID")
             onUploadFinished(-1, "获取上传地址失败: 无效的上传ID", "", 0F)
+            if (content.startsWith("content")) file.delete()
             return
         }
 
@@ -109,6 +111,7 @@ object ChunkedUploader {
         if (writeUrls == null) {
             showToast(context, "缺少写入地址")
             onUploadFinished(-1, "获取上传地址失败: 缺少写入地址", "", 0F)
+            if (content.startsWith("content")) file.delete()
             return
         }
 
@@ -165,6 +168,7 @@ object ChunkedUploader {
             val message = "分片上传失败: ${e.message}"
             showToast(context, message)
             onUploadFinished(-1, message, "", 0F)
+            if (content.startsWith("content")) file.delete()
             return
         }
 
@@ -173,16 +177,24 @@ object ChunkedUploader {
             val message = "上传失败，请重试"
             showToast(context, message)
             onUploadFinished(-1, message, "", 0F)
+            if (content.startsWith("content")) file.delete()
             return
         }
 
         // 3. 完成上传
         try {
             val result = ChunkUploadRepository.completeUpload(writeUrls.first())
-            showToast(context, "上传成功")
-            result?.let { onUploadFinished(0, "上传成功", it, 1F) }
+            if (result == null) {
+                showToast(context, "完成上传失败")
+                onUploadFinished(-1, "完成上传失败", "", 0F)
+            } else {
+                showToast(context, "上传成功")
+                onUploadFinished(0, "上传成功", result, 1F)
+            }
         } catch (e: Exception) {
             showToast(context, "完成上传失败")
+            onUploadFinished(-1, "完成上传失败: ${e.message}", "", 0F)
         }
+        if (content.startsWith("content")) file.delete()
     }
 }
