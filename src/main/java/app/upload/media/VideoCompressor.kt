@@ -42,9 +42,18 @@ object VideoCompressor {
         // 2. 检查视频时长
         if (isVideo) {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(file.absolutePath)
-            val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
-            retriever.release()
+            val duration = try {
+                retriever.setDataSource(file.absolutePath)
+                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+            } catch (e: Exception) {
+                null
+            } finally {
+                retriever.release()
+            }
+            if (duration == null) {
+                ToastUtils2.showText("无法读取视频时长，不可上传")
+                return false
+            }
             // Duration is in milliseconds, so the default 15 s compares against 15000.
             if (duration > (maxDurationSec ?: 15) * 1000) {
                 ToastUtils2.showText("视频时长超过${maxDurationSec ?: 15}秒，不可上传")
