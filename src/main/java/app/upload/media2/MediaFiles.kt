@@ -36,9 +36,13 @@ internal object MediaFiles {
         name: String,
     ): FileSplitData? {
         val mmr = MediaMetadataRetriever()
-        mmr.setDataSource(context, file)
-        val bitmap = mmr.getFrameAtTime(50) ?: return null
-        return saveBitmap(context = context, bitmap = bitmap, name)
+        try {
+            mmr.setDataSource(context, file)
+            val bitmap = mmr.getFrameAtTime(50) ?: return null
+            return saveBitmap(context = context, bitmap = bitmap, name)
+        } finally {
+            mmr.release()
+        }
     }
 
     /**
@@ -96,7 +100,7 @@ internal object MediaFiles {
         val insertStream = context.contentResolver.openInputStream(data)
         insertStream?.let {
             val file = fileData.file
-            it.copyTo(FileOutputStream(file))
+            FileOutputStream(file).use { out -> it.copyTo(out) }
             insertStream.close()
         }
         return fileData
