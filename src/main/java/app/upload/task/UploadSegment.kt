@@ -58,8 +58,9 @@ class UploadSegment(private val splitData: FileSplitData) {
      */
     internal fun cancel() {
         if (isUploaded) return
+        val wasPending = isPending
         state = STATE_CANCEL
-        if (isPending) {
+        if (wasPending) {
             onCancel?.invoke()
         }
     }
