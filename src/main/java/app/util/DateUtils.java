@@ -21,6 +21,7 @@ public class DateUtils {
         Calendar instance = Calendar.getInstance();
         // Uses the default time zone.
         instance.set(year, month, day, hour, minute, second);
+        instance.set(Calendar.MILLISECOND, 0);
         return instance.getTimeInMillis();
     }
 
@@ -74,6 +75,7 @@ public class DateUtils {
         date.setMinutes(0);
         date.setSeconds(0);
         instance.setTime(date);
+        instance.set(Calendar.MILLISECOND, 0);
         // Field 5 is Calendar.DATE, so month and year boundaries roll over correctly.
         instance.add(5, dayOffset);
         return instance.getTime().getTime();
