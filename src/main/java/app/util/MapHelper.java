@@ -78,7 +78,7 @@ public class MapHelper {
      */
     public static void startAmapRoute(Context context, PosLatLng posLatLng, String name) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sourceApplication=" + String.valueOf(context.getApplicationContext()) + "&dlat=" + posLatLng.getLat() + "&dlon=" + posLatLng.getLng() + "&dname=" + name + "&dev=0&t=3"));
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("amapuri://route/plan/?sourceApplication=" + String.valueOf(context.getApplicationContext()) + "&dlat=" + posLatLng.getLat() + "&dlon=" + posLatLng.getLng() + "&dname=" + Uri.encode(name) + "&dev=0&t=3"));
             intent.addCategory("android.intent.category.DEFAULT");
             // Restricts the intent to the AMap app, so no other map app is offered.
             intent.setPackage("com.autonavi.minimap");
@@ -93,9 +93,9 @@ public class MapHelper {
         Projection projection = aMap.getProjection();
         Point screenLocation = projection.toScreenLocation(latLng);
         double scalePerPixel = aMap.getScalePerPixel();
-        // Half of the padded area, converted using the map's scale per pixel.
-        int offsetX = (int) ((width - left - right) / 2.0d / scalePerPixel);
-        int offsetY = (int) ((height - top - bottom) / 2.0d / scalePerPixel);
+        // Half of the padded area, in screen pixels.
+        int offsetX = (int) ((width - left - right) / 2.0d);
+        int offsetY = (int) ((height - top - bottom) / 2.0d);
         // The four corners of a box around latLng, clockwise from top-left.
         Point point = new Point(screenLocation.x - offsetX, screenLocation.y - offsetY);
         Point point2 = new Point(screenLocation.x + offsetX, screenLocation.y - offsetY);
@@ -138,7 +138,7 @@ public class MapHelper {
                         } catch (Throwable th) {
                             BleLog.logError("QuataZoMapHelper", th);
                         }
-                        MapHelper.navigateWithAmap(context, posLatLng, formatAddress);
+                        MapHelper.navigateWithAmap(context, posLatLng, formatAddress == null ? "" : formatAddress);
                     }
                 });
                 return;
