@@ -4,14 +4,22 @@ import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import java.io.IOException
 import java.io.OutputStream
 
 /**
  * JPEG at quality 100, the highest setting.
  */
 fun Context.saveBitmapToGallery(bitmap: Bitmap): Boolean {
-  return insertImage {
-    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+  var compressed = true
+  return try {
+    insertImage {
+      compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+      if (!compressed) throw IOException("JPEG compression failed")
+    }
+  } catch (e: IOException) {
+    if (compressed) throw e
+    false
   }
 }
 
@@ -34,7 +42,13 @@ fun Context.insertImage(
   val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
     ?: return false
   contentResolver.openOutputStream(uri)?.let { outputStream ->
-    write(outputStream)
+    try {
+      write(outputStream)
+    } catch (e: Exception) {
+      outputStream.close()
+      contentResolver.delete(uri, null, null)
+      throw e
+    }
     outputStream.close()
   } ?: return false
 
