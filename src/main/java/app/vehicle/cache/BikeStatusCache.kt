@@ -62,6 +62,7 @@ object BikeStatusCache {
         JobScope().launch {
             val response = request?.executeSuspendPlain()
             if (response != null && response.isSuccess()) {
+                var reported = false
                 try {
                     // The cached status is read before updateStatus runs, so this compares the
                     // pre-merge local state with the raw response.
@@ -88,6 +89,7 @@ object BikeStatusCache {
                     // Runs even when successCallback fired; newer local fields survive the merge
                     // there.
                     updateStatus(bikeNo, response.data)
+                    reported = true
                     callback?.invoke(true)
                     statusCallback?.invoke(true)
                     // statusCallback is one-shot and cleared after a success or an API failure. If
@@ -98,8 +100,14 @@ object BikeStatusCache {
                     UseVehicleCache.notifyWidgetUpdate()
 
                 } catch (e: Exception) {
-                    // An exception here skips both callbacks and the widget update.
+                    // An exception before the callbacks reports failure to both; one thrown by a
+                    // callback or the widget update is only printed, so no callback gets two answers.
                     e.printStackTrace()
+                    if (!reported) {
+                        callback?.invoke(false)
+                        statusCallback?.invoke(false)
+                        statusCallback = null
+                    }
                 }
 
             } else if (response != null && response.isApiFailed()) {
