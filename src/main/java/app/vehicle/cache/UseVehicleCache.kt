@@ -24,20 +24,23 @@ object UseVehicleCache {
 
     private val infoCache = HashMap<String, EvcVehicleInfo>()
     private var detailList: EvcVehicleDetailInfoList? = null
+    private var detailListGuid: String? = null
     private var callback: ((Boolean) -> Unit)? = null
 
     @Volatile
     private var currentBikeNo: String = ""
+    private var currentBikeNoGuid: String? = null
 
     val lastBikeNo: String
         get() {
             // A blank value is reloaded from preferences on each read, so a missing key costs a
             // preference lookup every time.
-            if (currentBikeNo.isBlank()) {
+            if (currentBikeNo.isBlank() || currentBikeNoGuid != UserSession.userGuid) {
                 currentBikeNo = PrefStore.getInstance(Utils.getApp())
                     .getString(lastBikeNoKey(), "")
                     .takeUnless(TextUtils::isEmpty)
                     .orEmpty()
+                currentBikeNoGuid = UserSession.userGuid
             }
             return currentBikeNo
         }
@@ -47,6 +50,7 @@ object UseVehicleCache {
      */
     fun saveLastBikeNo(bikeNo: String) {
         currentBikeNo = bikeNo
+        currentBikeNoGuid = UserSession.userGuid
         PrefStore.getInstance(Utils.getApp())
             .putString2(lastBikeNoKey(), bikeNo)
         notifyWidgetUpdate()
@@ -176,8 +180,9 @@ object UseVehicleCache {
 
     private fun getDetailList(): EvcVehicleDetailInfoList? {
         // A null load is not remembered, so the next call tries preferences again.
-        if (detailList == null) {
+        if (detailList == null || detailListGuid != UserSession.userGuid) {
             detailList = loadDetailList()
+            detailListGuid = UserSession.userGuid
         }
         return detailList
     }
