@@ -31,8 +31,10 @@ class WebServiceImpl : WebService {
 
     private var application: Application? = null
 
+    @Volatile
     private var pageLoader: OfflineModule? = null
     private val initialized = AtomicBoolean(false)
+    @Volatile
     private var webViewProvider: WebViewFactory = OhoWebViewFactory()
     private var resourceStore: HybridUiHost = HybridUiModule()
     private val settings = RealmUpdateState()
@@ -155,6 +157,7 @@ class WebServiceImpl : WebService {
     }
 
 
+    @Volatile
     private var ubtDelegate: UbtDelegate? = null
 
     private fun initUbt(service: IOhoWebTrackerService?) {
