@@ -29,6 +29,7 @@ object PosterGenerator {
                         "PosterGenerator",
                         "请求失败: code=${response.code()}, message=${response.message()}"
                     )
+                    response.close()
                     return@withContext null
                 }
 
@@ -39,17 +40,22 @@ object PosterGenerator {
 
                 // 调试：保存原始文件
                 val tempFile =
-                    File(context.externalCacheDir, "debug_${System.currentTimeMillis()}.jpg")
+                    File(
+                        context.externalCacheDir ?: context.cacheDir,
+                        "debug_${System.currentTimeMillis()}.jpg"
+                    )
                 // A failure writing this file falls into the catch, so no bitmap is returned
                 // either.
                 tempFile.outputStream().use { it.write(imageData) }
                 Log.i("PosterGenerator", "调试文件路径: ${tempFile.absolutePath}")
+                tempFile.delete()
 
                 // 解码到内存
                 BitmapFactory.decodeByteArray(imageData, 0, imageData.size)
             } catch (e: Exception) {
                 // Any exception gives null, the same result as a non-success response or an empty
                 // body.
+                Log.e("PosterGenerator", "下载或解码失败: $url", e)
                 null
             }
         }
