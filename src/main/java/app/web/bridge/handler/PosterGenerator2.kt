@@ -8,13 +8,14 @@ import android.graphics.Paint
 import android.graphics.Typeface
 import android.util.Log
 import android.util.TypedValue
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlin.math.absoluteValue
 
 /**
- * Layout state lives in this object, so concurrent or repeated generatePoster calls share qrSize
- * and qrBottomY.
+ * Layout state lives in this object; generatePoster resets qrSize and qrBottomY and lays out
+ * under a lock on this object.
  */
 internal object PosterGenerator2 {
 
@@ -169,6 +170,9 @@ internal object PosterGenerator2 {
             }
 
             // 5. 处理二维码
+            synchronized(this) {
+            qrSize = 0
+            qrBottomY = height - 8.dpToPx(context)
             qrCodeBitmap?.let {
                 // The QR code must be drawn before the texts, because drawQrCode sets qrBottomY,
                 // which text 2 is aligned to.
@@ -179,8 +183,11 @@ internal object PosterGenerator2 {
 
             // 6. 绘制文字
             drawTexts(canvas, posterData.shopName, posterData.description, width, height, context)
+            }
 
             return bitmap
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             return null
