@@ -34,20 +34,21 @@ object SaveImagesHandler : BridgeHandler() {
       // The handler may run off the main thread, so the toast is posted to the UI thread.
       if (showToastOnSave) delegate.context?.runOnUiThread { showToast("保存到相册失败") }
     }) {
-      urls?.forEach { url ->
-        val client = HttpClient(Android)
-        val response = client.get<HttpStatement>(url).execute()
-        // Without a context nothing is saved and the url counts as done
-        val result = delegate.context?.let { context ->
-          context.insertImage {
-            val inputStream = response.content.toInputStream()
-            inputStream.copyTo(it)
-            inputStream.close()
+      HttpClient(Android).use { client ->
+        urls?.forEach { url ->
+          val response = client.get<HttpStatement>(url).execute()
+          // Without a context nothing is saved and the url counts as done
+          val result = delegate.context?.let { context ->
+            context.insertImage {
+              val inputStream = response.content.toInputStream()
+              inputStream.copyTo(it)
+              inputStream.close()
+            }
           }
+          // Only a false result fails here; the exception handler then reports failure and the
+          // remaining urls are not saved.
+          check(result != false) { "保存失败" }
         }
-        // Only a false result fails here; the exception handler then reports failure and the
-        // remaining urls are not saved.
-        check(result != false) { "保存失败" }
       }
       delegate.setResult(callbackId, JSONObject().apply {
         put("code", 0)
