@@ -53,20 +53,28 @@ object SavePosterHandler : BridgeHandler() {
                             Toast.makeText(delegate.context, "已下载至相册", Toast.LENGTH_SHORT)
                                 .show()
                         }
+                        // This code 0 result is sent only after the poster has been saved.
+                        val data1 = JSONObject()
+                        data1.put("code", 0)
+                        data1.put("msg", "保存成功")
+                        delegate.setResult(callbackId, data1)
                     } else {
                         delegate.context?.runOnUiThread {
                             Toast.makeText(delegate.context, "保存失败", Toast.LENGTH_SHORT)
                                 .show()
                         }
+                        val data2 = JSONObject()
+                        data2.put("code", -1)
+                        data2.put("msg", "保存失败")
+                        delegate.completeCallback(callbackId, "保存失败", data2)
                     }
+                } else {
+                    val data2 = JSONObject()
+                    data2.put("code", -1)
+                    data2.put("msg", "保存失败")
+                    delegate.completeCallback(callbackId, "保存失败", data2)
                 }
             }
-        // This code 0 result is sent as soon as the coroutine is launched, before the poster is
-        // generated or saved.
-        val data1 = JSONObject()
-        data1.put("code", 0)
-        data1.put("msg", "保存成功")
-        delegate.setResult(callbackId, data1)
     }
 
     /**
