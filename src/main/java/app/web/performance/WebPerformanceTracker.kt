@@ -34,7 +34,7 @@ class WebPerformanceTracker {
     }
 
     fun discardRecord(requestId: String?) {
-        requestId?.let(models::remove)
+        requestId?.let { models.remove(it); urls.remove(it) }
     }
 
     /**
