@@ -61,8 +61,10 @@ public class CheckStoreBikeNoReceiveInCommand extends ApiTaskWithOptions<CheckSt
     @Override
     public boolean handleUnexpectedResult(@Nullable CheckStoreBikeNoResponse data) {
         // code -1 goes to the callback's failure handler instead of the default handling
-        if (data.getCode() == -1) {
-            getCallback().onFailure(data);
+        if (data != null && data.getCode() == -1) {
+            if (getCallback() != null) {
+                getCallback().onFailure(data);
+            }
             return true;
         }
         return super.handleUnexpectedResult(data);
