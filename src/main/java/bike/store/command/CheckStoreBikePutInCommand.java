@@ -68,7 +68,7 @@ public class CheckStoreBikePutInCommand extends ApiTaskWithOptions<CheckStoreBik
     @Override
     public boolean handleUnexpectedResult(@Nullable CheckStoreBikePutInResponse data) {
         // code -1 goes to the callback's failure handler instead of the default handling
-        if (data.getCode() == -1) {
+        if (data != null && data.getCode() == -1 && getCallback() != null) {
             getCallback().onFailure(data);
             return true;
         }
