@@ -57,6 +57,9 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
     public List<HbPacket> readBuffer = new ArrayList<>();
     public List<HbPacket> notifyBuffer = new ArrayList<>();
     public boolean mNotifyEnable = false;
+    private BluetoothGatt mConnectingGatt;
+    private static final UUID CLIENT_CONFIG_UUID =
+            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     private static final int STATE_CONNECTING = 1;
     private static final int STATE_SENDING = 2;
@@ -107,7 +110,7 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
         // The state must be set before connecting so that a timeout maps to error 11.
         mState = STATE_CONNECTING;
         // The application context keeps the GATT connection from holding a shorter-lived context.
-        device.connectGatt(context.getApplicationContext(), autoReconnect, this);
+        mConnectingGatt = device.connectGatt(context.getApplicationContext(), autoReconnect, this);
         mTimer.schedule2(timeout);
     }
 
@@ -148,8 +151,8 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
             }
             // Only the first packet is written here. Each successful write callback sends the
             // next, and one timer covers the whole send.
-            writeNextPacket(mGatt, gattCharacteristic);
             mTimer.schedule2(timeout);
+            writeNextPacket(mGatt, gattCharacteristic);
         } else {
             // 未连接时发送
             postError(12);
@@ -202,6 +205,10 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
         // Any failed status ends here with error 10, whatever newState is.
         if (BluetoothGatt.GATT_SUCCESS != status) {
             Log.e("BleOperator", "Cannot connect device with error status: " + status);
+            gatt.close();
+            if (mGatt == gatt) {
+                mGatt = null;
+            }
             postError(10);
             return;
         }
@@ -213,6 +220,10 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
         } else if (newState == BluetoothGatt.STATE_DISCONNECTED) {
             // A disconnect stops the timer but produces no callback.
             cancelTimer();
+            gatt.close();
+            if (mGatt == gatt) {
+                mGatt = null;
+            }
             return;
         }
     }
@@ -233,11 +244,12 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
     }
 
     /**
-     * Requires mGatt and the service to be present, so call this only after discovery.
+     * Requires mGatt, so call this only after discovery. Does nothing if the service is absent.
      */
     public final void startNotifyRead() {
         Log.d("BleOperator", "start notifyRead");
         BluetoothGattService gattService = mGatt.getService(getServiceUuid());
+        if (gattService == null) return;
         BluetoothGattCharacteristic characteristic = gattService.getCharacteristic(getNotifyUuid());
         setNotification(mGatt, true, characteristic);
     }
@@ -245,13 +257,14 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
     public final void stopNotifyRead() {
         Log.d("BleOperator", "stop notifyRead");
         BluetoothGattService gattService = mGatt.getService(getServiceUuid());
+        if (gattService == null) return;
         BluetoothGattCharacteristic characteristic = gattService.getCharacteristic(getNotifyUuid());
         setNotification(mGatt, false, characteristic);
     }
 
     /**
-     * Returns silently on a null argument or when local registration fails. On success, every
-     * descriptor of the characteristic is written with the enable or disable value.
+     * Returns silently on a null argument or when local registration fails. On success, the
+     * client configuration descriptor of the characteristic is written with the enable or disable value.
      */
     public static void setNotification(BluetoothGatt gatt, boolean enable, BluetoothGattCharacteristic characteristic) {
         if (gatt == null || characteristic == null) {
@@ -265,7 +278,7 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
         List<BluetoothGattDescriptor> descriptorList = characteristic.getDescriptors();
         if (descriptorList != null && !descriptorList.isEmpty()) {
             for (BluetoothGattDescriptor descriptor : descriptorList) {
-                if (descriptor == null) continue;
+                if (descriptor == null || !CLIENT_CONFIG_UUID.equals(descriptor.getUuid())) continue;
                 if (enable) {
                     descriptor.setValue(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE);
                 } else {
@@ -331,16 +344,18 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
             Log.d("BleOperator", "read data");
             packet.parse(characteristic.getValue());
         } catch (CRCErrorException e) {
+            buffer.clear();
             postError(21);
             return;
         } catch (UnPackOutOfSizeException e) {
+            buffer.clear();
             postError(22);
             return;
         }
         buffer.add(packet);
         // A packet reporting isExtended closes the message. Buffered fragments are merged, and the
-        // buffer is cleared on every outcome. Otherwise the next fragment is fetched by reading
-        // the characteristic.
+        // buffer is cleared on every outcome. Otherwise a read fetches the next fragment; notified
+        // fragments wait for the next notification.
         if (packet.isExtended()) {
             try {
                 ChecksumPayload payload = PacketCodec.mergePackets(buffer);
@@ -357,7 +372,7 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
                 buffer.clear();
                 postError(21);
             }
-        } else {
+        } else if (isRead) {
             mGatt.readCharacteristic(characteristic);
         }
 
@@ -369,6 +384,14 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
         // 31. Any other state just stops the timer.
         int current = mState;
         if (current == STATE_CONNECTING) {
+            if (mConnectingGatt != null) {
+                if (mGatt == mConnectingGatt) {
+                    mGatt = null;
+                }
+                mConnectingGatt.disconnect();
+                mConnectingGatt.close();
+                mConnectingGatt = null;
+            }
             postError(11);
         } else if (current == STATE_SENDING) {
             postError(31);
