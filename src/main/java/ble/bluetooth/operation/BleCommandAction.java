@@ -235,6 +235,7 @@ public final class BleCommandAction extends BleActionBase<Boolean> {
         requestTask = request.send(new ApiCallback<Integer>() {
             @Override
             public void onApiSuccess(Integer data) {
+                requestTask = null;
                 // 1 means the lock operated and 2 means it failed. Other values, including null,
                 // give no result from this callback.
                 if (data != null && data == 1) {
