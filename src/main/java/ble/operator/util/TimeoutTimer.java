@@ -35,6 +35,7 @@ public class TimeoutTimer {
         }
         // A new executor is needed each time because cancelTimer shuts the old one down.
         executor = Executors.newScheduledThreadPool(1);
+        final ScheduledExecutorService current = executor;
         executor.schedule(new Runnable() {
             @Override
             public void run() {
@@ -43,12 +44,21 @@ public class TimeoutTimer {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            synchronized (TimeoutTimer.this) {
+                                if (executor != current) {
+                                    return;
+                                }
+                            }
                             TimeoutListener listener = ref.get();
                             if (listener != null) {
                                 listener.timeout();
                             }
                             // Shuts the executor down after firing.
-                            cancelTimer();
+                            synchronized (TimeoutTimer.this) {
+                                if (executor == current) {
+                                    cancelTimer();
+                                }
+                            }
                         }
                     });
 
@@ -60,8 +70,8 @@ public class TimeoutTimer {
     public synchronized void cancelTimer() {
         if (executor != null) {
             if (!executor.isShutdown()) {
-                // This drops a task still scheduled, but a callback already posted to the handler
-                // still runs.
+                // This drops a task still scheduled; a callback already posted to the handler
+                // finds the executor replaced and does nothing.
                 executor.shutdownNow();
             }
             executor = null;
