@@ -1,6 +1,7 @@
 package bos.businesschannel
 
 import k.t.sparrow.Sparrow
+import k.t.sparrow.callback.MethodResult
 import io.flutter.embedding.engine.plugins.FlutterPlugin
 import io.flutter.plugin.common.MethodChannel
 
@@ -26,7 +27,12 @@ class BusinessChannelPlugin : FlutterPlugin {
                     "method" to method,
                     "business" to business,
                     "params" to arguments
-            ))
+            ), object : MethodResult {
+                override fun onSuccess(result: Any?) = callback.success(result)
+
+                override fun onError(errorCode: String?, errorMessage: String?) =
+                    callback.error(errorCode ?: "", errorMessage, null)
+            })
         }
     }
 

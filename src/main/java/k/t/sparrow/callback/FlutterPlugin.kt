@@ -7,4 +7,6 @@ interface FlutterPlugin {
     fun setupMethodChannel(methodChannel: MethodChannel)
 
     fun invokeMethod(method: String, arguments: Any)
+
+    fun invokeMethod(method: String, arguments: Any, callback: MethodResult)
 }

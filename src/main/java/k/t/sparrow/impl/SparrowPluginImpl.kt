@@ -5,6 +5,7 @@ import k.t.sparrow.callback.EventSink
 import k.t.sparrow.callback.EventSinkRegistry
 import k.t.sparrow.callback.FlutterPlugin
 import k.t.sparrow.callback.MethodChannel
+import k.t.sparrow.callback.MethodResult
 import java.io.Serializable
 
 class SparrowPluginImpl : EventSinkRegistry, EventSender, FlutterPlugin {
@@ -39,6 +40,10 @@ class SparrowPluginImpl : EventSinkRegistry, EventSender, FlutterPlugin {
     /** Calls the Dart method over the channel set up by setupMethodChannel; dropped before that. */
     override fun invokeMethod(method: String, arguments: Any) {
         methodChannel?.invokeMethod(method, arguments)
+    }
+
+    override fun invokeMethod(method: String, arguments: Any, callback: MethodResult) {
+        methodChannel?.invokeMethod(method, arguments, callback)
     }
 
     override fun clearEventSink() {
