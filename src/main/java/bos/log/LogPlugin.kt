@@ -40,6 +40,7 @@ class LogPlugin : FlutterPlugin, MethodChannel.MethodCallHandler {
 
                 Logger.log(model)
             }
+            result.success(null)
         } else {
             result.notImplemented()
         }
