@@ -12,6 +12,8 @@ class ScanPlugin : FlutterPlugin, ActivityAware {
 
     lateinit var binding: FlutterPlugin.FlutterPluginBinding
 
+    private var ownScanView: ScanViewFactory? = null
+
     companion object {
 
         /**
@@ -34,13 +36,19 @@ class ScanPlugin : FlutterPlugin, ActivityAware {
 
         // This must exist before onListen runs, because the event sink is stored on it. When
         // getScanView() returns null, the sink is dropped.
-        ScanPlugin.scanView = ScanViewFactory()
+        ownScanView = ScanViewFactory()
+        ScanPlugin.scanView = ownScanView
         binding.platformViewRegistry.registerViewFactory("bos_scan_view", ScanPlugin.scanView)
 
         EventChannel(binding.binaryMessenger, "plugin.bos.cytavel.cn/bos_scan/event").setStreamHandler(ScanEventStreamHandler())
     }
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
+        MethodChannel(binding.binaryMessenger, "plugin.bos.cytavel.cn/bos_scan/method").setMethodCallHandler(null)
+        if (ScanPlugin.scanView === ownScanView) {
+            ScanPlugin.scanView = null
+        }
+        ownScanView = null
     }
 
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
