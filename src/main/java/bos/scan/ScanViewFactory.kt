@@ -52,6 +52,6 @@ class ScanViewFactory(createArgsCodec: MessageCodec<Any>? = StandardMessageCodec
     }
 
     fun disposeView(viewId: Int? = null) {
-        views[viewId]?.run { this.dispose() }
+        views.remove(viewId)?.run { this.dispose() }
     }
 }
