@@ -67,6 +67,12 @@ class StandardCashierController(private val activity: Activity, private val requ
                 setSubmitEnabled(true)
             }
         }
+
+        override fun onActivityDestroyed(destroyedActivity: Activity) {
+            if (destroyedActivity == activity) {
+                unregisterLifecycle()
+            }
+        }
     }
 
     /** 设置支付结果回调。 */
