@@ -12,9 +12,9 @@ class AuthAction : ActionHandler {
     private val scope = MainScope()
 
     override fun handle(ctx: BridgeContext, json: JSONObject?, callback: ActionHandler.Callback2) {
-        // A null payload throws here. Missing keys become empty strings.
-        val url = json!!.optString("url")
-        val params = json.optString("params")
+        // A null payload is treated like missing keys, which become empty strings.
+        val url = json?.optString("url").orEmpty()
+        val params = json?.optString("params").orEmpty()
         // 目前只支持 Fragment activity open page.
         if (ctx.container().activity() != null && ctx.container().activity() is FragmentActivity) {
             scope.launch {
