@@ -120,7 +120,7 @@ public abstract class BaseHybridService {
             if (!TextUtils.isEmpty(jsCallId)) {
                 hyCallBack.setCallbackId(jsCallId);
 
-                getWebView().loadUrl("javascript:callBack(" + JsonUtil.toJson(hyCallBack) + ")");
+                getWebView().loadUrl("javascript:callBack(" + String.valueOf(JsonUtil.toJson(hyCallBack)).replace("%", "%25") + ")");
             }
         }
 
