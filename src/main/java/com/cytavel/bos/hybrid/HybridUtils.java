@@ -23,7 +23,7 @@ public class HybridUtils {
                     @Override
                     public void run() {
                         if (!activity.isFinishing()) {
-                            webView.loadUrl("javascript:callBack(" + JsonUtil.toJson(hyCallBack) + ")");
+                            webView.loadUrl("javascript:callBack(" + String.valueOf(JsonUtil.toJson(hyCallBack)).replace("%", "%25") + ")");
                         }
                     }
                 });
@@ -44,7 +44,7 @@ public class HybridUtils {
                     @Override
                     public void run() {
                         if (!activity.isFinishing()) {
-                            webView.loadUrl("javascript:callBack(" + JsonUtil.toJson(hyCallBack) + ")");
+                            webView.loadUrl("javascript:callBack(" + String.valueOf(JsonUtil.toJson(hyCallBack)).replace("%", "%25") + ")");
                         }
                     }
                 });
