@@ -25,7 +25,7 @@ public class HybridUtils {
                     @Override
                     public void run() {
                         if (!activity.isFinishing())
-                            webview.loadUrl("javascript:" + "callBack(" + JsonUtil.toJson(hyCallBack) + ")");
+                            webview.loadUrl("javascript:" + "callBack(" + String.valueOf(JsonUtil.toJson(hyCallBack)).replace("%", "%25") + ")");
                     }
                 });
         }
@@ -44,7 +44,7 @@ public class HybridUtils {
                     @Override
                     public void run() {
                         if (!activity.isFinishing())
-                            webview.loadUrl("javascript:" + "callBack(" + JsonUtil.toJson(hyCallBack) + ")");
+                            webview.loadUrl("javascript:" + "callBack(" + String.valueOf(JsonUtil.toJson(hyCallBack)).replace("%", "%25") + ")");
                     }
                 });
         }
