@@ -160,9 +160,9 @@ object UbtPlugin : MethodCallHandler {
 
                 // With no PTMContent map every field set below is null.
                 val ctmInfo = CtmInfo()
-                ctmInfo.content = param?.get("ctm_producter")
-                ctmInfo.setAlgorithm(param?.get("ctm_content"))
-                ctmInfo.setContent(param?.get("ctm_algorithm"))
+                ctmInfo.producer = param?.get("ctm_producter")
+                ctmInfo.setAlgorithm(param?.get("ctm_algorithm"))
+                ctmInfo.setContent(param?.get("ctm_content"))
                 ctmInfo.crowd = param?.get("ctm_crowd")
                 ctmInfo.version = param?.get("ctm_version")
 
