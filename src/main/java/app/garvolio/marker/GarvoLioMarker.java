@@ -66,6 +66,9 @@ public class GarvoLioMarker extends GarvoLioAreaOverlay {
         markerOptions.icon(BitmapDescriptorFactory.fromView(markerView));
         markerOptions.position(anchor);
         Marker marker = addMarker(markerOptions);
+        if (marker == null) {
+            return;
+        }
         // Keeps the data source on the marker so it can be read back through getObject.
         marker.setObject(dataSource);
         // A higher z-index draws on top, so the shown marker (9999) stays above the others (1000)
