@@ -58,6 +58,9 @@ public class GarvoLioEditOverlay extends MapOverlay {
             if(marker == null){
                 marker = createMarker(point);
             }
+            if(marker == null){
+                return;
+            }
             marker.setPosition(point);
             marker.setObject(point);
         }
@@ -81,7 +84,9 @@ public class GarvoLioEditOverlay extends MapOverlay {
         options.icon( BitmapDescriptorFactory.fromResource(R.mipmap.business_quatazo_park_point_draw_flag));
         options.position(point);
         Marker marker = addMarker(options);
-        marker.setDraggable(true);
+        if(marker != null){
+            marker.setDraggable(true);
+        }
         return marker;
     }
 
