@@ -61,7 +61,7 @@ public class CheckStoreBikeNoInCommand extends ApiTaskWithOptions<CheckStoreBike
     @Override
     public boolean handleUnexpectedResult(@Nullable CheckStoreBikePutInResponse data) {
         // code -1 goes to the callback's failure handler instead of the default handling
-        if (data.getCode() == -1) {
+        if (data != null && data.getCode() == -1 && getCallback() != null) {
             getCallback().onFailure(data);
             return true;
         }
