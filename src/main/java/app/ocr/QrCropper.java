@@ -14,9 +14,13 @@ public class QrCropper {
     public static Mat detectQrCode(Mat rgba) {
         Mat points = new Mat();
         if (!new QRCodeDetector().detect(rgba, points) || points.empty()) {
+            points.release();
             return null;
         }
-        Rect found = Imgproc.boundingRect(points.reshape(2, 4));
+        Mat corners = points.reshape(2, 4);
+        Rect found = Imgproc.boundingRect(corners);
+        corners.release();
+        points.release();
         int x = Math.max(0, found.x);
         int y = Math.max(0, found.y);
         Rect box = new Rect(x, y, Math.min(rgba.cols(), found.x + found.width) - x,
@@ -25,7 +29,9 @@ public class QrCropper {
             return null;
         }
         Mat gray = new Mat();
-        Imgproc.cvtColor(rgba.submat(box), gray, Imgproc.COLOR_RGBA2GRAY);
+        Mat roi = rgba.submat(box);
+        Imgproc.cvtColor(roi, gray, Imgproc.COLOR_RGBA2GRAY);
+        roi.release();
         return gray;
     }
 }
