@@ -190,7 +190,7 @@ public class ImagePicker
                         {
                             // The settings dialog only appears when this second check passes;
                             // otherwise type 1 is reported.
-                            if (AndPermission.hasAlwaysDeniedPermission(context, ImagePicker.this.permissions))
+                            if (AndPermission.hasAlwaysDeniedPermission(context, permissions))
                             {
                                 PermissionDialogs.showSettingsDialog(context, permissions,
                                         new SettingsRequest.PermissionCallback()
