@@ -266,7 +266,7 @@ public class SystemMediaUtils {
         @Override
         public void onAction(List<String> permissionList) {
             // Every failure path reports code 1 with an empty message.
-            if (AndPermission.hasAlwaysDeniedPermission(context, permissions)) {
+            if (AndPermission.hasAlwaysDeniedPermission(context, permissionList)) {
                 PermissionSettingsHelper.showPermissionDialog(context, permissionList, new PermissionRetryAction(this), new PermissionSettingsHelper.PermissionCancelListener() {
                     @Override
                     public void onCancel() {
