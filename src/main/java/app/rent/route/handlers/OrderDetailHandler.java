@@ -57,7 +57,7 @@ public class OrderDetailHandler implements RouteHandler {
                         Map<String, Object> m = new HashMap<>();
                         m.put("orderId", orderId);
                         m.put("showH5Bar", true);
-                        RouteDispatcher.openRoute(Route.create("/rent/order/orderDetail", m), context);
+                        RouteDispatcher.openWithRequestCode(Route.create("/rent/order/orderDetail", m), context, requestCode);
                         return true;
                     }
                 } catch (Exception e) {
