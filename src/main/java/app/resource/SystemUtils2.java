@@ -35,16 +35,19 @@ public class SystemUtils2 {
     public static boolean isAppInBackground(Context context) {
         try {
             ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-            // Only the top task is checked: the app is foreground only if its package owns that
-            // task's top activity.
-            List<ActivityManager.RunningTaskInfo> tasksInfo = activityManager.getRunningTasks( 1 );
-            if( tasksInfo != null && tasksInfo.size() > 0 ) {
-                if(tasksInfo.get( 0 ).topActivity.getPackageName().equalsIgnoreCase(context.getPackageName()))  {
-                    LogUtils.info("SystemUtils", "this is top==>前台");
-                    return false;
+            // Only the importance of the app's own process is checked: the app is foreground only
+            // if that process, named after the package, has foreground importance.
+            List<ActivityManager.RunningAppProcessInfo> processes = activityManager.getRunningAppProcesses();
+            if( processes != null ) {
+                for (ActivityManager.RunningAppProcessInfo process : processes) {
+                    if (process.processName.equalsIgnoreCase(context.getPackageName())
+                            && process.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
+                        LogUtils.info("SystemUtils", "this is top==>前台");
+                        return false;
+                    }
                 }
             }
-            // An empty or null task list also counts as background.
+            // A null list, or no foreground process of this app, counts as background.
             LogUtils.info("SystemUtils", "this is background==>后台");
             return true;
         } catch (Exception e) {
