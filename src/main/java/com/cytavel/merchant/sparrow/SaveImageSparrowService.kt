@@ -32,8 +32,8 @@ class SaveImageSparrowService : BaseSparrowService() {
         // Any exception thrown inside, including the failed-save throw below, goes to
         // SaveToGalleryErrorHandler, which reports code -1.
         CoroutineScope(Dispatchers.IO).launch(SaveToGalleryErrorHandler(map, serviceEntity)) {
-            val httpClient = HttpClient(Android)
-            val response = httpClient.get<HttpStatement>(image).execute()
+            // execute() reads the body into memory, so the client can be closed before the copy.
+            val response = HttpClient(Android).use { it.get<HttpStatement>(image).execute() }
             // A false result is treated as a failed save.
             val imageSaver = Context::insertImage
             // Copy the downloaded body into the gallery's output stream
