@@ -148,8 +148,9 @@ object OfflineUtils {
     }
 
     /**
-     * Non-group versions compare as plain strings, so "1.10" sorts before "1.9". An old "group_"
-     * version is ranked higher than any non-group new one: ("group_a", "2") gives 1.
+     * Non-group versions compare segment by segment, numerically where both segments are numbers,
+     * so "1.9" sorts before "1.10" and "9" before "10". An old "group_" version is ranked higher
+     * than any non-group new one: ("group_a", "2") gives 1.
      */
     fun compareVersion(oldVersion: String, newVersion: String): Int {
         if (TextUtils.equals(oldVersion, newVersion)) {
@@ -163,7 +164,15 @@ object OfflineUtils {
                 return 1
             }
 
-            return oldVersion.compareTo(newVersion)
+            val pa = oldVersion.split('.')
+            val pb = newVersion.split('.')
+            for (i in 0 until minOf(pa.size, pb.size)) {
+                val x = pa[i].toLongOrNull()
+                val y = pb[i].toLongOrNull()
+                val c = if (x != null && y != null) x.compareTo(y) else pa[i].compareTo(pb[i])
+                if (c != 0) return c
+            }
+            return pa.size.compareTo(pb.size)
         }
     }
 
@@ -292,13 +301,13 @@ object OfflineUtils {
                         continue
                     }
                     // 提取当前条目的文件
-                    val fileOutputStream = FileOutputStream(filePath)
-                    while (true) {
-                        val len = zipInputStream.read(buffer)
-                        if (len <= 0) break
-                        fileOutputStream.write(buffer, 0, len)
+                    FileOutputStream(filePath).use { fileOutputStream ->
+                        while (true) {
+                            val len = zipInputStream.read(buffer)
+                            if (len <= 0) break
+                            fileOutputStream.write(buffer, 0, len)
+                        }
                     }
-                    fileOutputStream.close()
                 }
                 zipInputStream.closeEntry()
                 entry = zipInputStream.nextEntry
