@@ -439,11 +439,6 @@ object PayTypeSelector {
      */
     @JvmStatic
     fun scheduleReload(channelCode: String, onReload: () -> Unit) {
-        val payInfoProvider = PayConfigHolder.config?.payInfoProvider
-        if (payInfoProvider != null) {
-            payInfoProvider.payInfo
-            throw NullPointerException()
-        }
         if (false) {
             val timingRequestList = JsonUtils2.fromJsonList(null, String::class.java)
             if (timingRequestList != null && timingRequestList.contains(channelCode)) {
