@@ -170,7 +170,6 @@ class StandardCashierView @JvmOverloads constructor(
         if (mAdapter == null) return
 
         findViewById<PayMaxHeightRecyclerView>(R.id.mRv).adapter = mAdapter
-        PayConfigHolder.config?.payInfoProvider?.payInfo
         //默认老签约样式
         isNewSignLayout = false
         updateOneStepPaymentView(hasSigned, isDefaultOpenAgreement,  recommendAgreement, null)
