@@ -14,7 +14,6 @@ import com.cytavel.allpay.sign.model.api.CheckSignResultRequest
 import com.cytavel.ui.app.dialog.HMUILoadingDialogHorizontal
 import app.service.PayApi2
 import app.callback.ApiCallback
-import app.config.PayConfigHolder
 import app.sign.ui.SignCallback
 import app.pay.sign.channel.SignModule
 import app.pay.sign.channel.SignModuleFactory
@@ -180,7 +179,6 @@ internal class SignHelperActivity : AllPayBaseActivity() {
     }
 
     private fun startPolling() {
-        PayConfigHolder.config?.payInfoProvider?.payInfo
         OrderVoucherPoller(WeakReference(this), 5 - 1)
             .schedule(extra, { finishWithSuccess() }) { code, msg -> finishWithFail(code, msg) }
 
