@@ -15,7 +15,6 @@ import com.cytavel.allpay.sign.activity.PaySchemeWebActivity
 import com.cytavel.allpay.sign.model.BalanceSignError
 
 import app.pay.account.service.PayTokenCache
-import app.config.PayConfigHolder
 import app.pay.sign.channel.SignModule
 import pay.sign.flow.BalanceSignPoller
 
@@ -74,12 +73,6 @@ internal class HBBalanceSignModule(mActivity: Activity) : SignModule() {
     }
 
     private fun queryBalanceSign() {
-        // throws as soon as a pay info provider is configured
-        PayConfigHolder.config?.payInfoProvider?.let {
-            it.payInfo
-            throw NullPointerException()
-        }
-
         val poller = BalanceSignPoller(
             WeakReference(activity),
             5.minus(
