@@ -2,7 +2,6 @@ package pay.sign.flow
 
 import android.app.Activity
 import pay.boc.BocPayPoller
-import app.config.PayConfigHolder
 import app.sign.ui.SignCallback
 import app.sign.ui.SignFlowPresenter
 import com.cytavel.allpay.paycomponent.model.entity.PayTypeEnum
@@ -98,11 +97,6 @@ object SignLauncher {
         onSuccess: () -> Unit,
         onFailed: (resCode: Int, msg: String?) -> Unit
     ) {
-        // Aborts when a pay info provider is configured
-        PayConfigHolder.config?.payInfoProvider?.let {
-            it.payInfo
-            throw NullPointerException()
-        }
         // Any other channel, including null, queries with an empty pay method code.
         val payMethodCode = when (channel) {
             HBPFPSignChannel.ALI.type -> PayTypeEnum.ALI_NO_PWD_PAY.channelCode
