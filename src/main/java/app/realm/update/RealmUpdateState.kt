@@ -6,6 +6,7 @@ import app.web.RemoteConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
 internal class RealmUpdateState {
+    @Volatile
     var container: RemoteConfig? = null
     var count = 0
     var url: String? = null
