@@ -96,8 +96,9 @@ object BluetoothPermissionHelper {
         permissionList: List<String>,
         deniedList: List<String>
     ) {
-        // The branch depends on the full requested list; deniedList is not consulted here.
-        if (AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissionList)) {
+        // Only the denied permissions are checked, against the context as given (an Activity can
+        // tell "denied once" from "always denied"; the application context cannot).
+        if (AndPermission.hasAlwaysDeniedPermission(context, deniedList)) {
             // 弹窗引导前往系统界面打开
             showBluetoothPermissionDialog(context)
         } else {
@@ -292,7 +293,7 @@ object BluetoothPermissionHelper {
         override fun onAction(data: MutableList<String>?) {
             // Resumed before the follow-up call, so the caller's result does not wait on it.
             continuation.resume(false)
-            if (AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissionList)) {
+            if (AndPermission.hasAlwaysDeniedPermission(context, data ?: permissionList)) {
                 (AndPermission.with(context.applicationContext).runtime() as ActivityRuntimeOption).setting()
             }
         }
