@@ -1,15 +1,18 @@
 package app.offline;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import com.cytavel.hb.web.util.SpHelper;
 import com.cytavel.merchant.StartRun;
 import com.sun.net.httpserver.HttpServer;
 
@@ -20,11 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 import java.util.zip.ZipEntry;
@@ -32,14 +37,30 @@ import java.util.zip.ZipOutputStream;
 
 import app.router.RouterRequests;
 import app.web.WebContainer;
+import app.web.WebExecutor;
+import web.offline.OfflineVersionStore;
 
 /**
  * Offline web packages: an H5 page of a package asks the backend for the package list, the listed
- * package is downloaded and installed, and the page is then served from it.
+ * package is downloaded and installed, and the page is then served from it. The start deletes the
+ * versions of a stored package older than the one in use.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = StartRun.DevApp.class)
+@Config(application = OfflineModuleTest.EarlierRunApp.class)
 public class OfflineModuleTest {
+
+    /** The app as an earlier run left it: mall updated from package 8 to 10, then rolled back to 9, the one in use. */
+    public static class EarlierRunApp extends StartRun.DevApp {
+        @Override
+        public void onCreate() {
+            for (String version : new String[] {"8", "10", "9"}) {
+                new File(WebExecutor.INSTANCE.getVersionDir(this, "mall", version)).mkdirs();
+            }
+            OfflineVersionStore.INSTANCE.init(new SpHelper(this));
+            OfflineVersionStore.INSTANCE.saveVersion("mall", "9", "1.0.0", "fat", null);
+            super.onCreate();
+        }
+    }
 
     @Test
     public void aListedPackageServesItsPage() throws Exception {
@@ -80,6 +101,11 @@ public class OfflineModuleTest {
         WebResourceResponse served = shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request(page));
         assertEquals("text/html", served.getMimeType());
         assertTrue(new String(served.getData().readAllBytes(), StandardCharsets.UTF_8).contains("<body>offline</body>"));
+
+        // 2 s after the start, mall's 8 is deleted and 10, newer than 9, stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(StartRun.waitFor(() -> !new File(WebExecutor.INSTANCE.getVersionDir(home, "mall", "8")).exists()));
+        assertFalse(StartRun.waitFor(() -> !new File(WebExecutor.INSTANCE.getVersionDir(home, "mall", "10")).exists()));
     }
 
     private static WebResourceRequest request(String url) {

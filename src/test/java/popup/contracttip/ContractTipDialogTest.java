@@ -28,7 +28,9 @@ public class ContractTipDialogTest {
 
     @Test
     public void confirmOpensTheRouteAndCloseDismisses() throws Exception {
-        StartRun.backend.answer("rent.merchant.popup.info", 0, "ok", "{\"bizNotices\":[{\"id\":\"N-1\",\"bizType\":3,\"uiType\":1,"
+        // The notice of uiType 2 ahead of it shows no dialog; the popup goes on to the next one.
+        StartRun.backend.answer("rent.merchant.popup.info", 0, "ok", "{\"bizNotices\":[{\"id\":\"N-0\",\"bizType\":3,\"uiType\":2,\"title\":\"Other\"},"
+                        + "{\"id\":\"N-1\",\"bizType\":3,\"uiType\":1,"
                         + "\"pausePeriods\":0,\"title\":\"Notice\",\"confirmButtonName\":\"去看看\","
                         + "\"actionInfo\":{\"url\":\"/rent/msgcenter/todo\",\"pageType\":1}}]}")
                 .answer("rent.merchant.popup.confirm", 0, "ok", "true")

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Message;
 
 import com.cytavel.allpay.paycomponent.model.entity.ComponentData;
 import com.cytavel.allpay.paycomponent.model.entity.CredentialData;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import app.pay.callback.PayCallback;
 
@@ -62,5 +65,9 @@ public class AliPayComponentTest {
         assertEquals(Integer.valueOf(-1001), failCode);
         assertEquals("支付失败", failMsg);
         assertEquals("4000", channelResult);
+
+        // Alipay's "result unknown" (6004) is reported as still in progress, like 8000.
+        channel.handler.handleMessage(Message.obtain(null, 1, Collections.singletonMap("resultStatus", "6004")));
+        assertEquals(Integer.valueOf(-1004), failCode);
     }
 }

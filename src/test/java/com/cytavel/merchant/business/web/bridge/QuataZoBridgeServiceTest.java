@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.webkit.WebView;
 
 import com.cytavel.merchant.StartRun;
@@ -67,6 +68,12 @@ public class QuataZoBridgeServiceTest {
         JSONObject read = call(webView, "getLocalData", "2", "{\\\"key\\\":\\\"draft\\\"}");
         assertEquals(read.toString(), 0, read.getInt("code"));
         assertEquals("B-7", read.getJSONObject("data").getString("data"));
+
+        // The answer reaches the page as a javascript: URL, which the WebView URL-decodes: a "%" must come back as stored.
+        call(webView, "storeLocalData", "3", "{\\\"key\\\":\\\"link\\\",\\\"data\\\":\\\"q=B%207\\\"}");
+        call(webView, "getLocalData", "4", "{\\\"key\\\":\\\"link\\\"}");
+        String page = Uri.decode(shadowOf(webView).getLastLoadedUrl());
+        assertEquals(page, "q=B%207", new JSONObject(page.substring("javascript:callBack(".length(), page.length() - 1)).getJSONObject("data").getString("data"));
     }
 
     @Test
