@@ -58,8 +58,7 @@ public class BleOperator extends BluetoothGattCallback implements DelayedTimeout
     public List<HbPacket> notifyBuffer = new ArrayList<>();
     public boolean mNotifyEnable = false;
     private BluetoothGatt mConnectingGatt;
-    private static final UUID CLIENT_CONFIG_UUID =
-            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final UUID CLIENT_CONFIG_UUID = app.ble.gatt.BleUuids.INSTANCE.getClientConfigDescriptor();
 
     private static final int STATE_CONNECTING = 1;
     private static final int STATE_SENDING = 2;

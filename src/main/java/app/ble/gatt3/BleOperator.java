@@ -47,8 +47,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
 
     private BluetoothGatt connectingGatt;
 
-    private static final UUID CLIENT_CONFIG_UUID =
-            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final UUID CLIENT_CONFIG_UUID = app.ble.gatt.BleUuids.INSTANCE.getClientConfigDescriptor();
 
     private BleCallback callback;
     private UUID serviceUuid = BleUuids.SERVICE_FEE8;//默认服务
@@ -161,8 +160,8 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutListene
     @Override
     public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         super.onConnectionStateChange(gatt, status, newState);
-        // Any non-success status, including one that comes with a disconnect, reports 10 and closes
-        // the client without calling close().
+        // Any non-success status, including one that comes with a disconnect, closes the client
+        // and reports 10.
         if (status != BluetoothGatt.GATT_SUCCESS) {
             Log.e("BleOperator", "Cannot connect device with error status: " + status);
             connected = false;

@@ -33,8 +33,7 @@ public class BleOperator extends BluetoothGattCallback implements TimeoutTimer.T
 
     private final String TAG = "BleOperator";
 
-    private static final UUID CLIENT_CONFIG_UUID =
-            UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
+    private static final UUID CLIENT_CONFIG_UUID = app.ble.gatt.BleUuids.INSTANCE.getClientConfigDescriptor();
 
     public OperationListener listener;
 
