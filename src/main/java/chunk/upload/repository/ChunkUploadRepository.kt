@@ -213,12 +213,14 @@ object ChunkUploadRepository {
 
         // The range is checked before any network work. A null file skips this check.
         if (file != null && (start + length) > file.length()) {
+            if (file.parentFile == context.cacheDir) file.delete()
             throw IOException("分片范围超过文件大小")
         }
 
         return withContext(Dispatchers.IO) {
             var connection: HttpURLConnection? = null
             try {
+                if (file == null) throw IOException("文件不存在")
                 computeMd5(file, start, start + length)
                 connection = URL(uploadUrl).openConnection() as HttpURLConnection
                 connection.apply {
