@@ -93,6 +93,7 @@ public abstract class AbstractBasicHandler<T, V>
                     i = this.maxRetry;
                 } else {
                     LogManager.logWarn(this.logEnabled, getPath() + " 请求返回的内容为空", LogEntry.create(null, new RequestLogData(getPath())));
+                    i++;
                 }
                 logMessage.append("成功！");
                 succeeded = true;
