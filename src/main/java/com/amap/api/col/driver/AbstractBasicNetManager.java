@@ -170,9 +170,10 @@ public abstract class AbstractBasicNetManager {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("NetManager 设置订单信息");
         if (pushChannel != null) {
-            pushChannel.getId();
-            // 订单信息不为空时抛出 NullPointerException
-            throw null;
+            // 订单信息不为空时保存订单信息
+            this.orderProperty = pushChannel;
+            LogManager.logInfo(this.isDebug, stringBuilder.toString(), LogEntry.create(null, callSite));
+            return;
         }
         // With null, only a warning is logged and orderProperty is left as it was.
         stringBuilder.append("，订单信息为空！！");
