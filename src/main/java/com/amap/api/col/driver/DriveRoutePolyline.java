@@ -529,7 +529,7 @@ public final class DriveRoutePolyline
         }
       }
     }
-    else if (this.mainPolyline != null)
+    if ((allPoints.size() == 0) && (this.mainPolyline != null))
     {
       List<LatLng> linePoints = this.mainPolyline.getPoints();
       if ((linePoints != null) && (linePoints.size() > 0)) {
