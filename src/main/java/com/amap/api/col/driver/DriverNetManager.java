@@ -321,7 +321,7 @@ public final class DriverNetManager extends AbstractBasicNetManager {
 
             // A route record with a path id is required, because params.pathId is copied from it
             // below.
-            if (GeoUtil.isValidClientId(clientId) || currentRecord == null || currentRecord.getPathId() == null) {
+            if (!GeoUtil.isValidClientId(clientId) || currentRecord == null || currentRecord.getPathId() == null) {
                 return;
             }
 
