@@ -239,7 +239,7 @@ public final class DriverResponseHandler
 
                             // The restored route's destination must match the current end point,
                             // otherwise recalculation is required.
-                            if ((routeResult.destination != null) && (!com.amap.api.col.driver.GeoUtil.isSamePoint(routeResult.destination, handler.state.endPoi.getCoordinate())))
+                            if ((routeResult.destination != null) && (handler.state.endPoi != null) && (!com.amap.api.col.driver.GeoUtil.isSamePoint(routeResult.destination, handler.state.endPoi.getCoordinate())))
                             {
                                 DriverLog.logWarn(true, "目的地有变更, 乘客端无法行程前选路！需要重新算路！", log);
                                 handler.notifyError(3012);
@@ -443,7 +443,8 @@ public final class DriverResponseHandler
             RouteOptions opt = paramDriverResponseHandler.callback.getRouteOptions();
             paramDriverResponseHandler.state.timeoutMs = ((opt != null) ? opt.getUploadInterval() : 10000);
 
-            paramDriverResponseHandler.state.failCount = 0;
+            if ((code == 0) || (msg.what != 3003))
+                paramDriverResponseHandler.state.failCount = 0;
             paramDriverResponseHandler.state.lastUploadTime = System.currentTimeMillis();
             if (paramDriverResponseHandler.callback != null)
                 paramDriverResponseHandler.callback.onError(code, message);
@@ -498,7 +499,8 @@ public final class DriverResponseHandler
                 if (data != null)
                 {
                     data.setClassLoader(TrafficResultParcel.class.getClassLoader());
-                    TrafficParcel trafficResult = ((TrafficResultParcel)data.getParcelable("p_result")).data;
+                    TrafficResultParcel trafficParcel = (TrafficResultParcel)data.getParcelable("p_result");
+                    TrafficParcel trafficResult = (trafficParcel != null) ? trafficParcel.data : null;
                     if ((trafficResult != null) && (routeOverlay != null))
                         routeOverlay.updateTrafficStatus(trafficResult.trafficStatus);
                 }
@@ -601,7 +603,7 @@ public final class DriverResponseHandler
         handler.callback.onError(result, msg2);
     if (handler.callback != null)
     {
-        String content = com.amap.api.col.driver.PushMessageBuilder.build(newRouteId, selectInfo.getMessageId(), 1, result, msg2, null);
+        String content = com.amap.api.col.driver.PushMessageBuilder.build(newRouteId, (selectInfo != null) ? selectInfo.getMessageId() : UUID.randomUUID().toString(), 1, result, msg2, null);
         handler.callback.pushOrderText(content);
     }
 }
