@@ -387,7 +387,6 @@ public final class DriverRouteController {
     private void initOrderProperty(PushChannel orderBase) {
         new LogCallSite(false, "DriverRouteController", "initOrderProperty");
         orderBase.init();
-        throw null;
     }
 
     /**
@@ -574,7 +573,6 @@ public final class DriverRouteController {
             throw new AMapException("订单信息为空，请正确设置订单信息");
         }
         orderBase.init();
-        throw null;
     }
 
     public final Marker getStartMarker() {
@@ -650,7 +648,6 @@ public final class DriverRouteController {
         checkBaseOrderProperty(orderBase);
         if (orderBase != null) {
             orderBase.init();
-            throw null;
         }
         if (!CommonUtil.isValidPoi(start)) {
             LogManager.logWarn(true, "设置包含起点、终点、途径点的订单信息(POI类型），上车点无效！",
@@ -669,7 +666,6 @@ public final class DriverRouteController {
         checkBaseOrderProperty(orderBase);
         if (orderBase != null) {
             orderBase.init();
-            throw null;
         }
         if (start == null) {
             LogManager.logWarn(true, "setOrderProperty2 设置包含起点、终点、途径点坐标的订单信息, 上车点为空！",
@@ -690,7 +686,6 @@ public final class DriverRouteController {
         checkBaseOrderProperty(orderBase);
         if (orderBase != null) {
             orderBase.init();
-            throw null;
         }
         if (start == null) {
             LogManager.logWarn(true, " 设置包含起点、终点坐标的订单信息, 上车点为空！",
@@ -1485,9 +1480,8 @@ public final class DriverRouteController {
         params.setShowRouteStrategyPreferenceView(!autoChooseRoute);
         if (callback != null) {
             callback.start();
-            throw null;
         }
-        params.setNeedCalculateRouteWhenPresent(true);
+        params.setNeedCalculateRouteWhenPresent(false);
         if (carInfo != null) {
             params.setCarInfo(carInfo);
         }
@@ -2076,7 +2070,8 @@ public final class DriverRouteController {
                         }
                     }
                 }
-            } catch (Throwable ignore) {
+            } catch (Throwable e) {
+                LogManager.logError(true, "onLocationChange 异常！", createLogContext("onLocationChange"), e);
             }
             // This is a watchdog. Each navigation location clears naviLocationLost through message
             // 1013 and restarts a 30000 ms timer. If no callback arrives within 30 s, message 1014
@@ -2163,12 +2158,12 @@ public final class DriverRouteController {
                     eventBridge.notifyError(3006);
                     return;
                 }
+                // Other failures report 1001 with the error code, type and detail
+                // appended.
+                onError(1001, ErrorMessages.getMessage(1001) + aMapCalcRouteResult.getErrorCode() + "], type: "
+                        + aMapCalcRouteResult.getCalcRouteType() + ", detail: " + aMapCalcRouteResult.getErrorDetail());
                 if (routeCallback != null) {
                     try {
-                        // Other failures report 1001 with the error code, type and detail
-                        // appended.
-                        onError(1001, ErrorMessages.getMessage(1001) + aMapCalcRouteResult.getErrorCode() + "], type: "
-                                + aMapCalcRouteResult.getCalcRouteType() + ", detail: " + aMapCalcRouteResult.getErrorDetail());
                         routeCallback.onCalculateRouteFailure();
                     } catch (Throwable e) {
                         e.printStackTrace();
