@@ -269,7 +269,7 @@ public final class HistoryPoint {
       // Moving now skips animation. The car jumps to target, faces the next route point, and the
       // next path starts at lastIndex.
       mover.setPosition(target);
-      if (lastIndex + 1 < routePoints2.size()) {
+      if (lastIndex + 1 < routePoints2.size() && mover.getMarker() != null) {
         float rotate = CommonUtil.calculateAngle(target, routePoints2.get(lastIndex + 1));
         mover.getMarker().setRotateAngle(360.0f - rotate + map.getCameraPosition().bearing);
       }
