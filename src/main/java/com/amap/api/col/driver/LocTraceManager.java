@@ -211,8 +211,9 @@ public final class LocTraceManager
       }
       this.locationOption.setInterval(this.traceInterval);
 
-      if (this.locationClient != null)
-        this.locationClient.setLocationOption(this.locationOption);
+      AMapLocationClient localClient = this.locationClient;
+      if (localClient != null)
+        localClient.setLocationOption(this.locationOption);
     }
   }
 
@@ -264,10 +265,8 @@ public final class LocTraceManager
       paramLocTraceManager.locationClient.onDestroy();
       paramLocTraceManager.locationClient = null;
     }
-    // This also discards every message still queued behind this one, so a start or order update
-    // sent right after stopTrace is lost.
-    if (paramLocTraceManager.handler != null)
-      paramLocTraceManager.handler.removeCallbacksAndMessages(null);
+    // Messages queued behind this one are kept, so a start or order update sent right after
+    // stopTrace still runs.
   }
 
   public static void updateOrder(LocTraceManager paramLocTraceManager, TraceOrder paramTraceOrder) {
