@@ -143,8 +143,9 @@ public final class PassengerNetManager extends AbstractBasicNetManager {
 						return;
 					}
 					if (trackReceived) {
-						// 收到有效轨迹时不回调结果，任务以异常结束
-						throw new NullPointerException();
+						// 收到有效轨迹时回调结果
+						setTrackResult(response);
+						return;
 					}
 					setTrackResult(response);
 				}
