@@ -1268,7 +1268,9 @@ public final class PassengerRouteController
     routeRecord.setTrafficSegments(segments);
     if (points.size() > 0) {
       routeRecord.setDriverPosition(points.get(0));
-      routeRecord.setBearing(GeoUtil.getBearing(points.get(0), points.get(1)));
+      if (points.size() > 1) {
+        routeRecord.setBearing(GeoUtil.getBearing(points.get(0), points.get(1)));
+      }
     }
     if (mapOverlay != null) {
       mapOverlay.drawRoute(routeRecord, true, 2, false);
@@ -2176,7 +2178,7 @@ public final class PassengerRouteController
       if (pendingRefresh && routeChanged) {
         RouteOptions options = routeOptions;
         int interval;
-        if (options == null) {
+        if (options == null || options.getRequestInterval() <= 0) {
           interval = defaultPollMs;
         } else {
           interval = options.getRequestInterval();
