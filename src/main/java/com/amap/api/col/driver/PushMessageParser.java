@@ -125,7 +125,7 @@ public final class PushMessageParser {
             return null;
         }
         // 仅在dataType为0_1时执行到这里
-        throw null;
+        return message;
     }
 
     private static void fillBaseFields(PushMessage message, JSONObject msg) throws JSONException {
