@@ -197,9 +197,11 @@ public final class RecommendSpotManager {
                                 processSpotRequest(RecommendSpotManager.this, request);
                             } else {
                                 spotLocator.setSearchMode(searchMode);
-                                startQueryTask(RecommendSpotManager.this, request);
+                                if (searchMode != 0) {
+                                    startQueryTask(RecommendSpotManager.this, request);
+                                }
                                 //如果是双端模式，则同时请求服务端
-                                if (searchMode == 2) {
+                                if (searchMode == 2 || searchMode == 0) {
                                     processSpotRequest(RecommendSpotManager.this, request);
                                 }
                             }
