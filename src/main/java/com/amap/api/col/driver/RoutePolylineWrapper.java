@@ -216,7 +216,7 @@ public final class RoutePolylineWrapper
         this.routeLine.updatePolylines(points, position, this.trafficStatuses, index, this.historySource.isHistoryVisible(), extraPoints, this.historySource.isTrafficVisible(), redraw, currentPoint.isForward());
         return;
       }
-      this.routeLine.updatePolylines(points, null, this.trafficStatuses, 0, this.historySource.isHistoryVisible(), extraPoints, this.historySource.isTrafficVisible(), redraw, currentPoint.isForward());
+      this.routeLine.updatePolylines(points, null, this.trafficStatuses, 0, this.historySource.isHistoryVisible(), extraPoints, this.historySource.isTrafficVisible(), redraw, false);
     }
     catch (Throwable e)
     {
