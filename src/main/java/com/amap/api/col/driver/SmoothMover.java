@@ -180,13 +180,15 @@ public final class SmoothMover {
 	}
 
 	public final void pause() {
-		// Only a running move can pause. startTime records when, so that start can compensate.
-		if (state != MoveState.RUNNING) {
-			return;
-		}
+		synchronized (lock) {
+			// Only a running move can pause. startTime records when, so that start can compensate.
+			if (state != MoveState.RUNNING) {
+				return;
+			}
 
-		state = MoveState.PAUSED;
-		startTime = System.currentTimeMillis();
+			state = MoveState.PAUSED;
+			startTime = System.currentTimeMillis();
+		}
 	}
 
 	public final void destroy() {
