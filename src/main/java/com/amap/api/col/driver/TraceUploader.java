@@ -315,11 +315,14 @@ public final class TraceUploader
         }
 
         // Orders are sent before vehicles. Unsent records go back to the front, ahead of records
-        // added meanwhile. No new task is started for them, and the 101 cap is not applied here.
+        // added meanwhile. No new task is started for them, and the 101 cap drops the oldest.
         if (this.orders.size() > 0) {
           if (!send(2, this.orders)) {
             synchronized (TraceUploader.this.lock) {
               TraceUploader.this.orderRecords.addAll(0, this.orders);
+              while (TraceUploader.this.orderRecords.size() > 101) {
+                TraceUploader.this.orderRecords.remove(0);
+              }
             }
           }
           this.orders.clear();
@@ -328,6 +331,9 @@ public final class TraceUploader
           if (!send(1, this.vehicles)) {
             synchronized (TraceUploader.this.lock) {
               TraceUploader.this.vehicleRecords.addAll(0, this.vehicles);
+              while (TraceUploader.this.vehicleRecords.size() > 101) {
+                TraceUploader.this.vehicleRecords.remove(0);
+              }
             }
           }
           this.vehicles.clear();
@@ -458,7 +464,7 @@ public final class TraceUploader
           localStringBuffer.append("data:");
           localStringBuffer.append(str);
           localStringBuffer.append("error:");
-          localStringBuffer.append(localUploadResult.getErrorDetail().toString());
+          localStringBuffer.append(String.valueOf(localUploadResult.getErrorDetail()));
           TraceLog.log(1, localStringBuffer.toString());
         } else {
           localStringBuffer.append("成功！！！");
