@@ -129,7 +129,7 @@ public final class WayPointOverlay{
 	}
 	
 	/**
-	 * Removes all markers first, then recycles the start and end icons.
+	 * Removes all markers first, then recycles the start, end and waypoint icons.
 	 */
 	public final void recycle() {
 		clearMarkers();
@@ -138,6 +138,9 @@ public final class WayPointOverlay{
 		}
 		if (null != endIcon) {
 			endIcon.recycle();
+		}
+		if (null != waypointIcon) {
+			waypointIcon.recycle();
 		}
 	}
 
