@@ -41,6 +41,8 @@ public final class DriverLog {
 
     private static boolean initialized = false;
 
+    private static boolean dispatcherInitialized = false;
+
     /**
      * Hourly file name in the form yyyyMMddHH.log. It changes only when init runs in a new hour.
      */
@@ -247,10 +249,10 @@ public final class DriverLog {
             logConfig = config;
             boolean shouldUploadInDebug = false;
             // Lets a config pushed before init still reach a ready dispatcher.
-            if (!initialized) {
+            if (!initialized && !dispatcherInitialized) {
                 //尚未初始化时，先初始化日志系统。
                 LogDispatcher.getInstance(GeoUtil.getLogModule()).init(context);
-                initialized = true;
+                dispatcherInitialized = true;
             }
 
             if (debugMirrored) {
@@ -341,6 +343,7 @@ public final class DriverLog {
             }
             flushPendingLogs(isDriver);
             initialized = false;
+            dispatcherInitialized = false;
         } catch (Throwable e) {
             if (DriverLog.debug) {
                 e.printStackTrace();
@@ -452,9 +455,9 @@ public final class DriverLog {
                                     setUploadBuffer(Collections.synchronizedList(new ArrayList<JSONObject>(256)));
                                 }
                                 if (getUploadBuffer().size() >= 200) {
-                                    setUploadBuffer(getUploadBuffer().subList(49, getUploadBuffer().size() - 1));
+                                    setUploadBuffer(getUploadBuffer().subList(49, getUploadBuffer().size()));
                                 }
-                                getUploadBuffer().addAll(batch);
+                                getUploadBuffer().addAll(expanded);
                             }
                         }
                     }
@@ -610,7 +613,7 @@ public final class DriverLog {
              * **/
             long networkServerTimeOffset = tServerTs - GeoUtil.localTimeMillis();
             //偏移为负时改用本地当前时间。
-            serverTimeOffset = (networkServerTimeOffset < 0) ? System.currentTimeMillis() : networkServerTimeOffset;
+            serverTimeOffset = (networkServerTimeOffset < 0) ? 0 : networkServerTimeOffset;
         } catch (Throwable th) {
             serverTimeOffset = System.currentTimeMillis();
         }
