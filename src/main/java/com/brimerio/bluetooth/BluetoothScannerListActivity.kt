@@ -83,7 +83,8 @@ class BluetoothScannerListActivity : AppCompatActivity() {
                         intent.getParcelableExtra<BluetoothDevice>(BluetoothDevice.EXTRA_DEVICE)
                     // Drops devices with no name and devices whose name does not contain
                     // "HelloScan".
-                    if (device != null && !TextUtils.isEmpty(device.name) && device.name.contains("HelloScan")) {
+                    if (device != null && !TextUtils.isEmpty(device.name) && device.name.contains("HelloScan")
+                        && !bondedDevices.contains(device) && !otherDevices.contains(device)) {
                         if (device.bondState == BluetoothDevice.BOND_BONDED) {
                             bondedDevices.add(device)
                             // Each list keeps its own backing list, so a device shows in only one
@@ -209,6 +210,7 @@ class BluetoothScannerListActivity : AppCompatActivity() {
         if (requestCode == 1024) {
             if (hasAllPermissionGranted(grantResults)) {
                 BleLog.debug(TAG, "onRequestPermissionsResult: OK")
+                startDiscovery()
             } else {
                 BleLog.debug(TAG, "onRequestPermissionsResult: NOT OK")
             }
@@ -281,8 +283,9 @@ class BluetoothScannerListActivity : AppCompatActivity() {
         val startConnectIntent = Intent(this, BluetoothScannerConnectService::class.java)
         startConnectIntent.putExtra(EXTRA_DEVICE_ADDRESS, address)
         startService(startConnectIntent)
-        // The screen closes right after handing off to the service, and the result stays
-        // RESULT_CANCELED.
+        // The screen closes right after handing off to the service, reporting RESULT_OK with the
+        // chosen address.
+        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_DEVICE_ADDRESS, address))
         finish()
     }
 
