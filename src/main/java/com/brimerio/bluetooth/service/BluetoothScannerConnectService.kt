@@ -114,29 +114,31 @@ class BluetoothScannerConnectService : Service() {
                         BleLog.d(tag, "startReadBluetoothData, receive temp data:" +
                                 "$data,  length: ${data.length}")
 
-                        batteryCodeBuffer.append(data)
+                        for (ch in data) {
+                            batteryCodeBuffer.append(ch)
 
 
-                        // Only the final char of the buffer is tested. A split char in the middle
-                        // of a read is kept inside the code.
-                        val currentText = batteryCodeBuffer.substring(batteryCodeBuffer.length - 1)
-                        var ascii: Int = -1
-                        if (currentText.isNotEmpty()) {
-                            ascii = SplitConfig.getInstance().asciiCode(currentText[0])
-                        }
-                        BleLog.d(tag, "startReadBluetoothData, last char: $currentText, ascii-code: $ascii")
+                            // Each char is tested as it is appended, so a split char in the middle
+                            // of a read ends the code there.
+                            val currentText = ch.toString()
+                            var ascii: Int = -1
+                            if (currentText.isNotEmpty()) {
+                                ascii = SplitConfig.getInstance().asciiCode(currentText[0])
+                            }
+                            BleLog.d(tag, "startReadBluetoothData, last char: $currentText, ascii-code: $ascii")
 
-                        if (SplitConfig.getInstance().splitChar == currentText) {
-                            BleLog.d(tag, "startReadBluetoothData, current text: $batteryCodeBuffer")
-                            // Drops the trailing split char, so "AB12#" becomes "AB12".
-                            val batteryCode = batteryCodeBuffer.subSequence(0, batteryCodeBuffer.length - 1).toString()
-                            BleLog.d(tag, "startReadBluetoothData, current raw battery code: $batteryCode")
+                            if (SplitConfig.getInstance().splitChar == currentText) {
+                                BleLog.d(tag, "startReadBluetoothData, current text: $batteryCodeBuffer")
+                                // Drops the trailing split char, so "AB12#" becomes "AB12".
+                                val batteryCode = batteryCodeBuffer.subSequence(0, batteryCodeBuffer.length - 1).toString()
+                                BleLog.d(tag, "startReadBluetoothData, current raw battery code: $batteryCode")
 
-                            // Posted so listeners of the code run on the main thread, not the
-                            // reader thread.
-                            mainHandler.post(BatteryCodeRunnable(batteryCode))
+                                // Posted so listeners of the code run on the main thread, not the
+                                // reader thread.
+                                mainHandler.post(BatteryCodeRunnable(batteryCode))
 
-                            batteryCodeBuffer.setLength(0)
+                                batteryCodeBuffer.setLength(0)
+                            }
                         }
 
                         // The inner loop stops once the stream is drained, and the outer loop
