@@ -76,8 +76,8 @@ object ABTestUbt {
                 // running while this loop iterates over a snapshot.
                 waitTrackExperimentList.forEach {
                     reportUbt(it.experiment, it.customMetrics)
+                    waitTrackExperimentList.remove(it)
                 }
-                waitTrackExperimentList.clear()
             } catch (e: Exception) {
                 UbtManager.getInstance().reportEvent(CustomUbtEvent("updateWaitUbtList: ${e.message}", "ab_exception_info"))
                 e.printStackTrace()
