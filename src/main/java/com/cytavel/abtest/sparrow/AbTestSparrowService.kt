@@ -17,8 +17,8 @@ internal class AbTestSparrowService : BaseSparrowService() {
      */
     @SparrowMethod("fetchCache")
     fun fetchAbTestCacheResult(serviceEntity: ServiceEntity) {
-        // A missing or non-String required parameter makes the cast throw. The exception is only
-        // printed, so the callback is never invoked for that call.
+        // A missing or non-String required parameter makes the cast throw. The callback then
+        // gets only an error map.
         try {
             //必传参数
             val experimentId = serviceEntity.params["experimentId"] as String
@@ -50,6 +50,12 @@ internal class AbTestSparrowService : BaseSparrowService() {
             serviceEntity.callback.onCallback(map)
         } catch (e: Exception) {
             e.printStackTrace()
+            val pair = HashMap<String, Any?>()
+            pair["code"] = ""
+            pair["message"] = e.message ?: ""
+            val map = HashMap<String, Any?>()
+            map["error"] = pair
+            serviceEntity.callback.onCallback(map)
         }
 
     }
@@ -90,6 +96,12 @@ internal class AbTestSparrowService : BaseSparrowService() {
                 }
         } catch (e: Exception) {
             e.printStackTrace()
+            val pair = HashMap<String, Any?>()
+            pair["code"] = ""
+            pair["message"] = e.message ?: ""
+            val map = HashMap<String, Any?>()
+            map["error"] = pair
+            serviceEntity.callback.onCallback(map)
         }
     }
 
