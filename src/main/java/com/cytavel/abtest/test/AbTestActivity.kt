@@ -165,11 +165,16 @@ class AbTestActivity : Activity() {
         // pending.
         showResultText("")
         if (online) {
+            val timeout = timeoutStr.toLongOrNull()
+            if (timeout == null) {
+                Toast.makeText(this, "请输入超时时间", Toast.LENGTH_LONG).show()
+                return
+            }
             AbTestManager.getInstance()
                 .requestAbTest(
                     experimentID,
                     defaultVersion,
-                    timeoutStr.toLong(),
+                    timeout,
                     defaultArgs,
                     args,
                     metrics
