@@ -99,7 +99,11 @@ abstract class BaseAdView @JvmOverloads constructor(context: Context, attrs: Att
                 lifecycleOwner.lifecycle.addObserver(this@BaseAdView)
             } else {
                 Handler(Looper.getMainLooper()).post {
-                    lifecycleOwner.lifecycle.addObserver(this@BaseAdView)
+                    try {
+                        lifecycleOwner.lifecycle.addObserver(this@BaseAdView)
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
                 }
             }
         } catch (e: Throwable) {
