@@ -20,6 +20,7 @@ class RatioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun initUri(uri: Uri) {
+        mCurrentPosition = 0
         setVideoURI(uri)
     }
 
@@ -54,8 +55,8 @@ class RatioVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     override fun start() {
-        // Zero means no position was saved. The saved value is never cleared, so every later start
-        // seeks to the last paused position.
+        // Zero means no position was saved. The saved value is cleared only by initUri, so every later
+        // start on the same video seeks to the last paused position.
         if (mCurrentPosition != 0) seekTo(mCurrentPosition)
         super.start()
     }
