@@ -6,6 +6,7 @@ import android.os.Looper
 import android.os.Message
 import android.view.MotionEvent
 import androidx.core.widget.NestedScrollView
+import java.util.WeakHashMap
 import kotlin.math.abs
 
 /**
@@ -25,7 +26,7 @@ object NestedScrollViewScrollListenerHelper {
     /**
      * 防止重复多次调用
      */
-    private val hashMap = HashMap<NestedScrollView, ArrayList<OnScrollListener>>()
+    private val hashMap = WeakHashMap<NestedScrollView, ArrayList<OnScrollListener>>()
 
 
     private var mIsTouched = false
