@@ -1,6 +1,8 @@
 package com.cytavel.ads.base.view.helper
 
 import android.view.View
+import java.util.Collections
+import java.util.WeakHashMap
 import androidx.recyclerview.widget.RecyclerView
 import com.cytavel.ads.base.BaseAdView
 
@@ -14,7 +16,8 @@ object RecyclerViewScrollListenerHelper {
     /**
      * 防止重复多次调用
      */
-    private val recyclerViewHashSet = HashSet<RecyclerView>()
+    private val recyclerViewHashSet: MutableSet<RecyclerView> =
+        Collections.newSetFromMap(WeakHashMap<RecyclerView, Boolean>())
 
     /**
      * 设置当前的滑动监听器
