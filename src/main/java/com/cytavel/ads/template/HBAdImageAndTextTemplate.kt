@@ -132,11 +132,13 @@ class HBAdImageAndTextTemplate @JvmOverloads constructor(
                 // 标题和描述之外剩余的高度
                 val residuesH = measuredHeight - titleH - descH
                 // When the image is taller than the height left after title and description, or
-                // wider than this view, it is fitted to the remaining height with its aspect ratio
-                // kept. For example, 800 by 400 with 300 left gives 600 by 300.
+                // wider than this view, it is fitted within both the remaining height and this
+                // view's width with its aspect ratio kept. For example, 800 by 400 with 300 left
+                // in a view at least 600 wide gives 600 by 300.
                 if (height > residuesH || width > measuredWidth) {
-                    lp.width = ((width / height) * residuesH).toInt()
-                    lp.height = residuesH
+                    val scale = minOf(residuesH / height.toFloat(), measuredWidth / width.toFloat())
+                    lp.width = (width * scale).toInt()
+                    lp.height = (height * scale).toInt()
                 } else {
                     lp.width = width.toInt()
                     lp.height = height.toInt()
