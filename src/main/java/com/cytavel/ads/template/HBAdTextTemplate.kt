@@ -51,21 +51,21 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
     private var rightImageUlr: String? = null
 
     // 原始左图宽度
-    private var orgLeftWidth: Int = 0
+    private var orgLeftWidth: Int = -1
 
     // 原始左图高度
-    private var orgLeftHeight: Int = 0
+    private var orgLeftHeight: Int = -1
 
     // 原始右图宽度
-    private var orgRightWidth: Int = 0
+    private var orgRightWidth: Int = -1
 
     // 原始右图高度
-    private var orgRightHeight: Int = 0
+    private var orgRightHeight: Int = -1
 
     // 绑定数据
     override fun bindingData(templateBean: TemplateBean?) {
         // The finally block reports load success even on the early return for a null bean and when
-        // parsing throws. An exception from Color.parseColor still propagates after the report.
+        // parsing throws. An unparsable colour falls back to the default instead of throwing.
         try {
             val segment = templateBean?.segment
             // The segment is serialised and parsed again to map its loose fields onto TextBean.
@@ -80,7 +80,7 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
             } catch (e: Exception) {
             }
             val bgColor = bean.color_bottom
-            setBackgroundColor(Color.parseColor(bgColor ?: "#ffffff"))
+            setBackgroundColor(try { Color.parseColor(bgColor ?: "#ffffff") } catch (e: IllegalArgumentException) { Color.WHITE })
             // 绑定标题
             textBean?.let { beanList ->
                 if (beanList.isNotEmpty()) {
@@ -91,7 +91,7 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
                         // parsed.
                         if (!it.text.isNullOrEmpty()) {
                             textString.append(it.text!!)
-                            textString.setForegroundColor(Color.parseColor(it.color ?: tagTxtColor))
+                            textString.setForegroundColor(try { Color.parseColor(it.color ?: tagTxtColor) } catch (e: IllegalArgumentException) { Color.parseColor(tagTxtColor) })
                         }
                     }
                     findViewById<TextView>(R.id.adTvTitle).text = textString.create()
