@@ -111,7 +111,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
             )?.getView()
             if (view == null) {
                 onExceptionListener(3, "模版不匹配!")
-                imageLoadListener.fail("模版不匹配!")
+                removeTimer()
                 return@observe
             }
             if (view is HBAdVideoTemplate) {
@@ -123,6 +123,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
             // begins after timeout ms. A later start from success() is ignored while
             // CountDownManager is active.
             if (timeout.toLong() > 0) {
+                timer?.cancel()
                 timer = Timer()
                 timer?.schedule(object : TimerTask() {
                     override fun run() {
@@ -139,6 +140,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
                 onExceptionListener(9, "重复加载!")
                 return@observe
             }
+            if (view is ITemplate) splashView = view
             addView(view, FrameLayout.LayoutParams(-1, -1))
             if (creativeBean.advertiser != "hello") showAdvertLogo()
             // When openScreenConfig is present, no click listener is set on this view.
@@ -188,7 +190,6 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
 
         override fun onPrepared() {
             // 视频准备完成
-            trackAdExpose()
             // A prepared video goes through the image success path: countdown, showSuccess and
             // onAdLoaded.
             imageLoadListener.success()
