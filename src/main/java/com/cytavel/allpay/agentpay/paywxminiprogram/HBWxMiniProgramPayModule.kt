@@ -47,6 +47,7 @@ class HBWxMiniProgramPayModule(activity: Activity) : BasePayHandler(activity) {
                     miniprogramType = WxMiniProgramHelper.getRequestTypeIndex(activity)
                 }
                 wxApi.sendReq(req)
+                unregisterPayReceiver()
                 payFinishReceiver = PayFinishReceiver()
                 // The receiver is registered only after sendReq returns without throwing, so a
                 // failed launch reports -1001 and leaves nothing registered.
