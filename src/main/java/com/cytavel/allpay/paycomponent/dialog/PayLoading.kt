@@ -6,8 +6,8 @@ import com.cytavel.ui.app.dialog.HMUILoadingDialog
 import com.cytavel.ui.app.dialog.HMUILoadingDialogHorizontal
 
 /**
- * Both dialogs are rebuilt on every show call, so a show while the previous dialog is still up
- * replaces the only reference to it, and the old dialog can no longer be dismissed here.
+ * Both dialogs are rebuilt on every show call; a previous dialog that is still up is dismissed
+ * before its reference is replaced.
  */
 class PayLoading(val context: Context) {
 
@@ -16,6 +16,7 @@ class PayLoading(val context: Context) {
     private var horizontalDialog: HMUILoadingDialogHorizontal? = null
 
     fun showLoading(cancelAble: Boolean = true) {
+        dismissLoading()
         val builder = HMUILoadingDialog.Builder(context)
         builder.tipWord = ""
         loadingDialog = builder.build()
@@ -33,6 +34,7 @@ class PayLoading(val context: Context) {
     }
 
     fun showHorizontal(text: String, cancelAble: Boolean = true) {
+        dismissHorizontal()
         val builder = HMUILoadingDialogHorizontal.Builder(context)
         builder.setText(text)
         horizontalDialog = builder.create()
