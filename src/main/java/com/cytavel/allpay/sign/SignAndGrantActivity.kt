@@ -42,6 +42,15 @@ class SignAndGrantActivity : AllPayBaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            // Closed before the return URL came back: report it once so the caller is not left waiting.
+            callback?.onFailure(-1001, "支付失败")
+            callback = null
+        }
+        super.onDestroy()
+    }
+
     private fun finishWith(status: Int, msg: String) {
         callback?.onFailure(status, msg)
         callback = null
