@@ -156,7 +156,11 @@ class PaySchemeWebActivity:AllPayBaseActivity() {
         if (url.startsWith("tel:")) {
             val telUri = Uri.parse(url)
             val telintent = Intent(Intent.ACTION_DIAL, telUri)
-            startActivity(telintent)
+            try {
+                startActivity(telintent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
             return true
         }
         if (url.startsWith("weixin://") || url.startsWith("alipays://") || url.startsWith("androidamap://")) {
@@ -246,7 +250,10 @@ class PaySchemeWebActivity:AllPayBaseActivity() {
         webView?.settings?.savePassword = false
 
         var userAgent = webView?.settings?.userAgentString
-        userAgent += buildUserAgentSuffix(this)
+        val suffix = buildUserAgentSuffix(this)
+        if (userAgent?.endsWith(suffix) != true) {
+            userAgent += suffix
+        }
         webView?.settings?.setUserAgentString(userAgent)
     }
 
