@@ -23,6 +23,10 @@ class PlatformSignUrlActivity : AppCompatActivity() {
     private fun signByBalance(originSign: String?) {
         val s = Uri.decode(originSign)
         val signParamsMap = JsonUtils2.fromJson<MutableMap<*, *>>(s, MutableMap::class.java)
+                ?: run {
+                    finish()
+                    return
+                }
 
 
         AllPayCashier.signByAction(this, signParamsMap["actionOrigin"] as? String ?: "", object : SignCallback {
