@@ -162,13 +162,14 @@ public class SystemMediaUtils {
             callback.onMediaReady(intent, saveUri, saveFile);
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onFailed(1, "");
         }
     }
 
     public static void captureImage(final Context context, final MediaCallback callback) {
         try {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            // If no camera activity resolves, or any step throws, the callback is never invoked.
+            // If no camera activity resolves, the callback is never invoked; if any step throws, onFailed is called.
             if (intent.resolveActivity(context.getPackageManager()) != null) {
                 File file = createMediaFile(context, "IMG_" + System.currentTimeMillis(), ".jpg", Environment.DIRECTORY_PICTURES);
                 Uri u = getFileUri(context, file);
@@ -178,7 +179,9 @@ public class SystemMediaUtils {
                 callback.onMediaReady(intent, u, file);
             }
         } catch (Exception e) {
-
+            if (callback != null) {
+                callback.onFailed(1, "");
+            }
         }
     }
 
@@ -201,7 +204,7 @@ public class SystemMediaUtils {
             Intent intent = Intent.createChooser(galleryIntent, context.getString(R.string.title_select_image));
             callback.onMediaReady(intent, u, file);
         } catch (Exception e) {
-
+            callback.onFailed(1, "");
         }
     }
 
@@ -219,7 +222,9 @@ public class SystemMediaUtils {
                 callback.onMediaReady(intent, videoURI, videoFile);
             }
         } catch (Exception e) {
-
+            if (callback != null) {
+                callback.onFailed(1, "");
+            }
         }
     }
 
