@@ -115,8 +115,8 @@ class PayChannelView @JvmOverloads constructor(
             }
         }
         // Starts at -1 so that no row counts as checked until a load or a click sets an index.
-        // onSubChannelItemOnClick returns early while it is negative, and onFqInfoItemClick skips
-        // unchecking the old row.
+        // While it is negative, onSubChannelItemOnClick and onFqInfoItemClick skip unchecking the
+        // old row.
         lastCheckIndex = -1
     }
 
@@ -250,8 +250,8 @@ class PayChannelView @JvmOverloads constructor(
         curParentIndex: Int
     ) {
         var shouldSendSuc = false
-        // When lastCheckIndex is outside the list, nothing is unchecked and lastCheckIndex is not
-        // updated. The clicked row is still checked and selected.
+        // When lastCheckIndex is outside the list, nothing is unchecked. The clicked row is still
+        // checked, selected and stored in lastCheckIndex.
         if (lastCheckIndex in 0..(adapter.data.size - 1)) {
             if (lastCheckIndex != curParentIndex) {
                 adapter.data[lastCheckIndex].isCheck = false
@@ -260,8 +260,8 @@ class PayChannelView @JvmOverloads constructor(
                 }
                 shouldSendSuc = true
             }
-            lastCheckIndex = curParentIndex
         }
+        lastCheckIndex = curParentIndex
 
         // 获取带子渠道的支付方式
         val expandedPayTypeBean =
@@ -299,17 +299,16 @@ class PayChannelView @JvmOverloads constructor(
         curSelectType: PayTypeBean?,
         curParentIndex: Int
     ) {
-        if (lastCheckIndex < 0) {
-            return
-        }
         if (lastCheckIndex > adapter.data.size - 1) {
             return
         }
-        adapter.data[lastCheckIndex].isCheck = false
-        adapter.data[lastCheckIndex].fqInfos?.forEach {
-            it.selected = false
+        if (lastCheckIndex >= 0) {
+            adapter.data[lastCheckIndex].isCheck = false
+            adapter.data[lastCheckIndex].fqInfos?.forEach {
+                it.selected = false
+            }
+            adapter.notifyItemChanged(lastCheckIndex)
         }
-        adapter.notifyItemChanged(lastCheckIndex)
 
         setOneStepPaymentViewVisible(false)
 
@@ -322,7 +321,10 @@ class PayChannelView @JvmOverloads constructor(
     // 调用接口，加载支付方式列表
     private fun realLoad() {
         mPayParams?.run {
-            val orders = this.orders ?: return
+            val orders = this.orders ?: run {
+                onLoadFinish()
+                return
+            }
             // 读取展示模式和是否有商品标识
             var displayModeEnum = DisplayModeEnum.NORMAL
             var isNetHasProduct :String? = null
@@ -374,10 +376,10 @@ class PayChannelView @JvmOverloads constructor(
                         if (checkActivityClose()) {
                             return
                         }
-                        // onFail runs before onLoadFinish. A listener that calls load() from
-                        // inside onFail is dropped, because the state is still LOADING.
-                        onChannelLoadCallback?.onFail(code, message ?: "")
+                        // onLoadFinish runs before onFail, so a listener may call load() from
+                        // inside onFail.
                         onLoadFinish()
+                        onChannelLoadCallback?.onFail(code, message ?: "")
                         when (code) {
                             // Code 4005 leaves the current list as it is. Every other failure
                             // replaces it with the default channels.
