@@ -167,7 +167,7 @@ class WebActivity : AllPayBaseActivity() {
         var results: Array<Uri>? = null
 
         if (resultCode == Activity.RESULT_OK) {
-            if (data != null) {
+            if (data != null && (data.dataString != null || data.clipData != null)) {
                 val dataString = data.dataString
                 val clipData = data.clipData
                 if (clipData != null) {
@@ -322,7 +322,9 @@ class WebActivity : AllPayBaseActivity() {
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.savePassword = false
         val userAgent = webSettings.userAgentString
-        webSettings.userAgentString = userAgent + getUserAgentSuffix(this)
+        if (userAgent?.endsWith(getUserAgentSuffix(this)) != true) {
+            webSettings.userAgentString = userAgent + getUserAgentSuffix(this)
+        }
     }
 
     private fun getUserAgentSuffix(context: Context): String {
