@@ -370,8 +370,9 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
             return;
         }
         // Only one loading dialog exists. Repeated calls update its message and dismiss flags
-        // instead of stacking new dialogs.
-        if (loadingDialog == null) {
+        // instead of stacking new dialogs. A dialog the user closed has left the fragment manager,
+        // which clears its tag, so a new one is shown instead.
+        if (loadingDialog == null || loadingDialog.getTag() == null) {
             loadingDialog = PlatformLoadingDialog.show(this, cancelAble, clickSpaceDismiss);
             loadingDialog.setMessage(formatMsg);
         } else {
