@@ -23,12 +23,12 @@ public abstract class Action<T> {
 
         @Override
         public void onFail(@ErrorCode int errorCode, String message, @Nullable T data) {
-            throw null;
+
         }
 
         @Override
         public void onSuccess(@Nullable T data) {
-            throw null;
+
         }
     }
 
