@@ -81,10 +81,11 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void addFootView(View view)
     {
-        // The key is the current size plus the base: the first footer is 200000, the second
-        // 200001. Nothing here notifies the RecyclerView, so callers must refresh after adding or
-        // removing views.
-        mFootViews.put(mFootViews.size() + BASE_ITEM_TYPE_FOOTER, view);
+        // The key is one past the largest key in use, starting at the base: the first footer is
+        // 200000, the second 200001. Nothing here notifies the RecyclerView, so callers must refresh
+        // after adding or removing views.
+        mFootViews.put(mFootViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER
+                : mFootViews.keyAt(mFootViews.size() - 1) + 1, view);
     }
 
     /**
@@ -94,7 +95,8 @@ public class HeaderAndFooterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void addHeaderView(View view)
     {
-        mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER, view);
+        mHeaderViews.put(mHeaderViews.size() == 0 ? BASE_ITEM_TYPE_HEADER
+                : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1, view);
     }
 
     /**
