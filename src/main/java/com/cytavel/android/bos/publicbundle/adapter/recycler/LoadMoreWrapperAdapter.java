@@ -64,8 +64,8 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 {
                     // The footer switches to loading before the listener is called.
                     setLoadState(LOAD_STATE_LOADING);
-                    loadMoreListener.onLoadMore();
                     isLoading = true;
+                    loadMoreListener.onLoadMore();
                 }
             }
         };
@@ -143,11 +143,8 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void setLoadState(int loadState)
     {
         this.loadState = loadState;
-        // When the inner list is empty, the footer at position 0 is not refreshed here.
-        if (getLoadMoreViewPosition() != 0)
-        {
-            notifyItemChanged(getLoadMoreViewPosition());
-        }
+        // When the inner list is empty, the footer at position 0 is refreshed as well.
+        notifyItemChanged(getLoadMoreViewPosition());
     }
 
     public void setLoadMoreListener(LoadMoreListener loadMoreListener)
@@ -179,8 +176,15 @@ public class LoadMoreWrapperAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         }
 
-        // The same listener is added on each attach. Nothing here removes it.
+        // The same listener is added on each attach and removed again on detach.
         recyclerView.addOnScrollListener(loadMoreScrollListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView)
+    {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnScrollListener(loadMoreScrollListener);
     }
 
     @Override
