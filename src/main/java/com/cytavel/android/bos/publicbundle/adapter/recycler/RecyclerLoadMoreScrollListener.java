@@ -40,8 +40,12 @@ public abstract class RecyclerLoadMoreScrollListener extends RecyclerView.OnScro
                 lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
             } else if (staggeredLayoutManager != null) {
                 totalItemCount = staggeredLayoutManager.getItemCount();
-                // Only the first span's last visible position is checked.
-                lastVisiblePosition = staggeredLayoutManager.findLastVisibleItemPositions(null)[0];
+                // The largest last visible position across all spans is checked.
+                int[] lastPositions = staggeredLayoutManager.findLastVisibleItemPositions(null);
+                lastVisiblePosition = lastPositions[0];
+                for (int position : lastPositions) {
+                    lastVisiblePosition = Math.max(lastVisiblePosition, position);
+                }
             }
             // 判断是否滚动到底部，并且是向下滚动(isScrollingDown == true)
             if (visibleItemCount > 0 && ((totalItemCount - 1) == lastVisiblePosition) && isScrollingDown) {
