@@ -114,6 +114,9 @@ public class CommonCalendarView extends LinearLayout {
                     if (dayItem.selected) {
                         selectedPagePosition = pagePosition;
                         selectedDayItemPosition = dayItemPosition;
+                        if (mOnDateSelectedListener != null) {
+                            mOnDateSelectedListener.onDateSelected(dayItem.year, dayItem.month, dayItem.day);
+                        }
                     } else {
                         selectedPagePosition = -1;
                         selectedDayItemPosition = -1;
