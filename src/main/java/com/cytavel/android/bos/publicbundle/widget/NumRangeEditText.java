@@ -63,7 +63,12 @@ public class NumRangeEditText extends EditText {
 
                 // An empty field is allowed. Only non-empty text is checked.
                 if (!TextUtils.isEmpty(s)) {
-                    int value = Integer.parseInt(s.toString());
+                    int value;
+                    try {
+                        value = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        value = Integer.MAX_VALUE;
+                    }
                     if (value > mMaxRange) {
                         // setText runs this watcher again, but the clamped value is in range, so
                         // the second pass changes nothing. Clamping happens on each keystroke:
