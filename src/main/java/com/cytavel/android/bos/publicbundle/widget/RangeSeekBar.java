@@ -211,6 +211,7 @@ public class RangeSeekBar extends View {
                 break;
             // Reports the final range once per gesture, then clears both press flags.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 notifyRangeChangeEnd(lowValueInt, highValueInt);
                 isLowBmpPress = false;
                 isHighBmpPress = false;
@@ -226,6 +227,9 @@ public class RangeSeekBar extends View {
     private void refreshLowCurrentValue() {
         // DecimalFormat("#") rounds half-even to a whole number. A left edge of 55 on a travel of
         // 220 gives 25.
+        if (maxRange - bmpWidth <= 0) {
+            return;
+        }
         float persent = (lowBmpStartX / (float) (maxRange - bmpWidth)) * 100f;
         lowValueInt = Integer.parseInt(new DecimalFormat("#").format(persent));
         notifyRangeChange(lowValueInt, highValueInt);
@@ -236,6 +240,9 @@ public class RangeSeekBar extends View {
      */
     private void refreshHighCurrentValue() {
         // The one-thumb offset is removed first: left edge 150, thumb 40 and travel 220 give 50.
+        if (maxRange - bmpWidth <= 0) {
+            return;
+        }
         float persent = (((highBmpStartX - bmpWidth) / (float) (maxRange - bmpWidth)) * 100f);
         highValueInt = Integer.parseInt(new DecimalFormat("#").format(persent));
         notifyRangeChange(lowValueInt, highValueInt);
