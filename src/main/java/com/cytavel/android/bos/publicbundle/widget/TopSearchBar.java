@@ -118,7 +118,8 @@ public class TopSearchBar extends RelativeLayout implements View.OnClickListener
                 // actions return false so default handling continues.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_NULL) {
-                    if (onSearchActionListener != null) {
+                    if (onSearchActionListener != null
+                            && (event == null || event.getAction() == KeyEvent.ACTION_DOWN)) {
                         // The raw text is passed, untrimmed and possibly empty.
                         onSearchActionListener.onSearch(searchET.getText().toString());
                     }
