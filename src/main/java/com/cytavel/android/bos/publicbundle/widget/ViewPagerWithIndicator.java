@@ -99,6 +99,8 @@ public class ViewPagerWithIndicator extends FrameLayout implements ViewPager.OnP
 
     // 先移除所有子View
     mPointGroup.removeAllViews();
+    mVp.removeOnPageChangeListener(this);
+    mIndicatorPoint.setBackground(null);
 
     int imgCount = adapter.getCount();
     // With zero or one page the old points are already gone, and no focused point or page listener
