@@ -233,9 +233,9 @@ public class DropDownPopupAdapter<T extends DropDownPopupAdapter.DropDownPopupMe
      */
     private void initTextTvParams(TextView mTextTv) {
       int size = textViewSize > 0 ? textViewSize : 14;
-      // COMPLEX_UNIT_PX is 0, so it counts as unset here and the size falls back to SP. The
+      // An unset unit (-1) falls back to SP. The
       // default size is 14.
-      int unit = textViewSizeUnit > 0 ? textViewSizeUnit : TypedValue.COMPLEX_UNIT_SP;
+      int unit = textViewSizeUnit >= 0 ? textViewSizeUnit : TypedValue.COMPLEX_UNIT_SP;
 
       mTextTv.setTextSize(unit, size);
       mTextTv.setTextColor(textViewColor);
