@@ -74,6 +74,7 @@ public class EncryptedJsonDeserializer extends JsonDeserializer<Object> {
         JsonParser withField = factory.createJsonParser(newContent);
 
         if (fallbackDeserializer != null) {
+            withField.nextToken();
             return fallbackDeserializer.deserialize(withField, dc);
         } else {
             // Without a fallback, the shared mapper reads the value by the declared property type,
