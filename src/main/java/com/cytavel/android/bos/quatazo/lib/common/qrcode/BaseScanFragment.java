@@ -15,6 +15,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -68,6 +72,15 @@ public abstract class BaseScanFragment<V extends AndroidViewModel, T> extends Ba
      * Type arguments of the direct superclass. Index 0 is used as the ViewModel class.
      */
     public Type[] genericTypes;
+
+    /**
+     * Owner of the input observers: it follows the activity, so codes typed while this fragment
+     * is detached for the input page still reach it, and it ends with this fragment. Both live
+     * data wrap their observers, so removeObserver cannot take them off; destroying the owner does.
+     */
+    private final LifecycleRegistry observerLifecycle = new LifecycleRegistry(this);
+    private final LifecycleOwner observerOwner = () -> observerLifecycle;
+    private final LifecycleEventObserver activityObserver = (source, event) -> observerLifecycle.handleLifecycleEvent(event);
 
     public abstract void onRepeatScan();
 
@@ -201,9 +214,9 @@ public abstract class BaseScanFragment<V extends AndroidViewModel, T> extends Ba
         // V must implement ScanContract; otherwise this cast throws.
         scanModel = (ScanContract<T>) scanViewModel;
 
-        // Observed with the activity as owner, so codes typed while this fragment is detached for
-        // the input page still reach it.
-        ViewModelProviders.of(getActivity()).get(InputCodeViewModel.class).getInputEvent().observe(getActivity(), new Observer<String>() {
+        // Observed through observerOwner, which follows the activity until this fragment ends.
+        getActivity().getLifecycle().addObserver(activityObserver);
+        ViewModelProviders.of(getActivity()).get(InputCodeViewModel.class).getInputEvent().observe(observerOwner, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 dispatchCode(BaseScanFragment.this, s);
@@ -212,7 +225,7 @@ public abstract class BaseScanFragment<V extends AndroidViewModel, T> extends Ba
 
         // When the input page signals back, this fragment is reattached and back handling returns
         // to normal.
-        LiveDataBus.getLiveData("input_code_back_event").observe(getActivity(), new Observer<Object>() {
+        LiveDataBus.getLiveData("input_code_back_event").observe(observerOwner, new Observer<Object>() {
             @Override
             public void onChanged(@Nullable Object o) {
                 getFragmentManager().beginTransaction().attach(BaseScanFragment.this).commit();
@@ -264,6 +277,18 @@ public abstract class BaseScanFragment<V extends AndroidViewModel, T> extends Ba
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Destroying the owner removes the observers registered in onCreate.
+        if (getActivity() != null) {
+            getActivity().getLifecycle().removeObserver(activityObserver);
+        }
+        if (observerLifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
+            observerLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        }
+        super.onDestroy();
     }
 
     @Override
