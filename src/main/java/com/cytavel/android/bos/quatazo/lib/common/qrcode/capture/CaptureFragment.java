@@ -248,6 +248,10 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
         if (sensorManager != null) {
             sensorManager.unregisterListener(lightSensorListener);
         }
+        if (beepPlayer != null) {
+            beepPlayer.release();
+            beepPlayer = null;
+        }
         super.onDestroyView();
     }
 
@@ -279,10 +283,10 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
             BleLog.error(TAG, "toggleLight error!", e);
         }
         if (null != flashButton) {
-            flashButton.setImageResource(flashlight ? R.mipmap.business_quatazo_qr_flashlight_on : R.mipmap.business_quatazo_qr_flashlight_off);
+            flashButton.setImageResource(flashOn ? R.mipmap.business_quatazo_qr_flashlight_on : R.mipmap.business_quatazo_qr_flashlight_off);
         }
         if (null != flashLabel) {
-            flashLabel.setText(flashlight ? R.string.quatazo_qr_close_flash_light : R.string.quatazo_qr_open_flash_light);
+            flashLabel.setText(flashOn ? R.string.quatazo_qr_close_flash_light : R.string.quatazo_qr_open_flash_light);
         }
     }
 
@@ -357,8 +361,9 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
         try {
             CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
-            // An IOException from opening the driver is dropped without logging, and no decode
+            // An IOException from opening the driver is logged, and no decode
             // handler is created.
+            BleLog.error(TAG, "open driver error!", ioe);
             return;
         } catch (RuntimeException e) {
             BleLog.error(TAG, "init camera error!", e);
@@ -494,6 +499,7 @@ public class CaptureFragment extends BaseFragment implements SurfaceHolder.Callb
                 beepPlayer.prepare();
             } catch (IOException e) {
                 // On failure the player is dropped, so playBeepAndVibrate stays silent.
+                beepPlayer.release();
                 beepPlayer = null;
             }
         }
