@@ -115,7 +115,7 @@ public class InputBikeCodeFragment extends BaseFragment {
         // Sets the icon from the current state right away. The observer below keeps it updated
         // after that.
         updateFlashlightIcon(viewModel.getTorchEnabled().get());
-        viewModel.getTorchState().observe(this, new Observer<Boolean>() {
+        viewModel.getTorchState().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean bool) {
                 updateFlashlightIcon(bool);
