@@ -43,7 +43,6 @@ public abstract class BaseDataBindingFragment<D extends ViewDataBinding, V exten
     if (viewModelClass != null) {
       viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
     }
-    binding.setVariable(getVariableId(), viewModel);
     // A variable id of 0 is treated as no variable. The ViewModel is bound here only when both the
     // id and the ViewModel are set.
     if (variableId != 0) {
