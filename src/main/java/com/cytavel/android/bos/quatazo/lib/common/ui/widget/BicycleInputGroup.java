@@ -207,7 +207,7 @@ public class BicycleInputGroup extends LinearLayout {
       InputMethodManager inputMethodManager = (InputMethodManager) firstBlankItem.getContext()
           .getSystemService(Context.INPUT_METHOD_SERVICE);
       if (!openKeyboard) {
-        inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+        inputMethodManager.hideSoftInputFromWindow(input.getWindowToken(), 0);
       } else {
         inputMethodManager.showSoftInput(input, 0);
       }
@@ -233,10 +233,10 @@ public class BicycleInputGroup extends LinearLayout {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
-    // A touch down only refocuses the hidden input without opening the keyboard. It returns false,
+    // A touch down refocuses the hidden input and shows the keyboard. It returns false,
     // so this view does not consume the gesture.
     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-      active(false);
+      active(true);
       return false;
     } else {
       return super.onTouchEvent(event);
