@@ -18,6 +18,8 @@ public class AndroidTorch implements LifecycleObserver {
 
   public Camera camera;
 
+  private SurfaceTexture previewTexture;
+
   public AndroidTorch(Context context) {
   }
 
@@ -60,6 +62,10 @@ public class AndroidTorch implements LifecycleObserver {
       camera.release();
     }
     camera = null;
+    if (previewTexture != null) {
+      previewTexture.release();
+      previewTexture = null;
+    }
   }
 
   /**
@@ -77,9 +83,12 @@ public class AndroidTorch implements LifecycleObserver {
         Camera.Parameters parameters = camera.getParameters();
         parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
         this.camera.setParameters(parameters);
-        // Preview needs a target surface. A throwaway SurfaceTexture lets startPreview run without
-        // any view on screen.
-        this.camera.setPreviewTexture(new SurfaceTexture(0));
+        // Preview needs a target surface. A dummy SurfaceTexture, released with the camera, lets
+        // startPreview run without any view on screen.
+        if (previewTexture == null) {
+          previewTexture = new SurfaceTexture(0);
+        }
+        this.camera.setPreviewTexture(previewTexture);
         this.camera.startPreview();
       } else {
         Camera.Parameters parameters = camera.getParameters();
