@@ -61,6 +61,10 @@ public abstract class PictureHandler implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         callback = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
     }
 
     public abstract void onActivityResult(int requestCode, int resultCode, Intent data);
