@@ -107,8 +107,8 @@ public class CommonDividerDecoration extends RecyclerView.ItemDecoration {
             if (showTop && isHeadPosition) {
                 final int left = view.getLeft() + view.getPaddingLeft();
                 final int right = view.getRight() - view.getPaddingRight();
-                final int top = view.getTop();
-                final int bottom = view.getTop() + dividerHeight;
+                final int top = view.getTop() - dividerHeight;
+                final int bottom = view.getTop();
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
             }
