@@ -48,6 +48,7 @@ public class FixedCursorBigDecimalEditText extends FixedCursorEditText {
                                 s.toString().indexOf(COMMA) + MAX_DECIMAL_PLACES + 1);
                         FixedCursorBigDecimalEditText.this.setText(s);
                         FixedCursorBigDecimalEditText.this.setSelection(s.length());
+                        return;
                     }
                 }
                 // A lone "." becomes "0." and the cursor is placed after the dot.
@@ -55,6 +56,7 @@ public class FixedCursorBigDecimalEditText extends FixedCursorEditText {
                     s = ZERO + s;
                     FixedCursorBigDecimalEditText.this.setText(s);
                     FixedCursorBigDecimalEditText.this.setSelection(2);
+                    return;
                 }
 
                 // A leading zero may only be followed by the dot. For example, "05" is reset to
