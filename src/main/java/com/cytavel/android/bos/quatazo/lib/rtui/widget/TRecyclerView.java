@@ -37,7 +37,7 @@ public class TRecyclerView extends RecyclerView {
     }
 
     /**
-     * Installs the placeholder adapter when the current adapter reports no items and the given
+     * Installs the placeholder adapter when the content adapter reports no items and the given
      * content adapter otherwise. Does nothing while no adapter is set.
      */
     public static void checkEmptyView(final RecyclerView recyclerView,
@@ -46,7 +46,7 @@ public class TRecyclerView extends RecyclerView {
         if (recyclerView.getAdapter() == null) {
             return;
         }
-        if (recyclerView.getAdapter().getItemCount() == 0) {
+        if ((adapter != null ? adapter : recyclerView.getAdapter()).getItemCount() == 0) {
             recyclerView.setAdapter(emptyQueryResultAdapter);
         } else {
             recyclerView.setAdapter(adapter);
@@ -90,20 +90,23 @@ public class TRecyclerView extends RecyclerView {
     public void setAdapter(Adapter adapter) {
         // Only BaseRecyclerAdapter instances are remembered as the content adapter. Any other
         // adapter leaves the remembered one unchanged, so checkEmptyView can switch back to it.
+        final BaseRecyclerAdapter oldContent = this.adapter;
         if (adapter instanceof BaseRecyclerAdapter) {
             this.adapter = (BaseRecyclerAdapter) adapter;
         }
 
-        // The observer is moved from the old adapter to the new one, so only the installed
-        // adapter's changes trigger empty checks.
+        // The observer follows the installed adapter, or the content adapter while the
+        // placeholder is installed, so content changes still trigger empty checks.
         final Adapter oldAdapter = getAdapter();
-        if (oldAdapter != null) {
-            oldAdapter.unregisterAdapterDataObserver(observer);
+        final Adapter oldObserved = oldAdapter instanceof EmptyQueryResultAdapter ? oldContent : oldAdapter;
+        final Adapter newObserved = adapter instanceof EmptyQueryResultAdapter ? this.adapter : adapter;
+        if (oldObserved != null && oldObserved != newObserved) {
+            oldObserved.unregisterAdapterDataObserver(observer);
         }
         super.setAdapter(adapter);
 
-        if (adapter != null) {
-            adapter.registerAdapterDataObserver(observer);
+        if (newObserved != null && newObserved != oldObserved) {
+            newObserved.registerAdapterDataObserver(observer);
         }
 
     }
