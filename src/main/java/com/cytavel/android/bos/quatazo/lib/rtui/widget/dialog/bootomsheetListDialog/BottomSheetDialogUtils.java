@@ -70,8 +70,8 @@ public class BottomSheetDialogUtils{
             return this;
         }
         public AbstractSelectableBottomSheetDialog build(){
-            // dialog here is the builder field, so the callbacks below act on the dialog from the
-            // most recent build() call.
+            // dialog here is the builder field. The callbacks below act on the dialog instance
+            // that owns them.
             dialog = new AbstractSelectableBottomSheetDialog(mContext) {
                 @Override
                 public int getContentLayoutId() {
@@ -83,14 +83,14 @@ public class BottomSheetDialogUtils{
                 public void onCreate(Bundle savedInstanceState) {
                     super.onCreate(savedInstanceState);
                     // The cancel button is optional. Layouts without it get no cancel callback.
-                    View view = dialog.findViewById(R.id.business_quatazo_pak_point_selection_dialog_cancel);
+                    View view = findViewById(R.id.business_quatazo_pak_point_selection_dialog_cancel);
                     if(view!=null){
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // Dismisses first, then notifies. The callback fires only for this
                                 // button, not for back press or an outside tap.
-                                dialog.dismiss();
+                                dismiss();
                                 if(callBack==null){
                                     return;
                                 }
