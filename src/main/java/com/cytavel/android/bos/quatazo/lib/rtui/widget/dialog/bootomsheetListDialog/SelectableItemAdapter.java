@@ -25,7 +25,7 @@ public abstract class SelectableItemAdapter<V extends RecyclerView.ViewHolder> e
      * off screen change state without a callback.
      */
     private void notifyOnItemSelected(int position) {
-        if (onItemSelectedListener == null) {
+        if (onItemSelectedListener == null || recyclerView == null) {
             return;
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
@@ -35,7 +35,7 @@ public abstract class SelectableItemAdapter<V extends RecyclerView.ViewHolder> e
     }
 
     private void notifyOnItemUnselected(int position) {
-        if (onItemSelectedListener == null) {
+        if (onItemSelectedListener == null || recyclerView == null) {
             return;
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
@@ -77,7 +77,7 @@ public abstract class SelectableItemAdapter<V extends RecyclerView.ViewHolder> e
     @Override
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        this.recyclerView = recyclerView;
+        this.recyclerView = null;
         this.clickHelper.detachFromRecyclerView();
         this.clickHelper = null;
     }
