@@ -43,6 +43,9 @@ public class QuatazoEditDialogView extends FrameLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public QuatazoEditDialogView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.business_quatazo_edit_confimation_dialog, this, true);
+        this.model = new QuataZoEditTextModel();
+        binding.setModel(model);
     }
 
     public void setCanEditEmpty(boolean canEmpty){
