@@ -209,11 +209,14 @@ public class ImgAdderView extends LinearLayout {
                 // delegate.
                 if (view.getId() == R.id.business_quatazo_image_add_close) {
                     imgAdderViewDelegate.deletePhoto(position);
-                    deletePhoto(position);
                     return;
                 }
                 if (!TextUtils.isEmpty(data.get(position).getImgUrl())) {
-                    imgAdderViewDelegate.startShowPhotos(getImageUrls(), position);
+                    int urlIndex = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (!TextUtils.isEmpty(data.get(i).getImgUrl())) urlIndex++;
+                    }
+                    imgAdderViewDelegate.startShowPhotos(getImageUrls(), urlIndex);
                 } else {
                     imgAdderViewDelegate.startGotoPhoto(position);
                 }
