@@ -176,6 +176,10 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
         if (sensorManager != null) {
             sensorManager.unregisterListener(listener);
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
@@ -285,12 +289,18 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
                             public void onAction(List<String> list) {
                                 //相机权限申请成功
                                 initCamera(holder);
+                                if (cameraPermissionListener != null) {
+                                    cameraPermissionListener.onCameraPermissionAllowed();
+                                }
                             }
                         })
                         .onDenied(new Action<List<java.lang.String>>() {
                             @Override
                             public void onAction(List<String> list) {
                                 //相机权限申请失败,打开悬浮dialog让他二次确认权限
+                                if (cameraPermissionListener != null) {
+                                    cameraPermissionListener.onCameraPermissionDenied();
+                                }
                                 doubleCheckPermission();
                             }
                         }).start();
@@ -372,6 +382,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
         try {
             CameraManager.get().openDriver(surfaceHolder);
         } catch (IOException ioe) {
+            Log.e(TAG, "init camera error!", ioe);
             return;
         } catch (RuntimeException e) {
             Log.e(TAG, "init camera error!", e);
@@ -461,9 +472,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
      * is dropped and not retried.
      */
     private void delayRestartPreview() {
-        if (handler != null) {
-            handler.removeCallbacks(delayRestartTask);
-        }
+        removeCallbacks(delayRestartTask);
         postDelayed(delayRestartTask, 3000);
     }
 
