@@ -110,9 +110,9 @@ public class ViewfinderView extends View implements IViewFinderView {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewfinderView);
         // 读取自定义属性
-        laserColor = typedArray.getColor(R.styleable.ViewfinderView_laser_color, 0x00FF00);
-        cornerColor = typedArray.getColor(R.styleable.ViewfinderView_corner_color, 0x00FF00);
-        frameColor = typedArray.getColor(R.styleable.ViewfinderView_frame_color, 0xFFFFFF);
+        laserColor = typedArray.getColor(R.styleable.ViewfinderView_laser_color, 0xFF00FF00);
+        cornerColor = typedArray.getColor(R.styleable.ViewfinderView_corner_color, 0xFF00FF00);
+        frameColor = typedArray.getColor(R.styleable.ViewfinderView_frame_color, 0xFFFFFFFF);
         resultPointColor = typedArray.getColor(R.styleable.ViewfinderView_result_point_color, 0xC0FFFF00);
         maskColor = typedArray.getColor(R.styleable.ViewfinderView_mask_color, 0x60000000);
         resultColor = typedArray.getColor(R.styleable.ViewfinderView_result_color, 0xB0000000);
@@ -204,9 +204,9 @@ public class ViewfinderView extends View implements IViewFinderView {
         if (frameRect == null) {
             return;
         }
-        // These bounds are static, so every instance shares them. They are taken from the first
-        // rectangle and updated only while one of them is 0.
-        if (scannerStart == 0 || scannerEnd == 0) {
+        // These bounds are static, so every instance shares them. They are taken from the current
+        // rectangle whenever unset, its bottom changes, or the line sits above its top.
+        if (scannerStart == 0 || scannerEnd != frameRect.bottom || scannerStart < frameRect.top) {
             scannerStart = frameRect.top;
             scannerEnd = frameRect.bottom;
         }
