@@ -34,6 +34,7 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
     var viewCreated = false
         private set
     private var orderStatus: AllocationOrderStatus? = null
+    private var viewModelObserved = false
     var allocationOrders: List<AllocationOrder> = ArrayList()
         private set
     var cityCode: String? = ""
@@ -57,7 +58,10 @@ class QuatazoDispatchOrderListFragment : BaseFragment() {
     public override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
-        observeViewModel()
+        if (!viewModelObserved) {
+            observeViewModel()
+            viewModelObserved = true
+        }
         getView()!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).autoRefresh()
         setupRefresh()
     }
