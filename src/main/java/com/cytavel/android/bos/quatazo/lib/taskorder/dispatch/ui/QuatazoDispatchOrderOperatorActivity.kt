@@ -77,7 +77,7 @@ class QuatazoDispatchOrderOperatorActivity : BaseActivity() {
                                     or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         )
                         .start()
-                    setResult(Activity.RESULT_OK)
+                    setResult(Activity.RESULT_OK, intent)
                     finish()
                 } else {
                     // The upload screen receives only the bikes that are not cancelled, written
