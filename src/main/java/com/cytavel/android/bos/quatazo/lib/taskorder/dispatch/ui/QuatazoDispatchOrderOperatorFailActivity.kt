@@ -197,7 +197,6 @@ class QuatazoDispatchOrderOperatorFailActivity : BaseActivity() {
                         .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
                         .start()
                 setResult(Activity.RESULT_OK)
-                startActivity(intent)
                 finish()
             }
         })
