@@ -79,7 +79,7 @@ public class RecipientBikeScanInfo implements Parcelable,ScanCode {
     }
 
     /**
-     * The five strings are written in a fixed order that the Parcel constructor must read back
+     * The five strings and the code are written in a fixed order that the Parcel constructor must read back
      * identically. Adding or reordering a field means changing both places.
      */
     @Override
@@ -89,6 +89,7 @@ public class RecipientBikeScanInfo implements Parcelable,ScanCode {
         dest.writeString(this.specName);
         dest.writeString(this.modelId);
         dest.writeString(this.modelName);
+        dest.writeInt(this.code);
     }
 
     /**
@@ -101,6 +102,7 @@ public class RecipientBikeScanInfo implements Parcelable,ScanCode {
         this.specName = in.readString();
         this.modelId = in.readString();
         this.modelName = in.readString();
+        this.code = in.readInt();
     }
 
     /**
