@@ -106,8 +106,9 @@ public class DunOrderListItemData implements IQuatazoDunBikeOrderItemInfo {
     @Override
     public String getBikeSpec() {
         // Joined as model-spec: model A1 and spec 48V give "A1-48V".
-        return CommonUtils.getOrCreate(bike, BikeInfo.class).getModel().concat("-")
-                .concat(CommonUtils.getOrCreate(bike, BikeInfo.class).getSpec());
+        BikeInfo info = CommonUtils.getOrCreate(bike, BikeInfo.class);
+        return (info.getModel() == null ? "" : info.getModel()).concat("-")
+                .concat(info.getSpec() == null ? "" : info.getSpec());
     }
 
     @Override
