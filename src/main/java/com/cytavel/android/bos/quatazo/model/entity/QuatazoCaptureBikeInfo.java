@@ -119,7 +119,7 @@ public class QuatazoCaptureBikeInfo implements Parcelable, IQuatazoBikeInfoBean 
 
     /**
      * Write order must match the Parcel constructor's read order exactly: bikeNo, modelSpec,
-     * modelGuid, specGuid, picture, renterInfo. Reordering or inserting a field here without doing
+     * modelGuid, specGuid, picture, isTmall, renterInfo. Reordering or inserting a field here without doing
      * the same there shifts every later value.
      */
     @Override
@@ -129,6 +129,7 @@ public class QuatazoCaptureBikeInfo implements Parcelable, IQuatazoBikeInfoBean 
         dest.writeString(this.modelGuid);
         dest.writeString(this.specGuid);
         dest.writeString(this.picture);
+        dest.writeByte(this.isTmall ? (byte) 1 : (byte) 0);
         // A null renterInfo is written as null and read back as null.
         dest.writeParcelable(this.renterInfo, flags);
     }
@@ -142,6 +143,7 @@ public class QuatazoCaptureBikeInfo implements Parcelable, IQuatazoBikeInfoBean 
         this.modelGuid = in.readString();
         this.specGuid = in.readString();
         this.picture = in.readString();
+        this.isTmall = in.readByte() != 0;
         // The nested class's loader is passed so readParcelable can find RenterInfo.CREATOR.
         this.renterInfo = in.readParcelable(RenterInfo.class.getClassLoader());
     }
