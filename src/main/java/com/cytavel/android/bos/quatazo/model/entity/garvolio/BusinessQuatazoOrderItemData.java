@@ -182,7 +182,7 @@ public class BusinessQuatazoOrderItemData implements IQuatazoOrderItemInfo {
 
     @Override
     public boolean isRenew() {
-        return renew == 0;
+        return renew == 1;
     }
 
     @Override
