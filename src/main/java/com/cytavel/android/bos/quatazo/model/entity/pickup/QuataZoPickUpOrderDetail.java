@@ -555,6 +555,7 @@ public class QuataZoPickUpOrderDetail implements Parcelable {
     dest.writeString(operatorMobile);
     dest.writeInt(receiveType);
     dest.writeString(receivePlaceGuid);
+    dest.writeStringList(logisticsPics);
   }
 
   public static final Creator<QuataZoPickUpOrderDetail> CREATOR = new Creator<QuataZoPickUpOrderDetail>() {
@@ -604,6 +605,7 @@ public class QuataZoPickUpOrderDetail implements Parcelable {
     operatorMobile = in.readString();
     receiveType = in.readInt();
     receivePlaceGuid = in.readString();
+    logisticsPics = in.createStringArrayList();
   }
 
   public String getReceiveOrderPics() {
