@@ -125,10 +125,12 @@ public abstract class BaseCityStorageBikeListActivity<T extends BaseQuatazoCityS
 
             }
 
-            // A null or empty first page returns before the adapter or the paging flag is touched.
+            // A null or empty first page clears the adapter and disables load more.
             public final void onRefreshData(@Nullable List<DepotBikeBean.BikeListDetailListBean> bikeBeans) {
                 binding.refreshLayout.finishRefresh(true);
                 if (CommonUtils.isEmptyCollection(bikeBeans)) {
+                    adapter.updateData(new ArrayList<DepotBikeBean.BikeListDetailListBean>(), true);
+                    binding.refreshLayout.setEnableLoadMore(false);
                     return;
                 }
 
