@@ -21,7 +21,8 @@ public abstract class BaseNestedActivity<V extends ViewModel> extends BaseInject
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view must be set before the transaction, because the fragment is added into
-        // a container from this layout.
+        // a container from this layout. replace drops a fragment restored there, so subclasses'
+        // fields keep pointing at the one shown.
         setContentView(R.layout.business_quatazo_activity_fragment_container);
         // 初始化Fragment
         String type = getIntent().getStringExtra("type");
@@ -33,7 +34,7 @@ public abstract class BaseNestedActivity<V extends ViewModel> extends BaseInject
         }
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.business_quatazo_fragment_container, fragment)
+                .replace(R.id.business_quatazo_fragment_container, fragment)
                 .commit();
     }
 
