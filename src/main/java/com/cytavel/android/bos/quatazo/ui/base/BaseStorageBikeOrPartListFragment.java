@@ -93,7 +93,7 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
   public abstract BaseRecyclerAdapter createAdapter();
 
   public void observeViewModels() {
-    viewModel2.dataList.observe(this, new Observer<List<DataBean>>() {
+    viewModel2.dataList.observe(getViewLifecycleOwner(), new Observer<List<DataBean>>() {
       @Override
       public void onChanged(@Nullable List<DataBean> dataBeans) {
         // hasPreviousPage() decides which handler runs. A first page calls updateData with true
@@ -111,8 +111,9 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
         // This notifies the adapter set on the list view, which is the outermost wrapper, not only
         // the inner adapter.
         binding.listView.getAdapter().notifyDataSetChanged();
-        // A null or empty first page returns before the size check, so P is not called for it.
+        // A null or empty first page disables load more and returns before the size check.
         if (CommonUtils.isEmptyCollection(dataBeans)) {
+          binding.refreshLayout.setEnableLoadMore(false);
           return;
         }
         // A page shorter than 20 items means there is nothing more to load
@@ -135,13 +136,13 @@ public abstract class BaseStorageBikeOrPartListFragment<DataBean, T extends Base
         }
       }
     });
-    viewModel2.getToastMessage().observe(this, new Observer<CharSequence>() {
+    viewModel2.getToastMessage().observe(getViewLifecycleOwner(), new Observer<CharSequence>() {
       @Override
       public void onChanged(@Nullable CharSequence charSequence) {
         toastShort(charSequence);
       }
     });
-    viewModel2.getLoadState().observe(this, new Observer<Resource<Boolean>>() {
+    viewModel2.getLoadState().observe(getViewLifecycleOwner(), new Observer<Resource<Boolean>>() {
       @Override
       public void onChanged(@Nullable Resource<Boolean> resource) {
         // Only status 2 is acted on; every other status is ignored here.
