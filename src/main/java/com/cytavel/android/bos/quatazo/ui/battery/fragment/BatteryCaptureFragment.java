@@ -58,7 +58,7 @@ public class BatteryCaptureFragment extends BaseCaptureFragment {
     }
 
     public final void observeBatteryState() {
-        viewModel.getFinishEvent().observe(this, this::restartScan);
+        viewModel.getFinishEvent().observe(getViewLifecycleOwner(), this::restartScan);
     }
 
     /**
