@@ -54,7 +54,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
      * 0 at start. 2 means the next timer tick may poll. 1 means a poll is in flight. Success or
      * error of a poll sets it back to 2.
      */
-    public int identifyState = 0;
+    public volatile int identifyState = 0;
     public int countdownMillis = 60 * 1000;
     public boolean viewDestroyed = false;
 
@@ -107,7 +107,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
     }
 
     public void observeViewModel() {
-        viewModel.getBikeInfoData().observe(this, new SimpleResult<Resource<QuataZoChangeBatteryBikeInfo>>((BaseActivity) getHostActivity()) {
+        viewModel.getBikeInfoData().observe(getViewLifecycleOwner(), new SimpleResult<Resource<QuataZoChangeBatteryBikeInfo>>((BaseActivity) getHostActivity()) {
             @Override
             public void onSuccess(Resource<QuataZoChangeBatteryBikeInfo> resource) {
                 // Identified is 0 when the battery is already identified, and that is what shows
@@ -118,7 +118,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
                 viewModel.getConfirmVisible().set(resource.getData().getIdentified() == 0);
             }
         });
-        viewModel.getResultEvent().observe(this, new SimpleResult<Resource<EmptyApiResponse>>((BaseActivity) getHostActivity(), false) {
+        viewModel.getResultEvent().observe(getViewLifecycleOwner(), new SimpleResult<Resource<EmptyApiResponse>>((BaseActivity) getHostActivity(), false) {
             @Override
             public void onError(Resource<EmptyApiResponse> apiResponseResource) {
                 super.onError(apiResponseResource);
@@ -136,7 +136,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
                 identifyState = 2;
             }
         });
-        viewModel.getInfoResult().observe(this, new SimpleResult<Resource<Object>>((BaseActivity) getHostActivity(), false) {
+        viewModel.getInfoResult().observe(getViewLifecycleOwner(), new SimpleResult<Resource<Object>>((BaseActivity) getHostActivity(), false) {
             @Override
             public void onError(Resource<Object> loadingResourceState) {
                 super.onError(loadingResourceState);
@@ -285,7 +285,7 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
      * Any earlier timer and task are cancelled first. A cancelled Timer cannot be scheduled again,
      * so a new one is made every time.
      */
-    public final void startIdentify() {
+    public final synchronized void startIdentify() {
         viewModel.startChange();
         viewModel.getBackVisible().set(true);
         countdownMillis = 60 * 1000;
@@ -300,25 +300,31 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
             // Runs on the Timer's background thread, so the toast is posted to the UI thread.
             @Override
             public void run() {
-                // Only one info refresh is outstanding at a time. Ticks during a pending poll skip
-                // it.
-                if (identifyState == 2) {
-                    identifyState = 1;
-                    viewModel.refreshInfo();
-                }
-                // Polling goes on after the view is destroyed. Only the notice update stops.
-                if (viewDestroyed) {
-                    return;
-                }
-                viewModel.getNoticeText().set(getString(R.string.quatazo_battery_identification_ing, countdownMillis / 1000));
-                countdownMillis -= 1000;
-                // The first tick runs at once and shows 60. Each tick takes off 1000 ms, so the
-                // tick that shows 1 brings it to 0 and times out, about 59 s after the start.
-                if (countdownMillis <= 0) {
-                    stopIdentify();
-                    getHostActivity().runOnUiThread(() -> {
-                        toastShortRes(R.string.quatazo_battery_identification_timeout);
-                    });
+                synchronized (BatteryInfoFragment.this) {
+                    // A tick of a task that was stopped or replaced does nothing.
+                    if (countdownTask != this) {
+                        return;
+                    }
+                    // Only one info refresh is outstanding at a time. Ticks during a pending poll
+                    // skip it.
+                    if (identifyState == 2) {
+                        identifyState = 1;
+                        viewModel.refreshInfo();
+                    }
+                    // Polling goes on after the view is destroyed. Only the notice update stops.
+                    if (viewDestroyed) {
+                        return;
+                    }
+                    viewModel.getNoticeText().set(getString(R.string.quatazo_battery_identification_ing, countdownMillis / 1000));
+                    countdownMillis -= 1000;
+                    // The first tick runs at once and shows 60. Each tick takes off 1000 ms, so the
+                    // tick that shows 1 brings it to 0 and times out, about 59 s after the start.
+                    if (countdownMillis <= 0) {
+                        stopIdentify();
+                        getHostActivity().runOnUiThread(() -> {
+                            toastShortRes(R.string.quatazo_battery_identification_timeout);
+                        });
+                    }
                 }
             }
         };
@@ -329,13 +335,14 @@ public class BatteryInfoFragment extends BaseFragment implements BatteryFragment
      * Resets the notice, the timer and the countdown. Called on success, on error, on timeout and
      * when the poll returns no data.
      */
-    public final void stopIdentify() {
+    public final synchronized void stopIdentify() {
         viewModel.getNoticeText().set(getString(R.string.quatazo_battery_identification));
         if (countdownTimer != null) {
             countdownTimer.cancel();
         }
         if (countdownTask != null) {
             countdownTask.cancel();
+            countdownTask = null;
         }
         countdownMillis = 60 * 1000;
         viewModel.getBackVisible().set(false);
