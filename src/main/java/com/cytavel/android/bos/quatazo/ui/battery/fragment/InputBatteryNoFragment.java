@@ -78,9 +78,9 @@ public class InputBatteryNoFragment extends BaseFragment {
         // The bike number is copied once, when the view is created.
         replacementViewModel.setBikeNo(batteryViewModel.getBikeNo());
         binding.setViewModel(replacementViewModel);
-        replacementViewModel.getBindResult().observe(this, this::handleUnbindResult);
-        replacementViewModel.getCheckResult().observe(this, this::handleReplaceResult);
-        replacementViewModel.getQueryResult().observe(this, this::handleShelvesResult);
+        replacementViewModel.getBindResult().observe(getViewLifecycleOwner(), this::handleUnbindResult);
+        replacementViewModel.getCheckResult().observe(getViewLifecycleOwner(), this::handleReplaceResult);
+        replacementViewModel.getQueryResult().observe(getViewLifecycleOwner(), this::handleShelvesResult);
     }
 
     // status: 1 = succeeded, 2 = error, 4 = loading
