@@ -49,7 +49,7 @@ public class NewBatteryInfoFragment extends BaseFragment {
      */
     private boolean onScanAgainClicked(MenuItem item) {
         if (item.getItemId() == R.id.quatazo_menu_battery_scan_battery_again) {
-            batteryViewModel.goToScanBike();
+            batteryViewModel.goToScanBattery();
             return true;
         }
         return false;
