@@ -34,6 +34,8 @@ public class LifecycleAwareBleLockScanner implements LifecycleObserver, CountDow
      */
     public Map<String, BleDeviceItem> devicesByAddress;
 
+    private final Object devicesLock = new Object();
+
     public BleLockSearcher bleScanner;
     public CountDownHelper countdownTimer;
 
@@ -49,12 +51,14 @@ public class LifecycleAwareBleLockScanner implements LifecycleObserver, CountDow
 
     public List<BleDeviceItem> getDevices() {
         List<BleDeviceItem> devices = new ArrayList<>();
-        if (devicesByAddress != null) {
-            // Iterates a copy, so the list is a snapshot. Its order follows HashMap and is not
-            // discovery order.
-            Map<String, BleDeviceItem> copys = new HashMap<>(devicesByAddress);
-            for (Map.Entry<String, BleDeviceItem> c : copys.entrySet()) {
-                devices.add(c.getValue());
+        synchronized (devicesLock) {
+            if (devicesByAddress != null) {
+                // Iterates a copy, so the list is a snapshot. Its order follows HashMap and is not
+                // discovery order.
+                Map<String, BleDeviceItem> copys = new HashMap<>(devicesByAddress);
+                for (Map.Entry<String, BleDeviceItem> c : copys.entrySet()) {
+                    devices.add(c.getValue());
+                }
             }
         }
         return devices;
@@ -75,11 +79,13 @@ public class LifecycleAwareBleLockScanner implements LifecycleObserver, CountDow
     public void addDevice(BleDeviceItem device) {
         // A null device is ignored. The same address overwrites the earlier item.
         if (device == null) return;
-        if (devicesByAddress == null) {
-            devicesByAddress = new HashMap<>();
+        synchronized (devicesLock) {
+            if (devicesByAddress == null) {
+                devicesByAddress = new HashMap<>();
+            }
+            String address = device.getAddress();
+            devicesByAddress.put(address, device);
         }
-        String address = device.getAddress();
-        devicesByAddress.put(address, device);
         // postValue, so found devices may arrive from any thread.
         deviceLiveData.postValue(device);
     }
@@ -89,11 +95,15 @@ public class LifecycleAwareBleLockScanner implements LifecycleObserver, CountDow
         if (bleScanner != null) bleScanner.stopSearch();
         bleScanner = null;
         countdownTimer = null;
-        devicesByAddress = null;
+        synchronized (devicesLock) {
+            devicesByAddress = null;
+        }
     }
 
     public void clearDevices() {
-        if (devicesByAddress != null) devicesByAddress.clear();
+        synchronized (devicesLock) {
+            if (devicesByAddress != null) devicesByAddress.clear();
+        }
         // setValue requires the main thread.
         deviceLiveData.setValue(null);
         timeoutEvent.setValue(Boolean.FALSE);
@@ -123,7 +133,9 @@ public class LifecycleAwareBleLockScanner implements LifecycleObserver, CountDow
             countdownTimer = new CountDownHelper(this);
         }
 
-        devicesByAddress = null;
+        synchronized (devicesLock) {
+            devicesByAddress = null;
+        }
         // A null device makes mapped device lists emit an empty list.
         deviceLiveData.setValue(null);
 
@@ -140,8 +152,10 @@ public class LifecycleAwareBleLockScanner implements LifecycleObserver, CountDow
             countdownTimer.cancel();
         }
         // Found devices are cleared on stop, so after a timeout the device list is empty.
-        if (devicesByAddress != null) {
-            devicesByAddress.clear();
+        synchronized (devicesLock) {
+            if (devicesByAddress != null) {
+                devicesByAddress.clear();
+            }
         }
         scanningLiveData.setValue(Boolean.FALSE);
     }
