@@ -163,6 +163,7 @@ public class BluetoothRecognitionListFragment extends BaseFragment implements Bl
         this.viewModel.getResult().removeObservers(this);
         this.viewModel.getDevicesLiveData().removeObservers(this);
         this.viewModel.getStepLiveData().removeObservers(this);
+        this.viewModel.getScanning().removeObservers(this);
     }
 
     @Override
