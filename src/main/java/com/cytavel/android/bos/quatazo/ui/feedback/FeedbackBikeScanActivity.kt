@@ -69,7 +69,7 @@ class FeedbackBikeScanActivity : BaseActivity() {
 
             override fun onError(e: Exception) {
                 scanView?.restartScan2()
-                toastShort(e.message!!)
+                toastShort(e.message ?: "")
             }
         })
         controller.bindConfig(scanTextProcessor)
@@ -85,11 +85,6 @@ class FeedbackBikeScanActivity : BaseActivity() {
                 // success
                 1 -> {
                     dismissLoadingDialog()
-                    // Only a manual entry made while the scanner is paused backs out here; the
-                    // result is still set and finish() runs below.
-                    if (scanView?.isPauseMode()!! && autoFinish) {
-                        onBackPressed()
-                    }
                     scanView?.restartScan2()
                     // When data is null, hasPermission becomes false and modelName falls back to
                     // an empty string.
@@ -108,6 +103,11 @@ class FeedbackBikeScanActivity : BaseActivity() {
                         ) as Serializable
                     )
                     setResult(Activity.RESULT_OK, intent)
+                    // Only a manual entry made while the scanner is paused backs out here, after
+                    // the result is set; finish() still runs below.
+                    if (scanView?.isPauseMode()!! && autoFinish) {
+                        onBackPressed()
+                    }
                     finish()
                 }
                 // failure
