@@ -121,7 +121,7 @@ public abstract class BaseBusinessQuatazoListFragment<V extends BaseQuatazoListV
             }
         });
 
-        viewModel.getResult().observe(this, new Observer<Resource<RESPONSE>>() {
+        viewModel.getResult().observe(getViewLifecycleOwner(), new Observer<Resource<RESPONSE>>() {
             @Override
             public void onChanged(@Nullable Resource<RESPONSE> result) {
                 // -1 and 1 carry data, 2 is an error, 4 is loading
