@@ -109,7 +109,7 @@ public class QuataZoGarvoLioSelectionActivity extends InjectableActivity {
 
         // The sheet starts out of view and is expanded only by selectGarvoLio.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.rootLayout);
-        bottomSheetBehavior.setHideable(false);
+        bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
 
         initMap(savedInstanceState);
@@ -168,6 +168,12 @@ public class QuataZoGarvoLioSelectionActivity extends InjectableActivity {
         super.onResume();
         mapView.onResume();
         viewModel.onResume();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mapView.onSaveInstanceState(outState);
     }
 
     @Override
@@ -270,7 +276,8 @@ public class QuataZoGarvoLioSelectionActivity extends InjectableActivity {
                 GarvoLioMapView garvoLioMapView = garvoLioAdapter.findLayer(garvoLio.getGuid());
                 // Tapping a point that is already being edited while the sheet is expanded opens
                 // its detail page. Any other tap selects it.
-                if (garvoLioMapView.isEditing() && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
+                if (garvoLioMapView != null && garvoLioMapView.isEditing()
+                        && bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
                     RouteRequest request = RouterRequests.createRequest(QuataZoGarvoLioSelectionActivity.this,
                             "/rent/park/detail/com.cytavel.merchant.ext.map");
                     request.putExtra("park_point", garvoLio);
