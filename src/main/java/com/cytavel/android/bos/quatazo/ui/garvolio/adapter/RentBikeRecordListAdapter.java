@@ -84,7 +84,7 @@ public class RentBikeRecordListAdapter extends RecyclerView.Adapter<RentBikeReco
      * new range. A null dataList adds nothing and sends no notification.
      */
     public void updateData(List<RentBikeLaunchRecord.TRentBikeLaunchRecordRespListBean> dataList, boolean isRefresh) {
-        if (isRefresh) {
+        if (isRefresh && items != null) {
             items.clear();
         }
         if (this.items == null || dataList == null) {
