@@ -129,10 +129,11 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
         // editing an existing point.
         isCreateMode = !intent.getBooleanExtra("extra_is_edit_mode", false);
         if (source == null) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
-        // When the "park_point" extra is missing the activity finishes and returns before
+        // When the "park_point" extra is missing the activity finishes and returns right after
         // super.onCreate, so none of the view model, binding or observers are set up.
         super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(QuataZoGarvoLioMakePointViewModel.class);
