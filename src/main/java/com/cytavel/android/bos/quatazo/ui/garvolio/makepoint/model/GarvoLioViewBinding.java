@@ -336,6 +336,7 @@ public final class GarvoLioViewBinding extends BaseObservable implements GarvoLi
   public void setHaveService(boolean haveService) {
     this.haveService = haveService;
     notifyPropertyChanged(BR.haveService);
+    notifyPropertyChanged(BR.canDo);
   }
 
   @Bindable
