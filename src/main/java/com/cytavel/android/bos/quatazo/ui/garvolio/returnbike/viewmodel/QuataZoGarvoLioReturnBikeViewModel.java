@@ -162,7 +162,7 @@ public class QuataZoGarvoLioReturnBikeViewModel extends AndroidViewModel {
         brokenParts.remove(brokenPart);
         removedPart.postValue(brokenPart);
         // The first part is checked only while more than one part remains.
-        brokenParts.get(0).setChecked(brokenParts.size() > 1);
+        if (!brokenParts.isEmpty()) brokenParts.get(0).setChecked(brokenParts.size() > 1);
         updateSubmitEnabled();
         updateMoney();
         Application app = getApplication();
