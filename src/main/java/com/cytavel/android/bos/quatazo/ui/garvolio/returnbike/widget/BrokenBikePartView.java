@@ -223,7 +223,7 @@ public class BrokenBikePartView extends FrameLayout implements QuataZoGarvoLioRe
     // that arrives with no pending request is dropped.
     ImgAdderView imgAdderView = chooseImageObserver;
     chooseImageObserver = null;
-    if (imgAdderView == null) {
+    if (imgAdderView == null || imageUrl == null) {
       return;
     }
     brokenPart.getImages().add(imageUrl);
