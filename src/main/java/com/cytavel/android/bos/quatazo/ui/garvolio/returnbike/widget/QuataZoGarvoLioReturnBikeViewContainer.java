@@ -132,7 +132,7 @@ public class QuataZoGarvoLioReturnBikeViewContainer extends LinearLayout impleme
       i++;
     }
 
-    if (targetView != null) {
+    if (i < max && targetView != null) {
       removeView(targetView);
     }
   }
