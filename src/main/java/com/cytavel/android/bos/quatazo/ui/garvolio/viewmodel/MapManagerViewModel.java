@@ -141,7 +141,7 @@ public class MapManagerViewModel
         MapManagerViewModel.this.onMapLoadedCallback();
       }
     });
-    this.listenerHelper.removeOnMapTouchListener(new AMap.OnMapTouchListener()
+    this.listenerHelper.mapTouchListeners.add(new AMap.OnMapTouchListener()
     {
       @Override
       public void onTouch(MotionEvent event)
@@ -181,6 +181,8 @@ public class MapManagerViewModel
     if (this.map != null)
     {
       this.map.setOnCameraChangeListener(null);
+      this.map.setOnMapClickListener(null);
+      this.map.setOnMarkerClickListener(null);
       this.map.setOnMapLoadedListener(null);
       this.map.setLocationSource(null);
       this.map.setOnMapTouchListener(null);
