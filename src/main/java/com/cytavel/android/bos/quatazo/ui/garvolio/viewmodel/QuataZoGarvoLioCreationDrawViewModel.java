@@ -181,6 +181,7 @@ public class QuataZoGarvoLioCreationDrawViewModel extends QuataZoGarvoLioSelecti
     super.onCleared();
     if (polygon != null) {
       polygon.destroy();
+      polygon = null;
     }
   }
 
