@@ -194,7 +194,12 @@ public class NormalTagFlowLayout extends TagFlowLayout implements TagFlowLayout.
                 }
             }
             mQuataZoFilterTagAdapter.setSelectedList(selectList);
-            setChildSelect();
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    setChildSelect();
+                }
+            });
         } else {
             reSetSelect();
         }
