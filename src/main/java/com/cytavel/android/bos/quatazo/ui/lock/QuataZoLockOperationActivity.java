@@ -47,7 +47,9 @@ public class QuataZoLockOperationActivity extends InjectableActivity {
         if (args != null) {
             fragment.setArguments(args);
         }
-        getSupportFragmentManager().beginTransaction().add(R.id.business_quatazo_fragment_container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.business_quatazo_fragment_container, fragment).commit();
+        }
         // commit() is asynchronous, so this runs before the fragment's view exists. The
         // LockViewModel is created here with the injected factory before the fragment looks it up
         // without one.
