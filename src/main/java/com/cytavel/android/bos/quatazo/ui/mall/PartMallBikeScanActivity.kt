@@ -75,7 +75,7 @@ class PartMallBikeScanActivity : BaseActivity() {
 
             override fun onError(e: Exception) {
                 scanView?.restartScan2()
-                toastShort(e.message!!)
+                toastShort(e.message ?: "")
             }
         })
         controller.bindConfig(scanTextProcessor)
@@ -129,9 +129,6 @@ class PartMallBikeScanActivity : BaseActivity() {
                 // success
                 1 -> {
                     dismissLoadingDialog()
-                    if (scanView?.isPauseMode()!! && autoFinish) {
-                        onBackPressed()
-                    }
                     scanView?.restartScan2()
                     // The result goes into this activity's own launch intent, so any extras it
                     // arrived with are returned as well.
@@ -157,6 +154,9 @@ class PartMallBikeScanActivity : BaseActivity() {
                         )
                     )
                     setResult(Activity.RESULT_OK, intent)
+                    if (scanView?.isPauseMode()!! && autoFinish) {
+                        onBackPressed()
+                    }
                     finish()
                 }
                 // failure
