@@ -49,7 +49,7 @@ public class BatteryInfoFragment extends BaseFragment implements TaskController 
      * 60 ticks of the 1000 ms timer period.
      */
     private static final int COUTDOWN_MILLIS = 60000;
-    public int countdownMillis = COUTDOWN_MILLIS;
+    public volatile int countdownMillis = COUTDOWN_MILLIS;
 
     public BusinessQuatazoFragmentOperationBatteryInfoBinding binding;
     // The timer only requests a new scan once the previous request has returned
@@ -60,7 +60,7 @@ public class BatteryInfoFragment extends BaseFragment implements TaskController 
      * Starts at SCAN_NONE, so the timer does not poll until the replace request succeeds and sets
      * SCAN_RESULT.
      */
-    public int scanState = SCAN_NONE;
+    public volatile int scanState = SCAN_NONE;
     public Timer timer;
     public TimerTask timerTask;
     public BatteryViewModel viewModel;
@@ -305,6 +305,7 @@ public class BatteryInfoFragment extends BaseFragment implements TaskController 
      * each time.
      */
     public final void startIdentifying() {
+        scanState = SCAN_NONE;
         viewModel.requestReplace();
         viewModel.getChangeEnabledField().set(true);
         countdownMillis = COUTDOWN_MILLIS;
