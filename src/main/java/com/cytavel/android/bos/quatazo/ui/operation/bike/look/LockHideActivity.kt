@@ -98,7 +98,6 @@ class LockHideActivity : BaseActivity() {
                     }
                 )
             else -> {
-                toastShort("操作成功")
                 toastShort(
                     when (result.isSuccess) {
                         true -> "操作成功"
