@@ -83,7 +83,7 @@ class BikeScanActivity : BaseActivity() {
 
             override fun onError(error: Exception) {
                 scanView.restartScan2()
-                toastShort(error.message!!)
+                toastShort(error.message ?: "")
             }
         }))
 
@@ -214,6 +214,8 @@ class BikeScanActivity : BaseActivity() {
             scanView.pauseScan()
             viewModel.scanResultEvent.postValue(2 to flutterResult)
             // The flag is cleared only after posting, so camera results stay ignored until now.
+            frameInputActive = false
+        } else if (requestCode == 30721) {
             frameInputActive = false
         }
     }
