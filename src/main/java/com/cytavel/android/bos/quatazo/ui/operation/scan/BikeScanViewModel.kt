@@ -56,6 +56,7 @@ class BikeScanViewModel(application: Application) : AndroidViewModel(application
 
         if (TextUtils.isEmpty(content)) {
             Tip.toast(getApplication(), "无法识别编码")
+            return false
         }
 
         // Digits-only content is treated as a type 1 number before any URI parsing.
