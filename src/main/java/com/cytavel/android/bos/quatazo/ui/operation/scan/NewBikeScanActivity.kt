@@ -189,8 +189,11 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 30721 matches the request code used when opening the frame input screen. Only an OK
-        // result reaches this branch, and only that branch clears frameInputActive.
+        // 30721 matches the request code used when opening the frame input screen. Any result
+        // for it clears frameInputActive; only an OK result reaches this branch.
+        if (requestCode == 30721) {
+            frameInputActive = false
+        }
         if (requestCode == 30721 && resultCode == Activity.RESULT_OK) {
             val returnFlutterResult = data?.getExtras()?.get("_flutter_result_")
             val content = if (returnFlutterResult is HashMap<*, *>) {
@@ -202,9 +205,9 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
                 Log.e("AVAAA", "frame back empty")
             } else {
                 Log.e("AVAAA", "frame back post ${content}")
-                // Pauses the scanner before the returned code is posted, so the camera yields no
+                // Stops the scanner before the returned code is posted, so the camera yields no
                 // second result while it is checked.
-                onPause()
+                stopScanner()
                 // The first value tags where the code came from: 2 is the frame input screen, 1 is
                 // the typed code from the input presenter.
                 viewModel.scanResultEvent.postValue(2 to content)
@@ -285,7 +288,7 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
     }
 
     override fun onScanError(errorCode: Int) {
-        onStart()
+        restartScan()
         toastShort(errorCode)
     }
 
