@@ -101,8 +101,8 @@ class HelloScanView @JvmOverloads constructor(
             view.setOnErrorCallback { errorCode ->
                 onScanError?.onScanError(errorCode)
             }
-            // Registered on the view held before the new one is stored
-            remoteView?.setOnLightVisibleCallback {
+            // Registered on the newly built view before it is stored
+            view.setOnLightVisibleCallback {
                 if (it) {
                     flushBtn?.visibility = View.VISIBLE
                 }
@@ -119,7 +119,7 @@ class HelloScanView @JvmOverloads constructor(
                 FrameLayout.LayoutParams.FILL_PARENT,
                 FrameLayout.LayoutParams.FILL_PARENT
         )
-        findViewById<FrameLayout>(R.id.rim).addView(remoteView, params)
+        remoteView?.let { findViewById<FrameLayout>(R.id.rim).addView(it, params) }
     }
 
     private fun startScan() {
