@@ -112,6 +112,7 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 QuataZoOrderDetail oldData = viewModel.getOrderDetail().get();
                 QuataZoOrderDetail newDetail = result.getData();
                 if (oldData != null && newDetail != null
+                        && oldData.getOrderInfo() != null && newDetail.getOrderInfo() != null
                         && !Objects.equals(oldData.getOrderInfo().getOrderStatus(), newDetail.getOrderInfo().getOrderStatus())) {
                     // -1 is RESULT_OK, telling the caller the order's status changed while this
                     // page was open.
@@ -267,7 +268,8 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
         } else {
             binding.damagedPartsView.setVisibility(View.GONE);
             binding.returnPicsLayout.setVisibility(View.VISIBLE);
-            List<String> urls = detail.getBikeReturnInfo().getReturnPics();
+            binding.returnPicsGrid.removeAllViews();
+            List<String> urls = detail.getBikeReturnInfo() != null ? detail.getBikeReturnInfo().getReturnPics() : null;
             if (urls != null && !urls.isEmpty()) {
                 int imageHeight = DensityUtils.dpToPx(100f);
                 int imageWidth = DensityUtils.dpToPx(100f);
