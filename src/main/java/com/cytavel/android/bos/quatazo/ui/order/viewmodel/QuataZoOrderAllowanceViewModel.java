@@ -46,10 +46,14 @@ public class QuataZoOrderAllowanceViewModel extends AndroidViewModel {
         public void setValue(String value) {
             // A null or empty amount leaves exceedsThreshold at its last value.
             if (threshold != null && value != null && !value.isEmpty()) {
-                Double amount = Double.parseDouble(value);
-                // This is posted, so it lands after amountInput's own observers have seen the new
-                // text.
-                exceedsThreshold.postValue(amount > threshold);
+                try {
+                    Double amount = Double.parseDouble(value);
+                    // This is posted, so it lands after amountInput's own observers have seen the new
+                    // text.
+                    exceedsThreshold.postValue(amount > threshold);
+                } catch (NumberFormatException ignored) {
+                    // A partial or non-numeric amount leaves exceedsThreshold at its last value.
+                }
             }
             super.setValue(value);
         }
