@@ -222,7 +222,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
         if (rentInfo == null) {
             return false;
         }
-        return rentInfo.getRentTypeId().intValue() == 0;
+        return rentInfo.getRentTypeId() != null && rentInfo.getRentTypeId().intValue() == 0;
     }
 
     /**
@@ -248,7 +248,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
         if (rentInfo == null) {
             return false;
         }
-        if (rentInfo.getRentTypeId() != 0) {
+        if (rentInfo.getRentTypeId() == null || rentInfo.getRentTypeId() != 0) {
             return false;
         }
         // Null is rejected here so that the unboxing in the final return cannot see it.
@@ -325,7 +325,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
             return false;
         }
         QuataZoOrderDetail.RentInfo rentInfo = orderDetail.getRentInfo();
-        return rentInfo.getExpired() != null &&
+        return rentInfo != null && rentInfo.getExpired() != null &&
                 rentInfo.getExpired() &&
                 rentInfo.getExpiredDuration() != null;
     }
@@ -480,7 +480,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
             return false;
         }
         // Status 2 only, with any rent type other than 0. isRentInProgress also accepts status 3.
-        return rentInfo.getRentTypeId() != 0;
+        return rentInfo.getRentTypeId() != null && rentInfo.getRentTypeId() != 0;
     }
 
     /**
@@ -517,7 +517,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
         if (rentInfo == null) {
             return false;
         }
-        return rentInfo.getRentTypeId() != 0;
+        return rentInfo.getRentTypeId() != null && rentInfo.getRentTypeId() != 0;
     }
 
     /**
@@ -556,7 +556,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
         if (rentInfo == null) {
             return false;
         }
-        return rentInfo.getRentTypeId() == 0;
+        return rentInfo.getRentTypeId() != null && rentInfo.getRentTypeId() == 0;
     }
 
     public boolean isRentInProgressWithPlan(QuataZoOrderDetail orderDetail) {
@@ -589,7 +589,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
         }
         // Same status 2 and rent type 0 test as isStandardRentInProgress. It differs in requiring
         // fourthCode and in refusing pre-sale orders.
-        return rentInfo.getRentTypeId() == 0;
+        return rentInfo.getRentTypeId() != null && rentInfo.getRentTypeId() == 0;
     }
 
     /**
@@ -720,7 +720,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
     }
 
     public void openRenewalDetail(Context context,QuataZoOrderDetail orderDetail) {
-        if (orderDetail == null){
+        if (orderDetail == null || orderDetail.getOrderInfo() == null){
             return;
         }
         Map<String, Object> mapData = new HashMap<>();
@@ -740,6 +740,7 @@ public class QuataZoOrderDetailViewModel extends AndroidViewModel {
         // status read that follows rely on it. Status 5 is excluded, and the rent type id must be
         // above 0.
         return isInUse(orderDetail) && orderDetail.getOrderInfo().getOrderStatus() != 5 &&
+                orderDetail.getRentInfo() != null && orderDetail.getRentInfo().getRentTypeId() != null &&
                 orderDetail.getRentInfo().getRentTypeId() > 0;
     }
 
