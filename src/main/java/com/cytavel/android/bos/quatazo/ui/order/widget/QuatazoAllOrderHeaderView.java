@@ -72,11 +72,15 @@ public class QuatazoAllOrderHeaderView extends QuatazoOrderHeadView<IAllOrderSta
 
     public void setAllDataInfo(IAllOrderStatisticsDataInfo dataInfo) {
         model.setStatisticsDataInfo(dataInfo);
-        // New data switches the tab strip's background and indicator to the sale tab. The rent and
-        // sale data layouts keep their current visibility.
+        // New data switches the tab strip's background and indicator to the sale tab. The strip
+        // is shown only for sale-and-rent data, and then the data layouts switch with it.
         binding.tabContainer.setBackgroundResource(R.drawable.bg_order_list_head_tab_sale);
         binding.rentTabIndicator.setVisibility(View.INVISIBLE);
         binding.saleTabIndicator.setVisibility(View.VISIBLE);
+        if (dataInfo.isSaleAndRent()) {
+            binding.rentDataLayout.setVisibility(View.GONE);
+            binding.saleDataLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
