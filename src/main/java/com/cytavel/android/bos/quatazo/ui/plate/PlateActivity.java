@@ -94,7 +94,9 @@ public class PlateActivity extends InjectableActivity {
 
         // The stack is empty here, so this adds the capture fragment as the root, with no back
         // stack entry.
-        showStep("step_scan_plate_qr_code");
+        if (savedInstanceState == null) {
+            showStep("step_scan_plate_qr_code");
+        }
     }
 
     /**
