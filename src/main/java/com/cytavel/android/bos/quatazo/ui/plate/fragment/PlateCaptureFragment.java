@@ -66,7 +66,7 @@ public class PlateCaptureFragment extends BaseCaptureFragment {
         // No factory is needed: PlateActivity has already created this instance in onCreate, so
         // get returns the existing one.
         plateViewModel = ViewModelProviders.of(requireActivity()).get(PlateViewModel.class);
-        plateViewModel.getBackEvent().observe(this, b -> onBackRequested(b));
+        plateViewModel.getBackEvent().observe(getViewLifecycleOwner(), b -> onBackRequested(b));
     }
 
 
