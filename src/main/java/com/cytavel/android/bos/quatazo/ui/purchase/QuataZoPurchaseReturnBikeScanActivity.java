@@ -198,7 +198,7 @@ public class QuataZoPurchaseReturnBikeScanActivity extends BaseActivity {
     public void applySpecToBike(RefundBikeInfo bikeInfo, SpecItem spec, boolean isComposePack) {
         int remainCount = 0;
         for (int i = 0; i < this.viewModel.bikeList.size(); i++) {
-            if (spec.spec.getComposeId().equals(this.viewModel.bikeList.get(i).getComposeId())) {
+            if (spec.spec.getComposeId() != null && spec.spec.getComposeId().equals(this.viewModel.bikeList.get(i).getComposeId())) {
                 remainCount++;
             }
         }
