@@ -106,7 +106,6 @@ public class RadioActivity extends InjectableActivity {
 
     public final void setupObservers() {
         InputCodeNavigator.getViewModelWithFactory(this, viewModelFactory).getInputEvent().observe(this, code -> {
-            viewModel.postMessage(code);
             // At step 1 the code is treated as a bike number and looked up. At any other step it
             // is treated as a radio code and its power state is queried.
             if (viewModel.getCurrentStep() == 1) {
