@@ -121,8 +121,8 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
                 // fewer bikes than planned: let the user add more or continue anyway
                 if (totalCount < planedCount) {
                     // The positive button has no listener, so it only closes the dialog and leaves
-                    // the user here to add bikes. Only this "continue" path sets request code 100,
-                    // the code onActivityResult checks.
+                    // the user here to add bikes. The "continue" path sets request code 100, the
+                    // code onActivityResult checks.
                     new QuataZoAlertDialogBuilder(QuataZoRecipientBikeListActivity.this)
                             .setMessage(getString(R.string.business_quatazo_bike_recipient_order_confirm_count_tip,
                                     planedCount, totalCount))
@@ -142,6 +142,7 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
                 }
                 RouteRequest request = RouterRequests.createRequest(QuataZoRecipientBikeListActivity.this, "/rent/recipient/confirm/upload");
                 request.putParcelable("recipient_order_detail", orderDetail);
+                request.setRequestCode(100);
                 request.start();
             }
         });
