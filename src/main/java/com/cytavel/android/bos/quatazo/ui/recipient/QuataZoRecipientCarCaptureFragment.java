@@ -29,6 +29,8 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
     public ViewGroup scanTopLayout;
     public RadioButton switchComplete;
     public QuataZoRecipientOrderDetail orderDetail;
+    private Observable.OnPropertyChangedCallback leftCountCallback;
+    private Observable.OnPropertyChangedCallback rightCountCallback;
 
     @Override
     public int getContentView() {
@@ -66,6 +68,13 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
         initViews(view);
         bindViewModelCallbacks();
         scanViewModel.setActivity(getHostActivity());
+    }
+
+    @Override
+    public void onDestroyView() {
+        scanViewModel.getLeftCount().removeOnPropertyChangedCallback(leftCountCallback);
+        scanViewModel.getRightCount().removeOnPropertyChangedCallback(rightCountCallback);
+        super.onDestroyView();
     }
 
     public final void initViews(@NonNull View view) {
@@ -115,7 +124,7 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
 
     public final void bindViewModelCallbacks() {
         // The scan counter always shows the sum of both sides.
-        scanViewModel.getLeftCount().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        scanViewModel.getLeftCount().addOnPropertyChangedCallback(leftCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Each side's label shows only its own count. The total is recomputed from both
@@ -124,7 +133,7 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
                 updateCount(scanViewModel.getLeftCount().get() + scanViewModel.getRightCount().get());
             }
         });
-        scanViewModel.getRightCount().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        scanViewModel.getRightCount().addOnPropertyChangedCallback(rightCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 rightText.setText(String.valueOf(scanViewModel.getRightCount().get()));
