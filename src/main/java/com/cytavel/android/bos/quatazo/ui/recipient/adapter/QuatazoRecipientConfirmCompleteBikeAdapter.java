@@ -103,6 +103,7 @@ public class QuatazoRecipientConfirmCompleteBikeAdapter extends RecyclerView.Ada
    * except 0 gives num 0, so the spec is removed. Num 1 and except 2 keeps the spec with num 0.
    */
   public final void decrementModelSpec(BikeNoModelSpec modelSpec) {
+    if (orderDetail == null) return;
     List<QuataZoRecipientOrderDetail.ModelSpec> modelSpecs = orderDetail.getModelSpecList();
     if (modelSpecs == null) return;
     Iterator<QuataZoRecipientOrderDetail.ModelSpec> iterator = modelSpecs.listIterator();
