@@ -76,6 +76,7 @@ public class QuatazoRecipientConfirmScarpBikeAdapter extends RecyclerView.Adapte
    * becomes 1 and stays.
    */
   public final void decrementModelSpec(QuataZoRecipientOrderDetail.BikeNoModelSpec modelSpec) {
+    if (orderDetail == null) return;
     List<QuataZoRecipientOrderDetail.ModelSpec> modelSpecs = orderDetail.getModelSpecList();
     if (modelSpecs == null) return;
     Iterator<QuataZoRecipientOrderDetail.ModelSpec> iterator = modelSpecs.listIterator();
