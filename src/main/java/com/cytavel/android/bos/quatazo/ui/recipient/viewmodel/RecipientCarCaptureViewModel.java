@@ -164,11 +164,17 @@ public class RecipientCarCaptureViewModel extends BaseScanViewModel<RecipientBik
     }
 
     /**
-     * Both lists of order must be non-null. A number is kept if it appears in either list.
+     * A null list of order counts as empty. A number is kept if it appears in either list.
      */
     public final void removeUnmatched(Iterator<String> iterator) {
         List<QuataZoRecipientOrderDetail.BikeNoModelSpec> damageList = order.getDamageBikeNoModelSpecList();
         List<QuataZoRecipientOrderDetail.BikeNoModelSpec> list = order.getBikeNoModelSpecList();
+        if (damageList == null) {
+            damageList = new ArrayList<QuataZoRecipientOrderDetail.BikeNoModelSpec>();
+        }
+        if (list == null) {
+            list = new ArrayList<QuataZoRecipientOrderDetail.BikeNoModelSpec>();
+        }
         while (iterator.hasNext()) {
             String bikeNo = iterator.next();
             boolean matched = false;
