@@ -66,7 +66,7 @@ public class QuatazoRescueDisposeScanActivity extends BaseActivity implements Sc
         scanConfig.showInputNumberBtn();
         scanConfig.showFlashlight();
         scanConfig.setLabelTextColor(getResources().getColor(R.color.color_d9d9d9));
-        if (rescueType.equals("0")) {
+        if ("0".equals(rescueType)) {
             scanConfig.hideInputNumberBtn();
         }
         scanConfig.setLabelText(getResources().getString(R.string.info_scan_qrcode));
