@@ -50,8 +50,12 @@ public class QuataZoSearchActivity extends BaseActivity implements OnRefreshList
         R.layout.business_quatazo_activity_query
     );
 
-    // With no pending config, the screen closes before any view model or listener is set up.
-    searchService = PendingSearchStack.pop();
+    // A config kept across a configuration change is reused; otherwise one is taken from the stack.
+    // With no config, the screen closes before any view model or listener is set up.
+    Object retained = getLastCustomNonConfigurationInstance();
+    searchService = retained instanceof SearchConfig
+        ? (SearchConfig) retained
+        : PendingSearchStack.pop();
     if (searchService == null) {
       finish();
       return;
@@ -111,6 +115,11 @@ public class QuataZoSearchActivity extends BaseActivity implements OnRefreshList
             onRepairRefresh(isRefresh);
           }
         });
+  }
+
+  @Override
+  public Object onRetainCustomNonConfigurationInstance() {
+    return searchService;
   }
 
   @Override
