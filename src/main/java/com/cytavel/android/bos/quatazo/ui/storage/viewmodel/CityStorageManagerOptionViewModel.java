@@ -22,6 +22,8 @@ import app.binding.adapter.CommonUtils;
 public class CityStorageManagerOptionViewModel extends BaseViewModel {
     public MutableLiveData<String> keywordInput = new MutableLiveData<>();
     public MutableLiveData<String> codeInput = new MutableLiveData<>();
+    public LiveData<Resource<Integer>> pendingHandleNum;
+    public LiveData<Resource<Integer>> pendingCount;
 
     public StorageViewModel2 repository;
 
@@ -30,13 +32,13 @@ public class CityStorageManagerOptionViewModel extends BaseViewModel {
         super(application);
         // The mapping functions read the repository field only when they run, so assigning it
         // after these calls is enough. The keyword count also sends the merchant city code.
-        Transformations.switchMap(codeInput, new Function<String, LiveData<Resource<Integer>>>() {
+        pendingHandleNum = Transformations.switchMap(codeInput, new Function<String, LiveData<Resource<Integer>>>() {
             @Override
             public LiveData<Resource<Integer>> apply(String input) {
                 return repository.getPendingHandleNum(input);
             }
         });
-        Transformations.switchMap(keywordInput, new Function<String, LiveData<Resource<Integer>>>() {
+        pendingCount = Transformations.switchMap(keywordInput, new Function<String, LiveData<Resource<Integer>>>() {
             @Override
             public LiveData<Resource<Integer>> apply(String input) {
                 return repository.getPendingCount(input, CommonUtils.getMerchantCityCode(getApplication()));
