@@ -228,10 +228,14 @@ public class SectionView extends LinearLayout {
     }
 
     /**
-     * Replaces the list used for lookups and view types. No refresh is triggered here.
+     * Replaces the contents of the list shared by lookups, view types and the adapter. No refresh
+     * is triggered here.
      */
     public SectionView setBeanList(List<SectionViewBean> beanList) {
-        this.beanList = beanList;
+        if(beanList != this.beanList) {
+            this.beanList.clear();
+            this.beanList.addAll(beanList);
+        }
         return this;
     }
 
