@@ -259,6 +259,8 @@ public class QuataZoSyraVexOnMapActivity extends InjectableActivity implements V
             public void onLock(Context context, final QuataZoBikeDetail bikeDetail) {
                 // The prompt follows the current lock state: a locked bike asks to unlock, any
                 // other asks to lock.
+                if (bikeDetail.getBizInfo() == null)
+                    return;
                 String message = bikeDetail.getBizInfo().isLocked() ? context.getString(R.string.quatazo_bike_detail_message_unlock_bike) : context.getString(R.string.quatazo_bike_detail_message_lock_bike);
                 new AlertDialog.Builder(context)
                         .setView(R.layout.business_quatazo_confimation_dialog)
@@ -419,6 +421,12 @@ public class QuataZoSyraVexOnMapActivity extends InjectableActivity implements V
     public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
         // Saves the map state that mapView.onCreate receives on recreation.
+        mapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         mapView.onSaveInstanceState(outState);
     }
 
