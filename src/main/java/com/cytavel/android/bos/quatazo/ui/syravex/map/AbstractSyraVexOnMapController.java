@@ -171,7 +171,9 @@ public abstract class AbstractSyraVexOnMapController implements
      */
     public void clearOverlaysByType(@SyraVexOverlay int type) {
         overlayManager.removeByType(type);
-        bikeMarkers.clear();
+        if (type == 1) {
+            bikeMarkers.clear();
+        }
     }
 
     public void clearAllOverlays() {
