@@ -87,7 +87,7 @@ public class SingleBikeMapController extends AbstractSyraVexOnMapController {
             // 250 px on the other sides.
             CameraUpdate update = CameraUpdateFactory.newLatLngBoundsRect(bounds, 250, 250, 250, 250 + translationY);
             getAMap().animateCamera(update);
-        } else if (position != null) {
+        } else if (position != null && !(position.getLng() == 0.0 && position.getLat() == 0.0)) {
             moveToLocation(position.convertToLatLnt(), translationY);
         } else if (multibasePosition != null) {
             moveToLocation(multibasePosition.convertToLatLnt(), translationY);
