@@ -77,9 +77,9 @@ public class SyraVexMapBikeTrackController extends AbstractSyraVexOnMapControlle
 
         LatLngBounds bounds = builder.build();
         if (bounds != null && bounds.northeast != null && bounds.southwest != null) {
-            // Fixed 300 px padding on all four sides; translationY is used only by the
-            // single-point fallback.
-            CameraUpdate update = CameraUpdateFactory.newLatLngBoundsRect(bounds, 300, 300, 300, 300);
+            // 300 px padding on the sides and top; the bottom padding adds the visible sheet
+            // height given by translationY, as in SingleBikeMapController.
+            CameraUpdate update = CameraUpdateFactory.newLatLngBoundsRect(bounds, 300, 300, 300, 300 + translationY);
             aMap.animateCamera(update);
             return true;
         } else {
@@ -100,7 +100,8 @@ public class SyraVexMapBikeTrackController extends AbstractSyraVexOnMapControlle
             if (bikeDetail == null || mapView == null) {
                 return;
             }
-            boolean hasContract = bikeDetail.getBizInfo().getContract() != null;
+            boolean hasContract = bikeDetail.getBizInfo() != null
+                    && bikeDetail.getBizInfo().getContract() != null;
             if (hasContract) {
                 // Visible sheet height: a map 1800 px tall with the sheet top at 1000 gives 800.
                 fitBikeBounds(bikeDetail, mapView.getHeight() - bottomView.getTop());
