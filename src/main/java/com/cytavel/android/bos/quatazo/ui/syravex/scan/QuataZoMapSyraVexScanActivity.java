@@ -37,7 +37,7 @@ public class QuataZoMapSyraVexScanActivity extends BaseActivity implements ScanD
     @Override
     public boolean acceptScan(Resource<String> result) {
 
-        navigateToDetail(bikeNo);
+        navigateToDetail(viewModel.bikeNoInput.getValue());
 
         return true;
     }
