@@ -432,7 +432,8 @@ public class QuataZoSyraVexOnMapViewModel extends MapManagerViewModel
         if (newState == BottomSheetBehavior.STATE_EXPANDED) {
           Resource<QuataZoBikeDetail> resource = getBikeDetailResult().getValue();
           if (resource != null && resource.isSuccess() && resource.getData() != null) {
-            boolean isContract = resource.getData().getBizInfo().getContract() != null;
+            boolean isContract = resource.getData().getBizInfo() != null
+                && resource.getData().getBizInfo().getContract() != null;
             if (isContract) {
               stateFlags.addFlag(1);
             }
