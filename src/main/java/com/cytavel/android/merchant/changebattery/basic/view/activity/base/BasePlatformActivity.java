@@ -275,7 +275,8 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
         if (isFinishing()) {
             return;
         }
-        if (loadingDialog == null) {
+        // A dialog the user closed has left the fragment manager, which clears its tag.
+        if (loadingDialog == null || loadingDialog.getTag() == null) {
             loadingDialog = PlatformLoadingDialog.showLoading(this, cancelable, clickSpaceDismiss);
             loadingDialog.setMessage(msg);
         } else {
