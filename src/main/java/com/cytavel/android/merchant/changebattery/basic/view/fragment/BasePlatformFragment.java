@@ -256,7 +256,8 @@ public abstract class BasePlatformFragment extends BaseFragment implements
     }
     // An existing dialog is reused: only its flags change and no new transaction is made.
     // showLoading returns null when the activity is missing or finishing, hence the check below.
-    if (loadingDialog == null) {
+    // A dialog the user closed has left the fragment manager, which clears its tag.
+    if (loadingDialog == null || loadingDialog.getTag() == null) {
       loadingDialog = PlatformLoadingDialog.showLoading(getActivity(), cancelable, clickSpaceDismiss);
     } else {
       loadingDialog.setClickSpaceDismiss(clickSpaceDismiss);
