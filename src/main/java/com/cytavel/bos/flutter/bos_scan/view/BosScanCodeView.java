@@ -337,9 +337,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
     }
 
     private void delayRestartPreview(long delayTime) {
-        if (handler != null) {
-            handler.removeCallbacks(delayRestartTask);
-        }
+        removeCallbacks(delayRestartTask);
         postDelayed(delayRestartTask, delayTime);
     }
 
@@ -366,9 +364,7 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
     }
 
     public void restartPreview() {
-        if (handler != null) {
-            handler.removeCallbacks(delayRestartTask);
-        }
+        removeCallbacks(delayRestartTask);
         if (getHandler() != null) {
             // The restart is sent to ScanHandler as restart_preview; when paused or not yet
             // initialized, nothing happens.
