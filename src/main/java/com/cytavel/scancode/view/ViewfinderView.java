@@ -138,9 +138,9 @@ public final class ViewfinderView extends View {
         // Initialize these once for performance rather than calling them every
         // time in onDraw().
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ViewfinderView);
-        laserColor = typedArray.getColor(R.styleable.ViewfinderView_laser_color, 0x00FF00);
-        cornerColor = typedArray.getColor(R.styleable.ViewfinderView_corner_color, 0x00FF00);
-        frameColor = typedArray.getColor(R.styleable.ViewfinderView_frame_color, 0xFFFFFF);
+        laserColor = typedArray.getColor(R.styleable.ViewfinderView_laser_color, 0xFF00FF00);
+        cornerColor = typedArray.getColor(R.styleable.ViewfinderView_corner_color, 0xFF00FF00);
+        frameColor = typedArray.getColor(R.styleable.ViewfinderView_frame_color, 0xFFFFFFFF);
         maskColor = typedArray.getColor(R.styleable.ViewfinderView_mask_color, 0x60000000);
         resultColor = typedArray.getColor(R.styleable.ViewfinderView_result_color, 0xb0000000);
         fullBackColor = typedArray.getColor(R.styleable.ViewfinderView_full_bg_color, 0x66000000);
@@ -574,9 +574,9 @@ public final class ViewfinderView extends View {
         if (frame == null) {
             return;
         }
-        // The laser range is taken from the first frame that is seen and is not refreshed if the
-        // frame later moves.
-        if (scannerStart == 0 || scannerEnd == 0) {
+        // The laser range is taken from the current frame whenever unset, its bottom changes, or
+        // the line sits above its top.
+        if (scannerStart == 0 || scannerEnd != frame.bottom || scannerStart < frame.top) {
             scannerStart = frame.top;
             scannerEnd = frame.bottom;
         }
