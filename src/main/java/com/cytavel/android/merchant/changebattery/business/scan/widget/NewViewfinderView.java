@@ -83,9 +83,9 @@ public final class NewViewfinderView extends View {
         }
 
 
-        // A value of 0 is treated as "not set yet", and the laser range is taken from the frame's
-        // top and bottom.
-        if (scannerStart == 0 || scannerEnd == 0) {
+        // The laser range is taken from the current frame's top and bottom whenever unset, its
+        // bottom changes, or the line sits above its top.
+        if (scannerStart == 0 || scannerEnd != frame.bottom || scannerStart < frame.top) {
             scannerStart = frame.top;
             scannerEnd = frame.bottom;
         }
