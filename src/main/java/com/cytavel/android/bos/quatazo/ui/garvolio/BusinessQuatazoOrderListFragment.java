@@ -111,7 +111,7 @@ public abstract class BusinessQuatazoOrderListFragment<V extends BaseGarvoLioOrd
     @Override
     public void observeData() {
         super.observeData();
-        LiveDataBus.getLiveDataOfType("refresh_order_list_when_return_bike_success", Boolean.class).observe(this, new Observer<Boolean>() {
+        LiveDataBus.getLiveDataOfType("refresh_order_list_when_return_bike_success", Boolean.class).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean needRefreshList) {
                 // Only a true value on this bus key calls j on the refresh layout.
