@@ -87,7 +87,7 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
         // Bus events reach every tab's fragment. The status check lets only the tab whose status
         // matches send the request, so one event makes one request.
         LiveDataBus.getLiveDataOfType("delivery_order_cancel", DeliveryEvent.class)
-                .observe(this, new Observer<DeliveryEvent>() {
+                .observe(getViewLifecycleOwner(), new Observer<DeliveryEvent>() {
                     @Override
                     public void onChanged(@Nullable DeliveryEvent deliveryEvent) {
                         if (deliveryEvent.getOrderStatus() == orderStatusCode) {
@@ -97,7 +97,7 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
                     }
                 });
         // A successful cancel request reloads this list, which then refreshes the count header.
-        viewModel.getQueryResult().observe(this, new QuatazoSimpleObserver<Object>((BaseActivity) getActivity(), true) {
+        viewModel.getQueryResult().observe(getViewLifecycleOwner(), new QuatazoSimpleObserver<Object>((BaseActivity) getActivity(), true) {
             @Override
             public void accept(Object o) {
                 refreshList();
@@ -107,7 +107,7 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
         // Same status filter as the cancel event, but this event sends queryChangeOrders and
         // reports through getChangeResult.
         LiveDataBus.getLiveDataOfType("delivery_order_complete", DeliveryEvent.class)
-                .observe(this, new Observer<DeliveryEvent>() {
+                .observe(getViewLifecycleOwner(), new Observer<DeliveryEvent>() {
                     @Override
                     public void onChanged(@Nullable DeliveryEvent deliveryEvent) {
                         if (deliveryEvent.getOrderStatus() == orderStatusCode) {
@@ -115,14 +115,14 @@ public class BaseQuatazoDeliveryListFragment extends BaseBusinessQuatazoListFrag
                         }
                     }
                 });
-        viewModel.getChangeResult().observe(this, new QuatazoSimpleObserver<Object>((BaseActivity) getActivity(), true) {
+        viewModel.getChangeResult().observe(getViewLifecycleOwner(), new QuatazoSimpleObserver<Object>((BaseActivity) getActivity(), true) {
             @Override
             public void accept(Object o) {
                 refreshList();
             }
         });
         LiveDataBus.getLiveDataOfType("delivery_order_start_or_change", StartDeliveryEvent.class)
-                .observe(this, new Observer<StartDeliveryEvent>() {
+                .observe(getViewLifecycleOwner(), new Observer<StartDeliveryEvent>() {
                     @Override
                     public void onChanged(@Nullable StartDeliveryEvent startDeliveryEvent) {
                         if (startDeliveryEvent.getOrderStatus() == orderStatusCode) {
