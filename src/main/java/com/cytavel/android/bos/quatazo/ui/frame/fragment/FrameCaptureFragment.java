@@ -53,7 +53,7 @@ public class FrameCaptureFragment extends BaseCaptureFragment {
 
         // completeEvent is posted only after a failed lookup. Scanning resumes so the user can
         // retry.
-        viewModel.getCompleteEvent().observe(this, new Observer<Boolean>() {
+        viewModel.getCompleteEvent().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean flag) {
                 if (flag) {
