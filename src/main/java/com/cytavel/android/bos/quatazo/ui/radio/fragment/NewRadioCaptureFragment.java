@@ -78,9 +78,9 @@ public class NewRadioCaptureFragment extends BaseCaptureFragment
 
     public final void observeCloseSignal()
     {
-        // Observed with this fragment as owner, so it stops with the fragment's lifecycle. A true
+        // Observed with the view's lifecycle, so it stops when the view is destroyed. A true
         // value restarts the preview so another code can be scanned.
-        viewModel.getRadioInUse().observe(this, new Observer<Boolean>() {
+        viewModel.getRadioInUse().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean it) {
                 if (it) restartPreviewDelayed();
