@@ -73,7 +73,7 @@ public class RadioCaptureFragment extends BaseCaptureFragment
     public final void observeCloseSignal()
     {
         // A true value restarts the preview instead of moving on.
-        viewModel.getRadioInUse().observe(this, new Observer<Boolean>() {
+        viewModel.getRadioInUse().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean it) {
                 if (it) restartPreviewDelayed();
