@@ -166,7 +166,7 @@ public class EditableBikePartView extends FrameLayout implements BikePartViewCon
         // pending slot is ignored.
         chooseImageObserver = null;
 
-        if (null == imageAdderView) {
+        if (null == imageAdderView || null == pictureUrl) {
             return;
         }
 
