@@ -109,7 +109,6 @@ class RentSparrowService : BaseSparrowService() {
             else -> {
                 // 默认
                 val msg = if (isSuccess) "操作成功" else "操作失败"
-                Tip.toast(context, "操作成功")
                 Tip.toast(context, msg)
             }
         }
