@@ -39,6 +39,8 @@ public class EnteringBikeActivity extends InjectableActivity {
         // them in onAttach.
         fragment.setArguments(extras);
         fragment.setTitle(park.getName());
-        getSupportFragmentManager().beginTransaction().add(R.id.business_quatazo_fragment_container, fragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.business_quatazo_fragment_container, fragment).commit();
+        }
     }
 }
