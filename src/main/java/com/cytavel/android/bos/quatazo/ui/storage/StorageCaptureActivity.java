@@ -53,6 +53,8 @@ public class StorageCaptureActivity
     // depot name as its title.
     fragment.setArguments(extras);
     fragment.setTitle(storageInfo.getDepotName());
-    getSupportFragmentManager().beginTransaction().add(R.id.business_quatazo_fragment_container, fragment).commit();
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction().add(R.id.business_quatazo_fragment_container, fragment).commit();
+    }
   }
 }
