@@ -31,6 +31,8 @@ public class QuatazoTorsaZaCaptureFragment extends BaseBikeScanFragment<TorsaZaC
     public TextView leftText, rightText;
     public RadioButton completeSwitch;
     public QuataZoPickUpOrderDetail pickUpOrder;
+    private Observable.OnPropertyChangedCallback bikeCountCallback;
+    private Observable.OnPropertyChangedCallback damageCountCallback;
 
     @Override
     public int getContentView() {
@@ -92,6 +94,13 @@ public class QuatazoTorsaZaCaptureFragment extends BaseBikeScanFragment<TorsaZaC
     }
 
     @Override
+    public void onDestroyView() {
+        scanViewModel.getBikeCount2().removeOnPropertyChangedCallback(bikeCountCallback);
+        scanViewModel.getDamageCount().removeOnPropertyChangedCallback(damageCountCallback);
+        super.onDestroyView();
+    }
+
+    @Override
     public String getBackWarningText() {
         return isStorage() ? getResources().getString(R.string.business_quatazo_receive_car_capture_storage_cancel_title) : getResources().getString(R.string.business_quatazo_receive_car_capture_store_cancel_title);
     }
@@ -131,13 +140,13 @@ public class QuatazoTorsaZaCaptureFragment extends BaseBikeScanFragment<TorsaZaC
     }
 
     public final void bindViewModelCallbacks() {
-        scanViewModel.getBikeCount2().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        scanViewModel.getBikeCount2().addOnPropertyChangedCallback(bikeCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 leftText.setText(String.valueOf(scanViewModel.getBikeCount2().get()));
             }
         });
-        scanViewModel.getDamageCount().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        scanViewModel.getDamageCount().addOnPropertyChangedCallback(damageCountCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
                 rightText.setText(String.valueOf(scanViewModel.getDamageCount().get()));
