@@ -181,12 +181,14 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
     }
 
     /**
-     * Both lists are iterated without a null check, so both must be non-null. Removal goes through
-     * the iterator, which changes bikeNos in place.
+     * A null list counts as empty. Removal goes through the iterator, which changes bikeNos in
+     * place.
      */
     public final void removeMissingBikeNos(final Iterator<String> iterator) {
-        final List<QuataZoPickUpOrderDetail.BikeNoModelSpec> damageBikeNoSpec = pickUpDetail.getDamageBikeNoModelSpecList();
-        final List<QuataZoPickUpOrderDetail.BikeNoModelSpec> bikeNoModelSpecList = pickUpDetail.getBikeNoModelSpecList();
+        final List<QuataZoPickUpOrderDetail.BikeNoModelSpec> damageBikeNoSpec = pickUpDetail.getDamageBikeNoModelSpecList() != null
+                ? pickUpDetail.getDamageBikeNoModelSpecList() : new ArrayList<QuataZoPickUpOrderDetail.BikeNoModelSpec>();
+        final List<QuataZoPickUpOrderDetail.BikeNoModelSpec> bikeNoModelSpecList = pickUpDetail.getBikeNoModelSpecList() != null
+                ? pickUpDetail.getBikeNoModelSpecList() : new ArrayList<QuataZoPickUpOrderDetail.BikeNoModelSpec>();
 
         while (iterator.hasNext()) {
             final String bikeNo = iterator.next();
