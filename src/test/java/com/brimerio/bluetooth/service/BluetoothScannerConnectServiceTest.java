@@ -76,6 +76,13 @@ public class BluetoothScannerConnectServiceTest {
                 if (bean.getFlag() == 2) codes++;
             }
             assertEquals(1, codes);
+
+            // Two codes that arrive in one read are sent apart.
+            gun.write("CD34#EF56#".getBytes(StandardCharsets.US_ASCII));
+            gun.flush();
+            StartRun.waitFor(() -> received.contains(new BluetoothScannerBean(2, "EF56")));
+            assertTrue(String.valueOf(received), received.contains(new BluetoothScannerBean(2, "CD34")));
+            assertTrue(String.valueOf(received), received.contains(new BluetoothScannerBean(2, "EF56")));
         } finally {
             controller.destroy();
             EventBus.getDefault().unregister(this);

@@ -13,6 +13,7 @@ import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.android.bos.quatazo.model.entity.storage.StorageInfo;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import app.router.RouterRequests;
 
 /**
  * A shop's bikes (/rent/shop/stock, opened from the shop's bike count): each row shows the bike the
- * backend lists, and its 响铃 rings that bike through the backend.
+ * backend lists, and its 响铃 rings that bike through the backend. A refresh that finds none clears them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -46,5 +47,10 @@ public class QuatazoCityStoreBikeListActivityTest {
         View second = (View) StartRun.findText(rows, "车辆编号：B-72").getParent();
         StartRun.findText(second, "响铃").performClick();
         assertEquals("B-72", QuataZoSteps.awaitSent("rent.power.operation.bell").get(0).json.getString("bikeNo"));
+
+        // A refresh that finds the shop empty clears the rows.
+        StartRun.backend.answer("rent.power.get.depotBikeList", 0, "ok", "{\"totalCounts\":0,\"bikeListDetailList\":[]}");
+        ((SmartRefreshLayout) list.findViewById(R.id.business_quatazo_list_refresh_layout)).autoRefresh();
+        assertTrue(StartRun.waitFor(() -> rows.getChildCount() == 0));
     }
 }
