@@ -50,12 +50,7 @@ internal class AbTestSparrowService : BaseSparrowService() {
             serviceEntity.callback.onCallback(map)
         } catch (e: Exception) {
             e.printStackTrace()
-            val pair = HashMap<String, Any?>()
-            pair["code"] = ""
-            pair["message"] = e.message ?: ""
-            val map = HashMap<String, Any?>()
-            map["error"] = pair
-            serviceEntity.callback.onCallback(map)
+            sendError(serviceEntity, e)
         }
 
     }
@@ -96,13 +91,21 @@ internal class AbTestSparrowService : BaseSparrowService() {
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            val pair = HashMap<String, Any?>()
-            pair["code"] = ""
-            pair["message"] = e.message ?: ""
-            val map = HashMap<String, Any?>()
-            map["error"] = pair
-            serviceEntity.callback.onCallback(map)
+            sendError(serviceEntity, e)
         }
+    }
+
+    /**
+     * Answers a call whose parameters could not be read with only an error map: an empty code and
+     * the exception's message.
+     */
+    private fun sendError(serviceEntity: ServiceEntity, e: Exception) {
+        val pair = HashMap<String, Any?>()
+        pair["code"] = ""
+        pair["message"] = e.message ?: ""
+        val map = HashMap<String, Any?>()
+        map["error"] = pair
+        serviceEntity.callback.onCallback(map)
     }
 
 }
