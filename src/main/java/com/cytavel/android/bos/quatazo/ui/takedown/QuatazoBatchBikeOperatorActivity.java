@@ -99,6 +99,7 @@ public class QuatazoBatchBikeOperatorActivity extends BaseDataBindingActivity<Ba
         setupActionBar(false, R.string.business_quatazo_take_dow_batch_title);
         if (TextUtils.isEmpty(scanJson)) {
             finish();
+            return;
         }
         Type listType = new TypeToken<List<BatchBikeTakeDownBean>>() {
         }.getType();
