@@ -80,7 +80,7 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
                             QuataZoBatteryOrderListActivity.this.adapter.addItems(value.getBatteryOrders());
                         }
                         // Passes false when the page is null or empty, and true otherwise.
-                        QuataZoBatteryOrderListActivity.this.refreshLayout.setEnableRefresh(!(items == null || items.isEmpty()));
+                        QuataZoBatteryOrderListActivity.this.refreshLayout.setEnableLoadMore(!(items == null || items.isEmpty()));
                         QuataZoBatteryOrderListActivity.this.refreshLayout.finishRefresh();
                         QuataZoBatteryOrderListActivity.this.refreshLayout.finishLoadMore();
                         break;
