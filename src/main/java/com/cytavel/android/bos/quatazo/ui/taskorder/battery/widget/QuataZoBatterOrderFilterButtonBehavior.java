@@ -21,10 +21,10 @@ public class QuataZoBatterOrderFilterButtonBehavior extends CoordinatorLayout.Be
     @Override
     public boolean onLayoutChild(CoordinatorLayout parent, LinearLayout child, int layoutDirection) {
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
-        // Example: a parent right edge of 1080, a child width of 200 and a rightMargin of 40 give
+        // Example: a parent width of 1080, a child width of 200 and a rightMargin of 40 give
         // left = 840.
-        int left = parent.getRight() - child.getMeasuredWidth() - lp.rightMargin;
-        int top = parent.getBottom() - child.getMeasuredHeight() - lp.bottomMargin;
+        int left = parent.getWidth() - child.getMeasuredWidth() - lp.rightMargin;
+        int top = parent.getHeight() - child.getMeasuredHeight() - lp.bottomMargin;
         child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
         // Returning true stops CoordinatorLayout from running its default layout for this child.
         return true;
