@@ -47,6 +47,7 @@ public class DeliveryTaskScanViewModel extends BaseViewModel
 
     public MutableLiveData<Boolean> cancelEvent;
     public VehicleInfoDialog vehicleInfoDialog = null;
+    private Context vehicleInfoDialogContext;
     public ObservableField<StartDeliveryEvent> deliveryEvent;
     public final MutableLiveData<DeliveryOrderBikeInfoRequest.Query> bikeInfoRequest;
     public final LiveData<Resource<BikeDeliveryInfo>> bikeInfoResult;
@@ -200,11 +201,14 @@ public class DeliveryTaskScanViewModel extends BaseViewModel
     }
 
     /**
-     * The dialog is created once and reused, keeping the context from the first call. The model is
-     * rebound on every show.
+     * The dialog is reused while the same context is passed, and created again for a new one. The
+     * model is rebound on every show.
      */
     public void showVehicleInfoDialog(Context context) {
-        if (vehicleInfoDialog == null) {vehicleInfoDialog = new VehicleInfoDialog(context);}
+        if (vehicleInfoDialog == null || vehicleInfoDialogContext != context) {
+            vehicleInfoDialog = new VehicleInfoDialog(context);
+            vehicleInfoDialogContext = context;
+        }
         vehicleInfoDialog.setModel(this);
         vehicleInfoDialog.show();
     }
