@@ -30,7 +30,7 @@ public class QuatazoEditDialogView extends FrameLayout {
     }
 
     public QuatazoEditDialogView(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public QuatazoEditDialogView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
@@ -39,7 +39,7 @@ public class QuatazoEditDialogView extends FrameLayout {
         // attachToRoot is true, so the inflated layout becomes this FrameLayout's child.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.business_quatazo_edit_confimation_dialog, this, true);
-        // editModel is created only in this constructor. Every getter and setter below
+        // editModel is created here and in the four-argument constructor. Every getter and setter below
         // dereferences it.
         editModel = new QuataZoEditTextModel();
         binding.setModel(editModel);
@@ -48,6 +48,11 @@ public class QuatazoEditDialogView extends FrameLayout {
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public QuatazoEditDialogView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
+                R.layout.business_quatazo_edit_confimation_dialog, this, true);
+        editModel = new QuataZoEditTextModel();
+        binding.setModel(editModel);
     }
 
     public String getEditText() {
