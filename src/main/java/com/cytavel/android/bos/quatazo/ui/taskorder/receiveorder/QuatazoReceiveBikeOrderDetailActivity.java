@@ -36,6 +36,8 @@ public class QuatazoReceiveBikeOrderDetailActivity
 
     public Menu menu;
 
+    private boolean turnSendVisible;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -66,8 +68,11 @@ public class QuatazoReceiveBikeOrderDetailActivity
                         // hidden.
                         if (data != null) {
                             //待领取且可转派时才显示转派
-                            menu.findItem(R.id.action_turn_send).setVisible(!(data.getRecoverBikeStatus() != ReceiveBikeOrderStatus.UNRECEIVE
-                                    || !data.isCanTransfer() || !CodeGroups.containsAnyCode(CodeGroups.ErrorCodes.secondCodes)));
+                            turnSendVisible = !(data.getRecoverBikeStatus() != ReceiveBikeOrderStatus.UNRECEIVE
+                                    || !data.isCanTransfer() || !CodeGroups.containsAnyCode(CodeGroups.ErrorCodes.secondCodes));
+                            if (menu != null) {
+                                menu.findItem(R.id.action_turn_send).setVisible(turnSendVisible);
+                            }
                         }
                         // Exactly one of the two areas is visible. Damaged parts replace the plain
                         // content, and null data or an empty parts list shows the content layout.
@@ -107,7 +112,7 @@ public class QuatazoReceiveBikeOrderDetailActivity
         this.menu = menu;
         getMenuInflater().inflate(R.menu.business_quatazo_delivery_detail_toolbar_menu, menu);
         // The item starts hidden, and only a successful detail load can reveal it.
-        menu.findItem(R.id.action_turn_send).setVisible(false);
+        menu.findItem(R.id.action_turn_send).setVisible(turnSendVisible);
         return super.onCreateOptionsMenu(menu);
     }
 
