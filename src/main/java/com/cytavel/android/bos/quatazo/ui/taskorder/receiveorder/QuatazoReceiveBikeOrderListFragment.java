@@ -121,7 +121,7 @@ public class QuatazoReceiveBikeOrderListFragment extends InjectableFragment {
             }
         });
 
-        viewModel.getPagedResult().observe(this, new Observer<Resource<QuatazoReceiveBikeOrderListDataInfo>>() {
+        viewModel.getPagedResult().observe(getViewLifecycleOwner(), new Observer<Resource<QuatazoReceiveBikeOrderListDataInfo>>() {
             @Override
             public void onChanged(@Nullable Resource<QuatazoReceiveBikeOrderListDataInfo> resource) {
                 handleResponse(resource, viewModel);
