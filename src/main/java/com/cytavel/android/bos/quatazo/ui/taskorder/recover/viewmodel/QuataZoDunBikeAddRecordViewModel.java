@@ -86,7 +86,7 @@ public class QuataZoDunBikeAddRecordViewModel extends AndroidViewModel {
                         // Success is rejected if no items come back or the count differs from the
                         // pictures sent. For example, 3 pictures sent and 2 items returned reports
                         // an error.
-                        if (result.isEmpty()
+                        if (result == null || result.isEmpty()
                                 || (!CommonUtils.isEmptyCollection(result)
                                 && result.size() != RequestParams.getPictureList(requestParams).size())) {
                             //有图片上传失败
