@@ -387,9 +387,9 @@ public class RecoverTaskDetailViewModel extends BaseLoadingPagerViewModel {
                                 .getString(R.string.business_quatazo_recover_task_detail_item_damaged_title, j + 1));
                         damagedHolders.add(dh);
                     }
-                    // The index is valid because recordHolders already holds at least i + 1
-                    // entries at this point.
-                    recordHolders.addAll(i + 1, damagedHolders);
+                    // Appended at the end, so the rows follow their own record, which was just
+                    // added last.
+                    recordHolders.addAll(damagedHolders);
                 }
             }
 
