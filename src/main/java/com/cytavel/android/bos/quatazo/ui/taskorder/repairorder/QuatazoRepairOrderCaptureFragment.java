@@ -160,12 +160,13 @@ public class QuatazoRepairOrderCaptureFragment extends BaseBikeScanFragment<Quat
                         return;
                     }
 
-                    // Any other bike data type goes straight to creation, without a dialog and
-                    // without restarting the scan.
+                    // Any other bike data type goes straight to creation, without a dialog. The
+                    // scan restarts so that returning lands on a live scanner.
                     RouteRequest request = RouterRequests.createRequest(getHostActivity(), "/rent/repair/create");
                     request.putStringExtra("extra_tab_city_code", getCityCode(QuatazoRepairOrderCaptureFragment.this));
                     request.putObjectExtra("extra_repair_order_bike_info", response.getData());
                     request.start();
+                    restartScanAfterCreate(QuatazoRepairOrderCaptureFragment.this);
                     return;
                 }
 
