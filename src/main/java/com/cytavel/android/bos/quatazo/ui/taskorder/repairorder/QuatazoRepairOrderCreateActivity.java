@@ -134,6 +134,7 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
                         // the repair list is opened.
                         QuatazoRepairOrderCreateActivity.this.setResult(-1);
                         RentRouter.openRepairList(QuatazoRepairOrderCreateActivity.this, 0);
+                        QuatazoRepairOrderCreateActivity.this.finish();
                         break;
                     case 2:
                         QuatazoRepairOrderCreateActivity.this.dismissLoadingDialog();

@@ -134,7 +134,7 @@ public class QuatazoRepairOrderCreateViewModel extends BaseViewModel {
             public void onChanged(@Nullable Resource<Object> resource) {
                 switch (resource.getStatus()) {
                     case 1: {
-                        resultLiveData.setValue(Resource.success("ok"));
+                        resultLiveData.setValue(Resource.loading("ok"));
                         break;
                     }
                     case 2: {
@@ -164,7 +164,7 @@ public class QuatazoRepairOrderCreateViewModel extends BaseViewModel {
      */
     public void submit(String title, String description, List<Integer> faultIds, List<String> imagePaths, String content) {
         draft = new RepairOrderDraft(title, description, faultIds, imagePaths, content);
-        resultLiveData.setValue(Resource.<String>loading(null));
+        resultLiveData.setValue(Resource.<String>success(null));
         // 无图片时直接提交，否则先上传图片
         if (CommonUtils.isEmptyCollection(imagePaths)) {
             submitRequest.setValue(draft);
