@@ -45,6 +45,7 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
     public Menu menu;
     public int ticketType;
     public RepairDetailUserEvaluationAdapter evaluationAdapter;
+    private boolean detailLoaded;
 
     private void updateEvaluations(ArrayList items) {
         this.evaluationAdapter.submitItems(items);
@@ -66,6 +67,11 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
                     this.canCancel = data.isCanCancel() && CodeGroups.containsAnyCode(CodeGroups.ParkCodes.secondCodes);
                     this.canDispatch = data.isCanDispatch() && CodeGroups.containsAnyCode(CodeGroups.ParkCodes.fifthCodes);
                     this.ticketType = data.getTicketType();
+                }
+                this.detailLoaded = true;
+                // Until the menu exists, the flags are applied in onCreateOptionsMenu instead.
+                if (this.menu == null) {
+                    break;
                 }
                 // The single menu entry opens a chooser when both actions are allowed.
                 this.menu.getItem(0).setVisible(this.canCancel || this.canDispatch);
@@ -184,6 +190,12 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
         // Kept so handleDetailState can change item 0's visibility and title.
         this.menu = menu2;
         getMenuInflater().inflate(R.menu.business_quatazo_menu_repair_order_detail, menu2);
+        if (this.detailLoaded) {
+            menu2.getItem(0).setVisible(this.canCancel || this.canDispatch);
+            if (this.canCancel || this.canDispatch) {
+                menu2.getItem(0).setTitle(getString(this.canCancel && this.canDispatch ? R.string.business_quatazo_more_operate : this.canCancel ? R.string.business_quatazo_repair_order_cancel : R.string.business_quatazo_repair_order_dispatch));
+            }
+        }
         boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu2);
         return onCreateOptionsMenu;
     }
