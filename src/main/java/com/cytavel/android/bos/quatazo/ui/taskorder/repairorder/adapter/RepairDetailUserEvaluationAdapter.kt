@@ -103,9 +103,9 @@ class RepairDetailUserEvaluationAdapter : RecyclerView.Adapter<RecyclerView.View
             prev: ItemRepairDetailUserEvaluationViewModel,
             current: ItemRepairDetailUserEvaluationViewModel
         ): Boolean {
-            // Only userId and stars are compared, so a change to tags, content or images alone
-            // does not rebind the row.
-            return prev.userId.value == current.userId.value && prev.stars.value == current.stars.value
+            // Contents match only when the same view model instance is kept, so a new instance
+            // always rebinds the row.
+            return prev === current
         }
     }
 
