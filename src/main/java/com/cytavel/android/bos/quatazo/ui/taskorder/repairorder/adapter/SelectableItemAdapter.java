@@ -82,7 +82,7 @@ public abstract class SelectableItemAdapter<V extends RecyclerView.ViewHolder> e
     }
 
     private void notifyOnItemSelected(int position) {
-        if (onItemSelectedListener == null) {
+        if (onItemSelectedListener == null || recyclerView == null) {
             return;
         }
         // The listener hears only about rows that currently have a view holder. Rows off screen
@@ -94,7 +94,7 @@ public abstract class SelectableItemAdapter<V extends RecyclerView.ViewHolder> e
     }
 
     private void notifyOnItemUnselected(int position) {
-        if (onItemSelectedListener == null) {
+        if (onItemSelectedListener == null || recyclerView == null) {
             return;
         }
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
@@ -118,7 +118,7 @@ public abstract class SelectableItemAdapter<V extends RecyclerView.ViewHolder> e
     @CallSuper
     public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        this.recyclerView = recyclerView;
+        this.recyclerView = null;
         clickHelper.detachFromRecyclerView();
         clickHelper = null;
     }
