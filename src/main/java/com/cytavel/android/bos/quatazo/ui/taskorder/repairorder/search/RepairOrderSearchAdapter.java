@@ -145,9 +145,11 @@ public class RepairOrderSearchAdapter extends AbstractItemSearchAdapter {
             RepairSearchViewModel viewModel = new ViewModelProvider((ViewModelStoreOwner) context).get(RepairSearchViewModel.class);
             binding.setViewModel(viewModel);
 
-            viewModel.getMessageLiveData().observe((LifecycleOwner) context, s -> {
-                CommDialogUtils.showCallConfirmDialog((Activity) context, s);
-            });
+            if (!viewModel.getMessageLiveData().hasObservers()) {
+                viewModel.getMessageLiveData().observe((LifecycleOwner) context, s -> {
+                    CommDialogUtils.showCallConfirmDialog((Activity) context, s);
+                });
+            }
         }
 
         public static BusinessQuatazoRepairOrderListItemBinding getBinding(RepairItemViewHolder viewHolder) {
