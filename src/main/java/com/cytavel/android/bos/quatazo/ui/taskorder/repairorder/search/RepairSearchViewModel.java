@@ -7,7 +7,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent;
@@ -42,14 +44,18 @@ public class RepairSearchViewModel extends AndroidViewModel implements RepairAct
     public MutableLiveData<String> queryLiveData = new SingleLiveEvent<>();
     public MutableLiveData<String> messageLiveData = new SingleLiveEvent<>();
 
+    private final LiveData<?> dealResultLiveData;
+    private final Observer<Object> dealResultObserver = result -> { };
+
     public RepairSearchViewModel(@NonNull Application application) {
         super(application);
 
         // unused event, not retained
         new SingleLiveEvent<>();
 
-        Transformations.switchMap(queryLiveData,
+        dealResultLiveData = Transformations.switchMap(queryLiveData,
                 input -> getRepository(RepairSearchViewModel.this).dealRepairOrder(input));
+        dealResultLiveData.observeForever(dealResultObserver);
 
 
         repository = new RepairOrderDealRepositoryImpl();
@@ -158,5 +164,11 @@ public class RepairSearchViewModel extends AndroidViewModel implements RepairAct
 
     public MutableLiveData<String> getMessageLiveData() {
         return messageLiveData;
+    }
+
+    @Override
+    protected void onCleared() {
+        dealResultLiveData.removeObserver(dealResultObserver);
+        super.onCleared();
     }
 }
