@@ -84,8 +84,8 @@ public class QuataZoPickUpOrderDetailActivity
                 if (scrapFragment.isVisible()) {
                     return;
                 }
-                // Highlighting sets completeTabSelected to false, so later displayOrderDetail
-                // calls update the scrap fragment.
+                // Highlighting sets completeTabSelected to false. Once added, later
+                // displayOrderDetail calls also update the scrap fragment.
                 highlightScrapTab();
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
                 boolean isCommit = false;
@@ -102,8 +102,8 @@ public class QuataZoPickUpOrderDetailActivity
                 }
                 ft.commit();
                 // Right after the first add it receives the last loaded detail, because
-                // displayOrderDetail only updated the complete fragment while that tab was
-                // selected. This is skipped if nothing has loaded yet.
+                // displayOrderDetail only updates the scrap fragment once it is added.
+                // This is skipped if nothing has loaded yet.
                 if (isCommit && orderDetail != null) {
                     scrapFragment.updateOrderDetail(orderDetail);
                 }
@@ -177,8 +177,14 @@ public class QuataZoPickUpOrderDetailActivity
         // Only the complete fragment is added at start, which makes it the initial tab. The scrap
         // fragment is added on its first tap.
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.business_quatazo_pick_up_fragment_layout) {
+                ft.remove(restored);
+            }
+        }
         ft.add(R.id.business_quatazo_pick_up_fragment_layout, completeFragment);
         ft.commit();
+        highlightCompleteTab();
     }
 
     @Override
@@ -231,6 +237,9 @@ public class QuataZoPickUpOrderDetailActivity
     // The adapter and item decoration are created once, so repeated refreshes do not stack
     // decorations. Later loads go through setOrderDetail.
     public final void displayOrderDetail(QuataZoPickUpOrderDetail orderDetail) {
+        if (orderDetail == null) {
+            return;
+        }
         if (adapter == null) {
             adapter = new QuataZoPickUpOrderDetailAdapter(orderDetail);
             recyclerView.addItemDecoration(new PickUpBikeItemDecoration(this));
@@ -242,18 +251,14 @@ public class QuataZoPickUpOrderDetailActivity
         int dameBikeCount = CommonUtils.isEmptyCollection(orderDetail.getDamageBikeNoModelSpecList()) ? 0 : orderDetail.getDamageBikeNoModelSpecList().size();
         viewModel.getSelectedTab().set(dameBikeCount);
         adapter.setOrderDetail(orderDetail);
-        // Only the fragment of the selected tab is updated. Otherwise the scrap fragment receives
-        // the detail when it is first added.
-        if (viewModel.getSubmitEnabled().get()) {
-            completeFragment.updateOrderDetail(orderDetail);
-        } else {
+        // The complete fragment is always updated and the scrap fragment once added. Otherwise
+        // the scrap fragment receives the detail when it is first added.
+        completeFragment.updateOrderDetail(orderDetail);
+        if (scrapFragment.isAdded()) {
             scrapFragment.updateOrderDetail(orderDetail);
         }
         // Stored so the scrap tab can pass it on when that fragment is first added.
         this.orderDetail = orderDetail;
-        if (orderDetail == null) {
-            return;
-        }
         binding.orderDetailBinding.tabBinding.contentView.setVisibility(View.VISIBLE);
 
 
