@@ -68,7 +68,7 @@ public class QuatazoTorsaZaCaptureFragment extends BaseBikeScanFragment<TorsaZaC
         }
 
         // The view model's order number is the receive place guid, not a separate order field.
-        scanViewModel.setOrderNo(pickUpOrder.getReceivePlaceGuid());
+        scanViewModel.setOrderNo(pickUpOrder != null ? pickUpOrder.getReceivePlaceGuid() : null);
         scanViewModel.setPickUpDetail(pickUpOrder);
         // Batch mode follows the storage flag, so only receive type 1 scans in batch mode.
         scanViewModel.setBatchMode(isStorage());
@@ -136,7 +136,9 @@ public class QuatazoTorsaZaCaptureFragment extends BaseBikeScanFragment<TorsaZaC
         // The saved bundle must carry the order under "extra_pick_up_order", the same key as the
         // arguments; otherwise it is read as having no order.
         parseOrderArguments(savedInstanceState);
-        scanViewModel.refreshCounts();
+        if (pickUpOrder != null) {
+            scanViewModel.refreshCounts();
+        }
     }
 
     public final void bindViewModelCallbacks() {
