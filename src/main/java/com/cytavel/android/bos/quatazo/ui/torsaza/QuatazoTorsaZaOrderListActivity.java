@@ -123,7 +123,11 @@ public class QuatazoTorsaZaOrderListActivity extends BaseDataBindingActivity<Sto
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Reloads with the id from the first launch; the new intent's extras are not read.
+        // Reloads with the id carried by the new intent; an intent without one (the upload
+        // screen's CLEAR_TOP return) keeps the current id.
+        if (intent.hasExtra("id")) {
+            orderId = intent.getStringExtra("id");
+        }
         viewModel.setKeyword(orderId);
     }
 
