@@ -52,7 +52,7 @@ public class QuatazoPickUpConfirmCompleteBikeAdapter extends RecyclerView.Adapte
      * value 1 with expected 3 becomes 0 and the entry is kept.
      */
     public final void decrementModelSpec(QuataZoPickUpOrderDetail.BikeNoModelSpec modelSpec) {
-        List<QuataZoPickUpOrderDetail.ModelSpec> specList = orderDetail.getModelSpecList();
+        List<QuataZoPickUpOrderDetail.ModelSpec> specList = orderDetail == null ? null : orderDetail.getModelSpecList();
         if (specList == null) return;
         // An iterator lets the matching entry be removed during the scan without a
         // ConcurrentModificationException.
