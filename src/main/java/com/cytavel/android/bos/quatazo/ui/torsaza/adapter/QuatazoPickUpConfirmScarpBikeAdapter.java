@@ -48,7 +48,7 @@ public class QuatazoPickUpConfirmScarpBikeAdapter extends RecyclerView.Adapter<P
      * Example: value 2 with expected 0 becomes 1 and is kept.
      */
     public final void decrementModelSpec(QuataZoPickUpOrderDetail.BikeNoModelSpec modelSpec) {
-        List<QuataZoPickUpOrderDetail.ModelSpec> specList = orderDetail.getModelSpecList();
+        List<QuataZoPickUpOrderDetail.ModelSpec> specList = orderDetail == null ? null : orderDetail.getModelSpecList();
         if (specList == null) return;
         // An iterator allows removal during the scan.
         Iterator<QuataZoPickUpOrderDetail.ModelSpec> iterator = specList.listIterator();
