@@ -13,7 +13,7 @@ import app.binding.adapter.VirtualPhoneDialog.showVirtualPhoneDialog
 class VirtualPhoneService : BaseSparrowService() {
     @SparrowMethod("phoneCall")
     fun phoneCall(serviceEntity: ServiceEntity) {
-        val phone = serviceEntity.params["phone"] as String
+        val phone = serviceEntity.params["phone"] as String? ?: return
         // An empty phone ends the call here, with no dialog and no dial.
         if (TextUtils.isEmpty(phone)) {
             return
