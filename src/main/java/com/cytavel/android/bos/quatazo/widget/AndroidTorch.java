@@ -17,6 +17,8 @@ public class AndroidTorch implements LifecycleObserver {
 
     private Camera camera;
 
+    private SurfaceTexture previewTexture;
+
     private boolean enabledBeforeStop;
 
     public AndroidTorch(Context app) {
@@ -40,6 +42,10 @@ public class AndroidTorch implements LifecycleObserver {
                 toggle(false);
             }
             camera.release();
+        }
+        if (previewTexture != null) {
+            previewTexture.release();
+            previewTexture = null;
         }
         context = null;
         camera = null;
@@ -70,6 +76,7 @@ public class AndroidTorch implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() {
+        enabledBeforeStop = isEnabled();
         release();
     }
 
@@ -90,7 +97,10 @@ public class AndroidTorch implements LifecycleObserver {
                 camera.setParameters(parameters);
                 // A preview is started on an off-screen texture because the legacy Camera API
                 // applies torch mode on many devices only while previewing.
-                camera.setPreviewTexture(new SurfaceTexture(0));
+                if (previewTexture == null) {
+                    previewTexture = new SurfaceTexture(0);
+                }
+                camera.setPreviewTexture(previewTexture);
                 camera.startPreview();
             } else {
                 Camera.Parameters parameters = camera.getParameters();
