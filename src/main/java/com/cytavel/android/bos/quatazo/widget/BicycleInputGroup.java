@@ -184,7 +184,7 @@ public class BicycleInputGroup extends LinearLayout {
             input.requestFocus();
             input.setFocusableInTouchMode(true);
             InputMethodManager imm = (InputMethodManager) target.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.showSoftInput(input, 0);
         }
         if (inputListener != null) {
             inputListener.inputChanged();
