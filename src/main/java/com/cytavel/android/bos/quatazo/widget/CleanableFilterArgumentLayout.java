@@ -103,7 +103,7 @@ public class CleanableFilterArgumentLayout extends FrameLayout {
     }
 
     public void setCleanable(boolean cleanable) {
-        this.filterItem.cleanable = cleanable;
+        this.filterItem.setCleanable(cleanable);
     }
 
     public void setItemTag(String tag) {
