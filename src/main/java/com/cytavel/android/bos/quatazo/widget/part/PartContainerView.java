@@ -66,6 +66,8 @@ public class PartContainerView extends LinearLayout implements PartStorage.PartS
             removeAllViews();
         } else {
             Objects.requireNonNull(partViewFactory, "partViewFactory cannot not be null");
+            partViewRefs.clear();
+            removeAllViews();
             List<Part> partList = partStorage.getParts();
             for (Part part : partList) {
                 addPartView(part);
