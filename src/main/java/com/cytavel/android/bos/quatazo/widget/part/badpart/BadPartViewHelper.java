@@ -217,8 +217,11 @@ public class BadPartViewHelper implements LifecycleObserver, PartContainerView.P
 
             @Override
             public void onFailed(int code, String message) {
-                activity.toastShort(message);
-                activity.dismissLoadingDialog();
+                BaseActivity activity = BadPartViewHelper.this.activity;
+                if (activity != null) {
+                    activity.toastShort(message);
+                    activity.dismissLoadingDialog();
+                }
                 operator = null;
             }
 
@@ -227,7 +230,10 @@ public class BadPartViewHelper implements LifecycleObserver, PartContainerView.P
                 if (operator != null) {
                     operator.addImage(imageItem.getUrl(), imageItem.getThumbnail());
                 }
-                activity.dismissLoadingDialog();
+                BaseActivity activity = BadPartViewHelper.this.activity;
+                if (activity != null) {
+                    activity.dismissLoadingDialog();
+                }
                 operator = null;
             }
         });
