@@ -57,7 +57,7 @@ class WarehouseInfoResult : Parcelable {
         recordContent = parcel.readString()
         repertoryStaus = parcel.readString()
         // whTag is stored with writeList, so it comes back as an ArrayList of boxed Integers.
-        whTag = parcel.readArrayList(Int::class.java.classLoader) as List<Int>
+        whTag = parcel.readArrayList(Int::class.java.classLoader) as List<Int>?
         // Any non-zero int reads back as true; writeToParcel only ever writes 1 or 0.
         merged = parcel.readInt() != 0
     }
