@@ -147,6 +147,10 @@ class WarehouseHomePresenterImpl(
             val sparse = BicycleHomeServiceManager.bicycleHomeService.getEntranceNoticeCount()
             // With no notice counts, the tips are left unchanged.
             if (sparse.size()<1) return@launch
+            (bikeEntrances + approvalEntrances).forEach {
+                it.numTipEnable = false
+                it.numTip = 0
+            }
             for (index in 0 until sparse.size()) {
                 updateNumTip(bikeEntrances,sparse.keyAt(index),sparse[sparse.keyAt(index)])
                 view.updateBikeEntranceUI(bikeEntrances)
@@ -515,8 +519,8 @@ class WarehouseHomePresenterImpl(
     }
 
     /**
-     * Marks only entrances whose id equals the given id; every other entrance in the list has its
-     * tip turned off and reset to 0.
+     * Marks only entrances whose id equals the given id; every other entrance in the list keeps its
+     * current tip.
      */
     private fun updateNumTip(list: MutableList<WarehouseMenuEntrance>,id: Int, count: Int) {
         for (entrance in list.toList()) {
@@ -524,11 +528,6 @@ class WarehouseHomePresenterImpl(
                 entrance.run {
                     numTipEnable = true
                     numTip = count
-                }
-            } else {
-                entrance.run {
-                    numTipEnable = false
-                    numTip = 0
                 }
             }
         }
