@@ -34,6 +34,7 @@ class WarehouseSwitchCityPresenterImpl(context: Context, mView: WarehouseSwitchC
             // Requests 20 items per page. pageIndex is read here, so it must be set before the
             // coroutine starts.
             val response = service.queryWarehouses(cityGuid, loginInfo.token, 1, pageIndex, 20).executeSuspend(this@WarehouseSwitchCityPresenterImpl)
+            if (cityGuid != mCurrentCityId) return@launch
             // Hidden on failure as well as success, so the spinners never stay stuck after an
             // error.
             view.hideLoading()
@@ -45,6 +46,7 @@ class WarehouseSwitchCityPresenterImpl(context: Context, mView: WarehouseSwitchC
                 }
             } else {
                 BleLog.e("WarehouseSwitchCityPresenterImpl", "requestCityWarehouseInfo failed code= ${response.code}msg=${response.msg}")
+                if (pageIndex > 1) pageIndex--
                 ErrorMessageHelper.showError(response.msg, view)
             }
         }
