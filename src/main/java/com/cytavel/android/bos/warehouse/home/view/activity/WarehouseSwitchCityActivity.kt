@@ -179,7 +179,14 @@ class WarehouseSwitchCityActivity : BasePlatformActivity(), WarehouseSwitchCityP
             // Load-more stays disabled until showList delivers the new data and turns it back on.
             mLoadMoreWrapperAdapter.setLoadMoreDisabled(true)
             mPresenter.loadData(cityGuid, true)
+        } else {
+            togleSwipeRefresh(false)
         }
+    }
+
+    override fun onDestroy() {
+        MessengerFacade.sharedInstance().setMethodCallHandler(null, "HL/BOS/Warehose/CityList")
+        super.onDestroy()
     }
 
     override fun showList(resultList: List<WarehouseInfoResult>) {
