@@ -36,6 +36,6 @@ public class PhotoView extends ImageView {
     if (event.getPointerCount() > 1 || scaleDetector.isInProgress()) {
       return true;
     }
-    return super.onTouchEvent(event);
+    return super.onTouchEvent(event) || event.getActionMasked() == MotionEvent.ACTION_DOWN;
   }
 }
