@@ -45,4 +45,10 @@ abstract class BusinessChangeBatteryBindLifeBaseActivity :BasePlatformActivity()
         }
         dialog?.show()
     }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
 }
