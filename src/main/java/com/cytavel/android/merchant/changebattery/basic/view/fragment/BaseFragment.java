@@ -157,7 +157,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
   public void onResume() {
     super.onResume();
     // onResume and onHiddenChanged share isFirstVisible, so the first show from either path
-    // carries isFirst = true. Only this path clears it.
+    // carries isFirst = true. Both paths clear it after a show.
     if (isCanHandleActivityLife()) {
       onFragmentShow(isFirstVisible, true, false);
       isFirstVisible = false;
@@ -183,6 +183,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    isPrepared = false;
     AppLog.info("FragmentLifeCircle " + this.getClass().getSimpleName() + " onDestroyView");
   }
 
@@ -206,6 +207,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
       onFragmentHide(false, true);
     } else if (isVisible()) {
       onFragmentShow(isFirstVisible, false, true);
+      isFirstVisible = false;
     }
     AppLog.info("FragmentLifeCircle " + this.getClass().getSimpleName() + " onHiddenChanged");
   }
