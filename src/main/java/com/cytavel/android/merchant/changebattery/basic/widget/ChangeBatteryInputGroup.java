@@ -191,9 +191,9 @@ public class ChangeBatteryInputGroup extends LinearLayout {
             input.requestFocus();
             InputMethodManager imm = (InputMethodManager) item.getContext().getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-            // This toggles rather than forces the keyboard open, so calling it while the keyboard
-            // is already up can close it.
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            // This asks for the keyboard to be shown, so calling it while the keyboard is already
+            // up keeps it open.
+            imm.showSoftInput(input, 0);
         }
         if (inputListener != null) {
             inputListener.inputChanged();
