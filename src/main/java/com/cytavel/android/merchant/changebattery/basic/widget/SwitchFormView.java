@@ -156,7 +156,7 @@ public class SwitchFormView extends FrameLayout {
         // If tips are requested but the drawable is null, spannableString is still null and the
         // label shows empty.
         tvLeft.setText(spannableString);
-        // The compact label gets the same spans at init. Later setLeft* calls update only tvLeft.
+        // The compact label gets the same spans at init. Later setLeft* calls update both labels.
         tvCompactLeftForm.setText(spannableString);
 
         if (formKeyHot) {
@@ -364,6 +364,7 @@ public class SwitchFormView extends FrameLayout {
             spannableString = new SpannableString(text);
         }
         tvLeft.setText(spannableString);
+        tvCompactLeftForm.setText(spannableString);
     }
 
 
