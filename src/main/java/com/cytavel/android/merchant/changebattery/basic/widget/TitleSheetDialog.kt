@@ -58,6 +58,7 @@ class TitleSheetDialog: BaseDialogFragment() {
     override fun init(rootView: View) {
         arguments?.let {
             mList = it.getStringArrayList(ITEM_LIST)
+            title = it.getCharSequence(TITLE) ?: ""
         }
         // An empty title hides the title row instead of showing a blank line.
         if (TextUtils.isEmpty(title)) {
@@ -71,8 +72,8 @@ class TitleSheetDialog: BaseDialogFragment() {
         view!!.findViewById<RecyclerView>(R.id.recycler_view).addItemDecoration(itemDecoration)
         view!!.findViewById<RecyclerView>(R.id.recycler_view).layoutManager = LinearLayoutManager(context)
         view!!.findViewById<RecyclerView>(R.id.recycler_view).adapter = mAdapter
-        // mList stays null when builder() got an empty list, because no arguments are set then, so
-        // the adapter gets no data.
+        // mList stays null when builder() got an empty list, because no list is put in the
+        // arguments then, so the adapter gets no data.
         mList?.let {
             mAdapter.updateData(it)
         }
@@ -121,6 +122,8 @@ class TitleSheetDialog: BaseDialogFragment() {
 
         const val ITEM_LIST = "item_list"
 
+        private const val TITLE = "title"
+
         @JvmStatic
         fun builder(list: List<String>, title: CharSequence): TitleSheetDialog {
             val dialog = TitleSheetDialog()
@@ -128,11 +131,12 @@ class TitleSheetDialog: BaseDialogFragment() {
             // putStringArrayList needs an ArrayList, and the copy keeps later changes to the
             // caller's list out of the sheet.
             val mWebUrls = ArrayList<String>(list)
+            val bundle = Bundle()
+            bundle.putCharSequence(TITLE, title)
             if (!CollectionUtils.isEmpty(list)) {
-                val bundle = Bundle()
                 bundle.putStringArrayList(ITEM_LIST, mWebUrls)
-                dialog.arguments = bundle
             }
+            dialog.arguments = bundle
             dialog.setWindowAnimationResId(R.style.popup_window_bottom_anim)
             return dialog
         }
