@@ -15,12 +15,14 @@ class SelectMoreAdapter : CommonRecycleAdapter<SelectMoreBean> {
 
     override fun onBind(viewholder: ViewHolder, selectMoreBean: SelectMoreBean, position: Int) {
         viewholder.setText(R.id.tv_middle_name,selectMoreBean.title)
+        viewholder.itemView.findViewById<View>(R.id.iv_tag).visibility =
+            if (selectMoreBean.select) View.VISIBLE else View.GONE
     }
 
     override fun onItemClick(view: View, selectMoreBean: SelectMoreBean, position: Int): Boolean {
-        // Selection is read from the visibility of iv_tag in the clicked row, not from isSelect.
+        // Selection is read from the item's select flag, not from the visibility of iv_tag in the clicked row.
         // One tap flips the tag, the flag and membership in list together.
-        if (view.findViewById<View>(R.id.iv_tag).visibility == View.GONE){
+        if (!selectMoreBean.select){
             view.findViewById<View>(R.id.iv_tag).visibility = View.VISIBLE
             selectMoreBean.select = true
             list.add(selectMoreBean)
