@@ -57,6 +57,7 @@ abstract class ChangeBatteryBaseScanQRCodeActivity<A: ScanResultListener> : Chan
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(delayRestartTask)
         super.onDestroy()
         presenter.onDestroy()
     }
