@@ -164,13 +164,10 @@ public final class NewViewfinderView extends View {
     }
 
     /**
-     * Replaces the first two hex digits (the alpha) with 0x20. Example: 0xff00ff00 gives
-     * "ff00ff00", then "2000ff00", then 0x2000ff00.
+     * Replaces the alpha byte with 0x20. Example: 0xff00ff00 gives 0x2000ff00.
      */
     public int shadeColor(int color) {
-        String hex = Integer.toHexString(color);
-        String result = "20" + hex.substring(2);
-        return Integer.valueOf(result, 16);
+        return (color & 0x00ffffff) | 0x20000000;
     }
 
     public void drawViewfinder() {
