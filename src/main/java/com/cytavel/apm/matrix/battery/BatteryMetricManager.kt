@@ -74,10 +74,10 @@ class BatteryMetricManager {
         var duration = 0L
         if (lastStartLocTime > 0) {
             // Adds the still-open span without changing locWorkDuration, so each poll saves the
-            // closed total plus the running part. Nothing is saved while no span is open.
+            // closed total plus the running part. Nothing is saved while the total is still 0.
             duration = System.currentTimeMillis() / 1000 - lastStartLocTime
         }
-        if (duration > 0) {
+        if (locWorkDuration + duration > 0) {
             val savaDuration = locWorkDuration + duration
             sp.put("loc_duration_sec", savaDuration.toInt())
         }
@@ -110,7 +110,7 @@ class BatteryMetricManager {
         if (lastWakeTime > 0) {
             duration = System.currentTimeMillis() / 1000 - lastWakeTime
         }
-        if (duration > 0) {
+        if (wakeDuration + duration > 0) {
             val savaDuration = wakeDuration + duration
             sp.put("wake_lock_sec", savaDuration.toInt())
         }
@@ -266,9 +266,9 @@ class BatteryMetricManager {
                 saveProcessLive()
                 if (supportHook()) {
                     saveLocDuration()
-                    // Only saved while a wakelock is held; once released, the stored value stays
-                    // at the last in-hold save.
-                    if (batteryApplyClient.wakelockStatus) {
+                    // Saved while a wakelock is held, and also once any finished hold has been
+                    // counted, so released holds reach the stored value.
+                    if (batteryApplyClient.wakelockStatus || wakeDuration > 0) {
                         saveWakeDuration()
                     }
                 }
