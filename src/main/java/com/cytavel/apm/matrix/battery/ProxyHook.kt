@@ -65,6 +65,7 @@ object ProxyHook {
                 )
                 mMethodCalledListener?.hookException(e)
                 e.printStackTrace()
+                throw e.targetException
             } catch (e: Exception) {
                 UbtManager.getInstance().reportEvent(
                     BatteryMetricManager.APM_BATTERY_EVENT.apply {
