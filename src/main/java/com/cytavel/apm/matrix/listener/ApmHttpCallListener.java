@@ -17,7 +17,11 @@ public class ApmHttpCallListener implements CallListener {
 
     @Override
     public void onResponse(Response resp, String url, String action, String code, String msg, long cost) {
-        NetMonitorBean bean = bean(resp.request(), resp, url, action, cost);
+        Response first = resp;
+        while (first.priorResponse() != null) {
+            first = first.priorResponse();
+        }
+        NetMonitorBean bean = bean(first.request(), resp, url, action, cost);
         bean.responseCode = code;
         bean.state = "success";
         if (!"0".equals(code)) {

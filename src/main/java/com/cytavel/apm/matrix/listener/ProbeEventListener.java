@@ -31,7 +31,22 @@ public class ProbeEventListener extends EventListener {
         long start;
     }
 
-    private static final Map<Request, Timings> TIMINGS = new ConcurrentHashMap<>();
+    private static final Map<Object, Timings> TIMINGS = new ConcurrentHashMap<>();
+
+    /**
+     * The call that last ended on this thread and its times. OkHttp ends a call (callEnd) before
+     * Retrofit's converter runs, on the same thread, and the converter is what reports the call.
+     */
+    private static final ThreadLocal<Object[]> ENDED = new ThreadLocal<>();
+
+    /**
+     * A call's key: Retrofit's Invocation tag, which the interceptors' rewritten requests keep
+     * (newBuilder copies tags), else the request itself.
+     */
+    private static Object key(Request request) {
+        Object invocation = request.tag(retrofit2.Invocation.class);
+        return invocation != null ? invocation : request;
+    }
 
     public static ProbeEventListener create() {
         return new ProbeEventListener();
@@ -39,11 +54,21 @@ public class ProbeEventListener extends EventListener {
 
     /** The times of the call of this request, removed from the table. */
     public static Timings take(Request request) {
-        return request == null ? null : TIMINGS.remove(request);
+        if (request == null) {
+            return null;
+        }
+        Object key = key(request);
+        Timings timings = TIMINGS.remove(key);
+        Object[] ended = ENDED.get();
+        if (timings == null && ended != null && ended[0] == key) {
+            timings = (Timings) ended[1];
+            ENDED.remove();
+        }
+        return timings;
     }
 
     private Timings timings(Call call) {
-        return TIMINGS.computeIfAbsent(call.request(), r -> new Timings());
+        return TIMINGS.computeIfAbsent(key(call.request()), r -> new Timings());
     }
 
     private long since(Call call) {
@@ -113,11 +138,17 @@ public class ProbeEventListener extends EventListener {
 
     @Override
     public void callEnd(Call call) {
-        TIMINGS.remove(call.request());
+        Object key = key(call.request());
+        Timings timings = TIMINGS.remove(key);
+        if (timings != null) {
+            ENDED.set(new Object[] {key, timings});
+        } else {
+            ENDED.remove();
+        }
     }
 
     @Override
     public void callFailed(Call call, java.io.IOException ioe) {
-        TIMINGS.remove(call.request());
+        TIMINGS.remove(key(call.request()));
     }
 }
