@@ -512,6 +512,9 @@ public class HLogRecorder implements Recorder {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 if (response == null || !response.isSuccessful() || response.body() == null) {
+                    if (response != null && response.body() != null) {
+                        response.body().close();
+                    }
                     LogUploader.saveLog(logBytes);
                     return;
                 }
