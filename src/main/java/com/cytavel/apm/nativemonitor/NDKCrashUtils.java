@@ -32,10 +32,11 @@ public class NDKCrashUtils {
     @SuppressLint("DefaultLocale")
     public static String getLogcatText(int max, String levle) {
         StringBuilder log = new StringBuilder();
+        Process process = null;
         try {
             // logcat -t prints at most the last max lines whose priority is levle or higher. For
             // example, max 200 and "I" asks for 200 lines at Info and above.
-            Process process = Runtime.getRuntime().exec(String.format("logcat -t %d *:%s", max, levle));
+            process = Runtime.getRuntime().exec(String.format("logcat -t %d *:%s", max, levle));
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
             while ((line = bufferedReader.readLine()) != null) {
@@ -51,6 +52,16 @@ public class NDKCrashUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                try {
+                    process.getOutputStream().close();
+                    process.getInputStream().close();
+                    process.getErrorStream().close();
+                } catch (IOException ignored) {
+                }
+                process.destroy();
+            }
         }
         return log.toString();
     }
