@@ -170,7 +170,7 @@ open class WebFragment : BaseFragment() {
 
     private fun initWebSetting() {
         initWebSettings()
-        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView?.settings?.domStorageEnabled = true
         webView?.settings?.setAppCacheMaxSize(8 * 1024 * 1024.toLong())
         val appCachePath: String? = activity?.cacheDir?.absolutePath
@@ -208,7 +208,7 @@ open class WebFragment : BaseFragment() {
         }
         var uris = arrayOf<Uri?>()
         if (resultCode == Activity.RESULT_OK) {
-            if (data == null) {
+            if (data == null || (requestCode == 100 && data.data == null && data.clipData == null)) {
                 // If there is not data, then we may have taken a photo
                 uris = arrayOf(imageUri)
             } else {
@@ -220,8 +220,7 @@ open class WebFragment : BaseFragment() {
                     for (i in 0 until n) {
                         uris[i] = clipData.getItemAt(i).uri
                     }
-                }
-                if (dataString != null) {
+                } else if (dataString != null) {
                     uris = arrayOf(dataString.toUri())
                 }
             }
@@ -249,7 +248,7 @@ open class WebFragment : BaseFragment() {
             selectionSpec.forResult(104)
         } else {
             val pictureFile = File(requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES),
-                "${SystemClock.currentThreadTimeMillis()}.jpg")
+                "${System.currentTimeMillis()}.jpg")
             val packageName = if (context != null) context!!.packageName else "com.cytavel.bos"
             imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 FileProvider.getUriForFile(requireContext(), "$packageName.bridge.web.fileprovider", pictureFile)
@@ -343,6 +342,11 @@ open class WebFragment : BaseFragment() {
             && grantResults[0] == PackageManager.PERMISSION_GRANTED
         ) {
             openCamera(isCaptureEnabled)
+        } else if (requestCode == 1) {
+            umUploadMessages?.onReceiveValue(null)
+            uploadMessage?.onReceiveValue(null)
+            umUploadMessages = null
+            uploadMessage = null
         }
     }
 
@@ -399,7 +403,7 @@ open class WebFragment : BaseFragment() {
         override fun onLoadingUrl(url: String?): Boolean {
             if (url != null) {
                 if (url.startsWith("tel:")) {
-                    val phoneNumber = url.substring(url.indexOf("/") + 1)
+                    val phoneNumber = url.removePrefix("tel:").trimStart('/')
                     val uri = String.format("tel:%s", phoneNumber).toUri()
                     val intent = Intent(Intent.ACTION_DIAL, uri)
                     context?.startActivity(intent)
@@ -462,7 +466,7 @@ open class WebFragment : BaseFragment() {
     open fun startSystemVideoCaptureViewByAction(requestCode: Int) {
         try {
             val openVideo = Intent(Intent.ACTION_PICK)
-            openVideo.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "video/*")
+            openVideo.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*")
             val captureVideo = Intent(MediaStore.ACTION_VIDEO_CAPTURE)
             captureVideo.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             val chooser = Intent.createChooser(openVideo, "选择视频")

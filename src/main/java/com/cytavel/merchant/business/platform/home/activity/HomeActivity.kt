@@ -456,6 +456,15 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The web tab asks through the activity (ActivityCompat), so its answer is handed on here.
+        val currentFragment = getCurrentFragment()
+        if (currentFragment is WebFragment) {
+            currentFragment.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
     override fun onBackPressed() {
         val currentFragment = getCurrentFragment()
         if (currentFragment is WebFragment) {
