@@ -251,7 +251,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
         var fileMaxSize = 20
         var fileMaxDuration = 15
         try {
-            fileMaxSize = jsonObj.getInt("fileMaxSize")
+            fileMaxSize = jsonObj.optInt("fileMaxSize", fileMaxSize)
             //默认可选最大时长15s
             fileMaxDuration = jsonObj.getInt("fileMaxDuration")
         } catch (e: Exception) {
@@ -303,7 +303,7 @@ class SystemUtils(activity: Activity, webView: WebView) : AppSystemUtils(activit
         //默认可录制最大时长15s
         var fileMaxDuration = 15
         try {
-            fileMaxSize = jsonObj.getInt("fileMaxSize")
+            fileMaxSize = jsonObj.optInt("fileMaxSize", fileMaxSize)
             fileMaxDuration = jsonObj.getInt("fileMaxDuration")
         } catch (e: Exception) {
             BleLog.e("class SystemUtils error", e.message)
