@@ -95,16 +95,14 @@ class BosWebChromeClient(
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.addCategory(Intent.CATEGORY_OPENABLE)
         val accept = fileChooserParams.acceptTypes
-        intent.type = accept[0]
+        intent.type = accept.firstOrNull()?.takeIf { it.isNotBlank() } ?: "*/*"
         ctx.getHost().getActivity()?.startActivityForResult(
             Intent.createChooser(intent, "File Chooser"),
             100
         )
         BosWebViewManager.addResultHandler(100) { resultCode, requestCode, data ->
-            if (data == null) return@addResultHandler
-            data.data?.let {
-                filePathCallback?.onReceiveValue(arrayOf(it))
-            }
+            filePathCallback?.onReceiveValue(data?.data?.let { arrayOf(it) })
+            filePathCallback = null
         }
     }
 
@@ -139,7 +137,7 @@ class BosWebChromeClient(
     fun photoCallback(data: Intent?) {
         var result: Array<Uri>? = null
         if (data == null) {
-            result = arrayOf(imageUri!!)
+            result = capturedPhoto()
         } else {
             val clip = data.clipData
             if (clip != null) {
@@ -148,9 +146,10 @@ class BosWebChromeClient(
                 }
             }
             val dataString = data.dataString
-            if (dataString != null) {
+            if (clip == null && dataString != null) {
                 result = arrayOf(Uri.parse(dataString))
             }
+            if (result == null) result = capturedPhoto()
         }
         if (!isAttach()) {
             filePathCallback?.onReceiveValue(result)
@@ -168,6 +167,12 @@ class BosWebChromeClient(
         filePathCallback?.onReceiveValue(result)
         filePathCallback = null
         imageUri = null
+    }
+
+    private fun capturedPhoto(): Array<Uri>? {
+        val path = imagePath ?: return null
+        val uri = imageUri ?: return null
+        return if (File(path).length() > 0) arrayOf(uri) else null
     }
 
     fun setOnReceivedTitleListener(onReceivedTitleListener: OnReceivedTitleListener) {
