@@ -76,6 +76,7 @@ class BosWebViewClient : WebViewClient() {
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        if (!request.isForMainFrame) return
         if (webClientListener != null && request.isForMainFrame) webClientListener!!.onReceivedError()
         if (view is BosWebView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) MiddlewareHub.onPageFinish(
             view.webViewContext,
