@@ -6,8 +6,9 @@ import com.cytavel.sparrow_gateway.entity.ServiceEntity
 import app.map.control.RegeocodeCallback
 
 /**
- * Turns a reverse-geocode result into a string map for the Flutter caller. It replies only when
- * formatAddress is non-empty.
+ * Turns a reverse-geocode result into a string map for the Flutter caller. It replies with the
+ * address fields when formatAddress is non-empty, and with an empty callback otherwise, as
+ * BicycleBusinessSparrowService does for a missing point.
  */
 class SearchAddressCallback(private val entity: ServiceEntity) : RegeocodeCallback {
     override fun onRegeocode(result: RegeocodeResult?) {
@@ -50,8 +51,10 @@ class SearchAddressCallback(private val entity: ServiceEntity) : RegeocodeCallba
                     map["adCode"] = adCode
                     map["easyAddress"] = easyAddress
                     entity.callback.onCallback(map)
+                    return
                 }
             }
         }
+        entity.callback.onEmptyCallback()
     }
 }
