@@ -40,7 +40,7 @@ internal class ChannelResponse<T> {
         }
 
         fun methodNotImplemented(msg: String? = null) = ChannelResponse<Any>().apply {
-            code = ResponseCode.Fail
+            code = ResponseCode.MethodNotImplemented
             msg?.let { this.msg = it }
         }
     }
