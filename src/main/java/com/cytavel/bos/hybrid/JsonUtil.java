@@ -12,6 +12,7 @@ public class JsonUtil {
         try {
             t = mapper.readValue(value, valueType);
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return t;
     }
