@@ -6,7 +6,7 @@ import org.codehaus.jackson.annotate.JsonIgnoreProperties;
  * Built by JsonUtil.fromJson from the string JS passes to callNative. params stays an unparsed
  * string.
  */
-@JsonIgnoreProperties
+@JsonIgnoreProperties(ignoreUnknown = true)
 public class HyCallEntity {
     private String classMap;
     private String method;
