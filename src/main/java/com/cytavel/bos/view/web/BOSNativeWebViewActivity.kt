@@ -83,12 +83,11 @@ open class BOSNativeWebViewActivity : AppCompatActivity() {
             if (paramsStr.isEmpty()) {
                 return params
             }
-            paramsStr = URLDecoder.decode(paramsStr, "utf-8")
             val split: List<String> = paramsStr.split("&")
             for (s: String in split) {
                 val p: List<String> = s.split("=")
                 if (p.size == 2) {
-                    params.put(p[0], p[1])
+                    params.put(URLDecoder.decode(p[0], "utf-8"), URLDecoder.decode(p[1], "utf-8"))
                 }
             }
         }
