@@ -223,8 +223,8 @@ class NativeWebFragment : Fragment() {
                 mWebView = newWeb
                 newWeb.apply {
                     settings.javaScriptEnabled = true
-                    //允许加载http混合内容
-                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                    //按兼容模式加载http混合内容
+                    settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     //设置 userAgent
                     settings.userAgentString =
                         APPInfoHelper.getUserAgent(settings.userAgentString, activity, bottomSafeArea)
@@ -317,7 +317,7 @@ class NativeWebFragment : Fragment() {
     private fun onActivityResultAboveL(requestCode: Int, resultCode: Int, intent: Intent?) {
         var results: Array<Uri>? = null
         if (resultCode == Activity.RESULT_OK) {
-            if (intent == null) {
+            if (intent == null || (requestCode == 10000 && intent.data == null && intent.clipData == null)) {
                 @Suppress("UNCHECKED_CAST")
                 results = arrayOf(imageUri) as Array<Uri>
             } else {
@@ -327,8 +327,7 @@ class NativeWebFragment : Fragment() {
                     results = Array(clipData.itemCount) { i ->
                         clipData.getItemAt(i).uri
                     }
-                }
-                if (dataString != null) results = arrayOf(Uri.parse(dataString))
+                } else if (dataString != null) results = arrayOf(Uri.parse(dataString))
             }
         }
         uploadMessageAboveL?.onReceiveValue(results)
