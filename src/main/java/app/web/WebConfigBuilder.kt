@@ -29,6 +29,11 @@ class WebConfigBuilder {
          * Read only when guid is null.
          */
         var fallbackGuid: String? = null
+
+        /**
+         * The remote switches as JSON; buildInfo hands it to the container as getConfigJson.
+         */
+        var dynamicConfig: String? = null
         private var userGuidProvider: (() -> String)? = null
         fun setUserGuidProvider(provider: () -> String) {
             userGuidProvider = provider
@@ -94,6 +99,7 @@ class WebConfigBuilder {
                     get() = cityCodeProvider?.invoke()
                 override val userGuid: String?
                     get() = userGuidProvider?.invoke()
+                override fun getConfigJson(): String? = this@Settings.dynamicConfig
             }
         }
     }

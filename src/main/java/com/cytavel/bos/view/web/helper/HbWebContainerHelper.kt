@@ -43,7 +43,7 @@ object HbWebContainerHelper {
                 setAppName(config.appName)
                 setUserGuidProvider(config.userGuidProvider)
                 setCityCodeProvider(config.cityCodeProvider)
-                guid = config.dynamicConfig
+                dynamicConfig = config.dynamicConfig
             }
 
             addConfigurator {
