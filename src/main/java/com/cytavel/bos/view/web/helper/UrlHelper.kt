@@ -21,12 +21,12 @@ object UrlHelper {
             if (url.contains("?")) {
                 val query = url.substring(url.indexOf("?") + 1)
                 if (query.isNotEmpty()) {
-                    val params = URLDecoder.decode(query, "utf-8")
+                    val params = query
                     params.split("&").forEach {
                         val keyAndValue = it.split("=")
                         if (keyAndValue.size == 2) {
-                            val key = keyAndValue[0]
-                            val value = keyAndValue[1]
+                            val key = URLDecoder.decode(keyAndValue[0], "utf-8")
+                            val value = URLDecoder.decode(keyAndValue[1], "utf-8")
                             paramsMap[key] = value
                         }
                     }
