@@ -79,7 +79,7 @@ object WebHelper {
                     if(!isFunctionBack){
                         closePage(activity, mWebView)
                     }else {
-                        mWebView?.evaluateJavascript("window.PageLifecycle.onClickPageBack('$url')"){
+                        mWebView?.evaluateJavascript("window.PageLifecycle.onClickPageBack(${Gson().toJson(url)})"){
                             // Only the exact result true keeps the page open; a returned string
                             // 'true' arrives as "\"true\"" and still closes it.
                             if(it != "true"){
@@ -95,7 +95,7 @@ object WebHelper {
     fun onPageResume(activity: Activity?, webView: WebView?, url: String) {
         h5FunctionIsExist(activity, webView, JS_FUNCTION_PAGE_LIFECYCLE) {
             h5FunctionIsExist(activity, webView, JS_FUNCTION_ONRESUME) { isFunctionOnResume ->
-                webView?.loadUrl("javascript:window.PageLifecycle.onPageResume('$url')")
+                webView?.evaluateJavascript("window.PageLifecycle.onPageResume(${Gson().toJson(url)})", null)
             }
         }
     }
