@@ -14,7 +14,7 @@ interface NativeNetService {
         @Path("customPath") host: String, @Body json: JSONObject?
     ): Call<HiResponse<Any>>
 
-    @POST("")
+    @POST(".")
     fun customRequest2(@Query(value = "", encoded = true) host: String, @Body json: JSONObject?): Call<HiResponse<Any>>
 
     @POST(".")
