@@ -424,6 +424,7 @@ public class SnifferListActivity extends AppCompatActivity {
     public void removeStaleDevices() {
         long currentTime = System.currentTimeMillis();
         Iterator<Peripheral> iterator = peripherals.iterator();
+        boolean removed = false;
 
         while (iterator.hasNext()) {
             Peripheral peripheral = iterator.next();
@@ -433,10 +434,12 @@ public class SnifferListActivity extends AppCompatActivity {
                 // Removing through the iterator avoids a ConcurrentModificationException on
                 // peripherals.
                 iterator.remove();
-                // The tabs are redrawn unfiltered after each removal. Any active keyword is
-                // ignored until the next tick.
-                filterPeripherals(null);
+                removed = true;
             }
+        }
+        // The tabs are redrawn once after pruning, keeping any active keyword.
+        if (removed) {
+            filterPeripherals(searchActive ? searchKeyword : null);
         }
     }
 
