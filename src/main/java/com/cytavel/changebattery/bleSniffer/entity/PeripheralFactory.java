@@ -16,13 +16,15 @@ public class PeripheralFactory {
         peri.RSSI = RSSI;
 
         // A battery name is "HBB" plus 10 digits, optionally followed by "SOC" and 3 digits. The
-        // ID is characters 3 to 12. The last three characters have their leading zeros stripped,
-        // so "SOC050" gives "50" and "SOC000" gives "0".
+        // ID is characters 3 to 12. When the SOC suffix is present, its three digits have their
+        // leading zeros stripped, so "SOC050" gives "50" and "SOC000" gives "0".
         if (peri.peripheralName.matches("HBB\\d{10}SOC\\d{3}")||
                 peri.peripheralName.matches("HBB\\d{10}")){
             peri.type = PeripheralType.battery; // 电池
             peri.ID = peri.peripheralName.substring(3, 13);
-            peri.batteryLife = peri.peripheralName.substring(peri.peripheralName.length()-3).replaceFirst("^0+(?!$)", "");
+            if (peri.peripheralName.length() > 13) {
+                peri.batteryLife = peri.peripheralName.substring(peri.peripheralName.length()-3).replaceFirst("^0+(?!$)", "");
+            }
         }else if (peri.peripheralName.matches("HE\\d{10}")){
             peri.type = PeripheralType.electricVehicle; // 车
             // A vehicle name is "HE" plus 10 digits, and the ID is those digits.

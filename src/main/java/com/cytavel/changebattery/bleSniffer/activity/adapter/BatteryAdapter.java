@@ -51,7 +51,9 @@ public class BatteryAdapter extends RecyclerView.Adapter<BatteryAdapter.ViewHold
         } catch (NumberFormatException e) {
             holder.distanceView.setTextColor(Color.BLACK);
         }
-        String battery = "电池电量：" + peripheral.getBatteryLife() + "%";
+        // A name without the SOC suffix carries no charge.
+        String battery = peripheral.getBatteryLife() == null
+                ? "电池电量：--" : "电池电量：" + peripheral.getBatteryLife() + "%";
         holder.batteryView.setText(battery);
 
         // Reassigned per bind so a reused row rings its current peripheral's ID.
