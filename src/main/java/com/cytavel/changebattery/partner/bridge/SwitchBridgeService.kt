@@ -89,8 +89,9 @@ class SwitchBridgeService : HybridService2() {
                 activity.onBackPressed()
                 handler?.respondError(null, requestParams.callBackId, callback)
             }
+        } else {
+            handler?.respondError(null, requestParams.callBackId, callback)
         }
-        handler?.respondError(null, requestParams.callBackId, callback)
     }
 
     /**
@@ -104,8 +105,9 @@ class SwitchBridgeService : HybridService2() {
             val visible = jsonObject.getInt("show") == 1
             activity.setTopBarVisible(visible)
             handler?.respondError(null, requestParams.callBackId, callback)
+        } else {
+            handler?.respondSuccess(requestParams.callBackId, callback)
         }
-        handler?.respondSuccess(requestParams.callBackId, callback)
     }
 
     /**
@@ -469,6 +471,7 @@ class SwitchBridgeService : HybridService2() {
                     JsonUtils2.toJson(CallbackResultBean(data.extras?.getInt("subCode") ?: 0)),
                     signCabinetCallBackId, signCabinetCallBack
                 )
+                return
             }
             //维修出库扫码返回
             if (199 == requestCode && Activity.RESULT_OK == resultCode) {
@@ -627,6 +630,7 @@ class SwitchBridgeService : HybridService2() {
                             startBleDiscovery(blueAdapter)
                         }
                         .onDenied {
+                            try { service?.context?.unregisterReceiver(mReceiver) } catch (e: Exception) { }
                             val jsonObj = JSONObject()
                             jsonObj.put("bleCode", 1)
                             handler?.respondWithJsonObj(jsonObj, cabientBleCallBackId, cabinetBleCallBack)
@@ -659,6 +663,7 @@ class SwitchBridgeService : HybridService2() {
                             startBleDiscovery(blueAdapter)
                         }
                         .onDenied {
+                            try { service?.context?.unregisterReceiver(mReceiver) } catch (e: Exception) { }
                             val jsonObj = JSONObject()
                             jsonObj.put("bleCode", 1)
                             handler?.respondWithJsonObj(jsonObj, cabientBleCallBackId, cabinetBleCallBack)
@@ -862,6 +867,11 @@ class SwitchBridgeService : HybridService2() {
                     val jsonObj = JSONObject()
                     jsonObj.put("bleCode", 1)
                     handler?.respondWithJsonObj(jsonObj, cabientBleCallBackId, cabinetBleCallBack)
+                    try { service?.context?.unregisterReceiver(this) } catch (e: Exception) { }
+                }
+            } else if (BluetoothAdapter.ACTION_STATE_CHANGED == action) {
+                if (intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                    startBleDiscovery(bluetoothAdapter)
                 }
             }
         }
