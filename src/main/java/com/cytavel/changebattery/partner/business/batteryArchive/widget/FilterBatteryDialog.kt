@@ -164,6 +164,7 @@ class FilterBatteryDialog: BaseDialogFragment() {
             requireView().findViewById<TextView>(R.id.tvStartTime).text = ""
             requireView().findViewById<TextView>(R.id.tvEndTime).text = ""
             setViewState(true)
+            lastMinute = -1
         }
 
     }
