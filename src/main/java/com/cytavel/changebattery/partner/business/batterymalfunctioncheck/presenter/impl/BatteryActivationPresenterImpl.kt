@@ -49,6 +49,7 @@ class BatteryActivationPresenterImpl(
     private var guid: String? = null
     private var mFirstWrite = false  //第一个包是获取电池版本号,后续为蓝牙功能
     private var mState = STEP_GET_VERSION
+    private var mBluetoothEnabledHere = false
 
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -94,12 +95,13 @@ class BatteryActivationPresenterImpl(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             permissionList.add(Manifest.permission.BLUETOOTH_CONNECT)
             permissionList.add(Manifest.permission.BLUETOOTH_SCAN)
-            // If the permissions are already granted, scanning starts at once. Otherwise the
-            // receiver is not registered here.
+            // If the permissions are already granted, scanning starts at once. Otherwise it
+            // starts once the user grants them.
             if (!AndPermission.hasPermissions(context, *permissionList.toTypedArray())) {
                 AndPermission.with(context)
                         .runtime()
                         .permission(*permissionList.toTypedArray())
+                        .onGranted { registerScanReceiver() }
                         .onDenied { permissions -> showBluetoothPermissionMessage(permissions) }
                         .start()
             } else {
@@ -112,6 +114,7 @@ class BatteryActivationPresenterImpl(
                 AndPermission.with(context)
                         .runtime()
                         .permission(*permissionList.toTypedArray())
+                        .onGranted { registerScanReceiver() }
                         .onDenied { permissions -> showLocationPermissionMessage(permissions) }
                         .start()
             } else {
@@ -189,8 +192,9 @@ class BatteryActivationPresenterImpl(
 
     override fun onActivityResult2(data: Intent?, requestCode: Int, resultCode: Int) {
         super.onActivityResult2(data, requestCode, resultCode)
-        // Discovery starts here whatever the resultCode is.
-        if (requestCode == 1) {
+        // Discovery starts here only when the user turned Bluetooth on.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            mBluetoothEnabledHere = true
             view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching), true, false)
             mAdapter.startDiscovery()
         }
@@ -199,8 +203,10 @@ class BatteryActivationPresenterImpl(
     override fun onDestroy() {
         super.onDestroy()
         mAdapter?.cancelDiscovery()
-        // This turns the system Bluetooth adapter off when the presenter is destroyed.
-        mAdapter?.disable()
+        // This turns the system Bluetooth adapter off on destroy only if this screen had it turned on.
+        if (mBluetoothEnabledHere) {
+            mAdapter?.disable()
+        }
         mBle?.close()
         // unregisterReceiver throws if the receiver was never registered, which happens when
         // permissions were missing at start.
