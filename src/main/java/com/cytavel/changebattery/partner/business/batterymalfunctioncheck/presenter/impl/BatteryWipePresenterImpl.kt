@@ -50,6 +50,7 @@ class BatteryWipePresenterImpl constructor(
     private var guid: String? = null
     private var device: BluetoothDevice? = null
     private var bleClient: BleOperator? = null
+    private var bluetoothEnabledHere = false
 
     private val mReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -213,7 +214,8 @@ class BatteryWipePresenterImpl constructor(
 
     override fun onActivityResult2(data: Intent?, requestCode: Int, resultCode: Int) {
         super.onActivityResult2(data, requestCode, resultCode)
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            bluetoothEnabledHere = true
             view.showLoading(ResourceUtils.getString3(R.string.partner_changebattery_bluetooth_searching),
                 true,
                 false)
@@ -224,7 +226,6 @@ class BatteryWipePresenterImpl constructor(
     override fun onDestroy() {
         super.onDestroy()
         bluetoothAdapter?.cancelDiscovery()
-        bluetoothAdapter?.disable()
         BleLog.info("BatteryWipePresenterImpl",
             device?.let { isDeviceConnected(context, it).toString() })
         //断开蓝牙连接
@@ -233,6 +234,7 @@ class BatteryWipePresenterImpl constructor(
             BleLog.info("BatteryWipePresenterImpl",
                 device?.let { isDeviceConnected(context, it).toString() })
         }
+        if (bluetoothEnabledHere) bluetoothAdapter?.disable()
         // unregisterReceiver throws if the receiver is not registered, so a second destroy does
         // not crash.
         try {
