@@ -86,6 +86,8 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
                 batteryCheckResultList[1].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, 0)
                 batteryCheckResultList[2].batteryIds = ""
                 batteryCheckResultList[2].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, 0)
+                batteryCheckResultList[3].batteryIds = ""
+                batteryCheckResultList[3].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, 0)
                 // Clears the rows on screen until new data arrives.
                 batteryCheckResultAdapter?.updateData(null)
                 batteryCheckResultAdapter?.notifyDataSetChanged()
@@ -108,6 +110,8 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
                 batteryCheckResultList[1].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_identified_battery_count, 0)
                 batteryCheckResultList[2].batteryIds = ""
                 batteryCheckResultList[2].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_not_identified_battery_count, 0)
+                batteryCheckResultList[3].batteryIds = ""
+                batteryCheckResultList[3].title = ResourceUtils.getFormattedString(R.string.partner_changebattery_check_battery_malfunc_has_search_bluetooth_signal_battery_count, 0)
                 batteryCheckResultAdapter?.updateData(null)
                 batteryCheckResultAdapter?.notifyDataSetChanged()
                 startDiscovery()
@@ -195,6 +199,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        countDownTimer.cancel()
         // One call removes every filter this receiver was registered with in init.
         unregisterReceiver(bluetoothReceiver)
     }
