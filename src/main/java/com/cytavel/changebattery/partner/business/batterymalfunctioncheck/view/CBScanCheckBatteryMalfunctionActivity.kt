@@ -74,6 +74,8 @@ open class CBScanCheckBatteryMalfunctionActivity : ChangeBatteryBaseScanQRCodeAc
         // Discovery runs on the adapter, not on this screen, so it is stopped here to keep it from
         // outliving the activity.
         bluetoothAdapter?.cancelDiscovery()
+        countDownTimer.cancel()
+        bluetoothSearchTipsDialog?.dismiss()
         // This has to mirror the condition in init. Unregistering a receiver that was never
         // registered throws IllegalArgumentException.
         if (enableBluetoothFunc()) {
