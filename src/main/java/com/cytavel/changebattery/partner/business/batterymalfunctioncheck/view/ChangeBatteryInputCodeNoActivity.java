@@ -180,6 +180,12 @@ public class ChangeBatteryInputCodeNoActivity extends BusinessChangeBatteryBindL
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(listener);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Recreates the manager that onPause released. On the first resume after init it already
@@ -196,6 +202,7 @@ public class ChangeBatteryInputCodeNoActivity extends BusinessChangeBatteryBindL
         if (flashlightManager != null) {
             flashlightManager.release();
             flashlightManager = null;
+            onFlightToggleChange(false);
         }
     }
 }
