@@ -106,7 +106,7 @@ open class HatchAdapter(context: Context, layoutResId: Int, var isSlaveCabinet:B
             ViewUtils.setGoneIf(holder.getView(R.id.emptyCabinetAbnormalImageView),!item.gridException)
             ViewUtils.setGoneIf(holder.getView(R.id.emptyFaultBatteryImageView),!item.batteryFault)
             if (item.unrecognizedBattery()){
-                holder.setText(R.id.unrecognizedBatteryTextView, getBatteryValidityText(item.batteryValidity))
+                holder.setText(R.id.emptyUnrecognizedBatteryTextView, getBatteryValidityText(item.batteryValidity))
                 ViewUtils.setInvisibleIf(holder.getView(R.id.emptyUnrecognizedBatteryTextView),true)
                 ViewUtils.setInvisibleIf(holder.getView(R.id.tv_empty_hatch),false)
 
@@ -125,7 +125,7 @@ open class HatchAdapter(context: Context, layoutResId: Int, var isSlaveCabinet:B
                 ViewUtils.setVisible(holder.getView(R.id.rl_empty))
                 ViewUtils.setInvisible(holder.getView(R.id.rl_hatch))
                 if (item.unrecognizedBattery()){
-                    holder.setText(R.id.unrecognizedBatteryTextView, getBatteryValidityText(item.batteryValidity))
+                    holder.setText(R.id.emptyUnrecognizedBatteryTextView, getBatteryValidityText(item.batteryValidity))
                     ViewUtils.setInvisibleIf(holder.getView(R.id.emptyUnrecognizedBatteryTextView),true)
                     ViewUtils.setInvisibleIf(holder.getView(R.id.tv_empty_hatch),false)
 
