@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import ble.BleCallback
@@ -43,6 +44,8 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
 
     //    要搜索的蓝牙设备名
     private var bluetoothName:String? = null
+    //    已匹配的设备名，连接失败(10/11)时用来重新搜索
+    private var matchedBluetoothName:String? = null
     //    发送给蓝牙设备的数据
     private var body:String? = null
     //    记录本次蓝牙操作一些id
@@ -69,6 +72,9 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
                     if (device?.name != null) {
 //                        如果搜索到的设备名和我们要链接的名字一样的话 就去链接搜索到的设备
                         if(device.name == bluetoothName){
+                            matchedBluetoothName = bluetoothName
+                            bluetoothName = null
+                            bluetoothAdapter?.cancelDiscovery()
                             connectDevice(device!!)
                         }
                     }
@@ -77,10 +83,12 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
                 BluetoothAdapter.ACTION_DISCOVERY_FINISHED ->{
                     // Restarting discovery when it finishes keeps the scan running until a
                     // matching name is found or the presenter is destroyed.
-                    if (bluetoothAdapter != null && bluetoothAdapter!!.isDiscovering) {
-                        bluetoothAdapter?.cancelDiscovery()
+                    if (bluetoothName != null) {
+                        if (bluetoothAdapter != null && bluetoothAdapter!!.isDiscovering) {
+                            bluetoothAdapter?.cancelDiscovery()
+                        }
+                        bluetoothAdapter?.startDiscovery()
                     }
-                    bluetoothAdapter?.startDiscovery()
                 }
             }
         }
@@ -173,12 +181,14 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
        pollCount++
         NetworkManager.createService(ChangeBatteryApi::class.java).pollOpenGridStatus(PollOpenGridStatusRequest().apply {this.opSeqId = opSeqId}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
             override fun onApiSuccess(pollStatus: PollStatus) {
-                // Code 3005 means keep polling. After the tenth 3005, polling stops with no
-                // message.
+                // Code 3005 means keep polling. After the tenth 3005, polling stops and the
+                // last message is shown.
                 if(pollStatus.code == 3005){
 //                   继续轮询
                     if(pollCount < 10){
                         pollOpenGridStatus(opSeqId)
+                    }else{
+                        view.showMessage(pollStatus.msg)
                     }
 
 
@@ -201,7 +211,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
      * 轮询打开故障柜的状态
      */
     private fun pollOpenRepairStatus(opSeqId:String){
-        // Unlike pollCount, this counter is not reset before a new sequence in this class.
+        // Like pollCount, this counter is reset before each new sequence in this class.
         repairCount++
         NetworkManager.createService(ChangeBatteryApi::class.java).getOpenRepairStatus(OpenRepairStatusRequest().apply {this.opSeqId = opSeqId}).delay(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle()).subscribe(object : ApiCallback<PollStatus>() {
             override fun onApiSuccess(pollStatus: PollStatus) {
@@ -308,6 +318,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
                 var result = CabinetApiRepository.repairOpen(cabinetId,doorType);
                 if(!result.isSuccess){
                     view.hideLoading()
+                    view.showMessage(result.msg)
                 }
             }
         },null)
@@ -321,8 +332,9 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
             // The door type is fixed at 2 here, the same value confirmOpenDoor treats as
             // auxiliary.
             var result = CabinetApiRepository.repairOpen(cabinetId,2);
+            view.hideLoading()
             if(!result.isSuccess){
-                view.hideLoading()
+                view.showMessage(result.msg)
             }
         }
     }
@@ -358,6 +370,7 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
                   // On success the returned data is the opSeqId to poll; null data ends the flow
                   // without polling.
                   result.data?.apply {
+                      repairCount = 0
                       pollOpenRepairStatus(this)
                   }
               }else{
@@ -427,6 +440,11 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
         when(error){
 //            提示重新搜索
             10,11->{
+                // The connection failed: search for the matched device again.
+                if (bluetoothName == null && matchedBluetoothName != null) {
+                    bluetoothName = matchedBluetoothName
+                    bluetoothAdapter?.startDiscovery()
+                }
                 view.showLoading(ResourceUtils.getStringRes(R.string.partner_changebattery_bluetooth_searching_retry), true, false)
             }
 //           上报失败结果
@@ -445,10 +463,10 @@ class CabinetDetailPresenterImpl(context: Context, val view:CabinetDetailContrac
             1->{
                 BleLog.log("CabinetDetailPresenterImpl", "蓝牙连接成功")
 //        延时100毫秒后发送数据
-                Thread.sleep(100);
-
                 // body comes from fetchBluetoothRepair and may be null if the server sent none.
-                bleOperator?.sendMessage(ChecksumPayload(body))
+                Handler(Looper.getMainLooper()).postDelayed({
+                    bleOperator?.sendMessage(ChecksumPayload(body))
+                }, 100)
             } //连接成功
             2 ->{
                 BleLog.log("CabinetDetailPresenterImpl", "写入数据成功")
