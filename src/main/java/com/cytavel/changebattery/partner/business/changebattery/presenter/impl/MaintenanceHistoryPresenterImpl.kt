@@ -63,6 +63,7 @@ class MaintenanceHistoryPresenterImpl(context: Context, view: HistoryView, lifec
                 }
 
             } else {
+                if (page > 1) page--
                 view.onLoadActionFinished()
                 view.hideLoading()
                 view.showError(response.msg)
