@@ -383,6 +383,14 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
         recentCabinetOperationList?.let {
             if (!CollectionUtils.isEmpty(recentCabinetOperationList)) {
                 val operation = recentCabinetOperationList[0]
+                ViewUtils.setVisible(operation_time_string)
+                ViewUtils.setVisible(recent_operation_user_time)
+                ViewUtils.setVisible(recent_operation_user)
+                ViewUtils.setVisible(recent_operation_user_title)
+                ViewUtils.setVisible(operation_user_phone_string)
+                ViewUtils.setVisible(recent_operation_user_phone)
+                ViewUtils.setVisible(recent_operation_entry_out)
+                ViewUtils.setVisible(line3)
                 tvStatus.text = ChangeStatusFormatter.textForStatus(operation.orderState)
                 tvStatus.setTextColor(ChangeStatusFormatter.colorForStatus(operation.orderState))
                 operation.run {
@@ -434,6 +442,9 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
                             // The adapter is given the new list and then fully redrawn.
                             returnAdapter.updateData(returnBatteryList)
                             returnAdapter.notifyDataSetChanged()
+                            ViewUtils.setVisible(recent_operation_user_type_return)
+                            ViewUtils.setVisible(tvReturnBatteryNum)
+                            ViewUtils.setVisible(returnRecycler)
                         }
                         else -> {
                             ViewUtils.setGone(recent_operation_user_type_return)
@@ -457,6 +468,9 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
                                 )
                             receiveAdapter.updateData(receiveBatteryList)
                             receiveAdapter.notifyDataSetChanged()
+                            ViewUtils.setVisible(recent_operation_user_type_receive)
+                            ViewUtils.setVisible(tvReceiveBatteryNum)
+                            ViewUtils.setVisible(receiveRecycler)
                         }
                         else -> {
                             ViewUtils.setGone(recent_operation_user_type_receive)
@@ -490,6 +504,7 @@ class ChangeBatteryCabinetDetailActivity : BusinessChangeBatteryBindLifeBaseBack
 
                     } else {
                         recent_operation_user_phone.text = ResourceUtils.getString3(R.string.partner_changebattery_nothing)
+                        recent_operation_user_phone.setOnClickListener(null)
                     }
                 }
             } else {
