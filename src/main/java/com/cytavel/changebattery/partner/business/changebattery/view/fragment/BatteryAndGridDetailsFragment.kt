@@ -182,7 +182,7 @@ class BatteryAndGridDetailsFragment : BaseDialogFragment(), BatteryAndGridDetail
                     getStringSafety(battery.voltage?.toInt()?.let { decimalFormat.format(it / 1000f) }, "%sV")
 
                 requireView().findViewById<TextView>(R.id.batteryRemainCapacityTextView).text =
-                    battery.batteryLife?.let { getStringSafety(it.toInt(), "%s") }?.let { "$it%" }
+                    battery.batteryLife?.takeIf { it.toInt() != 65535 }?.let { getStringSafety(it.toInt(), "%s") }?.let { "$it%" }
                         ?: getStringSafety(battery.batteryLife?.toInt(), "%s")
 
                 requireView().findViewById<TextView>(R.id.batteryDischargeCurrentTextView).text =
