@@ -56,6 +56,7 @@ class BoardInputCodeActivity : BusinessChangeBatteryBindLifeBaseBackActivity() {
 
     override fun onResume() {
         super.onResume()
+        initSensor()
         if (flashlightManager == null) {
             flashlightManager = FlashlightManager(this)
         }
@@ -63,9 +64,11 @@ class BoardInputCodeActivity : BusinessChangeBatteryBindLifeBaseBackActivity() {
 
     override fun onPause() {
         super.onPause()
+        (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(listener)
         flashlightManager?.run {
             release()
             flashlightManager = null
+            onFlightToggleChange(false)
         }
     }
 
