@@ -28,8 +28,8 @@ class MaxTextLengthFilter(private val mMaxLength: Int,var listener:TextInputChan
             ToastUtils2.showShortToast("最多只能输入${mMaxLength}个字")
             listener.inputChange(mMaxLength,0)
         }else{
-            // With max 15 and keep 7 this reports (9, 7).
-            listener.inputChange(mMaxLength - keep + 1,keep)
+            // With max 15, keep 7 and one char typed this reports (9, 6).
+            listener.inputChange(mMaxLength - keep + (end - start),keep - (end - start))
         }
         // "" rejects the input, null accepts it unchanged, and a subSequence truncates it. E.g.
         // keep 3 with "abcde" gives "abc".
