@@ -43,11 +43,11 @@ class CBCabinetMapListAdapter(
         adapter.notifyDataSetChanged()
         viewHolder.setText(R.id.tv_net_dot, ResourceUtils.getFormattedString(R.string.partner_changebattery_cabinet_id_with_string, cabinetInfo.poiName))
 
-        // The label is hidden and then shown straight away, so tv_outdoor always ends up visible.
+        // The label is hidden and then shown again only when outdoor is set.
         ViewUtils.setGone(viewHolder.getView<View>(R.id.tv_outdoor))
         val outdoor = cabinetInfo.outdoor
-        ViewUtils.setVisible(viewHolder.getView<View>(R.id.tv_outdoor))
-        // A null outdoor leaves the label's text as it was. True selects the outdoor wording and
+        if (outdoor != null) ViewUtils.setVisible(viewHolder.getView<View>(R.id.tv_outdoor))
+        // A null outdoor leaves the label hidden. True selects the outdoor wording and
         // false the indoor one.
         outdoor?.let {
             if (it) {
@@ -67,7 +67,7 @@ class CBCabinetMapListAdapter(
             }
         }
 
-        // A null tagList leaves tagRecycler untouched. An empty list still installs an adapter,
+        // A null tagList clears tagRecycler's adapter. An empty list still installs an adapter,
         // just with no chips.
         var tagList = cabinetInfo.tagList
         if (tagList != null) {
@@ -89,6 +89,8 @@ class CBCabinetMapListAdapter(
                 tagRecycler.adapter = cabinetStatusAdapter
                 cabinetStatusAdapter.updateData(tagList)
                 cabinetStatusAdapter.notifyDataSetChanged()
+        } else {
+            (viewHolder.getView<View>(R.id.tagRecycler) as RecyclerView).adapter = null
         }
             viewHolder.setText(R.id.tv_can_use_battery_number, cabinetInfo.batteryAvailableCnt.toString())
             viewHolder.setText(R.id.tv_all_battery_number, cabinetInfo.batteryTotalCnt.toString())
