@@ -27,8 +27,8 @@ class ChangeMapFilterTopRecylerAdapter(
     override fun onBind(holder: ViewHolder?, bean: ChangeBatteryMapFilterBean?, i: Int) {
         if (bean != null && holder != null) {
             holder.setText(R.id.tvTitle, bean.title)
-            // When the option list is null or empty, the group's recycler gets no adapter or
-            // layout manager in this bind.
+            // When the option list is null or empty, the group's recycler has its adapter
+            // cleared in this bind.
             if (!CollectionUtils.isListEmpty(bean.list)) {
                 val recyclerAdapter = MultiRecyclerAdapter(context, bean.list)
                 val recyclerView: RecyclerView = holder.getView<View>(R.id.recycler) as RecyclerView
@@ -68,6 +68,8 @@ class ChangeMapFilterTopRecylerAdapter(
                 // 设置适配器
                 recyclerView.adapter = recyclerAdapter
                 recyclerAdapter.notifyDataSetChanged()
+            } else {
+                (holder.getView<View>(R.id.recycler) as RecyclerView).adapter = null
             }
         }
     }
