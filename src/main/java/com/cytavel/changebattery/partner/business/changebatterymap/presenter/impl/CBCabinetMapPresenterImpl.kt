@@ -182,6 +182,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                 val latLng = LatLng(cabinetInfo.lat, cabinetInfo.lng)
                 // Centres on the chosen cabinet at zoom 16.
                 mapManager.getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
+                var matched = false
                 cabinetList?.forEach {
                     val list = it.samePointCabinets
                     for (item in list) {
@@ -190,6 +191,7 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                                 cabinetCache.removeCover(it.cabinetNo)
                                 createCabinetMarker(it, true)
                                 selectedCabinet = it
+                                matched = true
                                 view.onClickCabinetPoint(item)
                                 loadRecentCabinetOperation(cabinetInfo.cabinetNo)
                                 loadCabinetDetail(cabinetInfo.cabinetNo)
@@ -197,11 +199,13 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
                         }
                     }
                 }
-                createCabinetMarker(cabinetInfo, true)
-                selectedCabinet = cabinetInfo
-                view.onClickCabinetPoint(cabinetInfo)
-                loadRecentCabinetOperation(cabinetInfo.cabinetNo)
-                loadCabinetDetail(cabinetInfo.cabinetNo)
+                if (!matched) {
+                    createCabinetMarker(cabinetInfo, true)
+                    selectedCabinet = cabinetInfo
+                    view.onClickCabinetPoint(cabinetInfo)
+                    loadRecentCabinetOperation(cabinetInfo.cabinetNo)
+                    loadCabinetDetail(cabinetInfo.cabinetNo)
+                }
             }
         }
     }
