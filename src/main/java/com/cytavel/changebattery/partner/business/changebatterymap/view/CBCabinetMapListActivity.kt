@@ -97,7 +97,7 @@ class CBCabinetMapListActivity : BusinessSwitchViewModelBaseBackActivity<Cabinet
                 onLoadActionFinished()
                 // firstLoad true means this emission replaces the list (empty view when empty).
                 // False means it appends to the existing rows.
-                firstPageLiveData.observe(this@CBCabinetMapListActivity) { firstLoad ->
+                (firstPageLiveData.value == true).let { firstLoad ->
                     if (firstLoad) {
                         if (CollectionUtils.isListEmpty(it.list)) {
                             onListEmptyStateChange(true)
