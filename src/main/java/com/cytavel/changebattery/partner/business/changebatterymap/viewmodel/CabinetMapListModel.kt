@@ -39,6 +39,7 @@ class CabinetMapListModel : BaseViewModel() {
                 // This is set before the list so that list observers reading it already see
                 // whether this result is page 1 (replace) or a later page (append).
                 firstPageLiveData.value = page == 1
+                if (page != null) this@CabinetMapListModel.page = page
                 cabinetListLiveData.value = response.data
             } else {
                 showToast("${response.msg}")
@@ -47,9 +48,8 @@ class CabinetMapListModel : BaseViewModel() {
     }
 
     fun loadNextPage(context: Context) {
-        // The counter moves forward before the request is made, whatever its result.
-        page += 1
-        loadCabinets(context, page)
+        // The counter moves forward only once the request succeeds.
+        loadCabinets(context, page + 1)
     }
 
     fun refresh(context: Context) {
