@@ -54,6 +54,7 @@ public class CBCabinetMapDetailLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_DOWN:
                 mPosY = ev.getRawY();
+                mCurPosY = 0f;
                 break;
             case MotionEvent.ACTION_UP:
                 // A downward drag of more than 70 px between DOWN and UP collapses the panel.
@@ -68,8 +69,8 @@ public class CBCabinetMapDetailLayout extends RelativeLayout {
                     return true;
                 }
 
-                // Any upward drag qualifies here, because a negative delta is always below 70.
-                if (mCurPosY != 0f && mCurPosY - mPosY < 0f && (mCurPosY - mPosY) < 70f) {
+                // An upward drag of more than 70 px between DOWN and UP expands the panel.
+                if (mCurPosY != 0f && mCurPosY - mPosY < 0f && (mPosY - mCurPosY) > 70f) {
                     mCurPosY = 0f;
                     startUpAnimation();
                     return true;
