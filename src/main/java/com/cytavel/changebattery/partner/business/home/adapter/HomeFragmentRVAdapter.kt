@@ -76,8 +76,9 @@ class HomeFragmentRVAdapter(data: List<HomeItem>?) :
                 MaintainPrefs.getPrefs(context)
             val cityGuid = prefs.getString("cityGuid", "")
             var url: String = menuUrl
+            val separator = if (url.contains("?")) "&" else "?"
             url =
-                "$url&token=$token&cityGuid=$cityGuid"
+                "$url${separator}token=$token&cityGuid=$cityGuid"
             val launcher: WebLauncher = WebLauncher.create(context)
             launcher.setUrl(url)
             launcher.setShowTopBar(false)
