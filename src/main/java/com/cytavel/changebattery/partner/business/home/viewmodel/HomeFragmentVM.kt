@@ -104,8 +104,8 @@ class HomeFragmentVM : ViewModel() {
             HomeCacheHelper.saveHomeData(businessLine, data)
 
         }, ErrorIgnoringHandler, {
-            // For -1001 the shown data and cache are kept; any other error clears both.
-            if (it.code == -1001) {
+            // For -1000 (no network) the shown data and cache are kept; any other error clears both.
+            if (it.code == -1000) {
                 apiState.value = HomeApiState.errorState(it.code, it.message)
             } else {
                 homeData.value = null
