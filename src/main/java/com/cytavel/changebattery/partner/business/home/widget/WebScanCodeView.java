@@ -67,6 +67,7 @@ public class WebScanCodeView extends ConstraintLayout implements ScanCodeView.To
         // TEXT_MODE is chosen.
         initThirdSDK = false;
         viewfinderView = view.findViewById(R.id.viewfinder_content);
+        viewfinderView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         scanCodeView = new ScanCodeView(context);
         scanCodeView.setSurfaceView(surfaceView);
         scanCodeView.setOnScanCodeListener(this);
