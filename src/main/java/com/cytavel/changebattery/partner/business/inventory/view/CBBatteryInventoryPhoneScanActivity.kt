@@ -151,9 +151,11 @@ class CBBatteryInventoryPhoneScanActivity : ChangeBatteryBaseScanQRCodeActivity<
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // fragment is assigned only in showBatteryNoCodeInput; reading it before that call throws
-        // UninitializedPropertyAccessException.
-        fragment.onActivityResult(requestCode, resultCode, data)
+        // fragment is assigned only in showBatteryNoCodeInput; results delivered before that call
+        // are not forwarded to it.
+        if (::fragment.isInitialized) {
+            fragment.onActivityResult(requestCode, resultCode, data)
+        }
     }
 
     override fun createPresenter(): CBBatteryInventoryPhoneScanPresenterImpl {
