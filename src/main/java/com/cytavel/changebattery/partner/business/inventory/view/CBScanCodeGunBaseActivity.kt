@@ -54,8 +54,8 @@ abstract class CBScanCodeGunBaseActivity : BusinessChangeBatteryBindLifeBaseBack
 
     private fun getBluetoothPermission() {
         // checkSelfPermission and requestPermissions exist from API 23, and this branch runs only
-        // when SDK_INT is above M.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) { //Application of Android 6.0 permission
+        // when SDK_INT is M or above.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) { //Application of Android 6.0 permission
             // GRANTED is 0 and DENIED is -1, so the sum is 0 only when both are granted. For
             // example, -1 + 0 = -1 triggers the request.
             if (checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) + checkSelfPermission(
