@@ -46,7 +46,7 @@ class InventoryBatteryNoCodeInputFragment : BaseDialogFragment() {
 
     /**
      * Set when the camera is launched, so onActivityResult can show it. Cleared when the photo is
-     * deleted.
+     * deleted or the camera returns without a photo.
      */
     private var imagePath: String? = null
 
@@ -68,6 +68,10 @@ class InventoryBatteryNoCodeInputFragment : BaseDialogFragment() {
         ) {
             val imageBatchView = requireView().findViewById<ImageBatchView>(R.id.imageBatchView)
             imageBatchView.addImageShowUrl(imagePath)
+        } else if (requestCode == 100) {
+            // Falls back to the newest photo still shown, if any.
+            imagePath = view?.findViewById<ImageBatchView>(R.id.imageBatchView)
+                ?.imageShowUrls?.firstOrNull { it != "last" }
         }
     }
 
