@@ -68,6 +68,11 @@ class BoxMultiItemAdapter(items: MutableList<MultiItem>) :
                 helper.setText(R.id.boxCount, "中转箱：${item.boxEntity?.boxNo ?: ""}")
                 helper.setText(R.id.batteryCount, "${item.boxEntity?.amount ?: ""}颗")
 
+                // A bound row starts collapsed.
+                helper.getView<ViewGroup>(R.id.container).removeAllViews()
+                helper.getView<View>(R.id.showMoreIcon)
+                    .background = mContext.getDrawable(R.drawable.business_change_battery_ic_arrow_drop_down_black)
+
                 // The listener is set again on every bind, so it uses this bind's helper and item.
                 helper.getView<View>(R.id.showMoreIcon)
                     .setOnClickListener {
