@@ -36,10 +36,10 @@ class CommonPresenterImpl<T>( context: Context,
 
     // Forwards every call to the real service and delivers the response to the view
     @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    override fun invoke(proxy: Any, method: Method, args: Array<Any>): Any {
+    override fun invoke(proxy: Any, method: Method, args: Array<Any>?): Any {
         // Every proxied method must return Observable<HiResponse<T>>; any other return type fails
         // the cast below.
-        val out = method.invoke(this.service, *args)
+        val out = method.invoke(this.service, *(args ?: emptyArray<Any>()))
         val observable = out as Observable<HiResponse<T>>
 
         val observable2 = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
