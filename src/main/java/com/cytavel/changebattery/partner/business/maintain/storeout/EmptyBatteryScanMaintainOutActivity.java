@@ -384,7 +384,7 @@ public class EmptyBatteryScanMaintainOutActivity extends CaptureActivity impleme
                     showError(e.getMessage());
                 }
             } else if (StringFilter.INSTANCE.alphanumericOnly(content).length() == 10) {
-                submitScanCode(content);
+                submitScanCode(StringFilter.INSTANCE.alphanumericOnly(content));
             } else {
                 showError(ResourceUtils.getStringRes(R.string.scan_change_battery_qrcode_parse_error));
             }
