@@ -115,6 +115,7 @@ class MaintainKSendOutListActivity : NetCallProxyBackActivity<BorrowHomeBean>() 
             // The list is cleared before the response is checked, so a refresh that returns no
             // rows leaves it empty.
             adapter?.data?.clear()
+            adapter?.notifyDataSetChanged()
         }
 
         bean?.let {
