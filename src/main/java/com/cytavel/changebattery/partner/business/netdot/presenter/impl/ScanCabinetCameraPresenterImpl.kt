@@ -46,7 +46,10 @@ class ScanCabinetCameraPresenterImpl(
         mCoroutineSupport.launch {
             val result = CabinetApiRepository.bindCamera(cameraCode, primaryCode, secondaryCode)
             if (result.isSuccess) {
-                view.showError(result.msg)
+                view.showMessage(result.msg)
+                val intent = Intent()
+                intent.putExtra("cameraCode", result.data.toString())
+                view.setResult(Activity.RESULT_OK, intent)
                 view.finish()
             } else {
                 // Confirming repeats the same bind with force set; declining goes back to
