@@ -63,6 +63,9 @@ class AssetsScanListPresenter(
                 view.hideLoading()
                 view.showError(response.msg)
                 view.onLoadActionFinished()
+                if (pageIndex > 1) {
+                    pageIndex--
+                }
             }
         }
     }
@@ -83,8 +86,8 @@ class AssetsScanListPresenter(
         mCoroutineSupport.launch {
             val response = CabinetApiRepository.deleteAssets(orderNo, assetNo, status)
             if (response.isSuccess()) {
-                // The list reloads with the order number as the keyword and at the current page
-                // number, not page 1.
+                // The list reloads with the order number as the keyword, starting again at page 1.
+                pageIndex = 1
                 loadList(false, orderNo)
             } else {
                 view.showError(response.msg)
