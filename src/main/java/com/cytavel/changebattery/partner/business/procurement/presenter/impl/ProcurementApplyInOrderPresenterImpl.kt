@@ -65,6 +65,7 @@ class ProcurementApplyInOrderPresenterImpl :
             .subscribe(object : ApiCallback<ProcurementApplyHomeBean>(this) {
                 override fun onApiFailed(code: Int, desc: String?) {
                     super.onApiFailed(code, desc)
+                    if (pageIndex > 1 && pageIndex == request.pageIndex) pageIndex--
                     view.hideLoading()
                     view.showError(desc)
                     view.onLoadActionFinished()
