@@ -53,6 +53,7 @@ class ProcurementInOrderPresenterImpl : AbsLifeMustLoginPresenter, Lifecycle2 {
                 .subscribe(object : ApiCallback<WareHousingProcurementAllBean>(this) {
                     override fun onApiFailed(code: Int, desc: String?) {
                         super.onApiFailed(code, desc)
+                        if (pageIndex > 1) pageIndex--
                         view.hideLoading()
                         view.showError(desc)
                         view.onLoadActionFinished()
