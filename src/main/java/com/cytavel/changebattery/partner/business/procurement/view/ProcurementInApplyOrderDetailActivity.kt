@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -240,7 +241,7 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
         // the screen that returned.
         if (requestCode == 100) {//照片
             if (resultCode == Activity.RESULT_OK) {
-                if (!TextUtils.isEmpty(imagePath)) {
+                if (::imagePath.isInitialized && !TextUtils.isEmpty(imagePath)) {
                     val bean = PhotoBean(imagePath)
                     presenter.uploadImage(bean.photoUrl)
                 }
@@ -256,6 +257,18 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
         // and adapters and reloads.
         setIntent(intent)
         init()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::imagePath.isInitialized) {
+            outState.putString("imagePath", imagePath)
+        }
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        savedInstanceState.getString("imagePath")?.let { imagePath = it }
     }
 
     override fun onRequestPermissionsResult(
@@ -366,7 +379,7 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
             // exists yet.
             ViewUtils.setVisible(llPhoto)
         } else {
-            if (TextUtils.isEmpty(mainVO?.image)) {
+            if (TextUtils.isEmpty(mainVO?.images) && TextUtils.isEmpty(mainVO?.image)) {
                 ViewUtils.setGone(llPhoto)
             } else {
                 ViewUtils.setVisible(llPhoto)
