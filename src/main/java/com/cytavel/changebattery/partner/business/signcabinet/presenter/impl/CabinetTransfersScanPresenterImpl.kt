@@ -144,8 +144,11 @@ class CabinetTransfersScanPresenterImpl(context: Context, view: CabinetDataView,
                         view.showError(response.msg)
                     }
                 }
-                // Runs after every failure branch, including the ones that opened an alert.
-                view.restartScan()
+                // Runs after every failure branch except the ones that opened an alert; those
+                // restart scanning from their own choices.
+                if (response.code != 10007 && response.code != 1001028) {
+                    view.restartScan()
+                }
             }
         }
     }
