@@ -20,9 +20,9 @@ class BatteryDispatchRecordAdapter (context: Context?, layoutID:Int):CommonRecyc
 
         t?.let {
             // Shows the text after the first full-width colon "：". For example, "编号：B123" shows
-            // "B123". Text after a second colon is dropped, and a value with no colon leaves no
-            // index 1.
-            viewHolder?.setText(R.id.tvBatteryNo,it.batteryNo.split("：")[1])
+            // "B123". Text after a second colon is dropped, and a value with no colon is shown
+            // whole.
+            viewHolder?.setText(R.id.tvBatteryNo,it.batteryNo.split("：").getOrNull(1) ?: it.batteryNo)
             viewHolder?.setText(R.id.tvOutAddress,it.source)
             viewHolder?.setText(R.id.tvInAddress,it.end)
             viewHolder?.setText(R.id.tvDistance,it.distance)
