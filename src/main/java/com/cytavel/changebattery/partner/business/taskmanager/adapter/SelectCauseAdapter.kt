@@ -39,6 +39,12 @@ class SelectCauseAdapter(context: Context?, layoutID: Int) :
 
     override fun onBind(viewholder: ViewHolder, selectMoreBean: ResignReasonBean, position: Int) {
         viewholder.setText(R.id.tv_left_name, selectMoreBean.desc)
+        (viewholder.itemView.findViewById<View>(R.id.iv_tag) as ImageView).setImageDrawable(
+            ResourceUtils.getDrawableRes(
+                if (selectMoreBean.select) R.drawable.business_changebattery_task_manager_cause_select
+                else R.drawable.business_changebattery_task_manager_cause_unselect
+            )
+        )
     }
 
     /**
