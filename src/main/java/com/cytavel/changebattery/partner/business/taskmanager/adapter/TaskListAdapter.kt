@@ -199,7 +199,7 @@ class TaskListAdapter(context: Context) :
                 (viewHolder.getView(R.id.tvFaultNetDotText) as SwitchFormView)
                     .setMiddleText(data.faultBatteryTaskInfo?.dealer?.taskDealerName)
                 (viewHolder.getView(R.id.tvFaultGridNoText) as SwitchFormView)
-                    .setMiddleText(data.faultBatteryTaskInfo?.gridNo.toString())
+                    .setMiddleText(data.faultBatteryTaskInfo?.gridNo?.toString() ?: "")
                 (viewHolder.getView(R.id.tvFaultBatteryText) as SwitchFormView).setMiddleText(data.batteryNo)
                 (viewHolder.getView(R.id.tvFaultCreateTimeText) as SwitchFormView).setMiddleText(data.effectStartTime)
                 viewHolder.setText(R.id.tvFaultNetDotAddressText, data.faultBatteryTaskInfo?.dealer?.address)
@@ -331,6 +331,7 @@ class TaskListAdapter(context: Context) :
                         (viewHolder.getView(R.id.dispatchTaskDescDistanceText) as TextView).text =
                             data.dispatchTaskInfo?.crowFlyDistance
 
+                        ViewUtils.setGone(viewHolder.getView(R.id.tipsTitle))
                         data.dispatchTaskInfo?.let {
                             // The overtime reminder is shown only when it is non-empty.
                             if (!it.overTimeRemind.isNullOrEmpty()){
