@@ -241,6 +241,9 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
                 }
             }
             7 -> {
+                val etRemark = holder.getView(R.id.etRemark) as EditText
+                (etRemark.getTag(R.id.etRemark) as? RemarkTextWatcher)?.let { etRemark.removeTextChangedListener(it) }
+                etRemark.setTag(R.id.etRemark, null)
                 if (!TextUtils.isEmpty(bean.feedback)) {
                     // When saved feedback exists, the counter shows its current length.
                     holder.setText(R.id.tvMarkLimit,
@@ -254,7 +257,9 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
                     holder.getView(R.id.frameLayout).setVisible()
                     holder.getView(R.id.view1).setVisible()
                     holder.getView(R.id.view2).setGone()
-                    (holder.getView(R.id.etRemark) as EditText).addTextChangedListener(RemarkTextWatcher(bean, holder))
+                    val remarkWatcher = RemarkTextWatcher(bean, holder)
+                    etRemark.setTag(R.id.etRemark, remarkWatcher)
+                    etRemark.addTextChangedListener(remarkWatcher)
                 } else {
                     holder.getView(R.id.tvRemark).setVisible()
                     holder.getView(R.id.view2).setVisible()
