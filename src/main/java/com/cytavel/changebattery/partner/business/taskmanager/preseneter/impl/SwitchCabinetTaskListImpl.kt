@@ -24,6 +24,8 @@ class SwitchCabinetTaskListImpl(
 
     //页码
     private var pageIndex = 1
+    private var taskEntityNo: String? = null
+    private var queryType: Int? = null
 
     //视图
     private var view: SwitchCabinetTaskListContract.View = view
@@ -45,6 +47,8 @@ class SwitchCabinetTaskListImpl(
     fun reloadTaskList() {
         // Must be reset before loading, since loadTaskList reads pageIndex inside its coroutine.
         pageIndex = 1
+        taskEntityNo = view.getTaskEntityNo()
+        queryType = view.getQueryType()
         loadTaskList(true)
     }
 
@@ -96,11 +100,14 @@ class SwitchCabinetTaskListImpl(
             val taskGPS = TaskMapLatLng.convertFrom(currentLatLng)
             // The page size is fixed at 20, so page N covers items 20*(N-1)+1 to 20*N.
             val response = CabinetApiRepository.getTaskList(view.getAuthType(), pageIndex, 20,queryExtCondition, userCode,
-            view.getQueryType(), view.getTaskEntityNo(),taskGPS, taskStates, areacod,cityGuid, cityName)
+            queryType, taskEntityNo,taskGPS, taskStates, areacod,cityGuid, cityName)
             if (response.isSuccess) {
                 view.hideLoading()
                 view.updateTaskListData(response.data, isFictitiousData)
             } else {
+                if (!isFictitiousData && pageIndex > 1) {
+                    pageIndex --
+                }
                 view.hideLoading()
                 view.showMessage(response.msg)
             }
