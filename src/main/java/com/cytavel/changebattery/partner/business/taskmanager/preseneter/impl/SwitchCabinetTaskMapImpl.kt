@@ -46,6 +46,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
     private var leftBottomP: Point? = null
     private var rightTopP: Point? = null
     private var lastCameraPosition: CameraPosition? = null
+    private var taskMapRequestId = 0
 
     private val coverManager = CoverManager()
 
@@ -92,6 +93,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
         val trainAreaGuidList = view.getFilterConditionResult()?.areaGuidList
         val showAreaInfo = view.getFilterConditionResult()?.showAreaInfo
 
+        val requestId = ++taskMapRequestId
         mCoroutineSupport.launch {
             val curZoom: Float = mapManager.getMap().cameraPosition.zoom
             val authType: Int = view.getAuthType()
@@ -100,6 +102,7 @@ class SwitchCabinetTaskMapImpl(private val view: SwitchCabinetTaskMapContract.Vi
             val response = CabinetApiRepository.getTaskMap(curZoom, authType, groupGuids,
                     labelGuids, processorTypes, mapTopRight, mapBottomLeft, mapUserPosLatLng,
                     techGrouList, trainAreaGuidList, showAreaInfo, cityGuid, cityName)
+            if (requestId != taskMapRequestId) return@launch
 
             if (response.isSuccess) {
                 view.hideLoading()
