@@ -45,6 +45,7 @@ class SwitchMerchantListImpl(
         view.hideLoading()
         view.updateMerchantListData(response.data, isRefresh)
       } else {
+        if (!isRefresh && pageIndex > 1) pageIndex--
         view.hideLoading()
         view.showMessage(response.msg)
       }
