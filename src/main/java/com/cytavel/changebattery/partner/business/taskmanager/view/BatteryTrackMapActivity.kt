@@ -136,6 +136,8 @@ class BatteryTrackMapActivity : BusinessSwitchViewModelBaseBackActivity<BatteryT
                     data.recentPathList[0].longitude.toDouble()
                 ), findViewById<TextureMapView>(R.id.mapView).map
             )
+            findViewById<TextureMapView>(R.id.mapView).map.clear(true)
+            selectMarker = null
             drawBatteryTrack(data)
             drawPositionMarker(data)
         }
