@@ -73,6 +73,10 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
 
     private var currentQueryType: Int? = 0
 
+    private var areaSearchWatcher: TextWatcher? = null
+
+    private var personSearchWatcher: TextWatcher? = null
+
     override fun getContentView(): Int {
         return R.layout.business_changebattery_activity_switch_cabinet_task_list
     }
@@ -455,7 +459,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
             ViewUtils.setGone(filterBarBottomView)
         } else {
             //get筛选的条件
-            if (taskFilterResultBeanCache?.taskStatusList.isNullOrEmpty()) {
+            if (taskFilterResultBeanCache?.areaList.isNullOrEmpty()) {
                 presenter.loadFilterConditions()
             }
             //收起其他筛选层，展示区域筛选层
@@ -577,6 +581,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                 }
             }
 
+            areaSearchWatcher?.let { areaSearchEditText.removeTextChangedListener(it) }
             areaSearchEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
@@ -645,7 +650,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-            })
+            }.also { areaSearchWatcher = it })
 
             // Reset is rebound each time a panel opens, so it always acts on the panel shown last.
             resetText.setOnClickListener {
@@ -788,6 +793,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                 }
             }
 
+            personSearchWatcher?.let { findViewById<EditText>(R.id.personSearchEditText).removeTextChangedListener(it) }
             findViewById<EditText>(R.id.personSearchEditText).addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
@@ -847,7 +853,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
 
-            })
+            }.also { personSearchWatcher = it })
 
             resetText.setOnClickListener {
                 findViewById<EditText>(R.id.personSearchEditText).setText("")
@@ -1254,6 +1260,8 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
         // first label becomes the default shown in searchTypeText. A null taskQueryList empties
         // both lists.
         taskFilterResultBean?.taskQueryList?.let {
+            queryKeyList.clear()
+            queryValueList.clear()
             it.forEach { bean ->
                 queryKeyList.add(bean.key)
                 queryValueList.add(bean.value)
@@ -1419,6 +1427,7 @@ class SwitchCabinetTaskListActivity : BusinessChangeBatteryBindLifeBaseBackActiv
                     if (index == 0) {
                         taskFilterResultBeanItem.selectedCache = true
                     }
+                    taskFilterResultBeanItem.selected = false
                     if (taskFilterResultBeanItem.selected == true) {
                     } else {
                     }
