@@ -65,6 +65,8 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
     var filterParentAdapter: TaskFilterParentRecyclerAdapter? = null
     // Used only to preselect task status entries when filter options arrive.
     private var taskStatus : Int? = null
+    private var areaSearchWatcher: TextWatcher? = null
+    private var personSearchWatcher: TextWatcher? = null
 
     override fun getContentView(): Int {
         return R.layout.business_changebattery_activity_switch_cabinet_task_map
@@ -464,9 +466,8 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
             resetOrOKLayout.gone()
             filterBarBottomView.gone()
         } else {
-            // The area panel checks the status list, not the area list, before requesting the
-            // options again.
-            if (taskFilterResultBeanCache?.taskStatusList.isNullOrEmpty()) {
+            // The area panel checks the area list before requesting the options again.
+            if (taskFilterResultBeanCache?.areaList.isNullOrEmpty()) {
                 presenter?.loadFilterConditions()
             }
             typeFilterLayout.gone()
@@ -519,6 +520,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                 areaFilterAdapter.updateData(taskFilterResultBeanCache?.areaList)
                 areaFilterAdapter.notifyDataSetChanged()
             }
+            areaSearchWatcher?.let { areaSearchEditText.removeTextChangedListener(it) }
             areaSearchEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
@@ -551,7 +553,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }.also { areaSearchWatcher = it })
 
             // The search text is cleared first so the watcher restores the full list. Then every
             // area is deselected and the list redrawn.
@@ -679,6 +681,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
                 }
 
             }
+            personSearchWatcher?.let { personSearchEditText.removeTextChangedListener(it) }
             personSearchEditText.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     s?.let {
@@ -738,7 +741,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 }
-            })
+            }.also { personSearchWatcher = it })
 
             // The search text is cleared first, then every group and processor is deselected and
             // both sides are redrawn.
@@ -933,6 +936,7 @@ class SwitchCabinetTaskMapActivity : BusinessChangeBatteryBindLifeBaseBackActivi
         findTaskMarLayout.gone()
         dispatchTaskLayout.gone()
         cabinetFullyStockedLayout.gone()
+        tipsTitle.gone()
 
         when (data.taskType) {
 
