@@ -27,6 +27,7 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
     private var cityName: String? = null
     private var cityGuid: String? = null
     private var merchantListAdapter: MerchantListAdapter? = null
+    private var searchKey: String = ""
 
     private val presenter: SwitchMerchantListImpl by lazy {
         SwitchMerchantListImpl(this, this, this.supportFragmentManager, this)
@@ -44,9 +45,14 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
 
     override fun getContentView(): Int = R.layout.business_changebattery_activity_switch_merchant_list
 
-    // Read live from the field, so every refresh or next page uses whatever text is showing at
-    // that moment.
-    override fun getSearchKey(): String = searchEditText.text.toString()
+    // Taken from the field when a refresh starts, so next pages keep using the query of that
+    // refresh.
+    override fun getSearchKey(): String = searchKey
+
+    private fun refreshWithSearchText() {
+        searchKey = searchEditText.text.toString()
+        presenter.refreshFromFirstPage()
+    }
 
     override fun init() {
         super.init()
@@ -66,7 +72,7 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
         // Runs after initTaskListRecyclerView so the adapter already exists.
         // updateMerchantListData goes through merchantListAdapter?. and would drop the data if it
         // were still null.
-        presenter.refreshFromFirstPage()
+        refreshWithSearchText()
         okText.setOnClickListener {
             val userRightSubBean = merchantListAdapter?.getSelectedItem()?.let {
                 SubItemBean(it.userRightName, it.userRightId, true)
@@ -86,7 +92,7 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
             searchEditText.setText("")
             // Clearing focus triggers the focus listener below, which hides the keyboard.
             searchEditText.clearFocus()
-            presenter.refreshFromFirstPage()
+            refreshWithSearchText()
         }
         searchEditText.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
@@ -99,7 +105,7 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
         searchEditText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchEditText.clearFocus()
-                presenter.refreshFromFirstPage()
+                refreshWithSearchText()
                 true
             } else {
                 false
@@ -139,7 +145,7 @@ class SwitchMerchantListActivity : BusinessChangeBatteryBindLifeBaseBackActivity
             }
 
             override fun onRefresh() {
-                presenter.refreshFromFirstPage()
+                refreshWithSearchText()
             }
         })
         merchantListAdapter = MerchantListAdapter(this)
