@@ -139,6 +139,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
             // Reset before swapping the list so the row listener never clears the flag at an index
             // taken from the previous list.
             taskManagerResignPersonAdapter.selectedPosition = -1
+            selectProcessorBean = null
             taskManagerResignPersonAdapter.updateData(it.processorList)
             taskManagerResignPersonAdapter.notifyDataSetChanged()
         }
@@ -260,6 +261,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
             areaList?.forEachIndexed { index, filterBean ->
                 if (filterBean.key == areaId) {
                     filterBean.select = true
+                    areaTitle = filterBean.value
                     taskManagerGridAreaAdapter?.selectedPosition = index
                 } else {
                     filterBean.select = false
@@ -271,7 +273,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
         taskManagerGridAreaAdapter?.notifyDataSetChanged()
 
         //点击事件
-        var selectId: String? = null
+        var selectId: String? = areaId
         taskManagerGridAreaAdapter?.listener = { itemBean: FilterBean, position: Int ->
             selectId = itemBean.key
             areaTitle = itemBean.value
@@ -320,8 +322,8 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
         popWindow.showAsDropDown(filterTitleLayout)
     }
 
-    // Same flow as the area popup, but for userJob. Its selectId also starts null, so OK without a
-    // tap clears userJob.
+    // Same flow as the area popup, but for userJob. Its selectId starts at the applied job, so OK
+    // without a tap keeps userJob.
     private fun showProfessionalDialog() {
         val pop: LayoutInflater =
             getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -341,6 +343,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
             userJobList?.forEachIndexed { index, filterBean ->
                 if (filterBean.key == userJob) {
                     filterBean.select = true
+                    userJobTitle = filterBean.value
                     taskManagerPersonalAdapter?.selectedPosition = index
                 } else {
                     filterBean.select = false
@@ -350,7 +353,7 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
         taskManagerPersonalAdapter?.updateData(userJobList)
         taskManagerPersonalAdapter?.notifyDataSetChanged()
 
-        var selectId: String? = null
+        var selectId: String? = userJob
         taskManagerPersonalAdapter?.listener = { itemBean: FilterBean, position: Int ->
             selectId = itemBean.key
             userJobTitle = itemBean.value
