@@ -22,6 +22,7 @@ class TaskMapPersonFilterInvoker(
         // update.
         if (personFirstAdapter.element.selectedPosition >= 0) {
             (personFirstAdapter.element.dataSource[personFirstAdapter.element.selectedPosition] as ItemBean).selected = personSecondAdapter.element.hasSelected()
+            personFirstAdapter.element.notifyItemChanged(personFirstAdapter.element.selectedPosition)
         }
         personSecondAdapter.element.notifyDataSetChanged()
     }
