@@ -215,23 +215,23 @@ public class DoubleSlideSeekBar extends View {
             mOffsetLow = mThumbWidth / 2;
             mOffsetHigh = mScollBarWidth - mThumbWidth / 2;
             mDistance = mScollBarWidth - mThumbWidth;
-            firstShow = false;
         }
 
-        if (defaultScreenLow != 1 ) {
+        if (firstShow && defaultScreenLow != 1 ) {
             mOffsetLow = mThumbWidth / 2 + formatInt(defaultScreenLow / defaultScreenHigh * mDistance);
         }
-        if (defaultScreenHigh != 90) {
+        if (firstShow && defaultScreenHigh != 90) {
             mOffsetHigh = mThumbWidth / 2 + formatInt(1 * mDistance);
         }
         // setCurrentProgress called before the first measure computes offsets with mDistance 0, so
         // they are worked out again here.
-        if (currentScreenLow != 0) {
+        if (firstShow && currentScreenLow != 0) {
             mOffsetLow = mThumbWidth / 2 + formatInt((currentScreenLow / defaultScreenHigh) * mDistance);
         }
-        if (currentScreenHigh != 0) {
+        if (firstShow && currentScreenHigh != 0) {
             mOffsetHigh = mThumbWidth / 2 +  formatInt((currentScreenHigh / defaultScreenHigh) * mDistance);
         }
+        firstShow = false;
 
         // Height is the thumb size, plus the top margin that holds the value text, plus 2px.
         setMeasuredDimension(mScollBarWidth,
