@@ -17,10 +17,12 @@ class BatteryInfoAdapter(context: Context, layout: Int) : CommonRecycleAdapter<B
 
         holder?.setText(R.id.helloBatteryCode, ResourceUtils.getFormattedString(R.string.change_battery_hello_battery_code, data?.batteryNo))
         holder?.setText(R.id.factoryBatteryCode, ResourceUtils.getFormattedString(R.string.change_battery_factory_battery_code, data?.companyNo))
-         // Only bindStatus 3 writes tvBatteryStatus; any other status, or null data, leaves that
-         // view's text as it was.
+         // bindStatus 3 shows the fault label in tvBatteryStatus; any other status, or null data,
+         // clears that view's text.
          if (data?.bindStatus == 3)
              holder?.setText(R.id.tvBatteryStatus, ResourceUtils.getStringRes(R.string.change_battery_fault_battery))
+         else
+             holder?.setText(R.id.tvBatteryStatus, "")
     }
 
     override fun onItemClick(view: View?, data: BatteryInfoList?, position: Int): Boolean {
