@@ -32,7 +32,8 @@ open class TransfersApplyOrderListAdapter(context: Context, @LayoutRes id: Int) 
                     data?.num
                 )
             )
-            // A null createTime skips this write, so tvCreateTime keeps its previous text.
+            // A null createTime leaves tvCreateTime empty.
+            (holder.getView(R.id.tvCreateTime) as FormEditView).setMiddleText("")
             data?.createTime?.let {
                 (holder.getView(R.id.tvCreateTime) as FormEditView).setMiddleText(
                     DateUtils.formatMillis(
