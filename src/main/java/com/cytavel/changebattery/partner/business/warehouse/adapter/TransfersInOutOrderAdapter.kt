@@ -58,6 +58,7 @@ open class TransfersInOutOrderAdapter(context: Context, id: Int) :
             )
 
             //创建时间
+            (holder.getView(R.id.tvCreateTime) as FormEditView).setMiddleText("")
             data?.createTime?.let { createTime ->
                 (holder.getView(R.id.tvCreateTime) as FormEditView).setMiddleText(
                     DateUtils.formatMillis(
