@@ -46,8 +46,8 @@ class TransitAdapter(context: Context, @LayoutRes id: Int) :
             //电池详情
             val recyclerView = it.getView(R.id.recycler) as RecyclerView
             recyclerView.layoutManager = LinearLayoutManager(context)
-            // A new inner adapter is created on every bind; the nested list's visibility and the
-            // arrow icon are not set here, only by the toggle.
+            // A new inner adapter is created on every bind; each bind shows the nested list
+            // expanded, and the toggle changes it afterwards.
             val commonAdapter =
                 BatteryInfoAdapter(context, R.layout.business_changebattery_item_battery_detail_inner)
             recyclerView.adapter = commonAdapter
@@ -57,6 +57,8 @@ class TransitAdapter(context: Context, @LayoutRes id: Int) :
             //操作按钮
             val ivStatus = holder.getView(R.id.ivStatus) as ImageView
             val ivDelete = holder.getView(R.id.ivDelete) as ImageView
+            ivStatus.setImageResource(R.drawable.business_changebattery_relaybox_up)
+            ViewUtils.setVisible(recyclerView)
 
             ivStatus.setOnClickListener {
                 //展开/收起该列表电池
