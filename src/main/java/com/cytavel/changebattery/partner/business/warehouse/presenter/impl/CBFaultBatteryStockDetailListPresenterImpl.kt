@@ -81,6 +81,7 @@ class CBFaultBatteryStockDetailListPresenterImpl(
                 }
 
                 override fun onApiFailed(errorCode: Int, msg: String?) {
+                    if (!isRefresh && pageIndex > 1) pageIndex--
                     view.hideLoading()
                     view.showMessage(msg)
                 }
