@@ -32,13 +32,14 @@ class ShiftWarehouseRecordListPresenter(
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
     private var warehouseSn:String? = ""
     fun loadNextPage() {
-        // The index advances before the request and is not restored if the request fails.
+        // The index advances before the request and is restored if the request fails.
         pageIndex++
         fetchRecords(false)
     }
     fun fetchRecords(isRefresh:Boolean){
         val service = NetworkManager.createService(ChangeBatteryApi::class.java)
         val request = ShiftWarehouseRecordListRequest()
+        val requestedPage = pageIndex
         request.pageIndex = pageIndex
         request.pageSize = 20
         request.whSn = warehouseSn
@@ -46,10 +47,11 @@ class ShiftWarehouseRecordListPresenter(
             .observeOn(AndroidSchedulers.mainThread()).`as`(bindLifecycle())
             .subscribe(object : ApiCallback<DeliveryRecordList>(){
                 override fun onApiSuccess(data: DeliveryRecordList) {
-                    // An empty page only switches the view to its empty state. The records already
-                    // shown are not replaced, even on a next-page load.
+                    // An empty refresh clears the list and switches the view to its empty state.
+                    // An empty next page leaves the records already shown and ends load-more.
                     if(CollectionUtils.isListEmpty(data.orderList)) {
-                        listView.onListEmptyStateChange(true)
+                        if (isRefresh) listView.onListEmptyStateChange(true)
+                        listView.showRecordList(data.orderList, isRefresh)
                         return
                     }
 
@@ -57,6 +59,9 @@ class ShiftWarehouseRecordListPresenter(
                     listView.showRecordList(data.orderList,isRefresh)
                 }
                 override fun onApiFailed(code: Int, message: String?) {
+                    if (!isRefresh && pageIndex == requestedPage) {
+                        pageIndex--
+                    }
                     if (message != null) {
                         listView.showError(message)
                     }
