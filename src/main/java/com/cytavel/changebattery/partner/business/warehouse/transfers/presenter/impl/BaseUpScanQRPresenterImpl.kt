@@ -61,9 +61,9 @@ class BaseUpScanQRPresenterImpl(context: Context, view: TransferNumberView, life
             val s = StringFilter.alphanumericOnly(number)
             if (s.length == 10) {
                 // A 10-character code starting with "Z" is sent as the relay box number only for
-                // type 4 or 5. The unfiltered text is sent, not s.
+                // type 4 or 5. The filtered code s is sent.
                 if (type == 4 || type == 5){
-                    requestChargingRack(number, "")
+                    requestChargingRack(s, "")
                 } else {
                     view.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_the_battery))
                     view.restartScan()
