@@ -66,7 +66,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
     }
 
     /**
-     * show runs before the request is sent; cancel runs only from onComplete.
+     * show runs before the request is sent; cancel runs from onComplete or onError.
      */
     fun makeInBound(s: String?, show: () -> Unit, cancel: () -> Unit) {
         show.invoke()
@@ -105,6 +105,11 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
                 override fun onComplete() {
                     cancel.invoke()
 
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    cancel.invoke()
                 }
             })
 
@@ -212,7 +217,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
             // Only the filtered form must be 10 long here. The battery branch below also requires
             // the raw text to be exactly 10.
             if (StringFilter.alphanumericOnly(s).length == 10) {
-                fetchChargingRackScan(s1, s , "")
+                fetchChargingRackScan(s1, StringFilter.alphanumericOnly(s), "")
             } else {
                 view.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
             }
