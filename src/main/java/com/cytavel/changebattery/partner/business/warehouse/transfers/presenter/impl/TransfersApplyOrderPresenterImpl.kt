@@ -106,6 +106,7 @@ class TransfersApplyOrderPresenterImpl(var view: TransfersApplyOrderContract.Vie
                         super.onApiFailed(errorCode, errorMsg)
                         view.hideLoading()
                         view.showError(errorMsg)
+                        if (pageIndex > 1) pageIndex--
                         // Called on both success and failure so the view can end its loading
                         // state.
                         view.onLoadActionFinished()
