@@ -94,6 +94,9 @@ class TransfersInOutOrderPresenterImpl(
                     contractView.hideLoading()
                     contractView.showError(errorMessage)
                     contractView.onLoadActionFinished()
+                    if (pageIndex > 1) {
+                        pageIndex--
+                    }
                 }
             })
 
