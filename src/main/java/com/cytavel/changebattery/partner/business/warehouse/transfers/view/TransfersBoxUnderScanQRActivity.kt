@@ -35,10 +35,9 @@ class TransfersBoxUnderScanQRActivity : ChangeBatteryBaseScanQRCodeActivity<Tran
         findViewById<TextView>(R.id.tvScanList).setOnClickListener {
             finish()
         }
-        // A missing extra becomes the text "null" rather than an empty string, because toString()
-        // is called on a nullable value.
-        orderNo = intent?.getStringExtra(ORDER_NO).toString()
-        outboundSkuOrder = intent?.getStringExtra(OUT_BOUND_ORDER).toString()
+        // A missing extra becomes an empty string.
+        orderNo = intent?.getStringExtra(ORDER_NO).orEmpty()
+        outboundSkuOrder = intent?.getStringExtra(OUT_BOUND_ORDER).orEmpty()
         presenter.showTransferResult(orderNo, outboundSkuOrder)
     }
 
@@ -63,7 +62,7 @@ class TransfersBoxUnderScanQRActivity : ChangeBatteryBaseScanQRCodeActivity<Tran
         private const val OUT_BOUND_ORDER = "outboundSkuOrder"
 
         /**
-         * outboundSkuOrder may be null. It then reaches the presenter as "null" (see init).
+         * outboundSkuOrder may be null. It then reaches the presenter as an empty string (see init).
          */
         fun launch(context: Context, orderNo: String, outboundSkuOrder: String?) {
             val intent = Intent(context, TransfersBoxUnderScanQRActivity::class.java)
