@@ -157,10 +157,10 @@ class TransfersInOutStoreListActivity : CBScanCodeGunBaseActivity(), TransfersIn
             ViewUtils.setGone(tvFaultNumber)
             return
         }
-        // Only null hides the count. Zero returns early, so tvFaultNumber keeps whatever
-        // visibility and text it had before.
+        // Null and zero both hide the count.
         val num = faultyBatteryNum.toInt()
         if (num == 0){
+            ViewUtils.setGone(tvFaultNumber)
             return
         }
         ViewUtils.setVisible(tvFaultNumber)
