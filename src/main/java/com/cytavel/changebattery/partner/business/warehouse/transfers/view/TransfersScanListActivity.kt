@@ -58,7 +58,7 @@ class TransfersScanListActivity: CBScanCodeGunBaseActivity(), TransfersScanListC
         // Calling toString on a null extra gives the text "null", not an empty string, and that
         // text is what the presenter receives.
         orderNo = intent?.getStringExtra(ORDER_NO).toString()
-        outboundSkuOrder= intent?.getStringExtra(OUT_BOUND_ORDER).toString()
+        outboundSkuOrder= intent?.getStringExtra(OUT_BOUND_ORDER) ?: ""
         topBar.setOnRightActionClickListener {
             openBluetoothDeviceList()
         }
