@@ -60,6 +60,7 @@ class CBFaultBatteryStockDetailListActivity :
 
     override fun updateBatteryListView(data: List<FaultBatteryBean>?, isRefresh: Boolean) {
         ViewUtils.setVisible(recycler)
+        ViewUtils.setGone(noDataText)
 
         // Both spinners are stopped here, whichever gesture started the request.
         if (recycler.isRefreshing) {
