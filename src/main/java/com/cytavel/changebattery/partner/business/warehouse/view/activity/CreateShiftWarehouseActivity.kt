@@ -175,7 +175,7 @@ class CreateShiftWarehouseActivity : CBScanCodeGunBaseActivity(), Observer<Deliv
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        presenter.onActivityResult2(intent, requestCode, resultCode)
+        presenter.onActivityResult2(data, requestCode, resultCode)
     }
 
     override fun onResume() {
