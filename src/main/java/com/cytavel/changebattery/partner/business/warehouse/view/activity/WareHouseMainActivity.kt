@@ -286,11 +286,12 @@ class WareHouseMainActivity : BusinessChangeBatteryBindLifeBaseBackActivity(), D
 
                     }
 
-                    // Marks only the tags whose guid equals the id read above as selected, and
-                    // hands each of them to the popup as its current tag.
+                    // Marks only the tags whose guid equals the active depot's guid as selected,
+                    // and hands each of them to the popup as its current tag.
+                    val selectedId = singleBeanMatch?.guid ?: depotBeanList[0].guid
                     popWindow?.tagBeanList?.forEach {
-                        it.isSelected = it.depotGuid == id
-                        if (it.depotGuid == id) {
+                        it.isSelected = it.depotGuid == selectedId
+                        if (it.depotGuid == selectedId) {
                             popWindow?.setTagBean(it)
                         }
                     }
