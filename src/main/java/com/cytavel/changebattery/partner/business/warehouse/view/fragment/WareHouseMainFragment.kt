@@ -328,6 +328,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
 
     override fun netWorkError() {
         tvProcurementNum.setGone()
+        tvRecycleStorageNumber.setGone()
         tvTransitOutNumber.setGone()
         tvTransitInNumber.setGone()
         tvMaintainIn.setGone()
@@ -353,7 +354,10 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
         data.detailStockList?.let {
             stockTotalDetailAdapter?.updateData(it)
             stockTotalDetailAdapter?.notifyDataSetChanged()
-        } ?: onEmptyStockData()
+        } ?: run {
+            stockTotalDetailAdapter?.updateData(null)
+            stockTotalDetailAdapter?.notifyDataSetChanged()
+        }
 
 
     }
