@@ -26,6 +26,7 @@ class TransitBatteryDetailPresenterImpl : AbsLifeMustLoginPresenter, Lifecycle2 
     private var pageIndex = 1
     private val view: TransitBatteryDetailContract.View
     fun loadPage(orderNo: String) {
+        val requestedPage = pageIndex
         NetworkManager.createService(ChangeBatteryApi::class.java)
                 .getTransitBatteryDetail(TransitBatteryDetailRequest().apply {
                     this.orderNo = orderNo
@@ -69,6 +70,9 @@ class TransitBatteryDetailPresenterImpl : AbsLifeMustLoginPresenter, Lifecycle2 
                     }
 
                     override fun onApiFailed(errorCode: Int, errorMsg: String?) {
+                        if (pageIndex == requestedPage && pageIndex > 1) {
+                            pageIndex--
+                        }
                         view.hideLoading()
                         view.onLoadActionFinished()
                         view.showError(errorMsg)
