@@ -132,10 +132,12 @@ class CommonInStoreActivity :
                     setText(R.id.helloBatteryCode,
                         ResourceUtils.getFormattedString(R.string.change_battery_hello_battery_code, data?.batteryNo))
                     data?.run {
-                        // Only status 3 writes the fault label. Any other status leaves the text
-                        // view untouched.
+                        // Only status 3 writes the fault label. Any other status clears the text
+                        // view.
                         if (data.bindStatus == 3) {
                             setText(R.id.tvBatteryStatus, ResourceUtils.getStringRes(R.string.change_battery_fault_battery))
+                        } else {
+                            setText(R.id.tvBatteryStatus, "")
                         }
                     }
                     getView(R.id.ivDelete).setOnClickListener {
@@ -184,12 +186,12 @@ class CommonInStoreActivity :
         super.onRightAction()
     }
 
-    // Null hides the count. Zero does not hide it, so text from an earlier non-zero count stays on
-    // screen. Any other value shows the formatted count.
+    // Null or zero hides the count. Any other value shows the formatted count.
     override fun updateFaultBatteryNumber(faultyBatteryNum: Int?) {
         faultyBatteryNum?.let {
             if (faultyBatteryNum == 0) {
-                // no faulty batteries: the view is left as it is
+                // no faulty batteries: the count is hidden
+                tvFaultNumber.gone()
             } else {
                 tvFaultNumber.visible()
                 tvFaultNumber.text =
