@@ -132,7 +132,7 @@ class OperationBindTransitActivity : CBScanCodeGunBaseActivity(),OperationBindTr
             findViewById<View>(R.id.includeBindSuccess).setGone()
         }
         // Shown as amount/capacity, e.g. amount 3 and capacity "10" give "3/10".
-        if (!TextUtils.isEmpty(amount.toString()) && !TextUtils.isEmpty(capacity)) {
+        if (amount != null && !TextUtils.isEmpty(capacity)) {
             findViewById<TextView>(R.id.tvTransitAmount).text = "$amount/$capacity"
         }
         if (batteryNo == null)
