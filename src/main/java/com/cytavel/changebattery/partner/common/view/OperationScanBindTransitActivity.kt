@@ -114,7 +114,7 @@ class OperationScanBindTransitActivity : ChangeBatteryBaseScanQRCodeActivity<Slo
         if (!TextUtils.isEmpty(relayBoxNumber)) {
             tvTransitNumber?.text = ResourceUtils.getFormattedString(R.string.change_battery_transit_number, relayBoxNumber)
         }
-        if (!TextUtils.isEmpty(amount.toString()) && !TextUtils.isEmpty(capacity)) {
+        if (amount != null && !TextUtils.isEmpty(capacity)) {
             tvTransitAmount?.text = "$amount/$capacity"
         }
         // An empty battery number clears the line so a previous battery is not left on screen.
