@@ -233,6 +233,9 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
 
     public void handleDecode(Result obj, Bitmap barcode) {
         inactivityTimer.onActivity();
+        if (playBeep && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
 
         String result = obj.getText();
         // An empty decode is only logged and the scanner stays open; any text ends the activity
