@@ -57,11 +57,13 @@ data class CacheEntity(
             // TYPE_STRING, and the other fields take constructor defaults.
             val cursor = sdb.query("select * from $tableName")
             val list = arrayListOf<CacheEntity>()
-            while (cursor.moveToNext()) {
-                val entity = CacheEntity(cursor.getString(0),
-                    cursor.getString(1),
-                    ContentModel(cursor.getString(2)))
-                list.add(entity)
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    val entity = CacheEntity(cursor.getString(0),
+                        cursor.getString(1),
+                        ContentModel(cursor.getString(2)))
+                    list.add(entity)
+                }
             }
             return list
         }
