@@ -45,8 +45,10 @@ object Logger {
      */
     @JvmStatic
     fun addFilter(filter: LogFilter) {
-        if (!filters.contains(filter)) {
-            filters.add(filter)
+        synchronized(filters) {
+            if (!filters.contains(filter)) {
+                filters.add(filter)
+            }
         }
     }
 
@@ -151,7 +153,7 @@ object Logger {
      */
     @JvmStatic
     fun removeFilter(filter: LogFilter) {
-        filters.remove(filter)
+        synchronized(filters) { filters.remove(filter) }
     }
 
     /**
@@ -191,15 +193,16 @@ object Logger {
         // Common params are copied only when customDic is non-null and overwrite message entries
         // with the same key.
         if (this.commonParams.isNotEmpty()) msgModel.customDic?.putAll(commonParams)
+        val activeFilters = synchronized(filters) { filters.toList() }
         for (destination in destinations) {
             // Each destination logs in its own coroutine, so one failure doesn't stop the others
             // and completion order isn't fixed.
             GlobalScope.launch {
                 try {
-                    if (filters.isNotEmpty()) {
+                    if (activeFilters.isNotEmpty()) {
                         // Every filter runs, with no short-circuit, and all must accept; reduce is
                         // safe because the list was checked to be non-empty.
-                        val permission = filters.map {
+                        val permission = activeFilters.map {
                             it.accept(msgModel)
                         }.reduce { acc, bool ->
                             acc && bool
