@@ -172,8 +172,7 @@ class WebActivity : AllPayBaseActivity() {
                 val clipData = data.clipData
                 if (clipData != null) {
                     results = Array(clipData.itemCount) { i -> clipData.getItemAt(i).uri }
-                }
-                if (dataString != null) {
+                } else if (dataString != null) {
                     results = arrayOf(Uri.parse(dataString))
                 }
             } else {
