@@ -180,8 +180,8 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
     public void onResume() {
         super.onResume();
         if (isCanHandleActivityLife()) {
-            // firstShow is true until the first show from onResume. onHiddenChanged passes the
-            // flag without clearing it, so it can report firstShow more than once.
+            // firstShow is true until the first show from onResume or onHiddenChanged; both
+            // clear it, so firstShow is reported once.
             onFragmentShow(pendingFirstResume, true, false);
             pendingFirstResume = false;
         }
@@ -237,6 +237,7 @@ public abstract class BaseFragment extends Fragment implements OnKeyBackListener
             // view exists is not reported.
             if (isVisible()) {
                 onFragmentShow(pendingFirstResume, false, true);
+                pendingFirstResume = false;
             }
         }
         BleLog.d("FragmentLifeCircle " + this.getClass().getSimpleName() + " onHiddenChanged");
