@@ -112,6 +112,7 @@ public class AndroidTorch implements LifecycleObserver {
    */
   @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
   public void onStop() {
+    torchOnResume = isTorchOn();
     releaseCamera();
   }
 }
