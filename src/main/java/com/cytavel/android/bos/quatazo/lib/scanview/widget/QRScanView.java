@@ -180,6 +180,12 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (doubleCheckDialog != null && doubleCheckDialog.isShowing()) {
+            doubleCheckDialog.dismiss();
+        }
     }
 
     /**
