@@ -119,7 +119,9 @@ public class QuataZoRecipientCarCaptureFragment extends BaseBikeScanFragment<Rec
             return;
         }
         loadOrderDetail(savedInstanceState);
-        scanViewModel.refreshBikeCounts();
+        if (orderDetail != null) {
+            scanViewModel.refreshBikeCounts();
+        }
     }
 
     public final void bindViewModelCallbacks() {
