@@ -174,9 +174,14 @@ public class QuataZoRecipientOrderDetailActivity extends
         refreshLayout.autoRefresh();
         // Only the complete list is attached at start; the damaged list is added on its first tab
         // tap.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.business_quatazo_pick_up_fragment_layout, completeFragment)
-                .commit();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.business_quatazo_pick_up_fragment_layout) {
+                ft.remove(restored);
+            }
+        }
+        ft.add(R.id.business_quatazo_pick_up_fragment_layout, completeFragment).commit();
+        selectCompleteTab();
     }
 
     @Override
@@ -243,6 +248,9 @@ public class QuataZoRecipientOrderDetailActivity extends
     public final void showOrderDetail(QuataZoRecipientOrderDetail orderDetail) {
         // The adapter and item decoration are created once. Later calls only swap data, so
         // repeated refreshes do not stack decorations.
+        if (orderDetail == null) {
+            return;
+        }
         if (adapter == null) {
             adapter = new
                     QuataZoRecipientOrderDetailAdapter(orderDetail);
@@ -266,18 +274,13 @@ public class QuataZoRecipientOrderDetailActivity extends
 
 
         adapter.setOrderDetail(orderDetail);
-        // Only the fragment of the active tab is updated here.
-        if (viewModel.getEnabled().get()) {
-            completeFragment.updateOrderDetail(orderDetail);
-        } else {
+        // The complete list is always updated, the damaged list once added.
+        completeFragment.updateOrderDetail(orderDetail);
+        if (scarpFragment.isAdded()) {
             scarpFragment.refreshDetail(orderDetail);
         }
         // Cached so the damaged list can be filled when it is first opened.
         this.orderDetail = orderDetail;
-
-        if (orderDetail == null) {
-            return;
-        }
 
         // The tabs are shown only once a non-null detail has been displayed.
         binding.orderDetailBinding.tabBinding.tabContainer.setVisibility(View.VISIBLE);
