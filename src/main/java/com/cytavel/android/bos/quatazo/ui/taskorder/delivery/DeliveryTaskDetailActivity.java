@@ -40,6 +40,8 @@ public class DeliveryTaskDetailActivity extends BaseInjectableActivity<DeliveryT
 
     public Menu menu;
 
+    private boolean turnSendVisible;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,7 +64,7 @@ public class DeliveryTaskDetailActivity extends BaseInjectableActivity<DeliveryT
         getMenuInflater().inflate(R.menu.business_quatazo_delivery_detail_toolbar_menu, menu);
         // The dispatch action starts hidden. DetailResult shows it only when the order can be
         // dispatched and one of the first status codes is held.
-        menu.findItem(R.id.action_turn_send).setVisible(false);
+        menu.findItem(R.id.action_turn_send).setVisible(turnSendVisible);
         return super.onCreateOptionsMenu(menu);
 
     }
@@ -110,7 +112,10 @@ public class DeliveryTaskDetailActivity extends BaseInjectableActivity<DeliveryT
         public void onSuccess(Resource<DeliveryOrder> data) {
             // getItem(0) must stay action_turn_send. If the menu resource is reordered, a
             // different item is toggled.
-            menu.getItem(0).setVisible(data.getData() != null && data.getData().isCanDispatch() && CodeGroups.containsAnyCode(CodeGroups.StatusCodes.firstCodes));
+            turnSendVisible = data.getData() != null && data.getData().isCanDispatch() && CodeGroups.containsAnyCode(CodeGroups.StatusCodes.firstCodes);
+            if (menu != null) {
+                menu.getItem(0).setVisible(turnSendVisible);
+            }
 
             viewModel.applyOrderDetail(data.getData());
 
