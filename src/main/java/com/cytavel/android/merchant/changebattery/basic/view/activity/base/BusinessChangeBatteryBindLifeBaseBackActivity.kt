@@ -53,4 +53,10 @@ abstract class BusinessChangeBatteryBindLifeBaseBackActivity :BasePlatformBackAc
         }
         dialog?.show()
     }
+
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
 }
