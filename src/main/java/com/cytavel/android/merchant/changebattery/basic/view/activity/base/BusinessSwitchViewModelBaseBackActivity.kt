@@ -75,6 +75,8 @@ abstract class BusinessSwitchViewModelBaseBackActivity<T : BaseViewModel> :
     }
 
     override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
         super.onDestroy()
         lifecycle.removeObserver(viewModel)
     }
