@@ -56,4 +56,10 @@ abstract class ChangeBatteryBindLifeBaseFragment : BasePlatformFragment() {
         dialog?.show()
     }
 
+    override fun onDestroy() {
+        dialog?.dismiss()
+        dialog = null
+        super.onDestroy()
+    }
+
 }
