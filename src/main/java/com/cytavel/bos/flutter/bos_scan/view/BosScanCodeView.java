@@ -402,6 +402,9 @@ public class BosScanCodeView extends FrameLayout implements SurfaceHolder.Callba
         if (sensorManager != null) {
             sensorManager.unregisterListener(listener);
         }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public void setAutoLight(boolean isAutoLight) {
