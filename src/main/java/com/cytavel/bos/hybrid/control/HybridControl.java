@@ -34,6 +34,9 @@ public class HybridControl {
             public void run() {
                 // Parsing also happens on the UI thread, after the hop.
                 HyCallEntity entity = JsonUtil.fromJson(json, HyCallEntity.class);
+                if (entity == null) {
+                    return;
+                }
                 String url = hybridAnalysis.getWebView().getUrl();
                 hybridAnalysis.handle(entity, url);
             }
