@@ -25,6 +25,7 @@ import app.ui.toast.DateUtils
 import app.ui.toast.ResourceUtils
 import app.ui.toast.SystemUtils3
 import common.ui.setGone
+import common.ui.setVisible
 import com.yanzhenjie.permission.AndPermission as PermissionRequest2
 import kotlinx.android.synthetic.main.changebattery_cabinet_view_map_cabinet_detail.view.*
 
@@ -148,6 +149,8 @@ class MapCabinetDetailView : FrameLayout {
         // A null bean hides only the operator title and name; time, type and phone keep their
         // previous text.
         recentCabinetOperationBean?.let {
+            recent_operation_bd_title.setVisible()
+            recent_operation_bd.setVisible()
             recent_operation_bd.text = it.createUserName
             // A null closeGridTime shows the no-data text instead of a date.
             it.closeGridTime?.let {
@@ -204,6 +207,6 @@ class MapCabinetDetailView : FrameLayout {
             tagRecycler.adapter = adapter
             adapter.updateData(tagList)
             adapter.notifyDataSetChanged()
-        }
+        } ?: run { tagRecycler.adapter = null }
     }
 }
