@@ -35,8 +35,8 @@ open class ProcurementInListAdapter(context: Context, layoutId: Int) :
             (getView(R.id.evInStoreHouse) as FormEditView).setMiddleText(data?.whName)
             (getView(R.id.evInStoreHouseNumber) as FormEditView).setMiddleText(ResourceUtils.getFormattedString(R.string.change_battery_charging_off_grain,
                     data?.num))
-            // Without a createTime the time field is not set at all, so it keeps its previous
-            // text.
+            // A null createTime leaves the time field empty.
+            (getView(R.id.evCreateTime) as FormEditView).setMiddleText("")
             data?.createTime?.let {
                 (getView(R.id.evCreateTime) as FormEditView).setMiddleText(DateUtils.formatMillis(it, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3)))
             }
