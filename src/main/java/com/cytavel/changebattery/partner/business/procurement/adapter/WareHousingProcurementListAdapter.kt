@@ -37,8 +37,8 @@ open class WareHousingProcurementListAdapter(context: Context, layoutId: Int) :
             (getView(R.id.tvOperationPerson) as FormEditView).setMiddleText(data?.creatorName)
             (getView(R.id.tvNumber) as FormEditView).setMiddleText(ResourceUtils.getFormattedString(R.string.change_battery_charging_off_grain,
                     data?.num))
-            // Without a createTime the time field is not set at all, so it keeps its previous
-            // text.
+            // A null createTime leaves the time field empty.
+            (getView(R.id.tvCreateTime) as FormEditView).setMiddleText("")
             data?.createTime?.let {
                 (getView(R.id.tvCreateTime) as FormEditView).setMiddleText(DateUtils.formatMillis(it, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3)))
             }
