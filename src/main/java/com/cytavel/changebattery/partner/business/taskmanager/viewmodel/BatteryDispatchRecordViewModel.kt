@@ -40,6 +40,7 @@ class BatteryDispatchRecordViewModel : BaseViewModel() {
                 // append.
                 firstPageLoaded.value = (page == 1)
             } else {
+                if (page > 1) page--
                 // Observers react to the emission itself; the posted value is always null.
                 errorSignal.value = null
                 showToast(api.msg.toString())
