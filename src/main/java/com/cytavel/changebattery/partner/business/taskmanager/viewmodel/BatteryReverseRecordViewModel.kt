@@ -38,6 +38,7 @@ class BatteryReverseRecordViewModel : BaseViewModel() {
                 // False for any later page, letting observers append instead of replace.
                 firstPageLoaded.value = (page == 1)
             } else {
+                if (page > 1) page--
                 // No toast here; failure is reported only through this null emission.
                 errorSignal.value = null
             }
