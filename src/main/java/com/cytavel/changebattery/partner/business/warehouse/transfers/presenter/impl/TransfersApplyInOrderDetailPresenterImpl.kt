@@ -203,6 +203,11 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                     override fun onComplete() {
                         cancel.invoke()
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        cancel.invoke()
+                    }
                 })
     }
 
@@ -284,6 +289,11 @@ class TransfersApplyInOrderDetailPresenterImpl(context: Context, val view: Trans
                     }
 
                     override fun onComplete() {
+                        cancel.invoke()
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
                         cancel.invoke()
                     }
                 })
