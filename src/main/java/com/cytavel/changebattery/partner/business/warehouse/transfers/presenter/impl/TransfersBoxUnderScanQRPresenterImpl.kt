@@ -59,8 +59,8 @@ class TransfersBoxUnderScanQRPresenterImpl(
                 // Only the filtered length is checked, so a box code may contain other characters
                 // as long as the filter leaves exactly 10.
                 if (boxNo.length == 10) {
-                    // The raw code is stored, not the filtered boxNo.
-                    this.relayBoxNo = code
+                    // The filtered boxNo is stored, not the raw code.
+                    this.relayBoxNo = boxNo
                     // A box scan is sent with an empty battery number.
                     submitBatteryScan("")
                 } else {
