@@ -187,7 +187,7 @@ class TransfersInOutStoreListPresenterImpl(context: Context, view: TransfersInOu
         // StringFilter.alphanumericOnly.
         if (code.startsWith("Z")) {
             if (StringFilter.alphanumericOnly(code).length == 10) {
-                fetchChargingRackScan(orderNo, code, "")
+                fetchChargingRackScan(orderNo, StringFilter.alphanumericOnly(code), "")
             } else {
                 view.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
             }
