@@ -166,6 +166,11 @@ class CommonInStorePresenterImpl(
                     super.onComplete()
                     cancel.invoke()
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    cancel.invoke()
+                }
             })
     }
 
