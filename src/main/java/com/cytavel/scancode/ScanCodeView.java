@@ -703,6 +703,9 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         if (this.permissionRequester != null) {
             this.permissionRequester.release();
         }
+        if (this.permissionDialog != null && this.permissionDialog.isShowing()) {
+            this.permissionDialog.dismiss();
+        }
     }
 
     /**
