@@ -315,13 +315,11 @@ public final class ViewfinderView extends View {
     }
 
     /**
-     * Replaces the alpha byte of a color with 0x20 by editing its hex text. For example,
-     * 0xFF00FF00 gives "ff00ff00", then "00ff00", then 0x2000FF00: the same green at low alpha.
+     * Replaces the alpha byte of a color with 0x20. For example, 0xFF00FF00 gives 0x2000FF00: the
+     * same green at low alpha.
      */
     public int shadeColor(int color) {
-        String hex = Integer.toHexString(color).substring(2);
-        String hex2 = "20".concat(hex);
-        return Integer.valueOf(hex2, 16);
+        return (color & 0x00ffffff) | 0x20000000;
     }
 
     /**
