@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import app.base2.AppHolder;
 import app.bridge.web.config.WebConfigInitialize;
@@ -54,6 +55,19 @@ public class SwitchBridgeServiceTest {
         assertEquals(read.toString(), 0, read.getInt("code"));
         assertEquals("6", read.getString("callbackId"));
         assertEquals("C-42", read.getJSONObject("data").getString("cabinetNo"));
+    }
+
+    @Test
+    public void leavingThePageIsAnsweredOnce() throws Exception {
+        WebConfigInitialize.INSTANCE.init();
+        WebView webView = openContainer();
+
+        JSONObject answer = QuataZoBridgeServiceTest.call(webView, "SwitchBridge", "onLeftAction", "8", "{}");
+        assertEquals("8", answer.getString("callbackId"));
+        // Each answer to the page passes the web channel, which logs it: one call, one answer.
+        long answers = ShadowLog.getLogsForTag("BridgeWebChannelService").stream()
+                .filter(log -> log.msg.startsWith("callNativeResponse:") && log.msg.contains("\"callbackId\":\"8\"")).count();
+        assertEquals(1, answers);
     }
 
     /** Opens a battery-swap H5 page the way the app's screens do (WebLauncher) into its web container. */

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import app.router.RouterRequests;
@@ -55,5 +56,12 @@ public class BusinessWarehouseTest {
         JSONObject answer = QuataZoBridgeServiceTest.answer(webView, before);
         assertEquals("9", answer.getString("callbackId"));
         assertEquals("M-0042", answer.getJSONObject("data").getString("code"));
+
+        // A newer page script sends a field this app doesn't know: the same call still opens the scan.
+        // (The app starts once per JVM, so this stays in the one test of the class.)
+        appFunctions.callNative("{\"classMap\":\"Business_warehouse\",\"method\":\"materialPickReturnQRScan\",\"callbackId\":\"10\",\"params\":\"{}\",\"extra\":1}");
+        ShadowActivity.IntentForResult toScanAgain = shadowOf(container).getNextStartedActivityForResult();
+        assertEquals("a call with an extra field was lost", WarehouseSingleScanActivity.class.getName(),
+                toScanAgain == null ? null : toScanAgain.intent.getComponent().getClassName());
     }
 }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cytavel.android.merchant.changebattery.basic.widget.recycler.PullLoadRecyclerView;
 import com.cytavel.changebattery.partner.R;
 import com.cytavel.merchant.StartRun;
 
@@ -20,7 +21,9 @@ import org.robolectric.annotation.Config;
 /**
  * The cabinet list of one map point, as the monitor map opens it: it shows the backend's site with its
  * cabinets and its battery and door counts, each under its label, and the point's cabinet count (the
- * count's highlight threw on the one-word string, so no site showed); a tap opens the site's detail.
+ * count's highlight threw on the one-word string, so no site showed); a tap opens the site's detail. A
+ * loaded-more page's site is added once below (each answer left an observer of the page flag behind, so
+ * the first page's site came again with it).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -50,5 +53,13 @@ public class CBCabinetMapListActivityTest {
 
         site.performClick();
         assertEquals(CabinetMapDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        StartRun.backend.answer("switchPower.BosService.getSamePoiCabinetList", 0, "ok",
+                "{\"totalCount\":2,\"list\":[{\"mainCabinetNo\":\"C2\",\"poiName\":\"Bus stop\",\"cabinetList\":[]}]}");
+        PullLoadRecyclerView sites = list.findViewById(R.id.cabinetRecyclerListView);
+        sites.loadMore();
+        assertTrue(StartRun.waitFor(() -> !sites.isLoadingMore()));
+        assertEquals(2, StartRun.backend.received("switchPower.BosService.getSamePoiCabinetList").get(1).json.getInt("pageIndex"));
+        assertEquals(2, sites.getAdapter().getItemCount());
     }
 }

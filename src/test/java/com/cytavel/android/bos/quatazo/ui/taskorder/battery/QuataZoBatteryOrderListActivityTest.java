@@ -22,7 +22,8 @@ import app.router.RouterRequests;
 
 /**
  * Battery swap orders (/rent/battery_replace/list): the backend's orders are listed under their
- * count, and a tapped order's detail is asked for and shown.
+ * count, and a tapped order's detail is asked for and shown. An empty answer leaves the list
+ * refreshable (it turned pull-to-refresh off, so no later refresh asked again).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -54,5 +55,15 @@ public class QuataZoBatteryOrderListActivityTest {
         StartRun.waitFor(() -> detail.binding.mDetail != null);
         assertEquals("CB-2", StartRun.backend.received("merchant.changebattery.detail").get(0).json.getString("changeBatteryOrderId"));
         assertEquals("B-12", ((BusinessQuatazoTaskOrderBatteryDetailBindingImpl) detail.binding).bikeNoValue.getValueView().getText().toString());
+
+        StartRun.backend.answer("merchant.changebattery.query", 0, "ok", "{\"total\":0,\"cards\":[]}")
+                .answer("merchant.changebattery.query", 0, "ok", "{\"total\":1,\"cards\":["
+                        + "{\"changeBatteryOrderId\":\"CB-3\",\"bikeNo\":\"B-13\",\"operatorName\":\"Cy\",\"changeBatteryOrderTime\":\"2024-05-03 12:00\"}]}");
+        screen.refreshLayout.autoRefresh();
+        StartRun.waitFor(() -> screen.adapter.getItemCount() == 0);
+        screen.refreshLayout.autoRefresh();
+        StartRun.waitFor(() -> screen.adapter.getItemCount() == 2);
+        assertEquals(3, StartRun.backend.received("merchant.changebattery.query").size());
+        assertEquals("B-13", screen.adapter.getItem(1).getBikeNo());
     }
 }
