@@ -77,8 +77,8 @@ class BatteryMetricManager {
             // closed total plus the running part. Nothing is saved while the total is still 0.
             duration = System.currentTimeMillis() / 1000 - lastStartLocTime
         }
-        if (locWorkDuration + duration > 0) {
-            val savaDuration = locWorkDuration + duration
+        val savaDuration = locWorkDuration + duration
+        if (savaDuration > 0) {
             sp.put("loc_duration_sec", savaDuration.toInt())
         }
     }
@@ -110,8 +110,8 @@ class BatteryMetricManager {
         if (lastWakeTime > 0) {
             duration = System.currentTimeMillis() / 1000 - lastWakeTime
         }
-        if (wakeDuration + duration > 0) {
-            val savaDuration = wakeDuration + duration
+        val savaDuration = wakeDuration + duration
+        if (savaDuration > 0) {
             sp.put("wake_lock_sec", savaDuration.toInt())
         }
     }

@@ -77,7 +77,7 @@ class BosWebViewClient : WebViewClient() {
     ) {
         super.onReceivedError(view, request, error)
         if (!request.isForMainFrame) return
-        if (webClientListener != null && request.isForMainFrame) webClientListener!!.onReceivedError()
+        if (webClientListener != null) webClientListener!!.onReceivedError()
         if (view is BosWebView && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) MiddlewareHub.onPageFinish(
             view.webViewContext,
             request.url.toString(),

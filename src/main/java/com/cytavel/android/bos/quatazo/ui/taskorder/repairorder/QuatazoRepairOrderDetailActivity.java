@@ -70,27 +70,27 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
                 }
                 this.detailLoaded = true;
                 // Until the menu exists, the flags are applied in onCreateOptionsMenu instead.
-                if (this.menu == null) {
-                    break;
-                }
-                // The single menu entry opens a chooser when both actions are allowed.
-                this.menu.getItem(0).setVisible(this.canCancel || this.canDispatch);
-                // The title names the action a tap will take, or a generic label when the tap
-                // opens the chooser.
-                if (this.canCancel && this.canDispatch) {
-                    this.menu.getItem(0).setTitle(getString(R.string.business_quatazo_more_operate));
-                    break;
-                } else if (this.canCancel) {
-                    this.menu.getItem(0).setTitle(getString(R.string.business_quatazo_repair_order_cancel));
-                    break;
-                } else if (this.canDispatch) {
-                    this.menu.getItem(0).setTitle(getString(R.string.business_quatazo_repair_order_dispatch));
-                    break;
+                if (this.menu != null) {
+                    applyMenuState();
                 }
                 break;
             case 2:
                 toastShort(resource.getMessage());
                 break;
+        }
+    }
+
+    private void applyMenuState() {
+        // The single menu entry opens a chooser when both actions are allowed.
+        this.menu.getItem(0).setVisible(this.canCancel || this.canDispatch);
+        // The title names the action a tap will take, or a generic label when the tap
+        // opens the chooser.
+        if (this.canCancel && this.canDispatch) {
+            this.menu.getItem(0).setTitle(getString(R.string.business_quatazo_more_operate));
+        } else if (this.canCancel) {
+            this.menu.getItem(0).setTitle(getString(R.string.business_quatazo_repair_order_cancel));
+        } else if (this.canDispatch) {
+            this.menu.getItem(0).setTitle(getString(R.string.business_quatazo_repair_order_dispatch));
         }
     }
 
@@ -191,10 +191,7 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
         this.menu = menu2;
         getMenuInflater().inflate(R.menu.business_quatazo_menu_repair_order_detail, menu2);
         if (this.detailLoaded) {
-            menu2.getItem(0).setVisible(this.canCancel || this.canDispatch);
-            if (this.canCancel || this.canDispatch) {
-                menu2.getItem(0).setTitle(getString(this.canCancel && this.canDispatch ? R.string.business_quatazo_more_operate : this.canCancel ? R.string.business_quatazo_repair_order_cancel : R.string.business_quatazo_repair_order_dispatch));
-            }
+            applyMenuState();
         }
         boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu2);
         return onCreateOptionsMenu;
