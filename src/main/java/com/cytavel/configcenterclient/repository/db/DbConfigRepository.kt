@@ -131,15 +131,15 @@ class DbConfigRepository(val context: Context) {
                     val configItemDao = configCenterDatabase.getConfigItemDao()
                     val moduleDao = configCenterDatabase.getModuleDao()
 
+                    //最新数据总版本
+                    moduleDao.insertModules(moduleInfo)
+
                     configItems?.forEach {
                         // Each item gets the module's code, which the foreign key to modules
                         // needs.
                         it.moduleCode = moduleCode
 
                         val keyType: String = it.keyType
-
-                        //最新数据总版本
-                        moduleDao.insertModules(moduleInfo)
 
                         // Unknown action codes skip that item, and the loop goes on.
                         when (it.actionCode) {
@@ -175,7 +175,7 @@ class DbConfigRepository(val context: Context) {
             } catch (e1: Exception) {
                 ConfigLog.error(TAG, "update module${moduleCode} failed ")
                 e1.printStackTrace()
-                onUpdateFinished(true)
+                onUpdateFinished(false)
                 updateListener.onClear()
             }
         }
