@@ -21,6 +21,8 @@ class FileDownLoadManager private constructor() {
         }
 
         fun setUp(): FileDownLoadManager {
+            // The OkDownload singleton must exist before the dispatcher limit is set.
+            val manager = getInstance()
             val abResponse = AbTestManager.getInstance().getAbTestResult(Utils.getApp(),"202406051426148410","202406051426161351")
             // The parallel limit changes only for this experiment version; any other result leaves
             // the dispatcher's existing setting.
@@ -33,7 +35,7 @@ class FileDownLoadManager private constructor() {
                     DownloadDispatcher.setMaxParallelRunningCount(2)
                 }
             }
-            return getInstance()
+            return manager
         }
     }
 
