@@ -110,14 +110,15 @@ class HbDorreVioSparrowService : BaseSparrowService() {
 
     @SparrowMethod("openUploadLogPage")
     fun openUploadLogPage(entity: ServiceEntity) {
-        // The callback fires only when an activity exists and Router.open returns without
-        // throwing.
+        // The callback fires only when an activity exists, reporting "success" when Router.open
+        // returns without throwing and "fail" when it throws.
         if (entity.activity != null) {
             try {
                 RouterRequests.navigate(entity.activity, "/moped/log/oracle/upload")
                 entity.callback.onCallback("success")
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                entity.callback.onCallback("fail")
             }
         }
     }
