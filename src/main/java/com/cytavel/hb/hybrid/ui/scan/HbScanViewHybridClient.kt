@@ -311,12 +311,14 @@ class HbScanViewHybridClient(private val channel: ViewClientEventListener) : Vie
                     val params = JSONObject(payloadWithBase64).toString()
                     // 回到主线程回调结果
                     withContext(Dispatchers.Main) {
+                        if (scanView == null) return@withContext
                         channel.onClientEvent(this@HbScanViewHybridClient, N2HMethod.ON_SCAN_RESULT.value, params)
                     }
                 } catch (e: Exception) {
                     Log.e(TAG, "Failed to convert bitmap to base64", e)
                     // 回到主线程回调不带图片的结果
                     withContext(Dispatchers.Main) {
+                        if (scanView == null) return@withContext
                         val params = JSONObject(payload).toString()
                         channel.onClientEvent(this@HbScanViewHybridClient, N2HMethod.ON_SCAN_RESULT.value, params)
                     }
