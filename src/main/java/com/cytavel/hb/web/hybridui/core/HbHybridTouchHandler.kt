@@ -50,9 +50,10 @@ class HbHybridTouchHandler(private val context: Context) {
                 // plain down.
                 if (pointerCount != 0 && usePointerCount - pointerCount == 1) {
                     val pointerId = findChangedPointerId(touches)
-                    // The changed pointer's id is shifted into the pointer-index bits of the
-                    // action.
-                    action = MotionEvent.ACTION_POINTER_DOWN or (pointerId shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    // The new pointer's array index (not its id) goes into the pointer-index bits
+                    // of the action.
+                    val pointerIndex = (1 until touches.size step 3).indexOfFirst { touches[it + 2].toInt() == pointerId }.coerceAtLeast(0)
+                    action = MotionEvent.ACTION_POINTER_DOWN or (pointerIndex shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
                 }
             }
             TYPE_UP -> {
@@ -65,7 +66,7 @@ class HbHybridTouchHandler(private val context: Context) {
                 // remain.
                 if (usePointerCount != 0 && pointerCount - usePointerCount == 1) {
                     val pointerId = findChangedPointerId(touches)
-                    action = MotionEvent.ACTION_POINTER_UP or (pointerId shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+                    action = MotionEvent.ACTION_POINTER_UP or (usePointerCount shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
                     // append the lifted pointer with its last known position
                     val tempArray = FloatArray(touches.size + 3)
                     var j = 0
