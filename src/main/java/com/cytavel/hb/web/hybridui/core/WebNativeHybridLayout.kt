@@ -128,6 +128,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        nativeMaps.clear()
     }
 
     /**
