@@ -34,8 +34,8 @@ class RealmLogActivity : AppCompatActivity() {
 
     // 日志级别 -> 文字颜色
     private val levelColors = mapOf(
-        4 to Color.parseColor("#808080"),
-        5 to Color.parseColor("#008000"),
+        3 to Color.parseColor("#808080"),
+        4 to Color.parseColor("#008000"),
         5 to Color.parseColor("#FFA500"),
         6 to Color.parseColor("#FF0000")
     )
@@ -91,7 +91,7 @@ class RealmLogActivity : AppCompatActivity() {
     fun loadLogs() {
         val logFile = File(WebExecutor.getCacheDir(this), "/1.log")
         val logs = mutableListOf<AppLogger.LoggerModel>()
-        logFile.forEachLine { line ->
+        if (logFile.exists()) logFile.forEachLine { line ->
             try {
                 val log = gson.fromJson(line, AppLogger.LoggerModel::class.java)
                 logs.add(log)
