@@ -218,7 +218,7 @@ class PkgUpdateTask(
                 WebExecutor.singlePool.execute {
                     try {
                         val backupDir = WebExecutor.getBackupDir(context, bizName, appVersion)
-                        backupDir?.deleteOnExit()
+                        backupDir?.delete()
                         if (backupDir != null) {
                             OfflineUtils.copyFile(result, backupDir.absolutePath)
                         }
@@ -314,7 +314,7 @@ class PkgUpdateTask(
         if (!TextUtils.equals(oldMd5, remotePkgItem.oldPkgMd5)) {
             AppLogger.debug(logTag, "verifyPatch: 旧包的md5和服务端下发的md5不匹配，删除旧包，并且不应用差分包。")
             try {
-                oldPkgFile.deleteOnExit()
+                oldPkgFile.delete()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
