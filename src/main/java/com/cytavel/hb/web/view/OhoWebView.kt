@@ -596,6 +596,8 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         onResume()
         try {
             frameCallback?.let {
+                startTime = 0L
+                frameCount = 0
                 Choreographer.getInstance().postFrameCallback(it)
             }
         } catch (e: Exception) {
@@ -895,7 +897,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
         val biz = CityCodeHelper.getPackageName(recordUrl)
         if (!TextUtils.isEmpty(biz)) {
             if (matchInfoMap[biz] == null) {
-                matchInfoMap[biz] = ConcurrentHashMap()
+                matchInfoMap.putIfAbsent(biz, ConcurrentHashMap())
             }
             matchInfoMap[biz]?.let { map ->
                 call(map)
