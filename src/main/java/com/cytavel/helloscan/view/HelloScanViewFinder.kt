@@ -129,13 +129,13 @@ class HelloScanViewFinder(context: Context, attrs: AttributeSet?) :
                 it.forEach { result ->
                     val resultRect = result.rectF
                     resultRect?.let {
-                        val top = it.top
-                        val bottom = it.bottom
-                        val left = it.left
-                        val right = it.right
+                        val top = scaleY(it.top)
+                        val bottom = scaleY(it.bottom)
+                        val left = scaleX(it.left)
+                        val right = scaleX(it.right)
 
-                        // x and y are compared against result.rectF exactly as stored; edges count
-                        // as hits.
+                        // x and y are compared against result.rectF mapped into view pixels; edges
+                        // count as hits.
                         if (y >= top && y <= bottom && x >= left && x <= right) {
                             if (needCallback) {
                                 resultClickListener?.onScanText(result.text)
@@ -243,11 +243,12 @@ class HelloScanViewFinder(context: Context, attrs: AttributeSet?) :
                     // 680 with widthScaleFactor 0.5 give (1080 * 0.5) / 2 = 270.
                     val scaledCenterX = scaleX(rectF.left + rectF.right) / 2.0f
                     val scaledCenterY = scaleY(rectF.top + rectF.bottom) / 2.0f
+                    val markerBitmap = resultBitmap ?: continue
                     val matrix = resultMatrixList[i]
                     matrix.reset()
                     matrix.setTranslate(
-                        scaledCenterX - resultBitmapWidth / 2.0f,
-                        scaledCenterY - resultBitmapHeight / 2.0f
+                        scaledCenterX - markerBitmap.width / 2.0f,
+                        scaledCenterY - markerBitmap.height / 2.0f
                     )
                     matrix.postScale(
                         resultBitmapScaleX * animatorValue,
