@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,6 +42,7 @@ public class HLogStorageImpl implements LogWriter {
         if (pending.isEmpty()) {
             return;
         }
+        long start = file.length();
         try (DataOutputStream out = new DataOutputStream(new FileOutputStream(file, true))) {
             for (byte[] record : pending) {
                 out.writeInt(record.length);
@@ -49,6 +51,11 @@ public class HLogStorageImpl implements LogWriter {
             pending.clear();
         } catch (IOException e) {
             e.printStackTrace();
+            try (RandomAccessFile raf = new RandomAccessFile(file, "rw")) {
+                raf.setLength(start);
+            } catch (IOException truncateError) {
+                truncateError.printStackTrace();
+            }
         }
     }
 
