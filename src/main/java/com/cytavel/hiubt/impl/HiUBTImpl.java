@@ -56,8 +56,8 @@ public class HiUBTImpl {
     public UbtConfig config;
     public UBTExtraGlobalProperties extraGlobalProperties;
     public boolean enabled = true;
-    public HashMap<String, String> utmParams;
-    public HashMap<String, String> ptmParams;
+    public volatile HashMap<String, String> utmParams;
+    public volatile HashMap<String, String> ptmParams;
     public int recordCount = 0;
     public int uploadThreshold = 10;
     public List<UbtLogListener> listeners = new CopyOnWriteArrayList<>();
@@ -330,18 +330,15 @@ public class HiUBTImpl {
                              @NonNull String content,
                              @NonNull String campaign,
                              @NonNull String term) {
-        // Reusing and clearing the map keeps no values from an earlier call; LinkedHashMap keeps
+        // Building a new map keeps no values from an earlier call; LinkedHashMap keeps
         // keys in insertion order.
-        if (utmParams == null) {
-            utmParams = new LinkedHashMap<>();
-        } else {
-            utmParams.clear();
-        }
-        utmParams.put("utm_medium", medium);
-        utmParams.put("utm_source", source);
-        utmParams.put("utm_content", content);
-        utmParams.put("utm_campaign", campaign);
-        utmParams.put("utm_term", term);
+        HashMap<String, String> params = new LinkedHashMap<>();
+        params.put("utm_medium", medium);
+        params.put("utm_source", source);
+        params.put("utm_content", content);
+        params.put("utm_campaign", campaign);
+        params.put("utm_term", term);
+        utmParams = params;
     }
 
     /**
@@ -367,17 +364,14 @@ public class HiUBTImpl {
                              @NonNull String block,
                              @NonNull String point,
                              @NonNull String content) {
-        if (ptmParams == null) {
-            ptmParams = new LinkedHashMap<>();
-        } else {
-            ptmParams.clear();
-        }
-        ptmParams.put("ptm_category", category);
-        ptmParams.put("ptm_page", page);
-        ptmParams.put("ptm_block", block);
-        ptmParams.put("ptm_point", point);
+        HashMap<String, String> params = new LinkedHashMap<>();
+        params.put("ptm_category", category);
+        params.put("ptm_page", page);
+        params.put("ptm_block", block);
+        params.put("ptm_point", point);
         // Content is optional; the other four keys are always set.
-        if (content != null) ptmParams.put("ptm_content", content);
+        if (content != null) params.put("ptm_content", content);
+        ptmParams = params;
     }
 
     public void setEnabled(boolean enabled) {
