@@ -62,7 +62,7 @@ public class UBTPostManager {
     /**
      * 是否已发起过上传
      */
-    public boolean uploadScheduled = true;
+    public boolean uploadScheduled = false;
 
     /**
      * 从后台进入应用的标识
@@ -315,6 +315,7 @@ public class UBTPostManager {
                             }
                         }
                     }
+                    response.close();
 
                     if (success) {
                         callback.onSuccess();
