@@ -227,6 +227,7 @@ class QuataZoBlePeripheral(sink: EBleSink? = null) : EBleSink(sink), EBleGATTSer
     override fun onConnectError(code: Int) {
         mHandler.post(Runnable {
             mBluetoothDevice = null
+            mNotifyGattCharacteristic = null
             serviceStatusCallback?.onConnectFailed()
         })
     }
