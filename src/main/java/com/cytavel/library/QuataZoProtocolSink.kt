@@ -23,6 +23,7 @@ class QuataZoProtocolSink(sink: EBleSink? = null) : EBleSink(sink) {
         const val TAG = "QuataZoProtocolSink"
     }
 
+    @Synchronized
     override fun onSink(data: Any, id: Int) {
         BleLog.debug(TAG, "----mNative:" + mNative + ";isDestroy:" + isDestroy)
         // Data is ignored before nativeInit or after destroy.
@@ -55,6 +56,7 @@ class QuataZoProtocolSink(sink: EBleSink? = null) : EBleSink(sink) {
     /**
      * 销毁释放资源
      */
+    @Synchronized
     fun destroy() {
         BleLog.debug(TAG, "----destroy mNative:" + mNative + ";")
         // Packets are cleared while the handle is still valid. Zeroing it makes a second destroy a
@@ -71,14 +73,17 @@ class QuataZoProtocolSink(sink: EBleSink? = null) : EBleSink(sink) {
     /**
      * 创建协议数据包
      */
+    @Synchronized
     fun createPackets(data: ByteArray): ArrayList<EPacket> = if (mNative != 0L) {
         n_createPackets(1, data, data.size, mNative)
     } else ArrayList()
 
+    @Synchronized
     fun createPacket2(data: ByteArray): ArrayList<EPacket> = if (mNative != 0L) {
         n_createPackets(2, data, data.size, mNative)
     } else ArrayList()
 
+    @Synchronized
     fun clearPackets() {
         if (mNative != 0L) {
             n_clearPackets(mNative)
