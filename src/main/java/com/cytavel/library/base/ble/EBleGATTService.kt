@@ -46,7 +46,7 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
         // Pending notifications are dropped because they point at characteristics of the services
         // being replaced.
         gattServer?.clearServices()
-        notifyQueue.clear()
+        synchronized(this) { notifyQueue.clear() }
         services.forEach { service ->
             val gattService = BluetoothGattService(service.uuid, service.serviceType)
             log("EBleGATTService","add server :"+service.uuid)
@@ -121,9 +121,13 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
             try {
                 notifying = true
                 val pendingNotification = notifyQueue.remove()
-                gattServer?.notifyCharacteristicChanged(pendingNotification.device,
+                val sent = gattServer?.notifyCharacteristicChanged(pendingNotification.device,
                         pendingNotification.characteristic,
                         pendingNotification.confirm) ?: false
+                if (!sent) {
+                    notifying = false
+                }
+                sent
             } catch (e: Exception) {
                 notifying = false
                 false
@@ -143,6 +147,8 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
 
     override fun onCharacteristicReadRequest(device: BluetoothDevice?, requestId: Int, offset: Int, characteristic: BluetoothGattCharacteristic?) {
         log("EBleGATTService","onCharacteristicReadRequest device:${device?.address};requestId:$requestId;offset:$offset;characteristic:${characteristic?.uuid}")
+        gattServer?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, offset,
+                characteristic?.value?.let { it.copyOfRange(minOf(offset, it.size), it.size) })
     }
 
     override fun onCharacteristicWriteRequest(device: BluetoothDevice, requestId: Int, characteristic: BluetoothGattCharacteristic, preparedWrite: Boolean, responseNeeded: Boolean, offset: Int, value: ByteArray) {
@@ -243,12 +249,15 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
             // later.
             val value = pendingWrites
             pendingWrites = null
+            val status = errorStatus
+            errorStatus = 0
             // A recorded offset error fails the whole execute with that status, and none of the
             // queued writes reach the listener.
-            if (errorStatus != 0) {
-                gattServer?.sendResponse(device, requestId, errorStatus, 0, null)
+            if (status != 0) {
+                gattServer?.sendResponse(device, requestId, status, 0, null)
                 return
             }
+            gattServer?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, null)
             if (value == null || value.isEmpty()) {
                 return
             }
@@ -266,6 +275,7 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
         } else {
             // A cancelled execute discards the queued writes and still acknowledges with success.
             pendingWrites = null
+            errorStatus = 0
             gattServer?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, null)
         }
     }
