@@ -106,7 +106,7 @@ class EvcBleKeySink : EBleSink() {
 
         if (data is EPacketResult) {
             data.data.let {
-                // A payload that is not EvcLowSafeData is neither forwarded nor logged.
+                // A payload that is not EvcLowSafeData is forwarded without logging.
                 if (it is EvcLowSafeData) {
 
                     // When the callback returns true, the result is consumed. When the callback is
@@ -135,6 +135,8 @@ class EvcBleKeySink : EBleSink() {
                             BleLog.debug(EBleSink.TAG, "convert exception")
                         }
                     }
+                } else {
+                    sink(data, id)
                 }
             }
         } else {
