@@ -85,8 +85,7 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
             if (dataResult is EvcLowSafeData) {
                 BleLog.debug(TAG, "data is EvcLowSafeData")
                 val decodeData = dataResult.data
-                // A payload that matches none of these types is not forwarded to the next sink. It
-                // ends here.
+                // A payload that matches none of these types is forwarded to the next sink.
                 if (decodeData is EvcBPC100Data) {
                     BleLog.debug(TAG, "data is EvcBPC100Data")
                     // If mCallBack is null, the decoded data is discarded without notice.
@@ -106,6 +105,8 @@ class EvcBPCSink(sink: EBleSink? = null) : EBleSink(sink) {
                 } else if (decodeData is EvcBPC2602Data) {
                     BleLog.debug(TAG, "data is EvcBPC2602Data")
                     mCallBack?.onEvcBPC2602Data(decodeData)
+                } else {
+                    sink(data, id)
                 }
             } else {
                 sink(data, id)
