@@ -104,7 +104,7 @@ public class DynamicCameraActivity extends FragmentActivity implements OnFocusLi
     }
 
     /**
-     * A null path means the folder could not be created. In that case the activity stays open and
+     * A null path means the folder could not be created or the photo could not be written. In that case the activity stays open and
      * no result is set.
      */
     public final void returnPhotoResult(String photoPath) {
@@ -167,7 +167,11 @@ public class DynamicCameraActivity extends FragmentActivity implements OnFocusLi
             return;
         }
         // Only the JPEG callback is given. The shutter, raw and postview callbacks are null.
-        camera.takePicture(null, null, null, (imageData, c) -> onPictureTaken(camera, imageData, c));
+        try {
+            camera.takePicture(null, null, null, (imageData, c) -> onPictureTaken(camera, imageData, c));
+        } catch (RuntimeException e) {
+            AppLogger.info("DynamicCameraActivity", "takePicture failed");
+        }
     }
 
     private void onPictureTaken(Camera camera, byte[] imageData, Camera c) {
@@ -207,6 +211,7 @@ public class DynamicCameraActivity extends FragmentActivity implements OnFocusLi
             fos.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fos != null) {
                 try {
@@ -216,7 +221,7 @@ public class DynamicCameraActivity extends FragmentActivity implements OnFocusLi
                 }
             }
         }
-        // Write errors are only printed. The path is returned either way.
+        // The path is returned only when the write succeeded.
         return imageFile.getAbsolutePath();
     }
 }
