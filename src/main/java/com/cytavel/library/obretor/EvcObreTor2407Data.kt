@@ -16,8 +16,8 @@ data class EvcObreTor2407Data(
 
         if (on_off != other.on_off) return false
         if (threshold != other.threshold) return false
-        // The address array is compared by reference, not by content
-        if (mac_addr != other.mac_addr) return false
+        // The address array is compared by content, not by reference
+        if (!mac_addr.contentEquals(other.mac_addr)) return false
 
         return true
     }
