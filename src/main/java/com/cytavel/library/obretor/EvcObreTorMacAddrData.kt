@@ -9,8 +9,8 @@ data class EvcObreTorMacAddrData(
         if (this === other) return true
         if (other !is EvcObreTorMacAddrData) return false
 
-        // The address array is compared by reference, not by content
-        if (addr != other.addr) return false
+        // The address array is compared by content, not by reference
+        if (!addr.contentEquals(other.addr)) return false
 
         return true
     }
