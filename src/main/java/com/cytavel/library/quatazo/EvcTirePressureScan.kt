@@ -55,6 +55,7 @@ class EvcTirePressureScan : ScanCallback() {
         try { //启动或停止扫描可能抛出异常，此处忽略
             // Stopping first lets startScan be repeated with this same callback object.
             instance.stopScan(this)
+            mHandler.removeCallbacks(mStopScanRunnable)
             instance.startScan(null, scanSettings, this)
             // timeOut is in milliseconds. After it, the scan stops itself.
             mHandler.postDelayed(mStopScanRunnable, timeOut)
