@@ -134,6 +134,8 @@ class EDashBoardSink(sink: EBleSink? = null) : EBleSink(sink) {
                         BleLog.debug("bleSink", "convert exception")
                         e.printStackTrace()
                     }
+                } else {
+                    sink(data, id)
                 }
             }
             else -> {
