@@ -52,7 +52,13 @@ class HLMapHttpClient {
                 override fun onResponse(call: Call, response: Response) {
                     synchronized(calls) { calls.remove(call) }
                     response.use {
-                        handler.handleResponse(it.code(), it.isSuccessful, it.body()?.string() ?: "")
+                        val body = try {
+                            it.body()?.string() ?: ""
+                        } catch (e: IOException) {
+                            handler.onFailure(-1, e.message ?: e.toString())
+                            return
+                        }
+                        handler.handleResponse(it.code(), it.isSuccessful, body)
                     }
                 }
             })
