@@ -133,10 +133,7 @@ object PageApm {
         val params = mutableMapOf<String, String>()
         // If the clock did not advance, no cost is sent.
         if (beginTime < endTime) {
-            var costTime = endTime - beginTime
-            if (costTime > 5000) {
-                costTime = 2800
-            }
+            val costTime = endTime - beginTime
             params["quatazo_page_cost"] = costTime.toString()
         }
         GlobalScope.launch {
