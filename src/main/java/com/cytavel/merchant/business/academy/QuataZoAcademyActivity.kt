@@ -11,6 +11,7 @@ import com.sankuai.waimai.router.annotation.RouterUri
 @RouterUri(path = ["/merchant/study_center"])
 class QuataZoAcademyActivity : AppCompatActivity() {
     private val studyViewModel by viewModels<StudyViewModel>()
+    private var academyDialog: AcademyDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,7 +34,8 @@ class QuataZoAcademyActivity : AppCompatActivity() {
                 // This fires again on every reload after a successful auth, so the dialog shows
                 // again while the status stays 1.
                 1 -> {
-                    AcademyDialog(this).show()
+                    academyDialog?.dismiss()
+                    academyDialog = AcademyDialog(this).also { dialog -> dialog.show() }
                 }
                 else -> {
                     finish()
@@ -53,5 +55,11 @@ class QuataZoAcademyActivity : AppCompatActivity() {
         }
         // The observers are registered first, so the posted result is not missed.
         studyViewModel.loadAcademy(this)
+    }
+
+    override fun onDestroy() {
+        academyDialog?.dismiss()
+        academyDialog = null
+        super.onDestroy()
     }
 }
