@@ -24,13 +24,14 @@ class RegisterPartnerActivity : AppCompatActivity() {
     }
 
     /**
-     * Reuses the stored fragment when there is one. Otherwise it creates the fragment once and
-     * keeps it.
+     * Reuses the stored fragment, or the one the fragment manager restored. Otherwise it creates
+     * the fragment once and keeps it.
      */
     fun init() {
         showFragment(
             mCompanyFragment
-                ?: RegisterCompanyFragment.newInstance().also { this.mCompanyFragment = it }
+                ?: (supportFragmentManager.fragments.filterIsInstance<RegisterCompanyFragment>().firstOrNull()
+                    ?: RegisterCompanyFragment.newInstance()).also { this.mCompanyFragment = it }
         )
         binding.backButton.setOnClickListener(::onBackClick)
     }
