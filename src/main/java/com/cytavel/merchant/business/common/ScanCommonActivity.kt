@@ -91,6 +91,7 @@ class ScanCommonActivity : BaseActivity() {
                 toastShort("未识别到二维码")
             } catch (e: IOException) {
                 e.printStackTrace()
+                toastShort("未识别到二维码")
             }
         }
     }
