@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.BindingViewHolder
@@ -31,6 +32,16 @@ class BannerAdapter : ListAdapter<ResourceInfo, BindingViewHolder<out ViewDataBi
         holder.binding.executePendingBindings()
     }
 
+    override fun onViewAttachedToWindow(holder: BindingViewHolder<out ViewDataBinding>) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is ItemHolder) holder.onAttached()
+    }
+
+    override fun onViewDetachedFromWindow(holder: BindingViewHolder<out ViewDataBinding>) {
+        super.onViewDetachedFromWindow(holder)
+        if (holder is ItemHolder) holder.onDetached()
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -51,6 +62,17 @@ class BannerAdapter : ListAdapter<ResourceInfo, BindingViewHolder<out ViewDataBi
         val viewModel: ItemBannerVM = ItemBannerVM()
         val coverView: ImageView = binding.itemCover
         val surfaceView: SurfaceView = binding.itemSurface
+        private val aspectRatioObserver = Observer<String?> { ratio ->
+            applyAspectRatio(binding, ratio)
+        }
+
+        fun onAttached() {
+            binding.lifecycleOwner?.let { viewModel.aspectRatio.observe(it, aspectRatioObserver) }
+        }
+
+        fun onDetached() {
+            viewModel.aspectRatio.removeObserver(aspectRatioObserver)
+        }
 
         init {
             binding.viewModel = viewModel
@@ -67,19 +89,7 @@ class BannerAdapter : ListAdapter<ResourceInfo, BindingViewHolder<out ViewDataBi
                 else -> throw IllegalArgumentException("Activity must use AppCompatActivity!!!")
             }
 
-            val observerContext: Any = itemView.context
-            val observerOwner = when (observerContext) {
-                is Application -> throw IllegalArgumentException("Didn't support Application Context!")
-                is FragmentActivity -> observerContext
-                is Fragment -> observerContext.requireActivity()
-                else -> throw IllegalArgumentException("Activity must use AppCompatActivity!!!")
-            }
-
-            // Registered once per holder against the activity, so recycled holders keep observing
-            // until the activity is destroyed.
-            viewModel.aspectRatio.observe(observerOwner) { ratio ->
-                applyAspectRatio(binding, ratio)
-            }
+            // The aspect ratio is observed only while the holder is attached to the window.
         }
 
         companion object {
