@@ -312,6 +312,7 @@ class FlowsAdapter(context: Context) :
     }
 
     private var playingPosition = -1
+    private var playingHolder: ItemHolder? = null
 
     override fun onBindViewHolder(holder: BindingViewHolder<*>, position: Int) {
         holder.itemView.run {
@@ -333,8 +334,9 @@ class FlowsAdapter(context: Context) :
         if (holder is ItemHolder)
             // Only the holder that owns playback is released. The reset lets the next settled
             // scroll choose a card again.
-            if (playingPosition == holder.absoluteAdapterPosition) {
+            if (holder === playingHolder) {
                 playingPosition = -1
+                playingHolder = null
                 holder.release()
             }
         super.onViewDetachedFromWindow(holder)
@@ -352,16 +354,17 @@ class FlowsAdapter(context: Context) :
     private fun RecyclerView.updatePlayingItem(targetIndex: Int) {
         // The same card keeps playing without a restart.
         if (playingPosition == targetIndex) return
-        (if (playingPosition >= 0) findViewHolderForAdapterPosition(playingPosition) else null as RecyclerView.ViewHolder?)?.also {
+        playingHolder?.also {
             if (it is ItemHolder) {
                 it.release()
-                // The position is cleared only when the old holder is still found.
                 playingPosition = -1
+                playingHolder = null
             }
         }
         (if (targetIndex >= 0) findViewHolderForAdapterPosition(targetIndex) else null as RecyclerView.ViewHolder?)?.also {
             if (it is ItemHolder) {
                 playingPosition = targetIndex
+                playingHolder = it
                 it.attach()
             }
         }
