@@ -99,6 +99,8 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
      */
     private var playingPosition = -1
 
+    private var attachedRecyclerView: RecyclerView? = null
+
     private fun updateVideoPlayback(view : RecyclerView) {
         // Pick the first completely visible video card
         var activeViewHolder : ItemCardVideoHolder? = null
@@ -149,6 +151,9 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
     fun clearFlows() {
         // Stops and empties the shared player before the list goes away; this also creates the
         // player if nothing used it yet.
+        if (playingPosition >= 0) {
+            (attachedRecyclerView?.findViewHolderForAdapterPosition(playingPosition) as? ItemCardVideoHolder)?.deactivate()
+        }
         player.stop()
         player.clearMediaItems()
         playingPosition = -1
@@ -435,12 +440,14 @@ class FlowsAdapter(context: Context) : ListAdapter<HomeFlowInfo, BindingViewHold
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        attachedRecyclerView = recyclerView
         // Paired with removal on detach so the listener doesn't keep calling into this adapter.
         recyclerView.addOnScrollListener(scrollListener)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         recyclerView.removeOnScrollListener(scrollListener)
+        if (attachedRecyclerView === recyclerView) attachedRecyclerView = null
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
