@@ -1,5 +1,6 @@
 package com.cytavel.merchant.business.flow.main.vm
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -61,7 +62,11 @@ class ItemCardVM : ViewModel() {
                 // the in-app webview route.
                 val uri = Uri.parse(flowInfo.url)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                view.context.startActivity(intent)
+                try {
+                    view.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles this url; the tap is ignored.
+                }
             } else {
                 RouterRequests.createRequest(view.context, "/merchant/electric/webview")
                     .addParam("url", flowInfo.url)
