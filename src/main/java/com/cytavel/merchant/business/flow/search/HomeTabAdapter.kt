@@ -46,7 +46,7 @@ class HomeTabAdapter : ListAdapter<String, BindingViewHolder<out QuatazoMainHome
 
     private fun onItemClick(holder: ItemViewHolder, view: View) {
         val position = holder.bindingAdapterPosition
-        selectPosition(position)
+        if (position != RecyclerView.NO_POSITION) selectPosition(position)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder<out QuatazoMainHomeItemTabBinding>, position: Int) {
