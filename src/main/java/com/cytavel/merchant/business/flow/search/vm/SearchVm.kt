@@ -3,6 +3,7 @@ package com.cytavel.merchant.business.flow.search.vm
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
@@ -73,14 +74,14 @@ class SearchVm : ViewModel() {
     }
 
     /**
-     * The page after the current one is requested. With no data yet that is page 0, and after
+     * The page after the current one is requested. With no data yet that is page 1, and after
      * resetAndSearch (pageIndex 0) it is page 1.
      */
     fun loadMoreFlows(context: Context, refresh: RefreshLayout)
     {
         FlowsRepository.searchFlows(
             searchKeyword,
-            typeFilter, selectedType.value, (flowData.value?.pageIndex ?: -1) + 1
+            typeFilter, selectedType.value, (flowData.value?.pageIndex ?: 0) + 1
         )
             .onEach {
                 // The previous data is handed to the new page before it replaces flowData, so this
@@ -103,8 +104,13 @@ class SearchVm : ViewModel() {
             .start()
     }
 
+    private tailrec fun unwrapContext(context: Context): Context =
+        if (context is ContextWrapper && context !is Activity && context !is Application && context.baseContext != null)
+            unwrapContext(context.baseContext)
+        else context
+
     fun finishHostActivity(view: View) {
-        val context = view.context
+        val context = unwrapContext(view.context)
         val activity: Activity = when (context) {
             is Application -> throw IllegalArgumentException("Didn't support Application Context!")
             is FragmentActivity -> context
