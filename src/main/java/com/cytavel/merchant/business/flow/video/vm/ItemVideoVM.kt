@@ -24,6 +24,7 @@ import java.net.UnknownHostException
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 
 class ItemVideoVM : ViewModel() {
@@ -76,12 +77,14 @@ class ItemVideoVM : ViewModel() {
     val statusText = MutableLiveData("下载中")
     val pending = MutableLiveData(false)
     val visible = MutableLiveData(true)
+    private var likeInFlight = false
 
     fun onLike(view: View) {
         val videoInfo = videoInfo.value ?: return
         // An already-liked item sends no request, so the count is not raised twice.
-        if (videoInfo.isLiked) return
+        if (videoInfo.isLiked || likeInFlight) return
         val contentId = videoInfo.contentId ?: return
+        likeInFlight = true
         FlowsRepository.likeFlow(contentId)
             .onEach {
                 // Mutates the held info in place and reposts it, so every mapped field (like
@@ -115,6 +118,7 @@ class ItemVideoVM : ViewModel() {
                     }
                 }
             }
+            .onCompletion { likeInFlight = false }
             .launchIn(viewModelScope)
             .start()
     }
