@@ -45,4 +45,9 @@ class MainCityActivity : AppCompatActivity() {
         // foreground.
         viewModel.loadCities(this)
     }
+
+    override fun onDestroy() {
+        binding.listView.adapter = null
+        super.onDestroy()
+    }
 }
