@@ -41,9 +41,10 @@ class BannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is BannerViewHolder) {
             val item = differ.currentList[position]
-            // postValue delivers on the main thread later, so the view shows the item after this
-            // bind returns, through the binding's lifecycle owner.
-            holder.viewModel.bannerData.postValue(item)
+            // setValue delivers the item during this bind, so the view shows it through the
+            // binding's lifecycle owner.
+            holder.viewModel.bannerData.value = item
+            holder.binding.executePendingBindings()
         }
     }
     
