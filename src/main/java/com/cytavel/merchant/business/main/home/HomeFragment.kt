@@ -189,6 +189,9 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
     private val ubtPageListener = object : AuthManager.LoginOutListener {
 
         override fun onLogout() {
+            screenshotActive = false
+            // Added again by the user-info observer on the next login.
+            AuthManager.removeLoginOutListener(this)
             pageTracker.stopListening()
         }
     }
@@ -246,6 +249,7 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.lifecycleOwner = viewLifecycleOwner
 
         initView(savedInstanceState)
 
@@ -299,18 +303,23 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
         }
     }
 
+    override fun onDestroyView() {
+        connectivityManager?.unregisterNetworkCallback(networkCallback)
+        HomeTabManager.removeListener(this)
+        binding.menuList.removeOnChildAttachStateChangeListener(ubtItemListener)
+        super.onDestroyView()
+    }
+
     /**
-     * Releases what onViewCreated and the user-info observer registered: process observer, network
-     * callback, logout listener, screenshot listening and tab listener.
+     * Releases what onViewCreated and the user-info observer registered: process observer, logout
+     * listener and screenshot listening. View-bound listeners are released in onDestroyView.
      */
     override fun onDestroy() {
         ProcessLifecycleOwner.get().lifecycle.removeObserver(appLifecycleListener)
-        connectivityManager?.unregisterNetworkCallback(networkCallback)
         AuthManager.removeLoginOutListener(ubtPageListener)
         if (screenshotActive) {
             pageTracker.stopListening()
         }
-        HomeTabManager.removeListener(this)
         super.onDestroy()
     }
 
@@ -549,8 +558,8 @@ class HomeFragment : Fragment(), TrackingCallback, UpdateListener {
             syncToolbarWithAppBar(layout, verticalOffset)
         })
 
-        // Paired with unregisterNetworkCallback in onDestroy.
-        connectivityManager?.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
+        // Paired with unregisterNetworkCallback in onDestroyView.
+        connectivityManager?.registerNetworkCallback(NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), networkCallback)
 
         homeViewModel.toastMessage.observe(viewLifecycleOwner, {
             when (it) {
