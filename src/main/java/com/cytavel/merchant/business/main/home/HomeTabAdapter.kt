@@ -60,7 +60,10 @@ class HomeTabAdapter : ListAdapter<ItemChannel, BindingViewHolder<out QuatazoMai
         binding.lifecycleOwner = lifecycleOwner
         val tabViewHolder = TabViewHolder(binding)
         tabViewHolder.itemView.setOnClickListener {
-            select(tabViewHolder.bindingAdapterPosition)
+            val position = tabViewHolder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                select(position)
+            }
         }
         return tabViewHolder
     }
