@@ -97,9 +97,8 @@ internal class SimpleItemDecoration(private val context: Context) : RecyclerView
                 val dividerTop: Int = (bottom - top - dividerHeight) / 2 + top +
                         child.translationY.roundToInt()
                 val dividerBottom = dividerHeight + dividerTop
-                // Here the column comes from the child's index among attached children, not from
-                // the adapter position.
-                val position = i % spanCount
+                // Here the column comes from the adapter position, as in applyGridOffsets.
+                val position = parent.getChildAdapterPosition(child) % spanCount
                 val leftDividerLeft: Int = bounds.left
                 // The left part is position * offset wide, matching outRect.left; column 0 gets
                 // zero width, so nothing is drawn there.
