@@ -35,9 +35,10 @@ internal class TabTagAdapter : ListAdapter<String, BindingViewHolder<QuatazoMain
 
     override fun onBindViewHolder(holder: BindingViewHolder<QuatazoMainHomeItemTabTagBinding>, i: Int) {
         if (holder is TabTagViewHolder) {
-            // postValue applies the keyword on a later main-thread pass, so a recycled tag briefly
-            // keeps its old text.
-            holder.viewModel.keyword.postValue(getItem(i))
+            // Binding runs on the main thread, so the keyword is set directly and a recycled tag
+            // does not keep its old text.
+            holder.viewModel.keyword.value = getItem(i)
+            holder.binding.executePendingBindings()
         }
     }
 
