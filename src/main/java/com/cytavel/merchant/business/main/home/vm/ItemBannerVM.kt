@@ -1,5 +1,6 @@
 package com.cytavel.merchant.business.main.home.vm
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -46,7 +47,11 @@ class ItemBannerVM : ViewModel() {
                 val actionUrl = data.link ?: return
                 val uri = Uri.parse(actionUrl)
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                view.context.startActivity(intent)
+                try {
+                    view.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    return
+                }
                 ubt.putBusinessInfo("banner_route", actionUrl)
             }
         }
