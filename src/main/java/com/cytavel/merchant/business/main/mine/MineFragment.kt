@@ -32,15 +32,12 @@ class MineFragment : Fragment() {
     private val viewModel by lazy { ViewModelProvider(requireActivity())[MineViewModel::class.java] }
 
     /**
-     * First read in onCreateView. viewLifecycleOwner throws if read before a view is being
+     * Created anew in each onCreateView. viewLifecycleOwner throws if read before a view is being
      * created, so nothing should touch binding earlier.
      */
-    private val binding by lazy {
-        FragmentMainMineBinding.inflate(layoutInflater).apply {
-            setMViewModel(viewModel)
-            lifecycleOwner = viewLifecycleOwner
-        }
-    }
+    private var mBinding: FragmentMainMineBinding? = null
+    private val binding: FragmentMainMineBinding
+        get() = mBinding!!
 
     private fun buildVersionText(): String {
         // An unset flag counts as not debug and as release. With no topics set, only the plain
@@ -114,6 +111,10 @@ class MineFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        mBinding = FragmentMainMineBinding.inflate(layoutInflater).apply {
+            setMViewModel(viewModel)
+            lifecycleOwner = viewLifecycleOwner
+        }
         return binding.root
     }
 
