@@ -26,15 +26,10 @@ class OperateFragment : Fragment() {
     private val viewModel by lazy { ViewModelProvider(requireActivity())[OperateVM::class.java] }
 
     /**
-     * The observer is registered on first access, which is in initView, after the view lifecycle
-     * exists.
+     * The observer is registered in initView, once for each view lifecycle.
      */
     private val adapter by lazy {
-        ItemDashBoardAdapter().also {
-            viewModel.storeInfoList.observe(viewLifecycleOwner) { list ->
-                it.submitData(list)
-            }
-        }
+        ItemDashBoardAdapter()
     }
 
     private val binding by lazy {
@@ -98,6 +93,7 @@ class OperateFragment : Fragment() {
     private fun initView() {
         // Unlike the mine tab, this listener stays attached. It sets the margin to height rather
         // than adding to it, so repeated dispatches don't stack.
+        binding.lifecycleOwner = viewLifecycleOwner
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, OperateInsetsListener(this))
         with(binding.dashboardCard.dashboardList) {
             setNestedScrollingEnabled(false)
@@ -110,6 +106,9 @@ class OperateFragment : Fragment() {
         }
         AuthManager.observeUserInfo(viewLifecycleOwner) {
             postUserInfo(it)
+        }
+        viewModel.storeInfoList.observe(viewLifecycleOwner) { list ->
+            adapter.submitData(list)
         }
     }
 
