@@ -3,9 +3,11 @@ package com.cytavel.merchant.business.menus
 import android.app.Application
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.BindingViewHolder
@@ -59,18 +61,30 @@ class ItemMenuAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<androi
          */
         val menusVM: MenusVM = ViewModelProvider(itemView.context.getLifecycleOwner())[MenusVM::class.java]
 
+        private val topMenusObserver = Observer<List<ActionInfo>> { list ->
+            updateSelectedState(
+                this,
+                list
+            )
+        }
+        private val nodeIdObserver = Observer<String?> { s -> updateSelectedByNode(this, s) }
+
         init {
             binding.setVm(itemMenuVM)
             binding.setMenusVm(menusVM)
-            // Observers are added once per holder with the activity as owner. They stay registered
-            // until the activity is destroyed, even while the holder is recycled.
-            menusVM.topMenus.observe(itemView.context.getLifecycleOwner()) { list: List<ActionInfo> ->
-                updateSelectedState(
-                    this,
-                    list
-                )
-            }
-            itemMenuVM.nodeId.observe(itemView.context.getLifecycleOwner()) { s -> updateSelectedByNode(this, s) }
+            // Observers use the activity as owner while the row view is attached to a window and
+            // are removed when it is detached.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    menusVM.topMenus.observe(itemView.context.getLifecycleOwner(), topMenusObserver)
+                    itemMenuVM.nodeId.observe(itemView.context.getLifecycleOwner(), nodeIdObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    menusVM.topMenus.removeObserver(topMenusObserver)
+                    itemMenuVM.nodeId.removeObserver(nodeIdObserver)
+                }
+            })
         }
 
         companion object {
