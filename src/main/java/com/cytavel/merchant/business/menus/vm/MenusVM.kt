@@ -52,6 +52,8 @@ class MenusVM : ViewModel() {
     //编辑模式
     val editMode = MutableLiveData(false)
 
+    private var networkLoaded = false
+
     fun addTopMenu(view: View, data: ItemMenuVM){
         val topMenus = topMenus.value ?: emptyList()
         val topMenusSize = topMenus.size
@@ -84,7 +86,7 @@ class MenusVM : ViewModel() {
         MenuRepository
             .getAllMenuByCache(context)
             .onEach {
-                menusData.postValue(it)
+                if (!networkLoaded) menusData.postValue(it)
             }.catch {
 
                 it.printStackTrace()
@@ -104,8 +106,8 @@ class MenusVM : ViewModel() {
                 state.postValue(MessageFailure(error.message ?: "未知错误"))
             }.launchIn(viewModelScope).start()
 
-        // The cached and network flows run in parallel, and whichever emits last decides
-        // menusData.
+        // The cached and network flows run in parallel, and cached data is ignored once
+        // network data has arrived.
         refreshData(context)
     }
 
@@ -113,6 +115,7 @@ class MenusVM : ViewModel() {
         MenuRepository
             .getAllMenu(context)
             .onEach {
+                networkLoaded = true
                 menusData.postValue(it)
             }.catch {
 
