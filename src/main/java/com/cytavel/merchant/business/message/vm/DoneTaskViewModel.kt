@@ -23,6 +23,7 @@ class DoneTaskViewModel : ViewModel() {
     }
 
     fun loadPage(pageIndex: Int?) {
+        val replaceList = refreshing
         RequestLauncher.launchRequest({
             // Both request types ask for pages of 10 items.
             val data = if (useTaskListRequest) {
@@ -42,7 +43,7 @@ class DoneTaskViewModel : ViewModel() {
                     )
                 )
             }
-            if (refreshing) {
+            if (replaceList) {
                 taskData.postValue(data)
             } else {
                 // Append the new page to the current list and repost it
