@@ -126,6 +126,7 @@ class BusinessListAdapter(itemList: MutableList<BusinessItem>?) :
             }
             else -> {
                 statusLayer.hide()
+                defaultBusinessLayer.hide()
             }
         }
     }
