@@ -71,6 +71,7 @@ class MyMerchantAdapter(
         // through to the auth badge.
         when (merchantInfo.merchantStatus) {
             0 -> {
+                statusLayer.show()
                 authIconImg.setImageResource(R.drawable.merchant_process_doing)
                 authStatusTxt.text = context.getString(R.string.mm_merchant_process_ing)
                 authStatusTxt.setTextColor(
@@ -81,6 +82,7 @@ class MyMerchantAdapter(
                 arrowStatusImg.hide()
             }
             2 -> {
+                statusLayer.show()
                 authIconImg.setImageResource(R.drawable.merchant_auth_failed)
                 authStatusTxt.text = context.getString(R.string.mm_merchant_disable)
                 authStatusTxt.setTextColor(
