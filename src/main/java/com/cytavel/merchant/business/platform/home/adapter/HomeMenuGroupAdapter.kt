@@ -36,6 +36,7 @@ class HomeMenuGroupAdapter(itemList: List<MenuGroup>) :
         // A null or empty icon uses the bundled placeholder. Otherwise Glide loads the icon string
         // into the same view.
         if (TextUtils.isEmpty(menuIcon)) {
+            Glide.with(mContext).clear(ivImg)
             ivImg.setImageResource(R.drawable.ph_home_fragment_menu_placeholder)
         } else {
             ivImg.show()
