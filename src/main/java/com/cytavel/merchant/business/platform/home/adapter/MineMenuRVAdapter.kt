@@ -34,7 +34,7 @@ class MineMenuRVAdapter(itemList: List<MenuGroup>?) :
         // A null or empty icon uses the bundled placeholder. Otherwise Glide loads the icon string
         // into the view.
         if (TextUtils.isEmpty(menuIcon)) {
-            ivImg.setImageResource(R.drawable.ph_home_fragment_menu_placeholder)
+            Glide.with(mContext).load(R.drawable.ph_home_fragment_menu_placeholder).into(ivImg)
         } else {
             ivImg.show()
             Glide.with(mContext).load(menuIcon).centerCrop().into(ivImg)
