@@ -107,7 +107,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
         ph_mine_cooperative_rv.adapter = mineAdapter
         // 15 dp is converted to pixels for the grid spacing.
         val padding = requireContext().dpToPx(15)
-        ph_mine_cooperative_rv
+        if (ph_mine_cooperative_rv.itemDecorationCount == 0) ph_mine_cooperative_rv
             .addItemDecoration(
                 CommonGridItemDecoration(
                     3,
@@ -118,7 +118,9 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
         ph_mine_version_txt.text = versionText()
 
         ph_mine_business_line_rv.layoutManager = GridLayoutManager(context, 3)
-        ph_mine_business_line_rv.addItemDecoration(SpacesItemDecoration(4f))
+        if (ph_mine_business_line_rv.itemDecorationCount == 0) {
+            ph_mine_business_line_rv.addItemDecoration(SpacesItemDecoration(4f))
+        }
         businessRVAdapter = BusinessRVAdapter(null)
         ph_mine_business_line_rv.adapter = businessRVAdapter
     }
@@ -263,6 +265,7 @@ class PlatformMineFragment : Fragment(), AccountManager.UserInfoListener {
 
             AccountManager.defaultBusinessLine?.let {
                 UpdateManager.fetchUpdateInfo(it, requireContext()) { versionInfo ->
+                    if (view == null) return@fetchUpdateInfo
                     val hasNewVersion = versionInfo?.hasExistNewVersion
                     // A null result leaves the dot as it is; only an explicit true or false
                     // changes it.
