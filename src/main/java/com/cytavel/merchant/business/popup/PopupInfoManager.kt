@@ -29,9 +29,10 @@ class PopupInfoManager(private val context: Context) : UpdateListener {
 
     init {
         // Logging out resets the stored contract dialog state
+        val appContext = context.applicationContext
         AuthManager.addLoginOutListener(object : AuthManager.LoginOutListener {
             override fun onLogout() {
-                PreferenceManager.getDefaultSharedPreferences(context).edit()
+                PreferenceManager.getDefaultSharedPreferences(appContext).edit()
                         .putLong("contract_dialog_close_time", -1)
                         .putString("contract_dialog_id", null)
                         .apply()
