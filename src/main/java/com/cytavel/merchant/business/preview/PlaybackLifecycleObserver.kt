@@ -26,8 +26,8 @@ internal class PlaybackLifecycleObserver(private val player: Player) : Lifecycle
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onPause(owner: LifecycleOwner) {
-        // isLoading is included so that playback still buffering is also paused.
-        if (player.isPlaying || player.isLoading) {
+        // playWhenReady is used so that playback still buffering is also paused.
+        if (player.playWhenReady) {
             pausedByLifecycle = true
             player.pause()
         }
