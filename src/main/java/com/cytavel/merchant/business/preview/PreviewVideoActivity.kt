@@ -137,6 +137,14 @@ class PreviewVideoActivity : AppCompatActivity() {
                         progressIndicator.visibility = View.VISIBLE
                     }
                 }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    binding.run {
+                        controlsLayout.visibility = View.GONE
+                        seekSlider.visibility = View.INVISIBLE
+                    }
+                    showProgress()
+                }
             }
             // Consuming DOWN keeps the later MOVE and UP events coming here.
             return true
