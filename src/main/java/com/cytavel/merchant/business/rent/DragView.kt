@@ -45,9 +45,9 @@ class DragView @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.action) {
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // moveCount is 1 only when DOWN raised it and no MOVE passed the 5 px threshold.
-                if (moveCount == 1) { //我们认为移动了1就是一次单击事件
+                if (moveCount == 1 && event.action == MotionEvent.ACTION_UP) { //我们认为移动了1就是一次单击事件
                     onDragViewClickListener?.invoke(this)
                 }
                 moveCount = 0
