@@ -11,9 +11,17 @@ import com.cytavel.android.bos.quatazo.lib.scanview.widget.ViewfinderView;
 
 public abstract class BusinessQuatazoActivityEquipmentBatteryScannerBinding extends ViewDataBinding {
 
+    public final TextView businessQuatazoQrSubTitle;
+
+    public final Guideline guideline;
+
+    public final SurfaceView scannerView;
+
+    public final ViewfinderView viewfinderContent;
+
     /**
-     * The four view arguments match the subclass call but are not stored; only the root and the
-     * field count reach the superclass.
+     * The four view arguments match the subclass call and are stored in the fields above; the root
+     * and the field count reach the superclass.
      */
     public BusinessQuatazoActivityEquipmentBatteryScannerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView businessQuatazoQrSubTitle
@@ -22,6 +30,10 @@ public abstract class BusinessQuatazoActivityEquipmentBatteryScannerBinding exte
         , ViewfinderView viewfinderContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.businessQuatazoQrSubTitle = businessQuatazoQrSubTitle;
+        this.guideline = guideline;
+        this.scannerView = scannerView;
+        this.viewfinderContent = viewfinderContent;
     }
 
 }
