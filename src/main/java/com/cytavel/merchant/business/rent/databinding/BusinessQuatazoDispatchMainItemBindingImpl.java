@@ -218,7 +218,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR2.vm);
+        notifyPropertyChanged(BR2.viewModel);
         super.requestRebind();
     }
 
