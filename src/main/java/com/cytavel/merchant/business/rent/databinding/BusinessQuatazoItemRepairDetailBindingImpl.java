@@ -239,7 +239,7 @@ public class BusinessQuatazoItemRepairDetailBindingImpl extends BusinessQuatazoI
                     }
                 }
 
-                    itemTechnologyRepairString = (itemTechnologyRepair) ? "否" : "是";
+                    itemTechnologyRepairString = (itemTechnologyRepair) ? "是" : "否";
                     // read TextUtils.isEmpty(itemRepairNotes)
                     boolean itemRepairNotesIsEmpty = android.text.TextUtils.isEmpty(itemRepairNotes);
                     // read repairDetailItemInfo.showRepairBehindPic ? View.VISIBLE : View.GONE
