@@ -9,6 +9,24 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BusinessQuatazoPickUpBikeSpecBinding extends ViewDataBinding {
 
+    public final Guideline guideBottom;
+
+    public final Guideline guideEnd;
+
+    public final Guideline guideStart;
+
+    public final Guideline guideTitle;
+
+    public final Guideline guideTop;
+
+    public final TextView planBikeCountText;
+
+    public final TextView planBikeSpecText;
+
+    public final LinearLayout planContainer;
+
+    public final TextView planText;
+
     /**
      * The argument order must match the casts in the implementation's constructor.
      */
@@ -24,6 +42,15 @@ public abstract class BusinessQuatazoPickUpBikeSpecBinding extends ViewDataBindi
         , TextView planText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.guideBottom = guideBottom;
+        this.guideEnd = guideEnd;
+        this.guideStart = guideStart;
+        this.guideTitle = guideTitle;
+        this.guideTop = guideTop;
+        this.planBikeCountText = planBikeCountText;
+        this.planBikeSpecText = planBikeSpecText;
+        this.planContainer = planContainer;
+        this.planText = planText;
     }
 
 }
