@@ -107,9 +107,8 @@ public class BusinessQuatazoPickUpShippingImageBindingImpl extends BusinessQuata
         if (BR.orderDetail == variableId) {
             setOrderDetail((com.cytavel.android.bos.quatazo.model.entity.pickup.QuataZoPickUpOrderDetail) variable);
         }
-        else if (BR.callback == variableId) {
-            // The id BR.callback, not BR.listener, leads to setListener. Passing BR.listener
-            // returns false.
+        else if (BR.listener == variableId) {
+            // The id BR.listener leads to setListener.
             setListener((TorsaZaStringCallback) variable);
         }
         else {
@@ -133,8 +132,8 @@ public class BusinessQuatazoPickUpShippingImageBindingImpl extends BusinessQuata
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies BR.callback, the same id setVariable accepts.
-        notifyPropertyChanged(BR.callback);
+        // Notifies BR.listener, the same id setVariable accepts.
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
