@@ -169,6 +169,12 @@ public class BusinessQuatazoRepairOrderTotalCostNewBindingImpl extends BusinessQ
         }
         else if (fieldId == BR.totalCost) {
             synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        else if (fieldId == BR.brand) {
+            synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
@@ -197,7 +203,7 @@ public class BusinessQuatazoRepairOrderTotalCostNewBindingImpl extends BusinessQ
             }
             return true;
         }
-        else if (fieldId == BR.excessCost) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
