@@ -12,8 +12,17 @@ import com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView;
  * nothing.
  */
 public abstract class BusinessQuatazoTorsaZaLogisticsImgBinding extends ViewDataBinding {
+  public final ImgAdderView imgAdderView;
+
+  public final TextView logisticsTitle;
+
+  public final TextView logisticsTitleTip;
+
   public BusinessQuatazoTorsaZaLogisticsImgBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImgAdderView imgAdderView, TextView logisticsTitle, TextView logisticsTitleTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgAdderView = imgAdderView;
+    this.logisticsTitle = logisticsTitle;
+    this.logisticsTitleTip = logisticsTitleTip;
   }
 }
