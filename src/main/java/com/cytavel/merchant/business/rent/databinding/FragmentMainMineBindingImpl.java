@@ -1033,7 +1033,7 @@ public class FragmentMainMineBindingImpl extends FragmentMainMineBinding impleme
                     // Forwards only when isCanAccessCities holds true. mboundView4 (position 3)
                     // forwards without this check, and it is hidden by the same LiveData when
                     // access is false.
-                    if (viewModelIsCanAccessCities != null && viewModelIsCanAccessCities.getValue().booleanValue()) {
+                    if (viewModelIsCanAccessCities != null && ViewDataBinding.safeUnbox(viewModelIsCanAccessCities.getValue())) {
                         viewModel.onCityClick(callbackArg_0);
                     }
                 }
