@@ -183,8 +183,8 @@ public class QuatazoMainHomeViewTodosBindingImpl extends QuatazoMainHomeViewTodo
                     }
 
 
-                    // the badge is shown whenever a value is present, hidden when there is none
-                    viewModelTodoBadgeVisibleAndroidXLifecycleLiveDataJavaLangBooleanGetValueViewGONEViewVISIBLE = ((viewModelTodoBadgeVisibleAndroidXLifecycleLiveDataJavaLangBooleanGetValue) != (null) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    // the badge is shown only when the value is true, hidden when false or absent
+                    viewModelTodoBadgeVisibleAndroidXLifecycleLiveDataJavaLangBooleanGetValueViewGONEViewVISIBLE = (java.lang.Boolean.TRUE.equals(viewModelTodoBadgeVisibleAndroidXLifecycleLiveDataJavaLangBooleanGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
