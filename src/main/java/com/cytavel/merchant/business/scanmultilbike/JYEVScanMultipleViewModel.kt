@@ -82,7 +82,7 @@ class JYEVScanMultipleViewModel : ViewModel() {
         }
 
         // Check if limit is reached
-        if (limit > 0 && scannedCodes.size == limit) {
+        if (limit > 0 && scannedCodes.size >= limit) {
             limitMessage.postValue("数量已达上限")
             return
         }
