@@ -242,17 +242,28 @@ class SmartChipSellScanActivity : AppCompatActivity() {
              */
             restartScan()
         }
+        // A value already held here was delivered to an earlier instance of this screen.
+        var skipHeldError = viewModel.errorMessage.value != null
         viewModel.errorMessage.observe(this) {
             /**
              * 当 `errorMessage` 发生变化时，展示错误信息，并重置扫码UI。
              */
+            if (skipHeldError) {
+                skipHeldError = false
+                return@observe
+            }
             showToast(it)
             restartScan()
         }
+        var skipHeldSubmit = viewModel.submitMessage.value != null
         viewModel.submitMessage.observe(this){
             /**
              * 当 `submitMessage` 发生变化时，展示该信息，并重置扫码UI。
              */
+            if (skipHeldSubmit) {
+                skipHeldSubmit = false
+                return@observe
+            }
             showToast(it)
             restartScan()
         }
