@@ -65,6 +65,7 @@ class SnCodeScanActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
         dialog = null
     }
 
