@@ -93,7 +93,7 @@ object H5ConfigService {
             return@map config
         }
         config.configs?.get("baseH5Url")?.let { baseH5Url ->
-            config.configs?.set("baseH5Url", baseH5Url.replace("/latest/", "$h5Env/latest/"))
+            config.configs?.set("baseH5Url", baseH5Url.replace("/latest/", "/$h5Env/latest/"))
         }
         config
     }
@@ -162,6 +162,9 @@ object H5ConfigService {
         }
         if (!newUri.encodedQuery.isNullOrBlank()) {
             result.append("?").append(newUri.encodedQuery)
+        }
+        if (hash.isNullOrBlank() && !newUri.encodedFragment.isNullOrBlank()) {
+            result.append("#").append(newUri.encodedFragment)
         }
         return result.toString()
     }
