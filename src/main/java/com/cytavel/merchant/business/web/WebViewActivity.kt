@@ -151,13 +151,14 @@ open class WebViewActivity : AppCompatActivity() {
 
         /**
          * Clears the pending callback before answering, so a new chooser can start afterwards.
-         * Throws if no chooser is pending. A null set tells the WebView the choice was cancelled.
+         * Does nothing if no chooser is pending. A null set tells the WebView the choice was cancelled.
          */
         fun deliverResult(set: Uri?) {
             val fileCallback = this.filePathCallback
             this.filePathCallback = null
-            checkNotNull(fileCallback) {
-                "检查onShowFileChooser是否调用"
+            if (fileCallback == null) {
+                // 检查onShowFileChooser是否调用
+                return
             }
             if (set == null) {
                 fileCallback.onReceiveValue(null)
