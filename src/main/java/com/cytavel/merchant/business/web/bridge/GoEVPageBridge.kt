@@ -163,14 +163,25 @@ object GoEVPageBridge : BridgeHandler() {
     }
 
     var scanReceiver: JYEVScanSubmitBroadcastReceiver? = null
+    private var scanReceiverContext: Context? = null
 
     fun registerScanReceiver(delegate: WebBridgeDelegate, action: String) {
         try {
-            // Each call builds a new receiver and overwrites scanReceiver with it.
+            // Each call unregisters the previous receiver, builds a new one and overwrites
+            // scanReceiver with it.
+            scanReceiver?.let { old ->
+                try {
+                    scanReceiverContext?.unregisterReceiver(old)
+                } catch (e: IllegalArgumentException) {
+                    Log.d(TAG, "receiver already unregistered")
+                }
+            }
+            scanReceiverContext = null
             scanReceiver = JYEVScanSubmitBroadcastReceiver()
             val intentFilter = IntentFilter()
             intentFilter.addAction(action)
             delegate.context?.registerReceiver(scanReceiver, intentFilter)
+            scanReceiverContext = delegate.context
             val systemKeys = setOf(
                 "__monitor_page_url",
                 "__monitor_page_resume",
