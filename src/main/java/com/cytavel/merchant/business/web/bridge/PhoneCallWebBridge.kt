@@ -30,14 +30,22 @@ object PhoneCallWebBridge : BridgeHandler() {
                     val sourceType = jsonObject.optString("sourceType")
 
                     val userDataValue = jsonObject.optString("userData")
-                    // userData must be a JSON object string; anything else throws here before any
-                    // reply is sent.
-                    val virtualCallUserData: Map<String, Any?> = Json {
+                    // userData is optional; when sent it must be a JSON object string, anything
+                    // else is answered with code -1.
+                    val virtualCallUserData: Map<String, Any?>? = if (userDataValue.isEmpty()) null else Json {
                         ignoreUnknownKeys = true
-                    }.run {
+                    }.runCatching {
                         decodeFromString<JsonObject>(
                             userDataValue
                         ).toMap()
+                    }.getOrElse {
+                        JSONObject().apply {
+                            put("code", -1)
+                            put("msg", "拨号失败")
+                        }.also { errorResult ->
+                            delegate.completeCallback(callbackId, "拨号失败", errorResult)
+                        }
+                        return
                     }
 
                     val orderId = jsonObject.optString("orderId")
@@ -65,7 +73,7 @@ object PhoneCallWebBridge : BridgeHandler() {
                                 phone,
                                 encryptType,
                                 sourceType,
-                                virtualCallUserData as Map<String, Any>,
+                                virtualCallUserData as Map<String, Any>?,
                             )
                         }
                     }
