@@ -20,6 +20,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import java.io.IOException
 
 object MenuRepository {
 
@@ -75,6 +76,8 @@ object MenuRepository {
                 throw e
             }
         } catch (e: HLNetError) {
+            null
+        } catch (e: IOException) {
             null
         }
         // Only entries with a non-blank nodeId and a count above zero become badges, so a count of
