@@ -78,21 +78,21 @@ object UploadRepository {
         // sizes equal the source sizes.
         val isNeedCal = (needMaxWidthLimit && maxWidth!! < width)
                 || (needMaxHeightLimit && maxHeight!! < height)
-        // Both sides are first clamped; when they come out equal, the longer source side keeps its
-        // cap and the other is scaled by the same ratio. For 3000x2000 with 1200/1200 limits, this
+        // Both sides are first clamped; the side cut by the smaller ratio keeps its cap and the
+        // other is scaled by the same ratio. For 3000x2000 with 1200/1200 limits, this
         // gives 1200x800; for 2000x3000, it gives 800x1200.
         if (isNeedCal) {
             val widthHeightRatio = newHeight / height
             val maxWidthCalWidth = width * widthHeightRatio
             val heightWidthRatio = newWidth / width
             val maxHeightCalHeight = height * heightWidthRatio
-            if (newWidth < newHeight) {
+            if (heightWidthRatio < widthHeightRatio) {
                 if (needMaxWidthLimit) {
                     newHeight = maxHeightCalHeight
                 } else {
                     newWidth = maxWidthCalWidth
                 }
-            } else if (newHeight < newWidth) {
+            } else if (widthHeightRatio < heightWidthRatio) {
                 if (needMaxHeightLimit) {
                     newWidth = maxWidthCalWidth
                 } else {
