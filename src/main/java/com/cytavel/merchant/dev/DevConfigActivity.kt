@@ -32,7 +32,7 @@ class DevConfigActivity : AppCompatActivity() {
         }
 
         override fun getInputType(): Int {
-            return InputType.TYPE_TEXT_FLAG_MULTI_LINE
+            return InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
         }
 
     }
