@@ -39,7 +39,8 @@ class DevConfigViewModel : ViewModel() {
         val newH5Env = h5Env.get() ?: ""
         val oldEnv = TopicKeys.string("_net_env").get()
         val oldTag = TopicKeys.string("_net_sys_tag").get()
-        if (oldEnv == newEnv && oldTag == newTag) {
+        val oldH5Env = TopicKeys.string("_net_h5_env").get() ?: ""
+        if (oldEnv == newEnv && oldTag == newTag && oldH5Env == newH5Env) {
             Toast.makeText(ctx, "无变更", Toast.LENGTH_LONG).show()
             return
         }
