@@ -14,14 +14,15 @@ class MerchantFileUploadRequest : BaseRequest() {
         const val IMAGE_SIZE_800 = 800
     }
     /**
-     * If compression throws IOException, the trace is printed and file keeps its prior value,
-     * which is null if never set.
+     * If compression throws IOException, the trace is printed and the exception is rethrown;
+     * file keeps its prior value, which is null if never set.
      */
     fun proccessFile(filePath: String) {
         try {
             this.file = ImageCompressor.compress(filePath, IMAGE_SIZE_800)
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 }
