@@ -74,11 +74,16 @@ class PayBottomSheet(
         viewModel.payResult.observe(lifecycleOwner) {
             startPayment(it)
         }
-        // Every message event closes the sheet and notifies the listener. Code 0 becomes success;
-        // any other code becomes a PayException carrying that code and text.
+        // The first message event closes the sheet, notifies the listener and detaches all four
+        // observers. Code 0 becomes success; any other code becomes a PayException carrying that
+        // code and text.
         viewModel.messageEvent.observe(lifecycleOwner) {
             dismiss()
             onPayResultListener(if (it.first == 0) Result.success(Any()) else Result.failure(PayException(it.first, it.second)))
+            viewModel.payWays.removeObservers(lifecycleOwner)
+            viewModel.payResult.removeObservers(lifecycleOwner)
+            viewModel.loading.removeObservers(lifecycleOwner)
+            viewModel.messageEvent.removeObservers(lifecycleOwner)
         }
         viewModel.loading.observe(lifecycleOwner) {
             if (it) {
