@@ -79,6 +79,7 @@ class PayVM : ViewModel() {
                     else -> HLNetError(-1, e.message)
                 }.message
                 view.context.showToast(message ?: "未知错误")
+                loading.value = false
             }
             .launchIn(viewModelScope)
             .start()
