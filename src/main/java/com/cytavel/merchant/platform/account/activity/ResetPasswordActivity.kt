@@ -233,6 +233,7 @@ class ResetPasswordActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         ImmersionBar.with(this).destroy()
+        dismissLoadingDialog()
         // Cancelled so onTick and onFinish never touch the views after the activity is destroyed.
         countDownTimer?.cancel()
         countDownTimer = null
