@@ -77,6 +77,7 @@ class VerificationCodeViewModel(context: Application) : ScopeViewModel(context) 
             block = {
                 sendEnabled.set(false)
                 AccountApi2.sendSms(phoneNum)
+                timer.value.cancel()
                 timer.value.start()
             },
             onFailure = {
