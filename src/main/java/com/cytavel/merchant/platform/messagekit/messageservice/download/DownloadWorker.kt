@@ -33,10 +33,10 @@ class DownloadWorker(
             val conn = mURL.openConnection()
             conn.connect()
 
-            val inputStream = conn.getInputStream()
+            conn.getInputStream().use { inputStream ->
 
             // Overwrites any existing file at filePath.
-            val outputStream = FileOutputStream(file)
+            FileOutputStream(file).use { outputStream ->
             val data = ByteArray(4096)
 
             var read = 0
@@ -49,7 +49,9 @@ class DownloadWorker(
             // Closed before hashing so the digest sees the whole file.
             outputStream.flush()
             outputStream.close()
+            }
             inputStream.close()
+            }
 
             val hex = FileDigest.fileDigestHex(file)
             // Both sides are lowercased with Locale.ROOT, so hex case and device locale don't
