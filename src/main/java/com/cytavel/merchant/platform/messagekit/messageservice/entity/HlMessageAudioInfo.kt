@@ -1,6 +1,8 @@
 package com.cytavel.merchant.platform.messagekit.messageservice.entity
 
-class HlMessageAudioInfo {
+import java.io.Serializable
+
+class HlMessageAudioInfo : Serializable {
     var audioAddress: String? = null
     var audioName: String? = null
     var audioMD5: String? = null
