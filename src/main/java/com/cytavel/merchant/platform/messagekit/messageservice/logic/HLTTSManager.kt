@@ -41,6 +41,8 @@ object HLTTSManager {
             val result = tts?.setLanguage(Locale.CHINESE)
             if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 Log.e(TAG, "TTS language not supported")
+                tts?.shutdown()
+                tts = null
                 // Falling back to IDLE lets a later init() retry, and queued text keeps waiting.
                 state.set(State.IDLE)
                 return
@@ -53,6 +55,8 @@ object HLTTSManager {
             speakNext()
         } else {
             Log.e(TAG, "TTS initialization failed")
+            tts?.shutdown()
+            tts = null
             // 初始化失败，回落到 IDLE，允许后续重试
             state.set(State.IDLE)
         }
