@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Ends a failed album save the same way as a failed download: unregister the receiver, report
- * cancel, and schedule the file for deletion.
+ * cancel, and delete the file.
  */
 class DownloadErrorHandler(private val appContext:Context,private val receiver: DownloadProgressReceiver,
                            private val listener: ResultListener, private val file: File) : AbstractCoroutineContextElement(
@@ -19,6 +19,6 @@ class DownloadErrorHandler(private val appContext:Context,private val receiver: 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         LocalBroadcastManager.getInstance( appContext).unregisterReceiver(receiver)
         listener.onCancel()
-        file.deleteOnExit()
+        file.delete()
     }
 }
