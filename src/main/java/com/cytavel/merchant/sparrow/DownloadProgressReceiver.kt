@@ -38,15 +38,14 @@ class DownloadProgressReceiver(private val file: File, private val listener: Res
                         } else {
                             listener.onCancel()
                         }
-                        // deleteOnExit only schedules removal for when the VM exits, so the cached
-                        // file stays on disk until then.
-                        file.deleteOnExit()
+                        // The cached file is removed once the album save has finished.
+                        file.delete()
                         LocalBroadcastManager.getInstance(context).unregisterReceiver(this@DownloadProgressReceiver)
                     }
                 }
             } else if (download.statusCode == DownloadStatus.StatusFail.statusCode) {
                 //下载失败
-                file.deleteOnExit()
+                file.delete()
                 listener.onCancel()
                 // Failure is terminal, and unregistering stops later broadcasts from reaching this
                 // receiver.
