@@ -86,8 +86,8 @@ class LoadingDialog : DialogFragment() {
          */
         @Synchronized
         fun updateMessage(tip: String?) {
-            // This needs the dialog's view to exist, because binding is lateinit. A null tip shows
-            // the default text.
+            // Before the dialog's view exists, the text is kept for when it is created. A null tip
+            // shows the default text.
             instance.updateMessage(tip ?: getDefaultMessage())
         }
 
@@ -124,7 +124,8 @@ class LoadingDialog : DialogFragment() {
      * @param tip 提示文本
      */
     private fun updateMessage(tip: String?) {
-        binding.tvTip.text = tip
+        arguments?.putString("msg", tip)
+        if (::binding.isInitialized) binding.tvTip.text = tip
     }
 
     fun dpToPx(dp: Float): Int {
@@ -181,5 +182,10 @@ class LoadingDialog : DialogFragment() {
             spinner.stop()
         }
         super.dismiss()
+    }
+
+    override fun onDestroyView() {
+        spinner.stop()
+        super.onDestroyView()
     }
 }
