@@ -105,9 +105,8 @@ public class LocalMediaResult {
 
     /**
      * inJustDecodeBounds reads only the header, so no pixel memory is allocated. If decoding
-     * fails, the width and height come from whatever options holds. The size comes from
-     * available() after the decode has consumed part of the stream, so it is the stream's
-     * remaining-byte estimate, not a file length.
+     * fails, the width and height come from whatever options holds. The size comes from the
+     * stat size of a file descriptor opened on the uri, not from the stream.
      */
     private static LocalMediaResult imageUriToLocalMediaResult(Uri uri, Context context) {
         LocalMediaResult result = new LocalMediaResult();
@@ -120,9 +119,13 @@ public class LocalMediaResult {
             result.width = options.outWidth;
             result.height = options.outHeight;
             result.pictureType = options.outMimeType;
-            result.size = inputStream.available();
             // path keeps the uri string. uriToLocalMediaResult stores the DATA column instead.
             result.path = uri.toString();
+            ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r");
+            if (pfd != null) {
+                result.size = pfd.getStatSize();
+                pfd.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
