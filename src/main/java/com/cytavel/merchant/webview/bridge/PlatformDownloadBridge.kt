@@ -53,6 +53,16 @@ class PlatformDownloadBridge : HybridService2() {
             {
                 if (pageClose(activity))return@downloadFile
 
+                if (it.length() > maxSize) {
+                    handler?.respondWithJson(
+                        JSONObject().put("errorCode", -1001),
+                        "下载失败",
+                        requestParams.callBackId,
+                        callBack
+                    )
+                    return@downloadFile
+                }
+
                 if (!FileTypeUtils.isPdfFile(it)) {
                     handler?.respondWithJson(
                         JSONObject().put("errorCode", -1002),
