@@ -1,6 +1,7 @@
 package com.cytavel.merchant.webview.bridge
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.google.gson.Gson
@@ -68,7 +69,11 @@ class PlatformExternalBridge : HybridService2() {
 
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()))
         intent.setPackage("com.autonavi.minimap")
-        activity.startActivity(intent)
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     private fun goToTencent(
@@ -90,8 +95,8 @@ class PlatformExternalBridge : HybridService2() {
         val latDouble = destinationlat?.toDouble()
         val lngDouble = destinationlng?.toDouble()
 
-        val z = Math.sqrt(lngDouble!! * lngDouble + latDouble!! * latDouble) + 2.0E-5 * sin(latDouble * Math.PI)
-        val theta = atan2(latDouble, lngDouble) + 3.0E-6 * cos(lngDouble * Math.PI)
+        val z = Math.sqrt(lngDouble!! * lngDouble + latDouble!! * latDouble) + 2.0E-5 * sin(latDouble * Math.PI * 3000.0 / 180.0)
+        val theta = atan2(latDouble, lngDouble) + 3.0E-6 * cos(lngDouble * Math.PI * 3000.0 / 180.0)
         val bd_lng = z * cos(theta) + 0.0065
         val bd_lat = z * sin(theta) + 0.006
 
@@ -103,7 +108,11 @@ class PlatformExternalBridge : HybridService2() {
         stringBuffer.append("com.example.merchant")
 
 
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString())))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString())))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     @BridgeMethod
@@ -196,20 +205,26 @@ class PlatformExternalBridge : HybridService2() {
         val path = dataMap?.get(PATH)
         val userName = dataMap?.get(USER_NAME)
         val miniProgramType = dataMap?.get(MINI_PROGRAM_TYPE)
+        var failed = false
         try {
             try {
                 if (!userName.isNullOrEmpty() && !path.isNullOrEmpty() && !miniProgramType.isNullOrEmpty()) {
                     req.userName = userName
                     req.path = path
                     req.miniprogramType = miniProgramType.toInt()
-                    msgApi.sendReq(req)
+                    failed = !msgApi.sendReq(req)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                failed = true
             }
 
         } finally {
-            handler?.respondError(null, uuid, callBack)
+            if (failed) {
+                handler?.respondWithMsg("", "launch mini program failed", uuid, callBack)
+            } else {
+                handler?.respondError(null, uuid, callBack)
+            }
         }
     }
 
