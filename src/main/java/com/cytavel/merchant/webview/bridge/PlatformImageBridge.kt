@@ -117,7 +117,7 @@ class PlatformImageBridge : HybridService2() {
                     .create(activity)
                     .openGallery(mimeType)
                     .setMaxSelectNum(maxSelectNum)
-                    .setMaxVideoSelectNum(videoMaxSecond)
+                    .setMaxVideoSelectNum(maxSelectNum)
                     .setImageEngine(GlideImageLoader.getInstance())
                     .setRecordVideoMaxSecond(videoMaxSecond)
                     .isDisplayCamera(hasCamera)
