@@ -84,7 +84,7 @@ class PlatformPickerBridge : HybridService2() {
             root.mkdirs()
         }
         //展示文件名
-        val currentPhotoName = "${System.currentTimeMillis()}.png"
+        val currentPhotoName = "${System.currentTimeMillis()}.jpg"
         val newFile = File(root, currentPhotoName)
         currentCameraFile = newFile
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -189,9 +189,12 @@ class PlatformPickerBridge : HybridService2() {
 
     @BridgeMethod
     fun platformOpenCamera(requestParams: BridgeRequestParams, callBack: (String) -> Unit) {
-        val activity = service?.activity ?: return
         cameraCallbackId = requestParams.callBackId
         cameraCallback = callBack
+        val activity = service?.activity ?: run {
+            callbackCameraFailed(UNKNOWN_ERROR_CODE, "拍摄失败")
+            return
+        }
         //申请权限
         PermissionRequest2.with(activity)
             .runtime()
