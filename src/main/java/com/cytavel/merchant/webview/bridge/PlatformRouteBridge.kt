@@ -30,7 +30,7 @@ class PlatformRouteBridge : HybridService2() {
         val paramsJDemo = jDemo.optJSONObject(PARAMS)
 
         service?.activity?.let {
-            val params = paramsJDemo?.optJSONObject(PARAMS)
+            val params = (paramsJDemo?.optJSONObject(PARAMS) ?: paramsJDemo)
                 .let { jsonObject ->
                     if (jsonObject != null) {
                         linkedMapOf<String, Any?>().also {
