@@ -97,10 +97,13 @@ class PlatformUIBridge : HybridService2() {
                 selectedVideoUri,
                 filePathColumn, null, null, null
             )
-        cursor?.moveToFirst()
-        val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
-        filePath = if (columnIndex == null) "" else cursor!!.getString(columnIndex)
-        cursor?.close()
+        filePath = try {
+            cursor?.moveToFirst()
+            val columnIndex = cursor?.getColumnIndex(filePathColumn[0])
+            if (columnIndex == null) "" else cursor!!.getString(columnIndex)
+        } finally {
+            cursor?.close()
+        }
         return filePath
     }
 
@@ -397,10 +400,11 @@ class PlatformUIBridge : HybridService2() {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful && response.body() != null) {
+                        val bodyResult = runCatching { response.body()!!.string() }
                         service?.activity?.runOnUiThread {
                             try {
                                 handler?.respondError(
-                                    response.body()!!.string(), requestParams.callBackId, callBack
+                                    bodyResult.getOrThrow(), requestParams.callBackId, callBack
                                 )
                             } catch (e: Exception) {
                                 handler?.respondWithMsg(
@@ -409,6 +413,7 @@ class PlatformUIBridge : HybridService2() {
                             }
                         }
                     } else {
+                        response.body()?.close()
                         service?.activity?.runOnUiThread {
                             handler?.respondWithMsg(
                                 JsonUtils2.toJson(response.toString()), response.message(), requestParams.callBackId, callBack
