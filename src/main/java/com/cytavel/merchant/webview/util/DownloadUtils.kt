@@ -56,7 +56,7 @@ object DownloadUtils {
                                 }
 
                                 DownloadStatus.StatusFail.statusCode -> {
-                                    file.deleteOnExit()
+                                    file.delete()
                                     LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver)
                                     onFailed.invoke()
                                 }
