@@ -12,10 +12,10 @@ class ViewPager @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         // When canScroll is false this returns false, so the pager never intercepts touches and
         // swiping cannot page.
-        return canScroll && !super.onInterceptTouchEvent(ev)
+        return canScroll && super.onInterceptTouchEvent(ev)
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
-        return canScroll && !super.onTouchEvent(ev)
+        return canScroll && super.onTouchEvent(ev)
     }
 }
