@@ -311,6 +311,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         if (this.decodeHandler != null) {
             this.decodeHandler.removeCallbacks(this.restartPreviewTask);
         }
+        removeCallbacks(this.restartPreviewTask);
         postDelayed(this.restartPreviewTask, this.scanResultType == 0 ? 3000L : 0L);
     }
 
@@ -486,7 +487,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         int resId;
         try {
             if (hasBeepResource(this.beepResId)) {
-                getResources().openRawResource(this.beepResId);
+                getResources().openRawResource(this.beepResId).close();
                 resId = this.beepResId;
             } else {
                 resId = 0;
@@ -513,9 +514,12 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         this.mediaPlayer.setOnCompletionListener(this.beepCompletionListener);
         try {
             openRawResourceFd = getResources().openRawResourceFd(getBeepResId());
-            this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
-            // The descriptor may be closed once setDataSource has returned.
-            openRawResourceFd.close();
+            try {
+                this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+            } finally {
+                // The descriptor may be closed once setDataSource has returned.
+                openRawResourceFd.close();
+            }
             this.mediaPlayer.setVolume(0.1f, 0.1f);
             this.mediaPlayer.prepare();
         } catch (Exception ignored) {
@@ -725,6 +729,11 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         if (this.decodeHandler != null) {
             this.decodeHandler.removeCallbacks(this.restartPreviewTask);
             this.decodeHandler = null;
+        }
+        removeCallbacks(this.restartPreviewTask);
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+            this.mediaPlayer = null;
         }
         this.viewfinderView.release();
         if (this.cameraManager != null) {
