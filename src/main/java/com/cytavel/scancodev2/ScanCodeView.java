@@ -150,8 +150,19 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
   }
 
   @Override
+  public void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (autoLight) {
+      registerLightSensor();
+    }
+  }
+
+  @Override
   public void onDetachedFromWindow() {
     super.onDetachedFromWindow();
+    if (null != sensorManager) {
+      sensorManager.unregisterListener(lightSensorListener);
+    }
 
     if (beepPlayer != null) {
       // startScan builds a new player if the view is used again.
@@ -180,9 +191,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
    * 调度重启启预览的任务
    */
   public final void scheduleRestartPreview() {
-    if (null != decoder) {
-      decoder.removeCallbacks(restartPreviewTask);
-    }
+    removeCallbacks(restartPreviewTask);
 
     // The task re-checks window focus when it runs after 3000 ms, so losing focus within the delay
     // skips the restart.
@@ -666,6 +675,13 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
 
     } catch (Exception e) {
       e.printStackTrace();
+      if (scanListener != null) {
+        ScanResult2 scanResult = new ScanResult2();
+        scanResult.setThumbnail(bitmap);
+        scanResult.setType(-1);
+        scanResult.setCount(3);
+        scanListener.onScanResult(scanResult);
+      }
     } finally {
       File target = new File(tempPath);
       if (target.exists() && target.isFile()) {
