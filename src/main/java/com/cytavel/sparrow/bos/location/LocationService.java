@@ -168,6 +168,7 @@ public class LocationService extends BaseSparrowService {
         // Opens the device-wide location source settings, not the app permission page. The
         // callback fires true as soon as the screen is launched, without waiting for the user.
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         serviceEntity.getApplicationContext().startActivity(intent);
         serviceEntity.getCallback().onCallback(true);
     }
@@ -196,6 +197,7 @@ public class LocationService extends BaseSparrowService {
             public void onClick(DialogInterface dg, int which) {
                 dg.dismiss();
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 serviceEntity.getApplicationContext().startActivity(intent);
                 serviceEntity.getCallback().onCallback(true);
             }
