@@ -14,8 +14,8 @@ object ApiGatewayBuilders {
 
     //注册Gateway
     fun registerGateway(gatename: String, url: String, env: String) {
-        gatename.trim()
-        url.trim()
+        val gatename = gatename.trim()
+        val url = url.trim()
         // URLs without a scheme default to https.
         val protocolUrl =
             if (!url.startsWith("http://") && !url.startsWith("https://")) "https://$url" else url
