@@ -28,6 +28,12 @@ class PayService : BaseSparrowService() {
         val para = serviceEntity.params["arguments"] as String?
         val map = HashMap<String, Any?>()
         val model = Gson().fromJson(para, PayModel::class.java)
+        if (model == null) {
+            map["code"] = -1001
+            map["msg"] = "参数异常"
+            serviceEntity.callback.onCallback(map)
+            return
+        }
         // The same JSON is parsed again into the cashier model so that fields with matching names
         // carry over. scene, amount and orders are then copied across under the cashier's field
         // names.
