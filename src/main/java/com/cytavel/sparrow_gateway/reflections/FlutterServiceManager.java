@@ -51,7 +51,11 @@ public class FlutterServiceManager {
                 }
             }
             for (String name : names) {
-                classes.add(Class.forName(name, false, loader));
+                try {
+                    classes.add(Class.forName(name, false, loader));
+                } catch (ClassNotFoundException e) {
+                    Log.e("SPARROW", "cannot load " + name + " for " + type.getName(), e);
+                }
             }
         } catch (Exception e) {
             Log.e("SPARROW", "cannot list the services of " + type.getName(), e);
