@@ -104,8 +104,7 @@ public class ServiceInfoCacher {
 
                 MethodRefrence key2 = new MethodRefrence(callType, method);
                 //判断是否已经存在了
-                String oldMethod = sparrowMethodMap.get(key2);
-                if (oldMethod != null && oldMethod.equals(flutterMethod)) {
+                if (sparrowMethodMap.containsValue(flutterMethod)) {
                     String errorMsg = "在 类" + serviceClass.getName() + "中 已经注册了 flutterMethod " + flutterMethod + " 不需要重复注册";
                     throw new SparrowException(CallbackStatus.REDUPLID_SERVICE, errorMsg);
                 }
