@@ -23,7 +23,10 @@ public class HybridControl {
 
     @JavascriptInterface
     public void callNative(String data) {
-        hybridAnalysis.handle(data);
+        HybridAnalysis analysis = hybridAnalysis;
+        if (analysis != null) {
+            analysis.handle(data);
+        }
     }
 
     /**
