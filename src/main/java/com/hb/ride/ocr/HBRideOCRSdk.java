@@ -146,8 +146,8 @@ public class HBRideOCRSdk {
                     return null;
                 }
 
-                // Only Exception is caught. UnsatisfiedLinkError is an Error and leaves this
-                // callback. If a later load fails, earlier libraries stay loaded while loaded is
+                // Exception and UnsatisfiedLinkError are caught and leave loaded false. If a later
+                // load fails, earlier libraries stay loaded while loaded is
                 // false.
                 try {
                     // 按顺序load
@@ -155,7 +155,7 @@ public class HBRideOCRSdk {
                     System.load(blurFile.getAbsolutePath());
                     System.load(cveFile.getAbsolutePath());
                     loaded = true;
-                } catch (Exception e) {
+                } catch (Exception | UnsatisfiedLinkError e) {
                     e.printStackTrace();
                     loaded = false;
                 }
