@@ -55,7 +55,7 @@ public class VpuTextRecognizer$ResultCard implements Serializable {
             return null;
         }
         for (int i = 0; i < items.length; i++) {
-            if (pLineText.equals(items[i].pLineText)) {
+            if (null != items[i] && pLineText.equals(items[i].pLineText)) {
                 return items[i].pLinePos;
             }
         }
