@@ -96,7 +96,7 @@ class EvcBleManager private constructor() {
      */
     fun isBluetoothEnabled(): Boolean {
         val manager = bluetoothManager ?: return false
-        return manager.adapter.isEnabled
+        return manager.adapter?.isEnabled == true
     }
 
     /**
