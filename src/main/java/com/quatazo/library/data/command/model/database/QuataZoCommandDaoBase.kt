@@ -22,6 +22,7 @@ abstract class QuataZoCommandDaoBase: RoomDatabase(){
     abstract fun getQuataZoCommandDao(): QuataZoCommandDao
 
     companion object {
+        @Volatile
         private var instance: QuataZoCommandDaoBase? = null
 
         /**
