@@ -29,6 +29,7 @@ abstract class EvcVehicleDataDaoBase : RoomDatabase() {
         /**
          * Cached after the first build and never reset here.
          */
+        @Volatile
         private var instance: EvcVehicleDataDaoBase? = null
 
         /**
