@@ -28,7 +28,7 @@ class EvcVehicleInfo : Parcelable {
      */
     @JsonProperty(value = "isBikeOwnerPage")
     private var bikeOwnerPage: Boolean? = false // 是否车主共享车辆
-    private var isBikeOwnerPage: Boolean? = false //是否车主共享车辆
+    private var isBikeOwnerPage: Boolean? = null //是否车主共享车辆
     var bleType: Int = 0 //蓝牙类型
     var eb11BoxFlag: Boolean = false
     var bluetoothSyn: Boolean? = false
@@ -416,7 +416,7 @@ class EvcVehicleInfo : Parcelable {
         }
     }
     fun getMaskOwnerPhone(): String {
-        val owner = SensitiveDataCipher.getInstance().decrypt(ownerPhone)
+        val owner = ownerPhone ?: ""
         var string = ""
         // Only an 11-character value is masked. A null, empty or other-length value gives an empty
         // string.
