@@ -181,8 +181,11 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
                 vehicleBle.scan(
                     keepConnectMap[bikeNo] ?: false, 15 * 1000L
                 ) { device ->
-                    connectedDevice = device.bluetoothDevice
-                    device.name == "HB$bikeNo" || device.name == "HE$bikeNo"
+                    val matched = device.name == "HB$bikeNo" || device.name == "HE$bikeNo"
+                    if (matched) {
+                        connectedDevice = device.bluetoothDevice
+                    }
+                    matched
                 }
             }
         }
@@ -275,8 +278,8 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
             // Only updates the remembered device, and only when its name contains the current bike
             // number.
             17 -> if (data is BluetoothDevice) {
-                val name = data.name
-                if (name.contains(bikeNo)) {
+                val name: String? = data.name
+                if (name != null && name.contains(bikeNo)) {
                     connectedDevice = data
                 }
             }
