@@ -262,6 +262,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         )?.await()
         if (unBondResponse?.isTokenError == true) {
             startLoginActivity()
+            return@withContext -9
         } else {
             if (unBondResponse?.code == 400) {
                 logMessage(msg = "-9:unBondResponse.code == 400,钥匙没有绑定，不需要解绑")
@@ -323,6 +324,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 logMessage(msg = "$tag:连接超时")
                 continuation.safeResumeWithException(EvcBleBondThrowable(errorCode, "$tag:连接超时"))
             }
+            continuation.invokeOnCancellation { mainHandler.removeCallbacks(timeoutRunnable) }
             // bondResultListener is a single slot shared with bindTBox and onConnectCallback. A
             // scan timeout, bluetooth-off or connect failure reported there arrives here as a
             // non-zero result and fails this wait. It is set before the commands go out so an
@@ -378,15 +380,21 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 logMessage(msg = "$bikeNo:连接超时")
                 continuation.safeResumeWithException(EvcBleBondThrowable(-4, "$bikeNo:连接超时"))
             }
+            continuation.invokeOnCancellation {
+                mainHandler.removeCallbacks(timeoutRunnable)
+                mainHandler.post { sendCallback?.let { communicationManager.removeSendCallBack(it) } }
+            }
             sendCallback = object : EvcBleCommunicationManager.SendCallBack { override fun onSendResult(status: Int, data: java.util.UUID) {
                 if (status == 12) {
                     mainHandler.removeCallbacks(timeoutRunnable)
                     logMessage(msg = "发送盒子绑定命令失败;")
+                    mainHandler.post { communicationManager.removeSendCallBack(this) }
                     continuation.safeResumeWithException(EvcBleBondThrowable(-4, "$bikeNo:命令发送失败"))
                 }
             } }
             bondResultListener = { result, msg ->
                 mainHandler.removeCallbacks(timeoutRunnable)
+                sendCallback?.let { communicationManager.removeSendCallBack(it) }
                 if (result.result == 0) {
                     logMessage(msg = "发送盒子绑定命令结果成功")
                     continuation.safeResume(result) { bondResultListener = null }
@@ -507,7 +515,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 val fileSuffixName = if (dfuUpgradeInfo?.isVkeyLite == true) {
                     val uriPath = Uri.parse(deviceInfo.upgradeUrl).path
                     logMessage(msg = "=====> uriPath:$uriPath")
-                    val dotIndex = uriPath?.lastIndexOf(".")
+                    val dotIndex = uriPath?.lastIndexOf(".")?.takeIf { it >= 0 }
                     val suffix = if (uriPath != null && dotIndex != null) uriPath.substring(dotIndex) else ".bin"
                     logMessage(msg = "=====> fileSuffixName:$suffix")
                     suffix
@@ -686,6 +694,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 bleManager.disConnect()
                 continuation.safeResumeWithException(EvcBleBondThrowable(-7, "连接超时"))
             }
+            continuation.invokeOnCancellation { mainHandler.removeCallbacks(timeoutRunnable) }
             versionResultListener = { result, msg ->
                 logMessage(msg = "getEBAVersion mVersionCallback result:${result.result}")
                 mainHandler.removeCallbacks(timeoutRunnable)
@@ -955,6 +964,9 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             }
             if (boxResponse.isTokenError) {
                 startLoginActivity()
+                progress(-3, boxResponse.msg)
+                job.cancel()
+                return@launch
             } else if (boxResponse.isApiFailed || boxResponse.data == null || boxResponse.data.bleCommand.isEmpty()) {
                 val msg = boxResponse.msg ?: ""
                 progress(-3, msg)
@@ -978,6 +990,9 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             ).await()
             if (deviceResponse.isTokenError) {
                 startLoginActivity()
+                progress(-5, deviceResponse.msg)
+                job.cancel()
+                return@launch
             } else {
                 if (deviceResponse.code == 200) {
                     progress(-13, deviceResponse.msg)
