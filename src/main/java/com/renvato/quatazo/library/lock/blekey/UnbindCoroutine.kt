@@ -25,6 +25,7 @@ internal suspend fun unbindCoroutine(
     when {
         unBondResponse?.isTokenError() == true -> {
             manager.startLoginActivity()
+            return -11
         }
         // Code 400 counts as already unbound: it reports 19, cancels the job and returns -15.
         unBondResponse?.code == 400 -> {
