@@ -381,8 +381,8 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
     // ble连接指令发送
     override fun send(bikeNo: String, command: QuataZoLockCommand, action: Action) {
 
-        // The offline check applies only below API 31. The result carries the previous
-        // currentAction, because currentAction is assigned further down.
+        // The offline check applies only below API 31. The result carries the requested
+        // action, because currentAction is assigned further down.
         if (!NetworkUtils.isConnected() && Build.VERSION.SDK_INT < 31) {
             resultCallback?.invoke(
                 LockResult(
@@ -391,7 +391,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
                     errCode = -1,
                     time = 0,
                     raw = null,
-                    action = currentAction,
+                    action = action,
                     type = 2,
                     from = From.BLE
                 )
