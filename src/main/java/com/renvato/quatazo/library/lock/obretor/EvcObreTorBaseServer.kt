@@ -137,7 +137,7 @@ abstract class EvcObreTorBaseServer(
 
         override fun on2410Response(data: EvcObreTor2410Data) {
             super.on2410Response(data)
-            log(msg = "ObreTorSinkCallBack on2410Response seq =" + data.seq + ";result=" + data.result + ";pinCode=" + data.pinCode)
+            log(msg = "ObreTorSinkCallBack on2410Response seq =" + data.seq + ";result=" + data.result)
             pinCodeCallback?.invoke(data.pinCode.toString())
         }
 
