@@ -58,14 +58,14 @@ class EvcTcpManager private constructor(context: Context) : BroadcastReceiver() 
                 if (code?.isNotBlank() == true && message?.isNotBlank() == true) {
                     Log.d("EvcTcpManager", "notifyCode:$code;notifyBody:$message")
                     // 分发
-                    val iterator = callbacks.iterator()
+                    val snapshot = synchronized(this) { callbacks.toList() }
                     // Callbacks run in registration order; the first one returning true stops
                     // later ones.
-                    while (iterator.hasNext()) {
-                        val callback = iterator.next().get()
+                    for (ref in snapshot) {
+                        val callback = ref.get()
                         if (callback == null) {
                             // remove dead reference
-                            iterator.remove()
+                            synchronized(this) { callbacks.remove(ref) }
                             continue
                         }
                         if (callback.onNotify(code, message)) {
