@@ -6,6 +6,7 @@ import com.talrelia.cknetworking.logger.Logger;
 import com.talrelia.cknetworking.tcp.channel.SocketConnection;
 import com.talrelia.cknetworking.utils.ByteUtil;
 
+import java.io.EOFException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,11 +82,11 @@ public class ProtocolDecoder {
         int readLength = 0;
         byte[] target = new byte[length];
         // Loops because one read may return fewer bytes than asked; zero-length reads simply
-        // retry. On -1 it stops, leaving the unread tail as zeros.
+        // retry. On -1 it throws, since the connection has been closed.
         while (readLength < length) {
             int readValue = connection.readData(target, readLength, length - readLength);
             if (readValue == -1) {
-                break;
+                throw new EOFException("connection closed after " + readLength + " of " + length + " bytes");
             }
             if (readValue > 0) {
                 readLength += readValue;
