@@ -89,6 +89,8 @@ public class ResponseProtocol extends EncodeProtocol {
             throw new ProtocolException("income protocol encode error", e);
         } catch (IllegalArgumentException e) {
             throw new ProtocolException(e);
+        } catch (IndexOutOfBoundsException e) {
+            throw new ProtocolException(e);
         }
 
         // The body consumes the rest of the array, so the whole input counts as parsed.
