@@ -34,9 +34,10 @@ class PopupCoordinator(
     private var activeDialog: Triple<Long, String, (() -> Unit)>? = null
 
     init {
+        val appContext = context.applicationContext
         AuthManager.addLoginOutListener(object : AuthManager.LoginOutListener {
             override fun onLogout() {
-                PreferenceManager.getDefaultSharedPreferences(context).edit().apply {
+                PreferenceManager.getDefaultSharedPreferences(appContext).edit().apply {
                     // Logging out forgets the stored close time and id of the contract dialog, so
                     // the next account starts without them.
                     remove("contract_dialog_close_time")
