@@ -31,6 +31,7 @@ class HomeMenuGroupAdapter(data: List<MenuGroup>) :
         val iconImageView: ImageView = helper.getView(R.id.item_home_menu_child_iv)
         val txtTextView: TextView = helper.getView(R.id.item_home_menu_child_text)
         if (TextUtils.isEmpty(menuIcon)) {
+            Glide.with(mContext).clear(iconImageView)
             iconImageView.setImageResource(R.drawable.changebattery_partner_home_fragment_menu_placeholder)
         } else {
             ViewUtils.setVisible(iconImageView)
