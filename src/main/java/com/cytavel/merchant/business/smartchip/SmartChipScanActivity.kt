@@ -153,7 +153,13 @@ class SmartChipScanActivity : AppCompatActivity() {
     }
 
     private fun observeViewModel() {
+        // A value already held here was delivered to an earlier instance of this screen.
+        var skipHeldEntry = viewModel.entryMessage.value != null
         viewModel.entryMessage.observe(this) {
+            if (skipHeldEntry) {
+                skipHeldEntry = false
+                return@observe
+            }
             showToast(this, it)
             dismissInputFragments()
             restartScan()
@@ -183,7 +189,12 @@ class SmartChipScanActivity : AppCompatActivity() {
                     .create().show()
             }
         }
+        var skipHeldError = viewModel.errorMessage.value != null
         viewModel.errorMessage.observe(this) {
+            if (skipHeldError) {
+                skipHeldError = false
+                return@observe
+            }
             showToast(this@SmartChipScanActivity, it)
             restartScan()
         }
