@@ -23,6 +23,7 @@ import kotlinx.serialization.SerializationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import java.io.IOException
 
 object MainRepository {
 
@@ -106,6 +107,8 @@ object MainRepository {
                         .toMap()
                 }
             } catch (_: HLNetError) {
+                emptyMap()
+            } catch (_: IOException) {
                 emptyMap()
             }
 
