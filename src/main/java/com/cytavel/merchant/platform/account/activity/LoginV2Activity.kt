@@ -377,6 +377,7 @@ class LoginV2Activity : AppCompatActivity() {
         super.onDestroy()
         // Pairs with the ImmersionBar init in initView.
         ImmersionBar.with(this).destroy()
+        dismissLoadingDialog()
     }
 
     private fun initView() {
