@@ -345,6 +345,7 @@ class RegisterAccountActivity : AppCompatActivity() {
 
         //释放沉浸式状态栏,回收工作
         ImmersionBar.with(this).destroy()
+        dismissLoadingDialog()
 
         // 清理计时器
         countDownTimer?.cancel()
