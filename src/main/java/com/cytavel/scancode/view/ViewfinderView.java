@@ -390,8 +390,8 @@ public final class ViewfinderView extends View {
                             if (scanResult == null) return;
 
                             PointF centerPoint = scanResult.getCenterPoint();
-                            float logoLeft = centerPoint.x - resultBitmapWidth / 2;
-                            float logoTop = centerPoint.y - resultBitmapHeight / 2;
+                            float logoLeft = centerPoint.x - resultBitmap.getWidth() / 2f;
+                            float logoTop = centerPoint.y - resultBitmap.getHeight() / 2f;
 
                             int bitmapWidth = resultBitmap.getWidth();
                             if (bitmapWidth <= 0) return;
@@ -403,8 +403,8 @@ public final class ViewfinderView extends View {
                             Matrix matrix = resultMatrixList.get(i);
                             matrix.reset();
                             matrix.setTranslate(logoLeft, logoTop);
-                            // Places the marker box at the code's center point minus half the
-                            // dp-derived size, then scales about that center point. For example, a
+                            // Places the bitmap centred on the code's center point (minus half its
+                            // pixel size), then scales about that center point. For example, a
                             // 60 px bitmap with a 90 px target gives scaleX 1.5, and 1.65 at the
                             // peak of the pulse.
                             matrix.postScale(scaleX * animatedValue, scaleY * animatedValue, centerPoint.x, centerPoint.y);
@@ -425,7 +425,7 @@ public final class ViewfinderView extends View {
         // anchors the end of the grid sweep. In framed mode it sits 35 dp below the frame,
         // centered on the frame's horizontal middle.
         float textY = isFullScreen ? getHeight() - labelTextFullScreenMarginBottom : rect.bottom + labelTextMarginTop;
-        canvas.drawText(labelText, rect.left + rect.width() / 2f, textY, textPaint);
+        if (labelText != null) canvas.drawText(labelText, rect.left + rect.width() / 2f, textY, textPaint);
     }
 
     /**
