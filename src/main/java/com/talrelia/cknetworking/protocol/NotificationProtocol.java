@@ -63,6 +63,8 @@ public class NotificationProtocol extends EncodeProtocol {
             throw new ProtocolException("income protocol encode error", e);
         } catch (IllegalArgumentException e) {
             throw new ProtocolException(e);
+        } catch (IndexOutOfBoundsException e) {
+            throw new ProtocolException(e);
         }
         return bytes.length;
     }
