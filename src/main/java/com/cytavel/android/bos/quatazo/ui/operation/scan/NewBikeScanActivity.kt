@@ -214,8 +214,8 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
             }
             frameInputActive = false
         } else if (resultCode == Activity.RESULT_OK && requestCode == 4371) {
-            // Only an IOException from reading the picked image is caught. It is logged without a
-            // toast, and scanning is not restarted here.
+            // Only an IOException from reading the picked image is caught. It is logged with the
+            // "not recognised" toast, and scanning is not restarted here.
             try {
                 val bitmapInnerImpl = MediaStore.Images.Media.getBitmap(contentResolver, data?.data)
 
@@ -245,6 +245,7 @@ class NewBikeScanActivity : BaseActivity(), OnScanErrorResult, OnScanSuccessResu
                 toastShort("未识别到二维码")
             } catch (e: IOException) {
                 e.printStackTrace()
+                toastShort("未识别到二维码")
             }
         }
     }
