@@ -2,9 +2,11 @@ package com.cytavel.merchant.business.menus
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.BindingViewHolder
 import androidx.recyclerview.widget.DiffUtil
@@ -83,6 +85,8 @@ class MenusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         var itemAdapter = ItemMenuAdapter()
 
+        private val subModulesObserver = Observer<List<ActionInfo>?> { updateItems(it) }
+
         init {
             binding.setVm(groupViewModel)
             val owner = when (val context: Any = itemView.context) {
@@ -91,11 +95,17 @@ class MenusAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 is Fragment -> context.requireActivity()
                 else -> throw IllegalArgumentException("Activity must use AppCompatActivity!!!")
             }
-            // Observed with the activity as owner, so the observer lives as long as the activity,
-            // not as long as this holder.
-            groupViewModel.subModules.observe(owner) {
-                updateItems(it)
-            }
+            // Observed with the activity as owner while the group view is attached to a window,
+            // and removed when it is detached.
+            itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    groupViewModel.subModules.observe(owner, subModulesObserver)
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    groupViewModel.subModules.removeObserver(subModulesObserver)
+                }
+            })
             binding.recyclerView.setRecycledViewPool(sharedRecycledViewPool)
             binding.recyclerView.isNestedScrollingEnabled = false
             binding.recyclerView.layoutManager = GridLayoutManager(binding.root.context, 3)
