@@ -130,10 +130,11 @@ class UnDoTaskViewModel : ViewModel() {
     }
 
     fun loadTasks(page: Int) {
+        val replaceList = refreshing
         launchRequest(block = {
             (if(!taskMode)TaskListRepository.requestTaskList(SystemListRequest(page,pageSize = 100, status = 1)) else TaskListRepository.requestTaskList(TaskListRequest(page,pageSize = 100, status = 1)))
                 .run {
-                    if (refreshing){
+                    if (replaceList){
                         taskData.postValue(this)
                     }else{
                         // Append mode needs an existing page; with no current value the result is
