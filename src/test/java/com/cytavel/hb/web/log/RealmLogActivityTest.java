@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import app.core.UrlConfig;
 import app.init.MerchantInitializer;
 import app.route.init.ServiceLoaderInit;
 import app.web.WebExecutor;
+import app.web.logger.AppLogger;
 
 import com.cytavel.hb.web.R;
 import com.cytavel.merchant.StartRun;
@@ -45,6 +47,9 @@ public class RealmLogActivityTest {
         new MerchantInitializer().init2(app, true, Collections.emptyMap());
         File log = new File(WebExecutor.INSTANCE.getCacheDir(app, "hbWebCache"), "1.log");
         StartRun.waitFor(() -> log.length() > 0);
+        long written = log.length();
+        AppLogger.INSTANCE.info("RealmLogActivityTest", "info line");
+        StartRun.waitFor(() -> log.length() > written);
 
         RealmLogActivity viewer = Robolectric.buildActivity(RealmLogActivity.class).setup().get();
         RecyclerView list = viewer.findViewById(R.id.recyclerView);
@@ -54,5 +59,14 @@ public class RealmLogActivityTest {
         View first = list.getChildAt(0);
         assertTrue(((TextView) first.findViewById(R.id.tvTag)).getText().toString().endsWith(" OfflineModule:"));
         assertEquals("离线功能: true", ((TextView) first.findViewById(R.id.tvContent)).getText().toString());
+        // an info line is green
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.layout(0, 0, 720, 1280);
+        TextView info = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tvContent);
+            if ("info line".equals(content.getText().toString())) info = content;
+        }
+        assertEquals(Color.parseColor("#008000"), info.getCurrentTextColor());
     }
 }

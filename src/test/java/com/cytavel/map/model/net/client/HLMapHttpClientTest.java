@@ -31,6 +31,7 @@ public class HLMapHttpClientTest {
     private final AtomicReference<String> sent = new AtomicReference<>();
     private volatile int status = 200;
     private volatile String answer = "";
+    private volatile boolean cutOff;
 
     @Before
     public void startServer() throws Exception {
@@ -38,7 +39,8 @@ public class HLMapHttpClientTest {
         server.createContext("/api", exchange -> {
             sent.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] body = answer.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, body.length);
+            // a cut-off answer promises more bytes than it sends before the connection closes
+            exchange.sendResponseHeaders(status, cutOff ? body.length + 100 : body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
@@ -120,5 +122,16 @@ public class HLMapHttpClientTest {
         assertNull(result.response);
         assertEquals(502, result.failedStatus);
         assertEquals("bad gateway", result.failedMsg);
+    }
+
+    @Test
+    public void aBodyCutOffAfterItsHeadersIsAFailure() throws Exception {
+        cutOff = true;
+        answer = "{\"code\":0";
+
+        Result result = post("{}");
+
+        assertNull(result.response);
+        assertEquals(-1, result.failedStatus);
     }
 }

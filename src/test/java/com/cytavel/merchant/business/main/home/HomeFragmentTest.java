@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cytavel.merchant.R;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 
@@ -35,6 +37,7 @@ public class HomeFragmentTest {
         StartRun.backend.answer("rent.merchant.home.top.new", 0, "ok", "{\"kingKongMenuList\":["
                 + "{\"nodeId\":\"5002\",\"name\":\"Orders\",\"url\":\"/rent/order/list\",\"pageType\":1},"
                 + "{\"nodeId\":\"5001\",\"name\":\"Cities\",\"url\":\"/merchant/main/city\",\"pageType\":1}],"
+                + "\"todoInfo\":{\"count\":0,\"items\":[]},"
                 + "\"monthDataInfo\":{\"dataInfoList\":[{\"title\":\"Rented\",\"value\":\"12\"},{\"title\":\"Returned\",\"value\":\"7\"}]}}");
         StartRun.backend.answer("rent.menu.queryMenuLeadsCount", 0, "ok", "{\"info\":[{\"nodeId\":\"5001\",\"count\":150}]}");
         PlatformUserInfo user = StartRun.testUser();
@@ -49,6 +52,8 @@ public class HomeFragmentTest {
         View cell = (View) badge.getParent();
         assertEquals(1, badge.getLayout().getLineCount());
         assertTrue(badge.getRight() <= cell.getWidth() && badge.getWidth() >= (int) Math.ceil(badge.getPaint().measureText("99+")));
+        // no to-dos: the to-do card shows no count badge
+        assertEquals(View.GONE, ((ViewGroup) content.findViewById(R.id.todo_recycler).getParent()).getChildAt(0).getVisibility());
         assertEquals(View.VISIBLE, ((View) findText(content, "Rented").getParent().getParent().getParent().getParent()).getVisibility());
 
         ((View) findText(content, "Cities").getParent().getParent()).performClick();
