@@ -61,9 +61,7 @@ public class NotificationProtocol extends EncodeProtocol {
             this.content = new String(bytes, index, bytes.length - index, encode);
         } catch (UnsupportedEncodingException e) {
             throw new ProtocolException("income protocol encode error", e);
-        } catch (IllegalArgumentException e) {
-            throw new ProtocolException(e);
-        } catch (IndexOutOfBoundsException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             throw new ProtocolException(e);
         }
         return bytes.length;

@@ -87,9 +87,7 @@ public class ResponseProtocol extends EncodeProtocol {
         } catch (UnsupportedEncodingException e) {
             // Thrown when the configured charset name is not supported.
             throw new ProtocolException("income protocol encode error", e);
-        } catch (IllegalArgumentException e) {
-            throw new ProtocolException(e);
-        } catch (IndexOutOfBoundsException e) {
+        } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
             throw new ProtocolException(e);
         }
 

@@ -355,11 +355,9 @@ class FlowsAdapter(context: Context) :
         // The same card keeps playing without a restart.
         if (playingPosition == targetIndex) return
         playingHolder?.also {
-            if (it is ItemHolder) {
-                it.release()
-                playingPosition = -1
-                playingHolder = null
-            }
+            it.release()
+            playingPosition = -1
+            playingHolder = null
         }
         (if (targetIndex >= 0) findViewHolderForAdapterPosition(targetIndex) else null as RecyclerView.ViewHolder?)?.also {
             if (it is ItemHolder) {

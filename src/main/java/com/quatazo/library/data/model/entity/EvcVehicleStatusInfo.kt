@@ -138,8 +138,9 @@ class EvcVehicleStatusInfo(
             val tempMileage = enduranceMileage
             // Metres are shown as whole kilometres, truncated, e.g. "12345" becomes "12". A blank
             // or negative value becomes "--".
-            val re = if ((tempMileage.toIntOrNull() ?: -1) < 0) "--" else {
-                (tempMileage.toInt() / 1000).toString()
+            val meters = tempMileage.toIntOrNull() ?: -1
+            val re = if (meters < 0) "--" else {
+                (meters / 1000).toString()
             }
             return re
         }

@@ -3,7 +3,6 @@ package com.cytavel.merchant.business.flow.search.vm
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.ContextWrapper
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
@@ -15,6 +14,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.util2.showToast
+import com.cytavel.hb.hybrid.ui.scan.util.ScanCommonUtil
 import com.cytavel.merchant.data.repository.FlowsRepository
 import com.cytavel.merchant.model.flows.HomeFlowData
 import com.cytavel.merchant.net.HLClientNetError
@@ -104,13 +104,8 @@ class SearchVm : ViewModel() {
             .start()
     }
 
-    private tailrec fun unwrapContext(context: Context): Context =
-        if (context is ContextWrapper && context !is Activity && context !is Application && context.baseContext != null)
-            unwrapContext(context.baseContext)
-        else context
-
     fun finishHostActivity(view: View) {
-        val context = unwrapContext(view.context)
+        val context = ScanCommonUtil.getActivityFromContext(view.context) ?: view.context
         val activity: Activity = when (context) {
             is Application -> throw IllegalArgumentException("Didn't support Application Context!")
             is FragmentActivity -> context

@@ -46,11 +46,9 @@ class DownloadWorker(
                 outputStream.write(data, 0, read)
             }
 
-            // Closed before hashing so the digest sees the whole file.
+            // Closed by use before hashing, so the digest sees the whole file.
             outputStream.flush()
-            outputStream.close()
             }
-            inputStream.close()
             }
 
             val hex = FileDigest.fileDigestHex(file)
