@@ -11,11 +11,14 @@ import com.talrelia.cknetworking.socketmanager.encrypt.IEncryptorFactory;
 import com.talrelia.cknetworking.tcp.ApiTcpClient;
 import com.talrelia.cknetworking.tcp.channel.SocketChannelManager;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import okhttp3.OkHttpClient;
 
 /**
  * A process-wide singleton. Configuration is applied once by init, and TCP is started, restarted
- * and stopped on background threads.
+ * and stopped on one background thread.
  */
 public final class CKNetworking {
 
@@ -32,11 +35,13 @@ public final class CKNetworking {
     private IEncryptorFactory encryptorFactory = new DefaultEncryptorFactory();
 
     /**
-     * Volatile because init writes it and the threads started by start, restart and stop read it.
+     * Volatile because init writes it and the thread that runs start, restart and stop reads it.
      */
     private volatile SocketChannelManager socketChannelManager;
 
     private NotifyDispatchProxy notifyDispatchProxy;
+
+    private final ExecutorService tcpExecutor = Executors.newSingleThreadExecutor();
 
     private NetClient client;
 
@@ -216,15 +221,15 @@ public final class CKNetworking {
     }
 
     /**
-     * Each call starts a new thread. Start, restart and stop calls are not ordered against each
-     * other. The context is unused.
+     * Each call runs on a single background thread. Start, restart and stop calls run in the
+     * order they were made. The context is unused.
      */
     public void restart(final Context context) {
-        new Thread(new Runnable() {
+        tcpExecutor.execute(new Runnable() {
             @Override public void run() {
                 restartTcp();
             }
-        }).start();
+        });
     }
 
     public void setAppVersion(String v) {
@@ -250,19 +255,19 @@ public final class CKNetworking {
     }
 
     public void start(final Context context) {
-        new Thread(new Runnable() {
+        tcpExecutor.execute(new Runnable() {
             @Override public void run() {
                 startTcp();
             }
-        }).start();
+        });
     }
 
     public void stop(final Context context) {
-        new Thread(new Runnable() {
+        tcpExecutor.execute(new Runnable() {
             @Override public void run() {
                 closeTcp();
             }
-        }).start();
+        });
     }
 
     /**
