@@ -298,8 +298,13 @@ public class NetClient implements INetClient {
 
                 Logger.d(TAG, "action: " + action.getAction() + " spend_time: " + spendTime + " " + decryptBody);
 
-                // Here the parsed result is passed on without a null check.
-                new MainThreadNetCallback<>(callback).onSuccess(JsonUtils.fromJson(decryptBody, action.getResponseClazz()));
+                // A body that does not map to the response class counts as a failure with code -1.
+                T apiResponse = JsonUtils.fromJson(decryptBody, action.getResponseClazz());
+                if (apiResponse == null) {
+                    new MainThreadNetCallback<>(callback).onFail(-1, action.getAction() + "服务器返回" + decryptBody);
+                    return;
+                }
+                new MainThreadNetCallback<>(callback).onSuccess(apiResponse);
             }
         });
     }
