@@ -1281,6 +1281,7 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
         result.setEncryptAESKey(enAESKey);
         result.setIdentifyStr(identityStr);
         result.setUserImageString(photoBase64Str);
+        final Context appContext = getActivity().getApplicationContext();
 
         // The listener is called only after the wave's 1000 ms finish animation ends. The same
         // callback also marks the verification as finished and closes the Activity.
@@ -1293,7 +1294,7 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
                         verifySdk.setIsFinishedVerify(true);
                         if (verifySdk.getWbFaceVerifyResultListener() != null) {
                             AdSwitch.trackEvent(
-                                    getActivity().getApplicationContext(), "active_returnresult", "简单模式，返回IdentifyStr成功", null
+                                    appContext, "active_returnresult", "简单模式，返回IdentifyStr成功", null
                             );
                             verifySdk.getWbFaceVerifyResultListener().onFinish(result);
                         }
@@ -1489,9 +1490,13 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
                                    // 以下错误码仍走上传逻辑，其余都走失败页
                                    if (code == -1490 || code == -1492 || code == -1497 || code == -1498
                                            || code == -1450) {
-                                       uploadDone = true;
-                                       lightDiffStr = content;
-                                       if (isUploadReady()) {
+                                       boolean ready;
+                                       synchronized (FaceLiveFragment.this) {
+                                           uploadDone = true;
+                                           lightDiffStr = content;
+                                           ready = isUploadReady();
+                                       }
+                                       if (ready) {
                                            WLogger.d(TAG, "onUpload end go to upload");
                                            verifyStatus.setCurrentStep(FaceVerifyStatus.Step.UPLOAD);
                                        }
@@ -1526,7 +1531,6 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
                                public void onUpload(String content, DataPack package_Best) {
                                    WLogger.d(TAG, "onUpload");
                                    lightDiffStr = content;
-                                   uploadDone = true;
                                    if (TextUtils.isEmpty(verifySdk.getPicPath())) {
                                        // 预准备阶段未取得最佳照，从活体过程中获取
                                        WLogger.w(TAG, "live prepare didnt get best photo! Now try live period.");
@@ -1542,7 +1546,12 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
                                            noFaceDetector.saveBestPic(bestImg);
                                        }
                                    }
-                                   if (isUploadReady()) {
+                                   boolean ready;
+                                   synchronized (FaceLiveFragment.this) {
+                                       uploadDone = true;
+                                       ready = isUploadReady();
+                                   }
+                                   if (ready) {
                                        WLogger.d(TAG, "onUpload end go to upload");
                                        verifyStatus.setCurrentStep(FaceVerifyStatus.Step.UPLOAD);
                                    }
@@ -1863,7 +1872,11 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
                         return;
                     }
                     previewHandler.sendEmptyMessage(2);
-                    liveEnded = true;
+                    boolean ready;
+                    synchronized (FaceLiveFragment.this) {
+                        liveEnded = true;
+                        ready = isUploadReady();
+                    }
                     tv_tip.setText(R.string.wbcf_verify);
                     setBlueBorderColor(); // 设置蓝色色框
                     frameLayout.getDynamicWave().setVisibility(View.VISIBLE);
@@ -1884,7 +1897,7 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
                     // 开始加载动画
                     frameLayout.getDynamicWave().startAnimation(5000, 0.6f);
 
-                    if (isUploadReady()) {
+                    if (ready) {
                         WLogger.d(TAG, "face live end go to upload");
                         verifyStatus.setCurrentStep(FaceVerifyStatus.Step.UPLOAD);
                     }
@@ -2001,7 +2014,7 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
         switch (tag) {
             case 1: {
                 WLogger.d(TAG, "showLastPic ROTATE_CLOCKWISE_0");
-                bitmap = decodeYuvToBitmap(pData);
+                bitmap = decodeYuvToBitmap(pData, getPreviewWidth(), getPreviewHeight());
                 if (null != bitmap) {
                     Bitmap blur = ImageBlur.blur(getActivity().getApplicationContext(), bitmap);
                     if (null != blur) {
@@ -2088,15 +2101,19 @@ public class FaceLiveFragment extends BaseFaceFragment implements FaceVerifyStat
 
 
     public final Bitmap decodeYuvToBitmap(byte[] data) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.reset();
         // The image is described as previewHeight wide and previewWidth tall. This matches frames
         // rotated by 90 or 270 degrees in showLastPic. For example, a 640x480 preview gives a
         // 480x640 JPEG at quality 90.
-        Rect rect = new Rect(0, 0, getPreviewHeight(),
-                getPreviewWidth());
-        YuvImage img = new YuvImage(data, ImageFormat.NV21, getPreviewHeight(),
-                getPreviewWidth(), null);
+        return decodeYuvToBitmap(data, getPreviewHeight(), getPreviewWidth());
+    }
+
+    private Bitmap decodeYuvToBitmap(byte[] data, int width, int height) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.reset();
+        Rect rect = new Rect(0, 0, width,
+                height);
+        YuvImage img = new YuvImage(data, ImageFormat.NV21, width,
+                height, null);
 
         img.compressToJpeg(rect, 90, out);
         Bitmap bitmap = BitmapFactory.decodeByteArray(
