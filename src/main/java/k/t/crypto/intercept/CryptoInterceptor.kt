@@ -91,7 +91,8 @@ class CryptoInterceptor(context: Context, url: String, crypto: CryptoHelper, ahe
                         delegate.decryptResponse(retryResp, newSecret)
                     } else {
                         message = "invalid secret key"
-                        throw IOException(response.code().toString() + " - " + message)
+                        retryResp.close()
+                        throw IOException(retryResp.code().toString() + " - " + message)
                     }
                 }
                 612 -> {
