@@ -9,17 +9,11 @@ import javax.crypto.spec.SecretKeySpec
 internal class AesCrypto {
     companion object {
         fun decrypt(content: String, password: String): String {
-            try {
-                val keyspec: Key = SecretKeySpec(password.toByteArray(), "AES")
-                val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
-                cipher.init(Cipher.DECRYPT_MODE, keyspec, IvParameterSpec(password.toByteArray()))
-                val plaintext = cipher.doFinal(Base64.decode(content, Base64.NO_WRAP))
-                return String(plaintext, charset("utf-8"))
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-
-            return ""
+            val keyspec: Key = SecretKeySpec(password.toByteArray(), "AES")
+            val cipher: Cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+            cipher.init(Cipher.DECRYPT_MODE, keyspec, IvParameterSpec(password.toByteArray()))
+            val plaintext = cipher.doFinal(Base64.decode(content, Base64.NO_WRAP))
+            return String(plaintext, charset("utf-8"))
         }
 
         fun encrypt(content: String, password: String): String {
