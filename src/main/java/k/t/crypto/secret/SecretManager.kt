@@ -152,8 +152,10 @@ class SecretManager(
         val response = chain.proceed(requestBuilder.build())
         // 611: fingerprint rejected by the server, 612: server requires static crypto
         if (response.code() == 611) {
+            response.body()?.close()
             throw InvalidFingerprintByServerException("invalid fingerprint by server")
         } else if (response.code() == 612) {
+            response.body()?.close()
             throw UseStaticCryptoException("use static crypto by server")
         }
         val responseBody: ResponseBody? = response.body()
