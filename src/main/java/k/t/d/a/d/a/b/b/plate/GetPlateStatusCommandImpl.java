@@ -41,7 +41,9 @@ public class GetPlateStatusCommandImpl extends ApiTaskWithOptions<StringResponse
     public void onResultSuccess(StringResponse response) {
         // parseBoolean yields true only for "true" in any letter case; a null or any other message
         // is reported as false.
-        getCallback().onSwitchChanged(Boolean.parseBoolean(response.getMsg()));
+        if (getCallback() != null) {
+            getCallback().onSwitchChanged(Boolean.parseBoolean(response.getMsg()));
+        }
     }
 
     @Override
