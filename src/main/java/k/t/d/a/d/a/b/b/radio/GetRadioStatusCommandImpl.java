@@ -42,7 +42,10 @@ public class GetRadioStatusCommandImpl extends ApiTaskWithOptions<StringResponse
     public void onResultSuccess(StringResponse response) {
         // Only a message equal to "true", ignoring case, gives true; null or any other text gives
         // false.
-        getCallback().onToggleChanged(Boolean.parseBoolean(response.getMsg()));
+        ToggleListener listener = getCallback();
+        if (listener != null) {
+            listener.onToggleChanged(Boolean.parseBoolean(response.getMsg()));
+        }
     }
 
     @Override
