@@ -13,15 +13,17 @@ import web.offline.cache.DeviceUtils
 import okhttp3.Call
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 
 /**
- * Downloads one file, appending to targetFile from the saved location and saving progress after
- * every chunk.
+ * Downloads one file, appending to targetFile from the saved location when the server answers
+ * with that range, and saving progress after every chunk.
  */
 class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Runnable {
     val downloadInfo: DownloadInfo = requestInfo.getDownloadInfo(context)
     var hasRange: Boolean
+    @Volatile
     private var pauseRequested = false
     private val activeCalls: MutableMap<String, Call> = HashMap()
 
@@ -91,10 +93,18 @@ class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Run
             val call = DownloadManager2.getClient().newCall(request)
             activeCalls[downloadInfo.uniqueId] = call
             val response = call.execute()
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("HTTP " + response.code())
+            }
+            if (response.code() != 206) {
+                location = 0
+                downloadInfo.location = 0
+            }
             val responseBody = response.body()
             `is` = responseBody?.byteStream()
-            // Append mode keeps bytes already on disk.
-            fos = FileOutputStream(targetFile, true)
+            // Append mode keeps bytes already on disk only when the server sent a partial range.
+            fos = FileOutputStream(targetFile, location > 0)
             val buffer = ByteArray(2048)
             var len: Int
             while (true) {
@@ -113,13 +123,15 @@ class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Run
             }
             fos.flush()
             // Only an exact match with fileSize counts as complete and gets an MD5; a short stream
-            // that was not paused leaves the status at loading.
+            // that was not paused marks the task failed.
             if (location == downloadInfo.fileSize) {
                 downloadInfo.fileMd5 = DeviceUtils.md5(targetFile)
                 downloadInfo.statusCode = DownloadStatus.StatusComplete.statusCode
                 Log.e("fileDownload", "=========>md5:" + downloadInfo.fileMd5)
             } else if (pauseRequested) {
                 downloadInfo.statusCode = DownloadStatus.StatusPause.statusCode
+            } else {
+                downloadInfo.statusCode = DownloadStatus.StatusFail.statusCode
             }
             // Cleared so the same task can be resumed later.
             pauseRequested = false
@@ -149,6 +161,7 @@ class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Run
         var contentLength = -1L
         Log.e("fileDownload", "doResponse in")
         if (TextUtils.isEmpty(response.header("Content-Length"))) {
+            response.close()
             return -1
         }
         contentLength = response.header("Content-Length")?.toLong() ?: contentLength
@@ -174,12 +187,14 @@ class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Run
                 Log.e("fileDownload", "issuccessful true")
                 return parseContentLength(response)
             } else {
+                response.close()
                 Log.e("fileDownload", "issuccessful false 不支持head请求")
                 request = okhttp3.Request.Builder().url(url).build()
                 val response1 = DownloadManager2.getClient().newCall(request).execute()
                 if (response1.isSuccessful) {
                     return parseContentLength(response1)
                 }
+                response1.close()
             }
         } catch (e: Exception) {
             Log.e("mark", "====>exception:" + e.message + ";")
