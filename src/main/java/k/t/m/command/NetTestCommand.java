@@ -27,10 +27,12 @@ public class NetTestCommand extends AbstractIOCommand implements Command {
 
     @Override
     public void run() {
-        if (running) {
-            return;
+        synchronized (NetTestCommand.class) {
+            if (running) {
+                return;
+            }
+            running = true;
         }
-        running = true;
         Logger.d("TestNetCommandImpl", "test net command run");
         if (NetworkUtil.isNetworkConnected(appContext)) {
             if (this.listener != null) {
