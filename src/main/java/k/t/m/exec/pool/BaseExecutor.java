@@ -1,6 +1,5 @@
 package k.t.m.exec.pool;
 
-import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -10,19 +9,15 @@ import app.base.net.api.core.contract.Command;
 import k.t.m.exec.CommandExecutor;
 
 public class BaseExecutor implements CommandExecutor {
-    /**
-     * Static, so every BaseExecutor, CPU and IO pools alike, shares this single unbounded queue.
-     */
-    public final static BlockingQueue<Runnable> workQueue = new LinkedBlockingQueue<>();
     public  ThreadPoolExecutor executor;
 
     public BaseExecutor(int corePoolSize, int maxPoolSize, int keepAliveTime, TimeUnit timeUnit) {
-        executor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime, timeUnit, workQueue);
+        executor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime, timeUnit, new LinkedBlockingQueue<Runnable>());
 
     }
 
     public BaseExecutor(int corePoolSize, int maxPoolSize, int keepAliveTime, TimeUnit timeUnit, ThreadFactory threadFactory) {
-        executor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime, timeUnit, workQueue, threadFactory);
+        executor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveTime, timeUnit, new LinkedBlockingQueue<Runnable>(), threadFactory);
 
     }
 
