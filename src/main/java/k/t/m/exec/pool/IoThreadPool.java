@@ -19,7 +19,7 @@ public class IoThreadPool extends BaseExecutor {
     /**
      * Lazy singleton built under the class lock.
      */
-    public static IoThreadPool instance;
+    public static volatile IoThreadPool instance;
 
     public IoThreadPool() {
         super(corePoolSize, maxPoolSize, 120, timeUnit, new IoThreadFactory());
