@@ -18,6 +18,7 @@ class LockState {
 
     companion object {
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var instance: LockState? = null
 
         @JvmStatic
