@@ -21,7 +21,7 @@ open class TcpLockDispatcher : EvcTcpManager.TcpNotifyCallback {
     /**
      * Only these codes are claimed. onNotify returns false for any other code.
      */
-    private val validCodes = arrayListOf("3005", "3006", "3003", "3004", "3001", "3002", "3010",
+    private val validCodes = arrayListOf("3005", "3006", "3003", "3004", "3001", "3002", "3007", "3010",
             "3008", "3009", "3012", "3014", "3013", "3015", "3016", "3019", "3018", "3021", "3020",
             "3028", "3029")
     private var mainHandler = Handler(Looper.getMainLooper())
