@@ -41,8 +41,8 @@ class BocPayPoller(val activityRef: WeakReference<Activity>) {
         if (handler == null) {
             handler = Handler(Looper.getMainLooper())
         }
-        // Set only on the first call, so the tracked duration counts from then.
-        if (startTime == 0L) {
+        // Set on the first query of each poll, so the tracked duration counts from then.
+        if (retryCount == 0) {
             startTime = System.currentTimeMillis()
         }
         // The first query runs at once, retries wait for the interval.
