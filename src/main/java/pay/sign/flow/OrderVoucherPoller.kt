@@ -142,6 +142,7 @@ class OrderVoucherPoller(
      */
     private fun dispatchFailure(errorCode: Int, errorMsg: String?) {
         trackResult(false)
+        startTime = 0L
         attempts = 0
         failCallback?.invoke(errorCode, errorMsg)
     }
@@ -152,6 +153,7 @@ class OrderVoucherPoller(
      */
     private fun dispatchSuccess() {
         trackResult(true)
+        startTime = 0L
         successCallback?.invoke()
         attempts = 0
     }
