@@ -176,6 +176,7 @@ public class WxPayComponent extends BasePayHandler {
     // Resets the duplicate check so the first result of this payment is never dropped.
     lastResultTime = 0;
     lastResultCode = -1;
+    unregisterReceiver2();
     receiver = new PayResultReceiver();
     LocalBroadcastManager.getInstance(activity).registerReceiver(receiver, new IntentFilter("com.dalbelio.paymoudle.pay.finish"));
 
