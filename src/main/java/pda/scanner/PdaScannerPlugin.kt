@@ -38,6 +38,8 @@ class PdaScannerPlugin : FlutterPlugin, EventChannel.StreamHandler {
 
     override fun onDetachedFromEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         channel.setStreamHandler(null)
+        scanReceiver?.let { binding.applicationContext.unregisterReceiver(it) }
+        scanReceiver = null
     }
 
     override fun onCancel(arguments: Any?) {
