@@ -31,8 +31,10 @@ suspend fun requestLockState(bikeNo: String): Boolean {
 }
 
 private suspend fun checkBikeUnlocked(bikeNo: String, activity: Context): Boolean = suspendCancellableCoroutine { cont ->
-    VehicleCommandManager.getInstance(activity).requestCommandData(bikeNo).observeForever(object : Observer<Int> {
+    val commandData = VehicleCommandManager.getInstance(activity).requestCommandData(bikeNo)
+    commandData.observeForever(object : Observer<Int> {
         override fun onChanged(changed: Int?) {
+            commandData.removeObserver(this)
             // Only a code of 0 counts as unlocked; null or any other code gives false.
             val unlocked = changed == 0
             cont.resume(unlocked)
