@@ -103,5 +103,6 @@ object ScreenShotManager : ActivityLifecycleAdapter() {
         currentActivity = null
         mainHandler?.removeCallbacksAndMessages(null)
         popupWindow?.dismiss()
+        popupWindow = null
     }
 }
