@@ -86,14 +86,23 @@ public final class CameraManager2 {
             if (theCamera == null) {
                 throw new IOException();
             }
-            theCamera.setPreviewDisplay(holder);
-            // Camera-derived settings are read once per manager; desired parameters are applied on
-            // every open.
-            if (!initialized) {
-                initialized = true;
-                configManager.initFromCameraParameters(theCamera);
+            boolean setupDone = false;
+            try {
+                theCamera.setPreviewDisplay(holder);
+                // Camera-derived settings are read once per manager; desired parameters are applied
+                // on every open.
+                if (!initialized) {
+                    configManager.initFromCameraParameters(theCamera);
+                    initialized = true;
+                }
+                configManager.setDesiredCameraParameters(theCamera);
+                setupDone = true;
+            } finally {
+                if (!setupDone) {
+                    theCamera.release();
+                    camera = null;
+                }
             }
-            configManager.setDesiredCameraParameters(theCamera);
 
             // Paired with onCameraClosed in closeDriver, and reached only after setup succeeded.
             CameraSession.onCameraOpened();
