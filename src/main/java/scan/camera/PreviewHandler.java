@@ -31,9 +31,9 @@ public final class PreviewHandler implements Camera.PreviewCallback {
 
       @Override
       public void onPreviewFrame(byte[] data, Camera camera) {
-          // arg1 and arg2 carry the screen resolution, not the preview size; obj is the frame
+          // arg1 and arg2 carry the camera preview size; obj is the frame
           // array as passed.
-          Point cameraResolution = configManager.getScreenResolution();
+          Point cameraResolution = configManager.getCameraResolution();
 
           if (!oneShot) {
               // Removes the continuous callback so one request delivers one frame.
