@@ -55,8 +55,8 @@ public final class DecodeHandler extends Handler {
     public final void decodeFrame(byte[] frame, int width, int height) {
         try {
             Log.i("DecodeHandler", "decode");
-            // Returning here sends no reply, so ScanHandler requests no further frame. The same
-            // holds for any exception caught below.
+            // Returning here sends no reply, so ScanHandler requests no further frame. An
+            // exception caught below sends decode_failed instead.
             if (reader == null || frame == null || view == null || width <= 0 || height <= 0) {
                 return;
             }
@@ -102,6 +102,9 @@ public final class DecodeHandler extends Handler {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (view != null && view.getHandler() != null) {
+                Message.obtain(view.getHandler(), R.id.decode_failed).sendToTarget();
+            }
         }
     }
 
