@@ -298,7 +298,7 @@ internal class OcrController {
         return try {
             value?.toLong() ?: 0
         } catch (_: Exception) {
-            value?.toDouble()?.toLong() ?: 0
+            value?.toDoubleOrNull()?.toLong() ?: 0
         }
     }
 
