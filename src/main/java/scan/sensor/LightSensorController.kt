@@ -39,7 +39,7 @@ internal class LightSensorController : SensorEventListener {
         var result = beepResId
         try {
             // Only checks that the resource opens; the stream itself is not read.
-            context.resources.openRawResource(beepResId)
+            context.resources.openRawResource(beepResId).close()
         } catch (e: Exception) {
             e.printStackTrace()
             result = R.raw.scan_beep
