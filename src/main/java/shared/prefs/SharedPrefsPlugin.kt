@@ -122,8 +122,8 @@ object SharedPrefsPlugin {
                 prefs.edit().putInt(key, value)
             }
             "setLong" -> commitEdit(context, call, result) { key, prefs ->
-                check(value is Long)
-                prefs.edit().putLong(key, value)
+                check(value is Long || value is Int)
+                prefs.edit().putLong(key, (value as Number).toLong())
             }
             "setString" -> commitEdit(context, call, result) { key, prefs ->
                 check(value is String)
