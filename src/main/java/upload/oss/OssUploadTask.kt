@@ -73,6 +73,7 @@ internal class OssUploadTask(
                 }
                 if (e != null) {
                     task.fail(e)
+                    return
                 }
                 serviceException?.printStackTrace()
                 // 400 maps to an argument error, 403 to access denied, anything else to a server
