@@ -2,6 +2,7 @@ package warehouse.util
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 object VectorDrawables {
@@ -12,10 +13,11 @@ object VectorDrawables {
         return VectorDrawableCompat.create(context.resources, resId, context.theme)
     }
 
-    fun getVectorDrawable(context: Context, resId: Int, colorId: Int): Drawable {
+    fun getVectorDrawable(context: Context, resId: Int, color: Int): Drawable {
         val drawable = loadVectorDrawable(context, resId)
         // Throws NullPointerException when loading returns null.
-        return drawable!!
+        DrawableCompat.setTint(drawable!!, color)
+        return drawable
     }
 
 }
