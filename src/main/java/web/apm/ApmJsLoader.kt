@@ -55,7 +55,7 @@ object ApmJsLoader {
         )
         try {
             if (cacheDir.exists() && cacheDir.isFile) {
-                cacheDir.deleteOnExit()
+                cacheDir.delete()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
