@@ -68,6 +68,7 @@ object HttpDownloader {
                 // A non-2xx response fails before the target file is opened, so an existing file
                 // is left intact.
                 if (!response.isSuccessful) {
+                    response.close()
                     failCallBack(RuntimeException("response.isSuccessful is false !"))
                     return
                 }
@@ -75,7 +76,13 @@ object HttpDownloader {
                 val source = response.body()?.byteStream()
                 // Opening the stream truncates the file. If the body is null, the file stays empty
                 // and success is still reported.
-                val out = targetFile.outputStream()
+                val out = try {
+                    targetFile.outputStream()
+                } catch (e: IOException) {
+                    response.close()
+                    failCallBack(e)
+                    return
+                }
                 try {
                     source?.use { input ->
                         out.use { output ->
@@ -110,11 +117,19 @@ object HttpDownloader {
         // The tag is stored on the request.
         val request = Request.Builder().url(url).tag(tag).build()
         val response = client.newCall(request).execute()
-        if (!response.isSuccessful) throw IOException("download $url error..${response.message()}")
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("download $url error..${response.message()}")
+        }
 
         val targetFile = File(targetPath)
         val source = response.body()?.byteStream()
-        val out = targetFile.outputStream()
+        val out = try {
+            targetFile.outputStream()
+        } catch (e: IOException) {
+            response.close()
+            throw e
+        }
         try {
             source?.use { input ->
                 out.use { output ->
@@ -156,7 +171,10 @@ object HttpDownloader {
 
         val request = requestBuilder.build()
         val response = client.newCall(request).execute()
-        if (!response.isSuccessful) return null
+        if (!response.isSuccessful) {
+            response.close()
+            return null
+        }
         // Returns null for a non-2xx response or a body without a content type.
         val mediaType = response.body()?.contentType() ?: return null
         val bytes = response.body()?.bytes() ?: return null
@@ -183,6 +201,7 @@ object HttpDownloader {
         if (response.isSuccessful) {
             return response.body()?.string()
         } else {
+            response.close()
             return null
         }
     }
