@@ -33,8 +33,10 @@ class WebResourceLoaderImpl(private val config: ResourceConfig?) : WebRequestInt
     val logger = AppLogger
     val loadUrl = view?.webPerformance?.recordLoadStart(requestUri.toString())
     // The loader chain is built on the first request only, from the config's interceptors.
-    if (chainInitPending.compareAndSet(true, false)) {
-      extraLoader = LoaderChain(hbConfig.interceptors)
+    synchronized(chainInitPending) {
+      if (chainInitPending.compareAndSet(true, false)) {
+        extraLoader = LoaderChain(hbConfig.interceptors)
+      }
     }
     val response: WebResourceResponse? = extraLoader?.loadFromLoaders(loadUrl, view, request)
     if (response != null) {
