@@ -87,16 +87,18 @@ object OfflineUtils {
     }
 
     /**
-     * Only the first marker-free read of a page gets the offline flag; a page with no "</head>" is
-     * written back unchanged.
+     * Only the first marker-free read of a page gets the offline flag; a page that already has it,
+     * an empty page and a page with no "</head>" are written back unchanged.
      */
     private fun injectOfflineScript(stream: InputStream, file: File) {
         val htmlString: String = stream.readBytes().toString(Charsets.UTF_8)
         try {
             if (TextUtils.isEmpty(htmlString)) {
+                file.writeText(htmlString)
                 return
             }
             if (htmlString.contains("<script>window.offlineMode=1;</script>")) {
+                file.writeText(htmlString)
                 return
             }
             val replaceString =
@@ -104,6 +106,7 @@ object OfflineUtils {
             file.writeText(replaceString)
         } catch (ex: Exception) {
             ex.printStackTrace()
+            throw ex
         }
     }
 
@@ -312,8 +315,9 @@ object OfflineUtils {
                 zipInputStream.closeEntry()
                 entry = zipInputStream.nextEntry
             }
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            throw ex
         }
 
         return HbWebLocalPkgResult(currentDirectory, mainDirectory)
