@@ -80,6 +80,7 @@ class EvcTcpManager private constructor(context: Context) : BroadcastReceiver() 
 
     companion object {
         @SuppressLint("StaticFieldLeak")
+        @Volatile
         private var instance: EvcTcpManager? = null
 
         fun getInstance(context: Context): EvcTcpManager {
