@@ -37,8 +37,7 @@ class BalanceSignPoller(
     private var attempts = 0
     private var handler: Handler? = null
     /**
-     * Set only on the first query and never cleared, so later polls on this instance measure time
-     * from that first start.
+     * Set on the first query of each poll, so the tracked time counts from then.
      */
     private var startTime = 0L
 
@@ -60,7 +59,7 @@ class BalanceSignPoller(
         if (attempts == 0) {
             delay = 0
         }
-        if (startTime == 0L) {
+        if (attempts == 0) {
             startTime = System.currentTimeMillis()
         }
         handler?.postDelayed({
