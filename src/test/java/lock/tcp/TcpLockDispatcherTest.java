@@ -46,5 +46,10 @@ public class TcpLockDispatcherTest {
         LockResult result = results.get(0);
         assertEquals(Arrays.asList(true, Action.OPEN_LOCK, From.TCP, "B100"),
                 Arrays.asList(result.isResult(), result.getAction(), result.getFrom(), ((EvcTcpMessage) result.getRaw()).getBikeNo()));
+
+        // 3007 answers a battery unlock; only 3001 counts as success
+        server.push("3007", "{\"bikeNo\":\"B100\",\"clientReqId\":\"\",\"errorCode\":0,\"timestamp\":1700000000000}");
+        assertTrue(StartRun.waitFor(() -> results.size() == 2));
+        assertEquals(Arrays.asList(false, Action.BATTERY_UNLOCK), Arrays.asList(results.get(1).isResult(), results.get(1).getAction()));
     }
 }

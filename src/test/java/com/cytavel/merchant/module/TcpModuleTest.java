@@ -69,10 +69,14 @@ public class TcpModuleTest {
         assertTrue(StartRun.waitFor(() -> results.size() == 1));
         CKNetworking.client().submitTcpRequest(new EchoRequest("merchant.tcp.unknown"), callback);
         assertTrue(StartRun.waitFor(() -> results.size() == 2));
+        server.answer("merchant.tcp.none", "null");
+        CKNetworking.client().submitTcpRequest(new EchoRequest("merchant.tcp.none"), callback);
+        assertTrue(StartRun.waitFor(() -> results.size() == 3));
 
         BaseApiResponse answer = (BaseApiResponse) results.get(0);
         assertEquals("ok pong", answer.getMsg() + " " + answer.getData());
         assertEquals("404 no answer given for merchant.tcp.unknown", results.get(1));
+        assertEquals("-1 merchant.tcp.none服务器返回null", results.get(2));
         MessageServer.Request sent = server.requests().get(0);
         assertEquals(TOKEN + " " + USER_ID + " " + CLIENT_ID + " 123456 merchant.tcp.echo",
                 sent.accessToken + " " + sent.userId + " " + sent.clientId + " " + sent.serviceCode + " " + sent.json.getString("action"));
