@@ -58,8 +58,6 @@ class BalanceSignPoller(
         var delay: Long = 3000L
         if (attempts == 0) {
             delay = 0
-        }
-        if (attempts == 0) {
             startTime = System.currentTimeMillis()
         }
         handler?.postDelayed({
