@@ -51,6 +51,8 @@ public final class Backend {
         public final boolean encrypted;
         /** The body as sent (a binary body, such as the APM's protobuf records, has an empty json). */
         public final byte[] body;
+        /** Set once the reply to it has been written. */
+        public volatile boolean answered;
 
         Received(String host, String path, String action, JSONObject json, Map<String, String> headers, boolean encrypted, byte[] body) {
             this.host = host;
@@ -168,19 +170,24 @@ public final class Backend {
             boolean binary = String.valueOf(headers.get("content-type")).startsWith("application/x-protobuf");
             JSONObject json = text.trim().isEmpty() || binary ? new JSONObject() : new JSONObject(text);
             String action = json.optString("action", exchange.getRequestURI().getPath());
+            Received request = new Received(host, rest, action, json, headers, encrypted, bytes);
             synchronized (this) {
-                received.add(new Received(host, rest, action, json, headers, encrypted, bytes));
+                received.add(request);
             }
-            String answer = nextAnswer(action);
-            if (answer == null) {
-                reply(exchange, 404, "no answer given for " + action);
-                return;
+            try {
+                String answer = nextAnswer(action);
+                if (answer == null) {
+                    reply(exchange, 404, "no answer given for " + action);
+                    return;
+                }
+                if (encrypted) {
+                    answer = Base64.getEncoder().encodeToString(
+                            aesBytes(Cipher.ENCRYPT_MODE, answer.getBytes(StandardCharsets.UTF_8), key("native-lib.d.1", "NATIVE_LIB_KEY_D1")));
+                }
+                reply(exchange, 200, answer);
+            } finally {
+                request.answered = true;
             }
-            if (encrypted) {
-                answer = Base64.getEncoder().encodeToString(
-                        aesBytes(Cipher.ENCRYPT_MODE, answer.getBytes(StandardCharsets.UTF_8), key("native-lib.d.1", "NATIVE_LIB_KEY_D1")));
-            }
-            reply(exchange, 200, answer);
         } catch (Exception e) {
             reply(exchange, 500, String.valueOf(e));
         }

@@ -67,9 +67,13 @@ public final class QuataZoSteps {
         return home;
     }
 
-    /** The requests of the action once the app has sent one. */
+    /** The requests of the action once the app has sent one and been answered. */
     public static List<Backend.Received> awaitSent(String action) throws InterruptedException {
-        StartRun.waitFor(() -> !StartRun.backend.received(action).isEmpty());
+        StartRun.waitFor(() -> !StartRun.backend.received(action).isEmpty() && StartRun.backend.received(action).get(0).answered);
+        // The app reads the answer on its own threads and then hands it to the main one.
+        for (int i = 0; i < 5; i++) {
+            idle();
+        }
         List<Backend.Received> sent = StartRun.backend.received(action);
         assertEquals(action, 1, sent.size());
         return sent;

@@ -120,6 +120,6 @@ public class QuatazoOrderReturnBikeActivityTest {
         assertEquals("T-9", completed.getString("ticketId"));
         assertEquals(1, completed.getInt("intact"));
         assertEquals("https://img.example/p1.jpg", completed.getJSONObject("intactInfo").getJSONArray("photos").getString(0));
-        assertTrue(StartRun.follow(parkForm) instanceof QuataZoGarvoLioReturnBikeResultActivity);
+        assertTrue(StartRun.followUntil(parkForm, shown -> shown instanceof QuataZoGarvoLioReturnBikeResultActivity) instanceof QuataZoGarvoLioReturnBikeResultActivity);
     }
 }

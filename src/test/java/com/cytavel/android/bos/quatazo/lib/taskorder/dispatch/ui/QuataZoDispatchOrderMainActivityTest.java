@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavel.android.bos.quatazo.QuataZoSteps;
+import com.cytavel.android.bos.quatazo.lib.rtui.widget.imageAdd.ImgAdderView;
 import com.cytavel.android.bos.quatazo.lib.scanview.RentBikeScanView;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.rent.R;
@@ -134,7 +135,8 @@ public class QuataZoDispatchOrderMainActivityTest {
                 R.id.business_quatazo_dispatch_order_upload_complete_pic};
         for (int i = 0; i < adders.length; i++) {
             StartRun.backend.answer("merchant.console.uploadAndCompress", 0, "ok", "{\"url\":\"https://img.example/d" + i + ".jpg\"}");
-            RecyclerView slots = upload.findViewById(adders[i]).findViewById(R.id.recycler_view);
+            ImgAdderView adder = upload.findViewById(adders[i]);
+            RecyclerView slots = adder.findViewById(R.id.recycler_view);
             slots.findViewHolderForAdapterPosition(0).itemView.performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.business_quatazo_bike_pick_up_order_upload_pic).performClick();
             QuataZoSteps.idle();
@@ -142,9 +144,8 @@ public class QuataZoDispatchOrderMainActivityTest {
             // The system's picker is not a screen of the app: its start is taken off the queue.
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            int sent = i + 1;
-            StartRun.waitFor(() -> StartRun.backend.received("merchant.console.uploadAndCompress").size() == sent);
-            QuataZoSteps.idle();
+            // The photo counts once the backend's answer has put its url in the slot.
+            StartRun.waitFor(() -> !adder.getImageUrls().isEmpty());
         }
         StartRun.backend.answer("rent.bos.allocationOrder.handing", 0, "ok", "{\"failedBikeNos\":[]}");
         upload.findViewById(R.id.business_quatazo_dispatch_order_btn).performClick();

@@ -67,6 +67,8 @@ public class QuatazoFinishRecoverNotFindActivityTest {
         RouterRequests.createRequest(detail, "/rent/recover/failed").putString("extra_order_id", "RC-1").start();
         QuatazoFinishRecoverNotFindActivity screen = (QuatazoFinishRecoverNotFindActivity) StartRun.follow(detail);
         QuataZoSteps.awaitSent("merchant.chaseOrder.queryFinishFee");
+        // The fees are in once the answer has filled the chase fee.
+        StartRun.waitFor(() -> screen.binding.scarpView.getFinishRecoverMoney().length() > 0);
         for (int i = 0; i < 20; i++) {
             QuataZoSteps.idle();
         }
