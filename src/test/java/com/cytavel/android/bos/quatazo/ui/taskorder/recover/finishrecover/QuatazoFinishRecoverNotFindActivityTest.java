@@ -69,9 +69,6 @@ public class QuatazoFinishRecoverNotFindActivityTest {
         QuataZoSteps.awaitSent("merchant.chaseOrder.queryFinishFee");
         // The fees are in once the answer has filled the chase fee.
         StartRun.waitFor(() -> screen.binding.scarpView.getFinishRecoverMoney().length() > 0);
-        for (int i = 0; i < 20; i++) {
-            QuataZoSteps.idle();
-        }
         assertFalse(screen.binding.notFindButton.isEnabled());
         ((EditText) StartRun.find(screen.binding.scarpView.getNoteView(), v -> v instanceof EditText)).setText("Not at the address");
         // The compensation is typed into the field under its label.
