@@ -1,4 +1,4 @@
-# Keeps the resource ids of the first commit (GUIDE decision 3): writes a public.xml that pins, for
+# Keeps the resource ids of the first commit: writes a public.xml that pins, for
 # each resource that src/main/res defines, the id that the R$*.java / R.java classes under
 # src/main/java give it. Resources that no R class names are left to aapt; a name that several R
 # classes give different ids is reported and left out.
