@@ -4,7 +4,7 @@ import android.media.MediaMetadataRetriever
 import android.os.Environment
 import app.ui.toast.ToastUtils2
 import com.daasuu.mp4compose.VideoFormatMimeType
-import k.l.a.a.g
+import com.daasuu.mp4compose.composer.Mp4Composer
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.io.File
@@ -68,33 +68,33 @@ object VideoCompressor {
      */
     suspend fun compressVideo(path: String): String? = suspendCancellableCoroutine { continuation ->
         val destPath = "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path}/ComposerBosFeedBackVideoCache.mp4"
-        g(path, destPath).apply {
-            R(2000000) // bit rate
-            P(720, 1280) // output size
-            S(VideoFormatMimeType.AVC)
-            N(VideoCompressListener(continuation, path, destPath))
-            Q() // start compression
+        Mp4Composer(path, destPath).apply {
+            videoBitrate(2000000)
+            size(720, 1280)
+            videoFormatMimeType(VideoFormatMimeType.AVC)
+            listener(VideoCompressListener(continuation, path, destPath))
+            start()
         }
     }
 
     /**
-     * c resumes with destPath, d and onCanceled with null; the isActive check stops a second
-     * resume or one after cancellation.
+     * onCompleted resumes with destPath, onFailed and onCanceled with null; the isActive check
+     * stops a second resume or one after cancellation.
      */
     class VideoCompressListener(
         private val continuation: CancellableContinuation<String?>,
         path: String,
         private val destPath: String
-    ) : g.c {
-        override fun a(progress: Double) {}
+    ) : Mp4Composer.Listener {
+        override fun onProgress(progress: Double) {}
 
-        override fun b(id: Long) {}
+        override fun onCurrentWrittenVideoTime(timeUs: Long) {}
 
-        override fun c() {
+        override fun onCompleted() {
             if (continuation.isActive) continuation.resume(destPath)
         }
 
-        override fun d(e: Exception) {
+        override fun onFailed(e: Exception) {
             if (continuation.isActive) continuation.resume(null)
         }
 
