@@ -1,8 +1,8 @@
 package com.cytavel.android.bos.publicbundle.model.citymodel;
 
-import java.util.List;
+import com.contrarywind.interfaces.IPickerViewData;
 
-import k.k.b.a;
+import java.util.List;
 
 /**
  * 城市地区选择器实体类
@@ -12,14 +12,15 @@ public class CityModel {
     public List<ProvincesBean> provinces;
 
     /**
-     * Provinces and their cities both implement a, and each returns its name as its picker text.
+     * Provinces and their cities both implement IPickerViewData, and each returns its name as its
+     * picker text.
      */
-    public static class ProvincesBean implements a {
+    public static class ProvincesBean implements IPickerViewData {
 
         public String name;
         public List<CityBean> citys;
 
-        public static class CityBean implements a {
+        public static class CityBean implements IPickerViewData {
             /**
              * 城市名称
              */
