@@ -1,4 +1,4 @@
-package k.h0.a.a.f;
+package app.route.table;
 
 import com.sankuai.waimai.router.common.IUriAnnotationInit;
 import com.sankuai.waimai.router.common.UriAnnotationHandler;
@@ -8,7 +8,7 @@ import com.sankuai.waimai.router.common.UriAnnotationHandler;
  * last, so only the path and the class name differ between entries. No path string appears twice
  * in this table.
  */
-public class l_2 implements IUriAnnotationInit {
+public class AppRoutes implements IUriAnnotationInit {
     @Override
     public void init(UriAnnotationHandler registry) {
         // Entries sit beside others that target the same package, not beside others that share a
