@@ -310,7 +310,7 @@ interface ChangeBatteryApi {
     fun uploadImage(@Body request: UploadImageRequest):Call<HiResponse<ImageItem>>
     /**
      * This takes the same UploadImageRequest and yields the same ImageItem as uploadImage, but
-     * returns l_2 instead of b, so any change to either type affects both upload calls.
+     * returns an Observable instead of a Call, so any change to either type affects both upload calls.
      */
     @POST(".")
     fun uploadImageObservable(@Body request: UploadImageRequest):Observable<HiResponse<ImageItem>>
