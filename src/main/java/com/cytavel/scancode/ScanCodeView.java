@@ -349,7 +349,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         }
     }
 
-    @Override // android.view.SurfaceHolder.Callback
+    @Override
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         // Without camera permission, a dialog that cannot be cancelled is shown instead of opening
         // the camera. Cancel reports denial, and OK starts the system request with this holder.
@@ -394,7 +394,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
                 button.setStateListAnimator(null);
             }
             button.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public void onClick(View view) {
                     ScanCodeView.this.permissionDialog.dismiss();
                     if (ScanCodeView.this.cameraPermissionListener != null) {
@@ -460,12 +460,12 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         }
     }
 
-    @Override // android.view.SurfaceHolder.Callback
+    @Override
     public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         Log.d(LOG_MSG_SCAN_MODE, "surfaceChanged");
     }
 
-    @Override // android.view.SurfaceHolder.Callback
+    @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
         reportEvent(CameraMessages.SURFACE_DESTROY, new String[0]);
         this.hasSurface = false;
@@ -550,7 +550,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
      * Rewinds after each play so the next start() plays the beep from its beginning.
      */
     public final MediaPlayer.OnCompletionListener beepCompletionListener = new MediaPlayer.OnCompletionListener() {
-        @Override // android.media.MediaPlayer.OnCompletionListener
+        @Override
         public void onCompletion(MediaPlayer mediaPlayer) {
             mediaPlayer.seekTo(0);
         }
@@ -690,7 +690,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         this.rescanOnFocus = enable;
     }
 
-    @Override // android.view.ViewGroup, android.view.View
+    @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         if (this.rescanOnFocus && hasWindowFocus()) {
@@ -701,7 +701,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
     public void setTracker(CameraMessages cameraMessages) {
     }
 
-    @Override // android.view.View
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (this.permissionRequester != null) {
@@ -811,7 +811,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
                 CaptureCenter.getInstance().closeDriver();
             }
 
-            @Override // java.lang.Runnable
+            @Override
             public void run() {
                 if (ScanCodeView.this.previewRunning.get()) {
                     ScanCodeView.this.reportEvent(CameraMessages.CAMERA_CLOSE, new String[0]);
@@ -837,7 +837,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
      * until the next focus change schedules it again.
      */
     public Runnable restartPreviewTask = new Runnable() {
-        @Override // java.lang.Runnable
+        @Override
         public void run() {
             Log.i(ScanCodeView.LOG_MSG_SCAN_MODE, "restartPreview 111");
             ScanCodeView.this.reportEvent(CameraMessages.CAMERA_PREVIEW, "widowFocus", String.valueOf(ScanCodeView.this.hasWindowFocus()));
@@ -936,11 +936,11 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         // listener and never turns it off.
         private boolean autoLightTriggered = false;
 
-        @Override // android.hardware.SensorEventListener
+        @Override
         public void onAccuracyChanged(Sensor sensor, int accuracy) {
         }
 
-        @Override // android.hardware.SensorEventListener
+        @Override
         public void onSensorChanged(SensorEvent sensorEvent) {
             try {
                 float lux = sensorEvent.values[0];

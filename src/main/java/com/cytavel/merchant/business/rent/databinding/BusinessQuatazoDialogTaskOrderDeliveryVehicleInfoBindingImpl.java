@@ -56,7 +56,7 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Full-rebind bit only. It overwrites the -1 set in the constructor.
@@ -65,14 +65,14 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR2.vehicleInfo != variableId) {
             return false;
@@ -81,7 +81,7 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         return true;
     }
 
-    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding
+    @Override
     public void setModel(DeliveryOrderAction DeliveryOrderAction) {
         this.vehicleInfo = DeliveryOrderAction;
         synchronized (this) {
@@ -91,12 +91,12 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         String string;
         long j;
@@ -179,7 +179,7 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         }
     }
 
-    @Override // app.binding.click.IndexedClickListener.IndexedClickCallback
+    @Override
     public final void onItemClick(int sourceId, View view) {
         boolean boolu = false;
         if (sourceId != 1) {

@@ -53,7 +53,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         sparseIntArray.put(R.id.business_quatazo_refresh_layout, 9);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -100,7 +100,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the full rebind. Each included binding is invalidated too, because this
@@ -115,7 +115,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -141,7 +141,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.actionBarBinding.setLifecycleOwner(owner);
@@ -151,7 +151,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         this.bikeListBinding.setLifecycleOwner(owner);
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR2.orderDetail == variableId) {
             setOrderDetail((DispatchOrderDetail) variable);
@@ -163,7 +163,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         return true;
     }
 
-    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    @Override
     public void setOrderDetail(DispatchOrderDetail DispatchOrderDetail) {
         this.mOrderDetail = DispatchOrderDetail;
         synchronized (this) {
@@ -173,7 +173,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         super.requestRebind();
     }
 
-    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    @Override
     public void setActionHandler(DispatchActionHandler DispatchActionHandler) {
         this.mActionHandler = DispatchActionHandler;
         synchronized (this) {
@@ -183,7 +183,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         int infoVisibility;
         int rightVisibility;
@@ -280,7 +280,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         executeBindingsOn(this.bikeListBinding);
     }
 
-    @Override // app.binding.click.IndexedClickListener.IndexedClickCallback
+    @Override
     public final void onItemClick(int sourceId, View view) {
         boolean boolu = false;
         if (sourceId != 1) {
