@@ -264,7 +264,7 @@ public class BusinessQuatazoActivityDunBikeAddRecordBindingImpl extends Business
                     imageVisibility = View.VISIBLE;
                 }
             } else {
-                imageVisibility = 0;
+                imageVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableBoolean viewModelSubmitEnabled;
@@ -310,7 +310,7 @@ public class BusinessQuatazoActivityDunBikeAddRecordBindingImpl extends Business
             }
         } else {
             remarkTextColor = 0;
-            imageVisibility = 0;
+            imageVisibility = View.VISIBLE;
             viewModelSubmitEnabledGet = false;
         }
         // Each write below uses the same mask that computed its value, so placeholder values never
