@@ -231,8 +231,8 @@ public class BusinessQuatazoActivityGarvoLioReturnBikeBindingImpl extends Busine
         boolean viewModelInputVisible = false;
         boolean notInputVisible = false;
         java.lang.String viewModelStatusText = null;
-        int containerVisibility = 0;
-        int inputVisibility = 0;
+        int containerVisibility = View.VISIBLE;
+        int inputVisibility = View.VISIBLE;
 
         // With a null listener this block is skipped and clickListenerImpl stays null, which
         // removes the confirm button's listener below.
