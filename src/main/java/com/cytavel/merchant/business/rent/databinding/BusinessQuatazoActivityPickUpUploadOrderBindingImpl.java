@@ -180,7 +180,7 @@ public class BusinessQuatazoActivityPickUpUploadOrderBindingImpl extends Busines
             mDirtyFlags = 0;
         }
         java.lang.String picPath = mPicPath;
-        int picPathVisibility = 0;
+        int picPathVisibility = View.VISIBLE;
 
         // 0x5 is picPath changed or full invalidation. A null or empty path leaves the delete
         // button GONE; any other path keeps it at 0 (VISIBLE). For example "" gives 8 and "a.jpg"
@@ -197,7 +197,7 @@ public class BusinessQuatazoActivityPickUpUploadOrderBindingImpl extends Busines
             }
             if (!picPathNotEmpty) {
                     // 8 == View.GONE: hide the delete button while there is no picture
-                    picPathVisibility = 8;
+                    picPathVisibility = View.GONE;
             }
         }
         // Listeners are set only on full invalidation. The constructor always triggers one, so
