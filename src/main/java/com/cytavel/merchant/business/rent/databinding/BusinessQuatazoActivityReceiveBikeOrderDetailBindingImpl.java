@@ -422,7 +422,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             mDirtyFlags = 0;
         }
         ReceiveBikeOrderDetailViewModel viewModel = mViewModel;
-        int partInfoVisibility = 0;
+        int partInfoVisibility = View.VISIBLE;
         boolean cancelUserNameEmpty = false;
         boolean cancelTimeEmpty = false;
         boolean remarkEmpty = false;
@@ -439,7 +439,7 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
         boolean hasSpecName = false;
         ReceiveBikeDetailDataInfo info = null;
         String intact = null;
-        int receiveBtnVisibility = 0;
+        int receiveBtnVisibility = View.VISIBLE;
         List<String> receiveOrderPics = null;
         String recoverBikeTaskNo = null;
         String compensationAmount = null;
@@ -453,14 +453,14 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
         String createTime = null;
         int statusColor = 0;
         String specName = null;
-        int unreceivedVisibility = 0;
+        int unreceivedVisibility = View.VISIBLE;
         String storeName = null;
         String addressDistanceText = null;
-        int returnPriceVisibility = 0;
+        int returnPriceVisibility = View.VISIBLE;
         String returnPrice = null;
-        int cancelInfoVisibility = 0;
-        int cancelUserPhoneVisibility = 0;
-        int operationInfoVisibility = 0;
+        int cancelInfoVisibility = View.VISIBLE;
+        int cancelUserPhoneVisibility = View.VISIBLE;
+        int operationInfoVisibility = View.VISIBLE;
         String viewModelBikeNo = null;
         String userPhone = null;
 
@@ -677,11 +677,11 @@ public class BusinessQuatazoActivityReceiveBikeOrderDetailBindingImpl extends Bu
             // empty, so the picture row stays hidden.
             hasPictures = !CommonUtils.isEmptyCollection(receiveOrderPics);
         }
-        int notIntactVisibility = 0;
-        int overdueFeeVisibility = 0;
-        int picturesVisibility = 0;
+        int notIntactVisibility = View.VISIBLE;
+        int overdueFeeVisibility = View.VISIBLE;
+        int picturesVisibility = View.VISIBLE;
         String specText = null;
-        int damagedPartsVisibility = 0;
+        int damagedPartsVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x1aL) != 0) {
             // cancelled orders hide the handling details
             if (!notCancelled) {
