@@ -206,7 +206,7 @@ public class BusinessQuatazoActivityRecipientUploadOrderBindingImpl extends Busi
       mDirtyFlags = 0;
     }
     java.lang.String note = this.note;
-    int backButtonVisibility = 0;
+    int backButtonVisibility = View.VISIBLE;
 
     // 0x5 is the note bit or full invalidation.
     if ((dirtyFlags & 0x5L) != 0) {
@@ -224,7 +224,7 @@ public class BusinessQuatazoActivityRecipientUploadOrderBindingImpl extends Busi
       if (!hasNote) {
         // 8 is View.GONE. For example, a null note gives GONE, while note "a" leaves the default 0
         // (VISIBLE).
-        backButtonVisibility = 8;
+        backButtonVisibility = View.GONE;
       }
     }
     // Listeners never change, so they are set only on full invalidation.
