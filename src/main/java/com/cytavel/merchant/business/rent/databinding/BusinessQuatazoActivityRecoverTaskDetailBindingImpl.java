@@ -193,7 +193,7 @@ public class BusinessQuatazoActivityRecoverTaskDetailBindingImpl extends Busines
       mDirtyFlags = 0;
     }
     RecoverTaskDetailViewModel viewmodel = this.mViewmodel;
-    int getLeashedOrderVisibility = 0;
+    int getLeashedOrderVisibility = View.VISIBLE;
     int scanCodeVisibility;
     int leftContainerVisibility;
     int contactRiderVisibility;
@@ -246,20 +246,20 @@ public class BusinessQuatazoActivityRecoverTaskDetailBindingImpl extends Busines
       if ((dirtyFlags & 0xeL) != 0) {
         dirtyFlags |= canRecover ? 0x20L : 0x10L;
       }
-      // 0 is VISIBLE and 8 is GONE. For example, canRecover true and the rest false shows only
+      // For example, canRecover true and the rest false shows only
       // getLeashedOrder.
-      scanCodeVisibility = canExtendExpired ? 0 : 8;
-      leftContainerVisibility = hasRecoverPermission ? 0 : 8;
-      contactRiderVisibility = canRecoverUnexpired ? 0 : 8;
+      scanCodeVisibility = canExtendExpired ? View.VISIBLE : View.GONE;
+      leftContainerVisibility = hasRecoverPermission ? View.VISIBLE : View.GONE;
+      contactRiderVisibility = canRecoverUnexpired ? View.VISIBLE : View.GONE;
       if (!canRecover) {
-        getLeashedOrderVisibility = 8;
+        getLeashedOrderVisibility = View.GONE;
       }
     }
     else {
       // Never applied, because the visibility block below runs only under the same 0xe mask.
-      scanCodeVisibility = 0;
-      leftContainerVisibility = 0;
-      contactRiderVisibility = 0;
+      scanCodeVisibility = View.VISIBLE;
+      leftContainerVisibility = View.VISIBLE;
+      contactRiderVisibility = View.VISIBLE;
     }
     // 0xc: the loading pager needs only a new view model, not a display info change.
     if ((dirtyFlags & 0xcL) != 0) {
