@@ -259,9 +259,9 @@ public class BusinessQuatazoActivityRepairOrderDetailBindingImpl extends Busines
             mDirtyFlags = 0;
         }
         QuatazoRepairOrderDetailViewModel viewModel = mViewModel;
-        int receiveVisibility = 0;
-        int handleVisibility = 0;
-        int userEvaluationVisibility = 0;
+        int receiveVisibility = View.VISIBLE;
+        int handleVisibility = View.VISIBLE;
+        int userEvaluationVisibility = View.VISIBLE;
 
         // 0x1e = info | hasComments | viewModel | rebind all. An evaluation change (0x1) on its
         // own recomputes nothing in this block.
