@@ -288,7 +288,7 @@ public class BusinessQuatazoActivityStorageBikeListItemBindingImpl extends Busin
             BikeListDetailSpec = null;
             BikeListDetailBikeNo = null;
             BikeListDetailBikeNoIsNull = false;
-            BikeListDetailTmallViewVISIBLEVisibilityGone = 0;
+            BikeListDetailTmallViewVISIBLEVisibilityGone = View.VISIBLE;
         }
         // Batch mode is re-read on any input bit, including a new detail, because the income-time
         // text depends on both.
