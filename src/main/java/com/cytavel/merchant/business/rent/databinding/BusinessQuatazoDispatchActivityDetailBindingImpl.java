@@ -203,20 +203,20 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
             if (model != null) {
                 status = model.getStatus();
             }
-            // A null detail hides the status layout and the four widgets inside it (8 is GONE). A
-            // non-null detail shows them (0 is VISIBLE).
+            // A null detail hides the status layout and the four widgets inside it. A
+            // non-null detail shows them.
             boolean isNotNull = model != null;
             if (j2 != 0) {
                 if (isNotNull) {
                     // Bits 8 to 256 only record which branch was taken. No later check reads them.
                     dirtyFlags |= 64;
-                    layoutVisibility = 0;
+                    layoutVisibility = View.VISIBLE;
                 } else {
                     dirtyFlags |= 32;
-                    layoutVisibility = 8;
+                    layoutVisibility = View.GONE;
                 }
             } else {
-                layoutVisibility = 0;
+                layoutVisibility = View.VISIBLE;
             }
             // safeUnbox turns a null status, or a null model, into 0. Status 1 shows only the left
             // button, 2 shows only the right, and anything else hides both.
@@ -237,15 +237,15 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
                     dirtyFlags |= 128;
                 }
             }
-            leftVisibility = isStatusOne ? 0 : 8;
-            rightVisibility = isStatusTwo ? 0 : 8;
+            leftVisibility = isStatusOne ? View.VISIBLE : View.GONE;
+            rightVisibility = isStatusTwo ? View.VISIBLE : View.GONE;
             infoVisibility = layoutVisibility;
         } else {
             // These defaults are never applied, because setVisibility runs only under the same bit
             // 1 or 4 condition.
-            rightVisibility = 0;
-            infoVisibility = 0;
-            leftVisibility = 0;
+            rightVisibility = View.VISIBLE;
+            infoVisibility = View.VISIBLE;
+            leftVisibility = View.VISIBLE;
         }
         // Bit 2 (mActionHandler changed) or bit 4 (full rebind).
         long j3 = dirtyFlags & 6;
