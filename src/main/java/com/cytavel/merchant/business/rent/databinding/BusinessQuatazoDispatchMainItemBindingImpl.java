@@ -342,17 +342,17 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
             allocationOrderCreatorName = null;
             // These placeholder values (0 is View.VISIBLE) never reach a view, because the block
             // that applies them is guarded by the same 0x5 mask.
-            creatorNameVisibility = 0;
+            creatorNameVisibility = View.VISIBLE;
             allocationOrderTimeFormatLoaderTime = null;
             allocationOrderTimeFormatUnloaderTime = null;
-            unloaderTimeVisibility = 0;
-            loaderNameVisibility = 0;
-            unloaderNameVisibility = 0;
+            unloaderTimeVisibility = View.VISIBLE;
+            loaderNameVisibility = View.VISIBLE;
+            unloaderNameVisibility = View.VISIBLE;
             allocationOrderBikeInfoDetail = null;
-            loaderTimeVisibility = 0;
+            loaderTimeVisibility = View.VISIBLE;
             allocationOrderUnloaderName = null;
             allocationOrderLoaderName = null;
-            bikeDetailVisibility = 0;
+            bikeDetailVisibility = View.VISIBLE;
         }
         String loadButtonText;
         int loadButtonVisibility;
@@ -383,7 +383,7 @@ public class BusinessQuatazoDispatchMainItemBindingImpl extends BusinessQuatazoD
         }
         else {
             loadButtonText = null;
-            loadButtonVisibility = 0;
+            loadButtonVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, allocationOrderUnloaderName);
