@@ -120,7 +120,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailBikeListBindingImpl extends
             mDirtyFlags = 0;
         }
         boolean orderDetailStatusInt3 = false;
-        int bikeListViewAndroidVisibilityGoneAndroidVisibilityVisible = 0;
+        int bikeListViewAndroidVisibilityGoneAndroidVisibilityVisible = View.VISIBLE;
         DispatchOrderDetail orderDetail = mOrderDetail;
 
         // 0x5 = new order | full invalidation. A null order or status unboxes to 0, which leaves
