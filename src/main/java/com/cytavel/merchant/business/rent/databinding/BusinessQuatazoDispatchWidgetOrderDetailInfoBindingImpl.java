@@ -185,8 +185,8 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
         CharSequence inPlace = null;
         String bikeCount = null;
         String titleDesc = null;
-        int statusIsDispatchingVisibility = 0;
-        int statusIsClosedVisibility = 0;
+        int statusIsDispatchingVisibility = View.VISIBLE;
+        int statusIsClosedVisibility = View.VISIBLE;
 
         // 0x5 covers an orderDetail change (0x1) and a full rebind (0x4). A null orderDetail still
         // runs this block and blanks every value.
