@@ -191,7 +191,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailUnloadInfoBindingImpl exten
             mDirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxOrderDetailUnloadCountMboundView4BikeCountFm = null;
-        int mboundView0AndroidVisibilityVISIBLEMboundView0AndroidVisibilityGONE = 0;
+        int mboundView0AndroidVisibilityVISIBLEMboundView0AndroidVisibilityGONE = View.VISIBLE;
         java.lang.Integer orderDetailStatus = null;
         java.lang.Integer orderDetailUnloadCount = null;
         com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.model.DispatchOrderDetail orderDetail = mOrderDetail;
