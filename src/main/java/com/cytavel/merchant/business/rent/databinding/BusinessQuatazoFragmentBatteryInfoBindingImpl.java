@@ -299,13 +299,13 @@ public class BusinessQuatazoFragmentBatteryInfoBindingImpl extends BusinessQuata
         BatteryViewModel viewModel = mViewModel;
         java.lang.CharSequence viewModelBackText = null;
         java.lang.String viewModelBikeNoText = null;
-        int viewModelHasBatteryNoVisibility = 0;
-        int viewModelNoBatteryNoVisibility = 0;
-        int viewModelConfirmTextVisibility = 0;
+        int viewModelHasBatteryNoVisibility = View.VISIBLE;
+        int viewModelNoBatteryNoVisibility = View.VISIBLE;
+        int viewModelConfirmTextVisibility = View.VISIBLE;
         java.lang.String viewModelNoticeTextGet = null;
         java.lang.Boolean viewModelBackVisibleBoxed = null;
         boolean viewModelConfirmVisibleGet = false;
-        int viewModelNoticeTextVisibility = 0;
+        int viewModelNoticeTextVisibility = View.VISIBLE;
         java.lang.CharSequence viewModelConfirmText = null;
         java.lang.String viewModelChangeHint = null;
         java.lang.CharSequence viewModelSubmitText = null;
