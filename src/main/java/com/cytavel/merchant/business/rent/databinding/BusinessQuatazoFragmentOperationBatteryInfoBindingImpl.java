@@ -256,12 +256,12 @@ public class BusinessQuatazoFragmentOperationBatteryInfoBindingImpl extends Busi
         String viewModelTitle = null;
         CharSequence viewModelBatteryCapacityText = null;
         String batteryNoTextString = null;
-        int hasBatteryNoVisibility = 0;
-        int noBatteryNoVisibility = 0;
-        int backTextVisibility = 0;
+        int hasBatteryNoVisibility = View.VISIBLE;
+        int noBatteryNoVisibility = View.VISIBLE;
+        int backTextVisibility = View.VISIBLE;
         ObservableField<String> viewModelHintField = null;
         String viewModelHintFieldGet = null;
-        int hintVisibility = 0;
+        int hintVisibility = View.VISIBLE;
         ObservableField<Boolean> viewModelChangeEnabledField = null;
         Boolean viewModelChangeEnabledFieldGet = null;
         boolean changeEnabledValue = false;
