@@ -214,7 +214,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
         // viewModel.inputBatteryNo.get()
         String viewModelInputBatteryNoValue = null;
         // TextUtils.isEmpty(viewModel.inputBatteryNo.get()) ? View.GONE : View.VISIBLE
-        int clearButton2Visibility = 0;
+        int clearButton2Visibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
