@@ -204,7 +204,7 @@ public class BusinessQuatazoFragmentOperationFrameInputFrameNoBindingImpl extend
         // viewModel.bikeNoField
         ObservableField<String> viewModelBikeNoField = null;
         // TextUtils.isEmpty(viewModel.bikeNoField.get()) ? View.GONE : View.VISIBLE
-        int clearButton2Visibility = 0;
+        int clearButton2Visibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
