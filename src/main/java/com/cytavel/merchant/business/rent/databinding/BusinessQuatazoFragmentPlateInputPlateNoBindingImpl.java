@@ -188,7 +188,7 @@ public class BusinessQuatazoFragmentPlateInputPlateNoBindingImpl extends Busines
     }
     boolean viewModelNewPlateNoEmpty = false;
     ObservableField<String> PlateReplacementViewModelNewPlateNo = null;
-    int clearButtonVisibility = 0;
+    int clearButtonVisibility = View.VISIBLE;
     String viewModelNewPlateNo = null;
     PlateReplacementViewModel viewModel = plateReplacementViewModel;
 
