@@ -178,7 +178,7 @@ public class BusinessQuatazoGarvoLioActivityQueryBikePartBindingImpl extends Bus
         }
         java.lang.String viewModelQueryKeywordGet = null;
         BaseQuataZoQueryViewModel viewModel = mViewModel;
-        int clearButtonVisibility = 0;
+        int clearButtonVisibility = View.VISIBLE;
         ObservableField<String> viewModelQueryKeyword = null;
 
         // A null view model, a null field and empty text all end the same way: the input is
