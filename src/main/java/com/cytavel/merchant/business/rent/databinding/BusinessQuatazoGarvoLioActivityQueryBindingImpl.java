@@ -179,7 +179,7 @@ public class BusinessQuatazoGarvoLioActivityQueryBindingImpl extends BusinessQua
         // Read once so the whole pass works on a single view model even if another thread swaps
         // it.
         BaseQuataZoQueryViewModel viewModel = mViewModel;
-        int clearButtonVisibility = 0;
+        int clearButtonVisibility = View.VISIBLE;
         ObservableField<String> viewModelQueryKeyword = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
