@@ -180,7 +180,7 @@ public class BusinessQuatazoGarvoLioActivityQueryLocationBindingImpl extends Bus
         }
         java.lang.String locationViewModelQueryKeywordGet = null;
         BaseQuataZoQueryViewModel locationViewModel = mLocationViewModel;
-        int clearButtonVisibility = 0;
+        int clearButtonVisibility = View.VISIBLE;
         ObservableField<String> locationViewModelQueryKeyword = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
