@@ -252,11 +252,11 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
       thisMonthRevenueText = this.mboundView4.getResources().getString(moneyFormat, thisMonthRevenue);
       yesterdaySpendingText = this.mboundView10.getResources().getString(moneyFormat, yesterdaySpending);
       thisMonthSpendingText = this.mboundView6.getResources().getString(moneyFormat, thisMonthSpending);
-      // The header panel is VISIBLE (0) only for sale-and-rent; otherwise it is GONE (8).
+      // The header panel is VISIBLE only for sale-and-rent; otherwise it is GONE.
       if (saleAndRent) {
-        headerVisibility = 0;
+        headerVisibility = View.VISIBLE;
       } else {
-        headerVisibility = 8;
+        headerVisibility = View.GONE;
       }
       if (todayIncomeInfo != null)
       {
@@ -302,8 +302,8 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
           dirtyFlags |= 8L;
         }
       }
-      incomeExplainVisibility = incomeExplainEmpty ? 8 : 0;
-      orderCountExplainVisibility = orderCountExplainEmpty ? 8 : 0;
+      incomeExplainVisibility = incomeExplainEmpty ? View.GONE : View.VISIBLE;
+      orderCountExplainVisibility = orderCountExplainEmpty ? View.GONE : View.VISIBLE;
     }
     else
     {
@@ -323,10 +323,10 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
       orderCountExplain = null;
       thisMonthSpendingText = null;
       yesterdaySpendingText = null;
-      headerVisibility = 0;
+      headerVisibility = View.VISIBLE;
       saleAndRent = false;
-      incomeExplainVisibility = 0;
-      orderCountExplainVisibility = 0;
+      incomeExplainVisibility = View.VISIBLE;
+      orderCountExplainVisibility = View.VISIBLE;
     }
     // Bit 0x80 is set only when info is not sale-and-rent, so showSalePanel is consulted only
     // then.
@@ -348,14 +348,14 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
         }
       }
       if (showSalePanel) {
-        saleVisibility = 0;
+        saleVisibility = View.VISIBLE;
       } else {
-        saleVisibility = 8;
+        saleVisibility = View.GONE;
       }
     }
     else
     {
-      saleVisibility = 0;
+      saleVisibility = View.VISIBLE;
     }
     // Likewise, the rent panel check runs only when info is not sale-and-rent.
     long rentPanelFlag = dirtyFlags & 0x200;
@@ -376,14 +376,14 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
         }
       }
       if (showRentPanel) {
-        rentVisibility = 0;
+        rentVisibility = View.VISIBLE;
       } else {
-        rentVisibility = 8;
+        rentVisibility = View.GONE;
       }
     }
     else
     {
-      rentVisibility = 0;
+      rentVisibility = View.VISIBLE;
     }
     long bindFlags = dirtyFlags & 0x7;
     int rentPanelVisibility;
@@ -393,13 +393,13 @@ public class BusinessQuatazoHeadOrderAllCountInfoBindingImpl
       // Sale-and-rent forces the rent panel GONE and the sale panel VISIBLE. Otherwise each panel
       // follows its own flag. Example: showSalePanel true and showRentPanel false give sale 0 and
       // rent 8.
-      rentPanelVisibility = saleAndRent ? 8 : rentVisibility;
-      salePanelVisibility = saleAndRent ? 0 : saleVisibility;
+      rentPanelVisibility = saleAndRent ? View.GONE : rentVisibility;
+      salePanelVisibility = saleAndRent ? View.VISIBLE : saleVisibility;
     }
     else
     {
-      rentPanelVisibility = 0;
-      salePanelVisibility = 0;
+      rentPanelVisibility = View.VISIBLE;
+      salePanelVisibility = View.VISIBLE;
     }
     if (bindFlags != 0L)
     {
