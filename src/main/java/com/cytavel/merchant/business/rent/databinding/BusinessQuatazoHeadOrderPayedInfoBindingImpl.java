@@ -88,7 +88,7 @@ public class BusinessQuatazoHeadOrderPayedInfoBindingImpl
     QuataZoAllDataInfoModel dataInfoModel = this.mModel;
     IAllOrderStatisticsDataInfo info = null;
     String reorderText = null;
-    int partnerVisibility = 0;
+    int partnerVisibility = View.VISIBLE;
     long maskedFlags = dirtyFlags & 0x7;
     String newYorkeText;
     if (maskedFlags != 0L)
@@ -134,7 +134,7 @@ public class BusinessQuatazoHeadOrderPayedInfoBindingImpl
       reorderText = String.valueOf(reorderOrder);
       // The row in mboundView1 is GONE for partners and visible otherwise.
       if (partner) {
-        partnerVisibility = 8;
+        partnerVisibility = View.GONE;
       }
       newYorkeText = String.valueOf(newYorkeOrder);
     }
