@@ -88,7 +88,7 @@ public class BusinessQuatazoHeadOrderUsingInfoBindingImpl
     QuataZoAllDataInfoModel dataInfoModel = this.mModel;
     IAllOrderStatisticsDataInfo info = null;
     String renewalText = null;
-    int partnerVisibility = 0;
+    int partnerVisibility = View.VISIBLE;
     long maskedFlags = dirtyFlags & 0x7;
     String exceptionText;
     if (maskedFlags != 0L)
@@ -134,7 +134,7 @@ public class BusinessQuatazoHeadOrderUsingInfoBindingImpl
       renewalText = String.valueOf(renewalOrder);
       // The row in mboundView1 is GONE for partners and visible otherwise.
       if (partner) {
-        partnerVisibility = 8;
+        partnerVisibility = View.GONE;
       }
       exceptionText = String.valueOf(exceptionOrder);
     }
