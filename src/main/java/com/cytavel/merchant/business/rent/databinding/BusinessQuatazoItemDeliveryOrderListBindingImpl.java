@@ -310,18 +310,18 @@ public class BusinessQuatazoItemDeliveryOrderListBindingImpl extends BusinessQua
         String deliveryButtonText = null;
         boolean statusCompleted = false;
         boolean statusCanceled = false;
-        int needNewBikeVisibility = 0;
-        int bikeChangeVisibility = 0;
-        int deliveryButtonVisibility = 0;
-        int bikeNumVisibility = 0;
-        int userConfirmTimeVisibility = 0;
-        int rentPeriodVisibility = 0;
-        int deliveryPeopleVisibility = 0;
-        int deliveryTimeVisibility = 0;
-        int arriveTimeVisibility = 0;
-        int cancelPeopleVisibility = 0;
-        int unconfirmVisibility = 0;
-        int deliveringVisibility = 0;
+        int needNewBikeVisibility = View.VISIBLE;
+        int bikeChangeVisibility = View.VISIBLE;
+        int deliveryButtonVisibility = View.VISIBLE;
+        int bikeNumVisibility = View.VISIBLE;
+        int userConfirmTimeVisibility = View.VISIBLE;
+        int rentPeriodVisibility = View.VISIBLE;
+        int deliveryPeopleVisibility = View.VISIBLE;
+        int deliveryTimeVisibility = View.VISIBLE;
+        int arriveTimeVisibility = View.VISIBLE;
+        int cancelPeopleVisibility = View.VISIBLE;
+        int unconfirmVisibility = View.VISIBLE;
+        int deliveringVisibility = View.VISIBLE;
 
         // With a null itemInfo every value keeps its default: null strings, false flags, status 0
         // and color 0.
@@ -448,7 +448,7 @@ public class BusinessQuatazoItemDeliveryOrderListBindingImpl extends BusinessQua
         }
 
         // the completed block shows for completed or canceled orders
-        int completedVisibility = 0;
+        int completedVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x3L) != 0) {
             boolean orderEnded = statusCompleted || statusCanceled;
             dirtyFlags |= orderEnded ? 0x800000000L : 0x400000000L;
@@ -462,7 +462,7 @@ public class BusinessQuatazoItemDeliveryOrderListBindingImpl extends BusinessQua
         if ((dirtyFlags & 0x80L) != 0) {
             showCancelTime = !TextUtils.isEmpty(itemInfoCancelTime);
         }
-        int cancelTimeVisibility = 0;
+        int cancelTimeVisibility = View.VISIBLE;
         if ((dirtyFlags & 0x3L) != 0) {
             // Hides the row for any status other than CANCELED, even if a cancel time is present.
             if (!statusCanceled) {
