@@ -231,12 +231,12 @@ public class BusinessQuatazoItemDunBikeOrderBindingImpl extends BusinessQuatazoI
         boolean itemShowEndRecoverBtn = false;
         String stopDunButtonText = null;
         String orderDueTimeText = null;
-        int bottomVisibility = 0;
-        int addRecordVisibility = 0;
-        int endRecoverVisibility = 0;
-        int notCanceledVisibility = 0;
-        int canceledVisibility = 0;
-        int notUndunVisibility = 0;
+        int bottomVisibility = View.VISIBLE;
+        int addRecordVisibility = View.VISIBLE;
+        int endRecoverVisibility = View.VISIBLE;
+        int notCanceledVisibility = View.VISIBLE;
+        int canceledVisibility = View.VISIBLE;
+        int notUndunVisibility = View.VISIBLE;
 
         // Either 0x1 (item set) or 0x2 (invalidate all) forces a full rebind of item data.
         if ((dirtyFlags & 0x3L) != 0) {
