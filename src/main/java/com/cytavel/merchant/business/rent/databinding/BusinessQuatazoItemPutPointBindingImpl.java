@@ -197,13 +197,13 @@ public class BusinessQuatazoItemPutPointBindingImpl extends BusinessQuatazoItemP
         java.lang.String itemName = null;
         java.lang.String itemNotInRangeTipsAndText = null;
         java.lang.String itemLowPowertTipsAndText = null;
-        int lowPowerTextVisibility = 0;
+        int lowPowerTextVisibility = View.VISIBLE;
         java.lang.String itemUpdateTimeTipsAndText = null;
         java.lang.String itemUnlockTipsAndText = null;
         java.lang.String itemLostTipsAndText = null;
-        int notInRangeTextVisibility = 0;
-        int lowUnlockTextVisibility = 0;
-        int lostTextVisibility = 0;
+        int notInRangeTextVisibility = View.VISIBLE;
+        int lowUnlockTextVisibility = View.VISIBLE;
+        int lostTextVisibility = View.VISIBLE;
         java.lang.String itemOwner = null;
         int bikeCountTextColor = 0;
         java.lang.String itemAddressTipsAndText = null;
