@@ -168,8 +168,8 @@ public class BusinessQuatazoItemRepairDetailBindingImpl extends BusinessQuatazoI
         }
         // The info is read once, so a concurrent setter cannot mix two entries in one bind.
         com.cytavel.android.bos.quatazo.model.entity.taskorder.repairorder.IRepairDetailItemInfo repairDetailItemInfo = mRepairDetailItemInfo;
-        int repairPicBehindVisibility = 0;
-        int repairPicBeforeVisibility = 0;
+        int repairPicBehindVisibility = View.VISIBLE;
+        int repairPicBeforeVisibility = View.VISIBLE;
         java.lang.String repairDetailItemInfoRepairCost = null;
         java.lang.String itemTitle = null;
         int itemPartCostIsEmptyAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
