@@ -1019,49 +1019,46 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
             if (detailDirty != 0L) {
                 flags1 |= hasDetail != 0 ? 16384L : 8192L;
             }
-            // Visibility values are Android View constants: 0 is VISIBLE, 4 is INVISIBLE and 8 is
-            // GONE.
-            int gone = 8;
-            returnOrderVisibility = hasReturnOrder ? 0 : 8;
-            cancelVisibility = canCancel ? 0 : 8;
-            expiredDurationVisibility = isExpired ? 0 : 8;
-            auditPassVisibility = canAuditPass ? 0 : 8;
+            returnOrderVisibility = hasReturnOrder ? View.VISIBLE : View.GONE;
+            cancelVisibility = canCancel ? View.VISIBLE : View.GONE;
+            expiredDurationVisibility = isExpired ? View.VISIBLE : View.GONE;
+            auditPassVisibility = canAuditPass ? View.VISIBLE : View.GONE;
             // This is the inverse of the other flags: the order-way row is hidden when
             // hasStandardRent is true. The guarantee-type title, layout and text at 1739, 1749 and
             // 1793 reuse this value, so they appear and disappear together with the order-way row.
-            orderWayVisibility = hasStandardRent ? 8 : 0;
-            renewVisibility = canRenew ? 0 : 8;
-            bikeInfoVisibility = isInUse ? 0 : 8;
-            fetchWayVisibility = hasFetchWay ? 0 : 8;
-            cashBackVisibility = isCashBack ? 0 : 8;
-            bikeDetailVisibility = canViewBikeDetail ? 0 : 8;
-            returnBikeVisibility = canReturnBike ? 0 : 8;
-            paidAtVisibility = isPaid ? 0 : 8;
-            auditRejectVisibility = canAuditReject ? 0 : 8;
-            depositVisibility = hasDeposit ? 0 : 8;
+            orderWayVisibility = hasStandardRent ? View.GONE : View.VISIBLE;
+            renewVisibility = canRenew ? View.VISIBLE : View.GONE;
+            bikeInfoVisibility = isInUse ? View.VISIBLE : View.GONE;
+            fetchWayVisibility = hasFetchWay ? View.VISIBLE : View.GONE;
+            cashBackVisibility = isCashBack ? View.VISIBLE : View.GONE;
+            bikeDetailVisibility = canViewBikeDetail ? View.VISIBLE : View.GONE;
+            returnBikeVisibility = canReturnBike ? View.VISIBLE : View.GONE;
+            paidAtVisibility = isPaid ? View.VISIBLE : View.GONE;
+            auditRejectVisibility = canAuditReject ? View.VISIBLE : View.GONE;
+            depositVisibility = hasDeposit ? View.VISIBLE : View.GONE;
             // A null status text becomes "-" at 1636. With no view model, the status is also null
             // and shows "-".
             statusNull = statusText == null ? 1 : 0;
-            logisticVisibility = hasLogisticInfo ? 0 : 8;
-            operationVisibility = hasAnyAction ? 0 : 8;
-            closeOrderVisibility = canCloseOrder ? 0 : 8;
-            noticeVisibility = showNotice ? 0 : 8;
-            supplementVisibility = hasSupplement ? 0 : 8;
-            paymentNoteVisibility = hasPaymentNote ? 0 : 8;
-            changeBikeVisibility = canChangeBike ? 0 : 8;
-            rentPeriodVisibility = hasRentPeriod ? 0 : 8;
+            logisticVisibility = hasLogisticInfo ? View.VISIBLE : View.GONE;
+            operationVisibility = hasAnyAction ? View.VISIBLE : View.GONE;
+            closeOrderVisibility = canCloseOrder ? View.VISIBLE : View.GONE;
+            noticeVisibility = showNotice ? View.VISIBLE : View.GONE;
+            supplementVisibility = hasSupplement ? View.VISIBLE : View.GONE;
+            paymentNoteVisibility = hasPaymentNote ? View.VISIBLE : View.GONE;
+            changeBikeVisibility = canChangeBike ? View.VISIBLE : View.GONE;
+            rentPeriodVisibility = hasRentPeriod ? View.VISIBLE : View.GONE;
             // This is also inverted: the call button and its divider are gone when the phone is
             // hidden, and visible otherwise, including when there is no view model.
-            phoneCallVisibility = isPhoneHidden ? 8 : 0;
-            firstOrderVisibility = hasFirstOrder ? 0 : 8;
-            expiredFlagVisibility = showExpiredFlag ? 0 : 8;
-            hintVisibility = showHint ? 0 : 8;
-            bindBatteryVisibility = canBindBattery ? 0 : 8;
-            batteryOrderVisibility = hasBatteryOrder ? 0 : 8;
+            phoneCallVisibility = isPhoneHidden ? View.GONE : View.VISIBLE;
+            firstOrderVisibility = hasFirstOrder ? View.VISIBLE : View.GONE;
+            expiredFlagVisibility = showExpiredFlag ? View.VISIBLE : View.GONE;
+            hintVisibility = showHint ? View.VISIBLE : View.GONE;
+            bindBatteryVisibility = canBindBattery ? View.VISIBLE : View.GONE;
+            batteryOrderVisibility = hasBatteryOrder ? View.VISIBLE : View.GONE;
             // A missing order detail uses 4 (View.INVISIBLE), not 8 (View.GONE). The order info
             // and detail layouts therefore keep their space while loading and do not collapse the
             // page.
-            detailVisibility = hasDetail != 0 ? 0 : 4;
+            detailVisibility = hasDetail != 0 ? View.VISIBLE : View.INVISIBLE;
             Boolean renew;
             Boolean expired;
             if (rentInfo != null) {
@@ -1529,7 +1526,7 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
             // The battery end layout is hidden for a null or empty end time, and the start layout
             // at 1422 works the same way.
             boolean showRentEndTime = !rentEndTimeEmpty;
-            overdueFeeVisibility = overdueFeeEmpty ? 8 : 0;
+            overdueFeeVisibility = overdueFeeEmpty ? View.GONE : View.VISIBLE;
             Resources integrityResources;
             int integrityResId;
             // The label uses integrityText's resources. A true value selects the integration-bike
@@ -1544,7 +1541,7 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
             integrityLabel = integrityResources.getString(integrityResId);
             // Compensation shows exactly when integrity is not true, which includes null.
             boolean notIntegral = !integral;
-            refundVisibility = hasRefundAmount != 0 ? 0 : 8;
+            refundVisibility = hasRefundAmount != 0 ? View.VISIBLE : View.GONE;
             // The inverted check is needed because a null list gives returnPicsEmpty as false, so
             // photos are shown unless the list exists and is empty.
             boolean showReturnPics = !returnPicsEmpty;
@@ -1572,12 +1569,11 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
                     flags |= 0x8000000L;
                 }
             }
-            leadsOriginVisibility = showLeadsOrigin ? 0 : 8;
-            rentStartTimeVisibility = showRentStartTime ? 0 : 8;
-            rentEndTimeVisibility = showRentEndTime ? 0 : 8;
-            compensationVisibility = notIntegral ? 0 : 8;
-            // The local gone holds 8, the same as View.GONE in the other ternaries.
-            returnPicsVisibility = showReturnPics ? 0 : gone;
+            leadsOriginVisibility = showLeadsOrigin ? View.VISIBLE : View.GONE;
+            rentStartTimeVisibility = showRentStartTime ? View.VISIBLE : View.GONE;
+            rentEndTimeVisibility = showRentEndTime ? View.VISIBLE : View.GONE;
+            compensationVisibility = notIntegral ? View.VISIBLE : View.GONE;
+            returnPicsVisibility = showReturnPics ? View.VISIBLE : View.GONE;
         } else {
             integrityLabel = null;
             expiredDuration = null;
@@ -1626,26 +1622,26 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
             orderId = null;
             rentStartTime = null;
             rentEndTime = null;
-            hintVisibility = 0;
-            bikeInfoVisibility = 0;
-            changeBikeVisibility = 0;
-            auditRejectVisibility = 0;
-            batteryOrderVisibility = 0;
-            operationVisibility = 0;
-            depositVisibility = 0;
-            renewVisibility = 0;
-            bikeDetailVisibility = 0;
-            returnOrderVisibility = 0;
-            rentStartTimeVisibility = 0;
-            detailVisibility = 0;
-            expiredDurationVisibility = 0;
-            fetchWayVisibility = 0;
-            cashBackVisibility = 0;
-            orderWayVisibility = 0;
-            leadsOriginVisibility = 0;
-            closeOrderVisibility = 0;
-            auditPassVisibility = 0;
-            bindBatteryVisibility = 0;
+            hintVisibility = View.VISIBLE;
+            bikeInfoVisibility = View.VISIBLE;
+            changeBikeVisibility = View.VISIBLE;
+            auditRejectVisibility = View.VISIBLE;
+            batteryOrderVisibility = View.VISIBLE;
+            operationVisibility = View.VISIBLE;
+            depositVisibility = View.VISIBLE;
+            renewVisibility = View.VISIBLE;
+            bikeDetailVisibility = View.VISIBLE;
+            returnOrderVisibility = View.VISIBLE;
+            rentStartTimeVisibility = View.VISIBLE;
+            detailVisibility = View.VISIBLE;
+            expiredDurationVisibility = View.VISIBLE;
+            fetchWayVisibility = View.VISIBLE;
+            cashBackVisibility = View.VISIBLE;
+            orderWayVisibility = View.VISIBLE;
+            leadsOriginVisibility = View.VISIBLE;
+            closeOrderVisibility = View.VISIBLE;
+            auditPassVisibility = View.VISIBLE;
+            bindBatteryVisibility = View.VISIBLE;
             statusNull = 0;
             formattedPhoneNull = 0;
             hasRentEndedAt = 0;
@@ -1677,22 +1673,22 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
             hasDepositDeduction = 0;
             hasPaidAt = 0;
             guaranteeTypeNull = 0;
-            paidAtVisibility = 0;
-            logisticVisibility = 0;
-            noticeVisibility = 0;
-            supplementVisibility = 0;
-            paymentNoteVisibility = 0;
-            rentPeriodVisibility = 0;
-            phoneCallVisibility = 0;
-            firstOrderVisibility = 0;
-            expiredFlagVisibility = 0;
-            compensationVisibility = 0;
-            rentEndTimeVisibility = 0;
-            returnPicsVisibility = 0;
-            overdueFeeVisibility = 0;
-            refundVisibility = 0;
-            returnBikeVisibility = 0;
-            cancelVisibility = 0;
+            paidAtVisibility = View.VISIBLE;
+            logisticVisibility = View.VISIBLE;
+            noticeVisibility = View.VISIBLE;
+            supplementVisibility = View.VISIBLE;
+            paymentNoteVisibility = View.VISIBLE;
+            rentPeriodVisibility = View.VISIBLE;
+            phoneCallVisibility = View.VISIBLE;
+            firstOrderVisibility = View.VISIBLE;
+            expiredFlagVisibility = View.VISIBLE;
+            compensationVisibility = View.VISIBLE;
+            rentEndTimeVisibility = View.VISIBLE;
+            returnPicsVisibility = View.VISIBLE;
+            overdueFeeVisibility = View.VISIBLE;
+            refundVisibility = View.VISIBLE;
+            returnBikeVisibility = View.VISIBLE;
+            cancelVisibility = View.VISIBLE;
         }
         // This mask always equals viewModelDirty. Every OR above only sets bits higher than bit 2,
         // so flags & 7 cannot change. For example, flags of 2 ORed with 0x4000000000000000L still
