@@ -188,7 +188,7 @@ public class BusinessQuatazoQueryTopBindingImpl extends BusinessQuatazoQueryTopB
             mDirtyFlags = 0;
         }
         boolean queryPaneQueryKeywordGetJavaLangStringEmpty = false;
-        int clearButtonVisibility = 0;
+        int clearButtonVisibility = View.VISIBLE;
         // variables
         IQueryPane queryPane = mQueryPane;
         ObservableField<String> queryPaneQueryKeyword = null;
