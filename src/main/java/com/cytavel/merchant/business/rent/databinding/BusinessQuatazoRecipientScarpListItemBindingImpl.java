@@ -170,8 +170,8 @@ public class BusinessQuatazoRecipientScarpListItemBindingImpl extends BusinessQu
         boolean modelSpecPicturesEmpty = false;
         boolean picturesNullOrEmpty = false;
         boolean clickHandlerNotNull = false;
-        int iconVisibility = 0;
-        int pictureLayoutVisibility = 0;
+        int iconVisibility = View.VISIBLE;
+        int pictureLayoutVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x11L) != 0) {
 
