@@ -173,7 +173,7 @@ public class BusinessQuatazoRecipientShippingImageBindingImpl extends BusinessQu
             mDirtyFlags = 0;
         }
         QuataZoRecipientOrderDetail detail = mDetail;
-        int additionPicsVisibility = 0;
+        int additionPicsVisibility = View.VISIBLE;
         long detailDirtyFlags = dirtyFlags & 0x5L;
         List<String> detailAdditionLogisticsPics;
         String detailReceiveOrderPics;
