@@ -227,7 +227,7 @@ public class BusinessQuatazoRecoverFinishBindingImpl extends BusinessQuatazoReco
                 // model or observable hides it.
                 viewModelShowProgressVisibility = viewModelShowProgressGetNot ? View.GONE : View.VISIBLE;
             } else {
-                viewModelShowProgressVisibility = 0;
+                viewModelShowProgressVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
@@ -240,7 +240,7 @@ public class BusinessQuatazoRecoverFinishBindingImpl extends BusinessQuatazoReco
                 }
             }
         } else {
-            viewModelShowProgressVisibility = 0;
+            viewModelShowProgressVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.submitButton.setEnabled(viewModelConfirmEnabledGet);
