@@ -178,7 +178,7 @@ public class BusinessQuatazoRepairOrderBikeRentInfoBindingImpl extends BusinessQ
             this.dirtyFlags = 0;
         }
         RepairOrderDetailPresenter RentInfo = this.rentInfo;
-        int statusVisibility = 0;
+        int statusVisibility = View.VISIBLE;
         RepairOrderInfo bikeInfo = null;
         java.lang.String bikeInfoBikePicUrl = null;
         java.lang.String bikeInfoRenterName = null;
@@ -186,10 +186,10 @@ public class BusinessQuatazoRepairOrderBikeRentInfoBindingImpl extends BusinessQ
         boolean bikeInfoBikeNumNil = false;
         boolean bikeInfoBikeNumEmpty = false;
         boolean bikeInfoBikeModelSpecNameNil = false;
-        int renterNameVisibility = 0;
+        int renterNameVisibility = View.VISIBLE;
         java.lang.String bikeInfoBikeNum = null;
         java.lang.String bikeInfoRenterPhone = null;
-        int renterPhoneVisibility = 0;
+        int renterPhoneVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<RepairOrderInfo> bikeInfoField = null;
