@@ -586,25 +586,25 @@ public class BusinessQuatazoRepairOrderListItemBindingImpl extends BusinessQuata
             }
         } else {
             // Placeholders only; with bindingDirty 0 none of them reaches a view.
-            bikeDetailVisibility = 0;
-            appointmentInfoVisibility = 0;
+            bikeDetailVisibility = View.VISIBLE;
+            appointmentInfoVisibility = View.VISIBLE;
             fixOrderId = null;
             reporterPhone = null;
             orderNameNull = false;
-            orderNameVisibility = 0;
+            orderNameVisibility = View.VISIBLE;
             reportTypeDescNull = false;
             bindingTimeNull = false;
             bindingTime = null;
             timeDisplay = null;
-            takeVisibility = 0;
-            orderPhoneVisibility = 0;
+            takeVisibility = View.VISIBLE;
+            orderPhoneVisibility = View.VISIBLE;
             statusColor = 0;
             storeName = null;
-            distributionVisibility = 0;
+            distributionVisibility = View.VISIBLE;
             bikeNo = null;
             reportTypeDesc = null;
             arriveTime = null;
-            reporterPhoneVisibility = 0;
+            reporterPhoneVisibility = View.VISIBLE;
             reporterName = null;
             orderName = null;
             modelIdEmpty = false;
@@ -616,9 +616,9 @@ public class BusinessQuatazoRepairOrderListItemBindingImpl extends BusinessQuata
             reporterNameNull = false;
             statusStrNull = false;
             timeDisplayNull = false;
-            solveVisibility = 0;
-            accessoryVisibility = 0;
-            moreVisibility = 0;
+            solveVisibility = View.VISIBLE;
+            accessoryVisibility = View.VISIBLE;
+            moreVisibility = View.VISIBLE;
         }
 
         // Same 0x5 mask as providerDirty, so view updates run exactly when values were recomputed
