@@ -222,12 +222,12 @@ public class BusinessQuatazoRepairOrderTotalCostNewBindingImpl extends BusinessQ
         // These defaults apply when the cost is null: false, null texts, and visibility 0.
         boolean CostChecked = false;
         java.lang.String CostTotalCost = null;
-        int mboundView3AndroidVisibilityVISIBLEMboundView3AndroidVisibilityGONE = 0;
+        int mboundView3AndroidVisibilityVISIBLEMboundView3AndroidVisibilityGONE = View.VISIBLE;
         java.lang.String CostName = null;
         java.lang.String CostPrice = null;
         java.lang.String CostQuantity = null;
         java.lang.String CostCode = null;
-        int mboundView8AndroidVisibilityVISIBLEMboundView8AndroidVisibilityGONE = 0;
+        int mboundView8AndroidVisibilityVISIBLEMboundView8AndroidVisibilityGONE = View.VISIBLE;
         java.lang.String CostRemark = null;
         java.lang.String CostSpecification = null;
         java.lang.String CostBrand = null;
