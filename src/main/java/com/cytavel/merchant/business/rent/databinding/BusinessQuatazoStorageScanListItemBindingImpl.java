@@ -102,7 +102,7 @@ public class BusinessQuatazoStorageScanListItemBindingImpl extends BusinessQuata
         }
         com.cytavel.android.bos.quatazo.model.entity.StoreBikeInfo storeBikeInfo = mStoreBikeInfo;
         java.lang.String bikeNo = null;
-        int tmallVisibility = 0;
+        int tmallVisibility = View.VISIBLE;
 
         // 0x3 is storeBikeInfo (0x1) or invalidate all (0x2). Both views are recomputed together.
         if ((dirtyFlags & 0x3L) != 0) {
