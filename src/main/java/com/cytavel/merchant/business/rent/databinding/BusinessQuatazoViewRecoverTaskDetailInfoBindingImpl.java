@@ -222,8 +222,6 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             mDirtyFlags = 0L;
         }
         RecoverTaskDetailViewModel viewModel = mViewModel;
-        // Throughout this method, 8 is View.GONE and 0 is View.VISIBLE.
-        int gone = 8;
         // Stays 0 when displayInfo is null. 0 matches none of 257 to 261, so every status view is
         // hidden.
         int statusCode = 0;
@@ -334,9 +332,9 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= statusCodeIs259 ? 0x20000000L : 0x10000000L;
                 }
-                statusCode257Visibility = statusCodeIs257 ? 0 : 8;
-                statusCode258Visibility = statusCodeIs258 ? 0 : 8;
-                statusCode261Visibility = statusCodeIs261 ? 0 : 8;
+                statusCode257Visibility = statusCodeIs257 ? View.VISIBLE : View.GONE;
+                statusCode258Visibility = statusCodeIs258 ? View.VISIBLE : View.GONE;
+                statusCode261Visibility = statusCodeIs261 ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= hasBikeSpec2 ? 32L : 16L;
                 }
@@ -355,35 +353,35 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= hasRenterName ? 34359738368L : 17179869184L;
                 }
-                bikeSpec2Visibility = hasBikeSpec2 ? 0 : 8;
-                expireTimeVisibility = hasExpireTime ? 0 : 8;
-                orderNoVisibility = hasOrderNo ? 0 : 8;
-                bikeNo6Visibility = hasBikeNo6 ? 0 : 8;
-                renterNameVisibility = hasRenterName ? 0 : 8;
+                bikeSpec2Visibility = hasBikeSpec2 ? View.VISIBLE : View.GONE;
+                expireTimeVisibility = hasExpireTime ? View.VISIBLE : View.GONE;
+                orderNoVisibility = hasOrderNo ? View.VISIBLE : View.GONE;
+                bikeNo6Visibility = hasBikeNo6 ? View.VISIBLE : View.GONE;
+                renterNameVisibility = hasRenterName ? View.VISIBLE : View.GONE;
             } else {
                 // Reached only when orderId alone changed. Every use of these placeholders is
                 // again guarded by 0xd, so they never reach a view.
-                statusCode257Visibility = 0;
-                statusCode258Visibility = 0;
+                statusCode257Visibility = View.VISIBLE;
+                statusCode258Visibility = View.VISIBLE;
                 statusCodeIs261 = false;
                 statusCode = 0;
                 statusCodeIs260 = false;
                 statusCodeIs259 = false;
                 bikeSpec2 = null;
                 expireTime = null;
-                statusCode261Visibility = 0;
+                statusCode261Visibility = View.VISIBLE;
                 statusDesc = null;
                 finishDate = null;
                 orderNo = null;
                 bikeNo6 = null;
                 renterName = null;
                 statusName = null;
-                bikeSpec2Visibility = 0;
-                expireTimeVisibility = 0;
+                bikeSpec2Visibility = View.VISIBLE;
+                expireTimeVisibility = View.VISIBLE;
                 hasStatusDesc = false;
-                orderNoVisibility = 0;
-                bikeNo6Visibility = 0;
-                renterNameVisibility = 0;
+                orderNoVisibility = View.VISIBLE;
+                bikeNo6Visibility = View.VISIBLE;
+                renterNameVisibility = View.VISIBLE;
             }
             // Read whenever anything is dirty, because the call button binding below needs both
             // the phone and orderId.
@@ -395,9 +393,9 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
                 if ((dirtyFlags & 0xeL) != 0L) {
                     dirtyFlags |= hasOrderId ? 549755813888L : 274877906944L;
                 }
-                orderIdVisibility = hasOrderId ? 0 : 8;
+                orderIdVisibility = hasOrderId ? View.VISIBLE : View.GONE;
             } else {
-                orderIdVisibility = 0;
+                orderIdVisibility = View.VISIBLE;
             }
         } else {
             // Nothing is dirty here. These defaults reach no view, because every write below is
@@ -419,15 +417,15 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             bikeNo6 = null;
             renterName = null;
             statusName = null;
-            statusCode257Visibility = 0;
-            statusCode258Visibility = 0;
-            statusCode261Visibility = 0;
-            bikeSpec2Visibility = 0;
-            expireTimeVisibility = 0;
-            orderNoVisibility = 0;
-            bikeNo6Visibility = 0;
-            renterNameVisibility = 0;
-            orderIdVisibility = 0;
+            statusCode257Visibility = View.VISIBLE;
+            statusCode258Visibility = View.VISIBLE;
+            statusCode261Visibility = View.VISIBLE;
+            bikeSpec2Visibility = View.VISIBLE;
+            expireTimeVisibility = View.VISIBLE;
+            orderNoVisibility = View.VISIBLE;
+            bikeNo6Visibility = View.VISIBLE;
+            renterNameVisibility = View.VISIBLE;
+            orderIdVisibility = View.VISIBLE;
         }
         boolean statusDesc260Shown;
         int statusDesc261Visibility;
@@ -435,13 +433,13 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             // True only for code 260 with a non-empty statusDesc.
             statusDesc260Shown = statusCodeIs260 ? hasStatusDesc : false;
             // The status description value shows only for code 261 with a non-empty statusDesc.
-            statusDesc261Visibility = hasStatusDesc ? statusCode261Visibility : 8;
+            statusDesc261Visibility = hasStatusDesc ? statusCode261Visibility : View.GONE;
             if ((dirtyFlags & 0xdL) != 0L) {
                 dirtyFlags |= statusDesc260Shown ? 512L : 256L;
             }
         } else {
             statusDesc260Shown = false;
-            statusDesc261Visibility = 0;
+            statusDesc261Visibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x10000L) != 0L) {
             // the status code has to be read again when it is not 260
@@ -472,16 +470,16 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
                 dirtyFlags |= statusCode259Or260 ? 33554432L : 16777216L;
             }
             // Shows the no-order status row for codes 259 and 260 only.
-            statusCode259Or260Visibility = statusCode259Or260 ? 0 : 8;
+            statusCode259Or260Visibility = statusCode259Or260 ? View.VISIBLE : View.GONE;
         } else {
             statusCode259Or260 = false;
-            statusCode259Or260Visibility = 0;
+            statusCode259Or260Visibility = View.VISIBLE;
         }
         int statusDesc260Visibility;
         if ((dirtyFlags & 0xdL) != 0L) {
             // Code 260 with a description shows the no-order description. Code 259 with a
             // description hides it, because statusDesc260Shown is false.
-            statusDesc260Visibility = statusDesc260Shown ? statusCode259Or260Visibility : 8;
+            statusDesc260Visibility = statusDesc260Shown ? statusCode259Or260Visibility : View.GONE;
             // from here on statusCodeIs261 covers the codes 259, 260 and 261
             if (statusCode259Or260) {
                 statusCodeIs261 = true;
@@ -500,7 +498,7 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             }
         } else {
             hasStatusDesc = false;
-            statusDesc260Visibility = 0;
+            statusDesc260Visibility = View.VISIBLE;
             statusCodeIs261 = false;
         }
         boolean hasFinishDate;
@@ -512,7 +510,7 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
         }
         // Code 259 with a non-empty statusDesc shows recoverTaskDetailOrderTypeStatus; every other
         // case hides it.
-        int statusDesc259Visibility = (dirtyFlags & 0xdL) != 0L ? hasStatusDesc ? statusCode259Or260Visibility : 8 : 0;
+        int statusDesc259Visibility = (dirtyFlags & 0xdL) != 0L ? hasStatusDesc ? statusCode259Or260Visibility : View.GONE : View.VISIBLE;
         int finishDateVisibility;
         if ((dirtyFlags & 0xdL) != 0L) {
             // Example: code 261 with finishDate set shows the stop time, while code 258 with
@@ -523,9 +521,9 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             if ((dirtyFlags & 0xdL) != 0L) {
                 dirtyFlags |= hasFinishDate ? 8589934592L : 4294967296L;
             }
-            finishDateVisibility = hasFinishDate ? 0 : gone;
+            finishDateVisibility = hasFinishDate ? View.VISIBLE : View.GONE;
         } else {
-            finishDateVisibility = 0;
+            finishDateVisibility = View.VISIBLE;
         }
         // One guard covers every displayInfo-driven view. The call button, phone label, spec label
         // and remark content follow renterName. The remark label, order id label, check-order
