@@ -264,9 +264,9 @@ public class BusinessQuatazoWidgetCleanableFilterArgumentBindingImpl extends Bus
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int titleViewVisibility = 0;
+        int titleViewVisibility = View.VISIBLE;
         java.lang.CharSequence filterItemHintNone = null;
-        int clearButtonVisibility = 0;
+        int clearButtonVisibility = View.VISIBLE;
         java.lang.CharSequence filterItemValue1 = null;
         java.lang.CharSequence filterItemValue2 = null;
         boolean filterItemHintEmpty = false;
