@@ -134,8 +134,8 @@ public class ItemGoodsVideoMessageBindingImpl extends ItemGoodsVideoMessageBindi
         ItemVideoVM vm = this.mVm;
         String vmTitleTextGetValue = null;
         String toggleText = null;
-        int titleVisibility = 0;
-        int subtitleVisibility = 0;
+        int titleVisibility = View.VISIBLE;
+        int subtitleVisibility = View.VISIBLE;
         VideoClickListener vmToggleListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
