@@ -200,8 +200,8 @@ public class ItemMainCityListBindingImpl extends ItemMainCityListBinding  {
         java.lang.String viewModelStatusGet = null;
         java.lang.String viewModelCityNameGet = null;
         android.graphics.drawable.Drawable viewModelSelectedDrawable = null;
-        int viewModelHotVisibility = 0;
-        int viewModelEnabledVisibility = 0;
+        int viewModelHotVisibility = View.VISIBLE;
+        int viewModelEnabledVisibility = View.VISIBLE;
 
         // 0xff covers the six field bits, the view-model bit and the initial bit.
         if ((dirtyFlags & 0xffL) != 0) {
