@@ -175,7 +175,7 @@ public class ItemMainHomeDashboardBindingImpl extends ItemMainHomeDashboardBindi
         androidx.lifecycle.LiveData<java.lang.Boolean> operateVMDashboardNumVisible = null;
         java.lang.Boolean operateVMDashboardNumVisibleGetValue = null;
         boolean notOperateVMDashboardNumVisible = false;
-        int badgeVisibility = 0;
+        int badgeVisibility = View.VISIBLE;
         java.lang.String dashBoardVmValueGet = null;
         java.lang.String nameTextValue = null;
 
