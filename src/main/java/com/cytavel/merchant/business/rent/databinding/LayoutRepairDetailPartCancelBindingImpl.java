@@ -225,12 +225,12 @@ public class LayoutRepairDetailPartCancelBindingImpl extends LayoutRepairDetailP
         String viewModelDetailInfoReceiveOrderName = null;
         // These defaults apply only when no bit in 0x7 is set, and in that case no view is
         // touched.
-        int viewModelDetailInfoIsCancelVisibility = 0;
-        int viewModelDetailInfoCancelReasonVisibility = 0;
-        int viewModelDetailInfoReceiveOrderPhoneVisibility = 0;
-        int viewModelDetailInfoReceiveOrderTimeVisibility = 0;
-        int viewModelDetailInfoCancelTimeVisibility = 0;
-        int viewModelDetailInfoReceiveOrderNameVisibility = 0;
+        int viewModelDetailInfoIsCancelVisibility = View.VISIBLE;
+        int viewModelDetailInfoCancelReasonVisibility = View.VISIBLE;
+        int viewModelDetailInfoReceiveOrderPhoneVisibility = View.VISIBLE;
+        int viewModelDetailInfoReceiveOrderTimeVisibility = View.VISIBLE;
+        int viewModelDetailInfoCancelTimeVisibility = View.VISIBLE;
+        int viewModelDetailInfoReceiveOrderNameVisibility = View.VISIBLE;
 
         // A change to the detail info, the view model, or a rebind-all recomputes every value
         // below.
