@@ -272,14 +272,14 @@ public class LayoutRepairDetailPartRepairedBindingImpl extends LayoutRepairDetai
         String viewModelDetailInfoPayedDuration = null;
         String viewModelDetailInfoPayedTime = null;
         QuataZoNewRepairOrderPartCost viewModelDetailInfoRepairOrderPartCost = null;
-        int viewModelDetailInfoIsCompleteVisibility = 0;
-        int viewModelDetailInfoReceiveOrderPhoneVisibility = 0;
-        int viewModelDetailInfoRepairDurationVisibility = 0;
-        int viewModelDetailInfoRepairTimeVisibility = 0;
-        int viewModelDetailInfoReceiveOrderTimeVisibility = 0;
-        int viewModelDetailInfoPayedTimeVisibility = 0;
-        int viewModelDetailInfoReceiveOrderNameVisibility = 0;
-        int viewModelDetailInfoPayedDurationVisibility = 0;
+        int viewModelDetailInfoIsCompleteVisibility = View.VISIBLE;
+        int viewModelDetailInfoReceiveOrderPhoneVisibility = View.VISIBLE;
+        int viewModelDetailInfoRepairDurationVisibility = View.VISIBLE;
+        int viewModelDetailInfoRepairTimeVisibility = View.VISIBLE;
+        int viewModelDetailInfoReceiveOrderTimeVisibility = View.VISIBLE;
+        int viewModelDetailInfoPayedTimeVisibility = View.VISIBLE;
+        int viewModelDetailInfoReceiveOrderNameVisibility = View.VISIBLE;
+        int viewModelDetailInfoPayedDurationVisibility = View.VISIBLE;
 
         // 0xf covers all four bits. The detail info is re-read even for a part-cost change,
         // because the cost object comes from it.
