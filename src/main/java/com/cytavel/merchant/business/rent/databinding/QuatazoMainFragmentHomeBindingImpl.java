@@ -406,7 +406,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
             } else {
                 // 0 equals View.VISIBLE, but it is never applied: the setter below is guarded by
                 // the same mask.
-                searchBarVisibility = 0;
+                searchBarVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
                 MutableLiveData<Boolean> viewModelFeedbackHint = null;
@@ -420,7 +420,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
                 }
                 feedbackHintVisibility = viewModelFeedbackHintValue ? View.VISIBLE : View.GONE;
             } else {
-                feedbackHintVisibility = 0;
+                feedbackHintVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
                 MutableLiveData<Boolean> viewModelBrandUserFlag = null;
@@ -434,7 +434,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
                 }
                 brandUserFlagVisibility = viewModelBrandUserFlagValue ? View.VISIBLE : View.GONE;
             } else {
-                brandUserFlagVisibility = 0;
+                brandUserFlagVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
                 LiveData<Boolean> viewModelMenuVisible = null;
@@ -448,7 +448,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
                 }
                 menuVisibility = viewModelMenuVisibleValue ? View.VISIBLE : View.GONE;
             } else {
-                menuVisibility = 0;
+                menuVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x3420L) != 0) {
                 MutableLiveData<Boolean> viewModelLoading = null;
@@ -481,14 +481,14 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
                 }
                 todoVisibility = viewModelTodoVisibleValue ? View.VISIBLE : View.GONE;
             } else {
-                todoVisibility = 0;
+                todoVisibility = View.VISIBLE;
             }
         } else {
-            searchBarVisibility = 0;
-            feedbackHintVisibility = 0;
-            brandUserFlagVisibility = 0;
-            menuVisibility = 0;
-            todoVisibility = 0;
+            searchBarVisibility = View.VISIBLE;
+            feedbackHintVisibility = View.VISIBLE;
+            brandUserFlagVisibility = View.VISIBLE;
+            menuVisibility = View.VISIBLE;
+            todoVisibility = View.VISIBLE;
             viewModelLoadingValue = false;
         }
         boolean viewModelAuthVisibleValue;
@@ -517,7 +517,7 @@ public class QuatazoMainFragmentHomeBindingImpl extends QuatazoMainFragmentHomeB
             }
             dashboardVisibility = viewModelAuthVisibleValue ? View.VISIBLE : View.GONE;
         } else {
-            dashboardVisibility = 0;
+            dashboardVisibility = View.VISIBLE;
         }
 
         if ((dirtyFlags & 0x3008L) != 0) {
