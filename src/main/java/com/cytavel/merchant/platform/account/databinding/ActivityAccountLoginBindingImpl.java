@@ -237,8 +237,8 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         Drawable protocolCheckDrawable = null;
         java.lang.String viewModelPhoneGet = null;
         Drawable loginButtonBackground = null;
-        int clearPhoneVisibility = 0;
-        int protocolErrorVisibility = 0;
+        int clearPhoneVisibility = View.VISIBLE;
+        int protocolErrorVisibility = View.VISIBLE;
         boolean phoneComplete = false;
         ObservableField<java.lang.Boolean> viewModelPasswordVisible = null;
         ObservableField<java.lang.String> viewModelPhone = null;
