@@ -29,8 +29,8 @@ public abstract class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding e
     @Bindable
     public DeliveryOrderAction vehicleInfo;
 
-    public BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding(Object obj, View root, int i, TextView actionButton, TextView cancelButton, ImageView statusIcon, TextView vehicleNoText, TextView typeText) {
-        super(obj, root, i);
+    public BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView actionButton, TextView cancelButton, ImageView statusIcon, TextView vehicleNoText, TextView typeText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.cancelButton = cancelButton;
         this.statusIcon = statusIcon;
@@ -41,5 +41,5 @@ public abstract class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding e
     /**
      * Implementations store the value, mark it dirty and request a rebind. Null is accepted.
      */
-    public abstract void setModel(@Nullable DeliveryOrderAction obj);
+    public abstract void setModel(@Nullable DeliveryOrderAction model);
 }
