@@ -81,9 +81,9 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         return true;
     }
 
-    @Override
-    public void setModel(DeliveryOrderAction DeliveryOrderAction) {
-        this.vehicleInfo = DeliveryOrderAction;
+    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding
+    public void setModel(DeliveryOrderAction model) {
+        this.vehicleInfo = model;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -98,38 +98,37 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
 
     @Override
     public void executeBindings() {
-        String string;
-        long j;
+        String vehicleNo;
         long dirtyFlags;
-        String string2;
+        String actionText;
         long dirtyFlags2;
         long dirtyFlags3;
         int status;
         String bikeNo;
-        String bikeNo2;
+        String picture;
         synchronized (this) {
             dirtyFlags3 = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         DeliveryOrderAction model = this.vehicleInfo;
-        String str = null;
+        String type = null;
         // Bit 1 (model changed) or bit 2 (full rebind). A null model gives status 0 and null
         // strings, so the change-button label is shown and the formatted texts get null arguments.
         if ((dirtyFlags3 & 3) != 0) {
             if (model != null) {
-                str = model.getDetail();
+                type = model.getDetail();
                 status = model.getStatus();
-                bikeNo2 = model.getTitle();
+                picture = model.getTitle();
                 bikeNo = model.getSubtitle();
             } else {
                 bikeNo = null;
-                bikeNo2 = null;
+                picture = null;
                 status = 0;
             }
             Resources resources = this.typeText.getResources();
-            Object[] objArr = new Object[1];
-            objArr[0] = str;
-            String addBike = resources.getString(R.string.business_quatazo_task_order_delivery_task_vehicle_info_type, objArr);
+            Object[] formatArgs = new Object[1];
+            formatArgs[0] = type;
+            String typeLabel = resources.getString(R.string.business_quatazo_task_order_delivery_task_vehicle_info_type, formatArgs);
             // Only status 1 selects the start label. Every other value, including 0 from a null
             // model, selects the change label.
             boolean isStart = status == 1;
@@ -147,58 +146,55 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
                 dirtyFlags2 = dirtyFlags3;
             }
             if (isStart) {
-                string2 = this.actionButton.getResources().getString(R.string.business_quatazo_task_order_delivery_task_scan_btn_start);
-                // str held the raw type name and is now reused for the formatted type text shown
+                actionText = this.actionButton.getResources().getString(R.string.business_quatazo_task_order_delivery_task_scan_btn_start);
+                // type held the raw type name and is now reused for the formatted type text shown
                 // in typeText.
-                str = addBike;
+                type = typeLabel;
             } else {
-                string2 = this.actionButton.getResources().getString(R.string.business_quatazo_task_order_delivery_task_scan_btn_change);
-                str = addBike;
+                actionText = this.actionButton.getResources().getString(R.string.business_quatazo_task_order_delivery_task_scan_btn_change);
+                type = typeLabel;
             }
             dirtyFlags = dirtyFlags2;
-            j = 2;
-            string = noText;
+            vehicleNo = noText;
         } else {
-            j = 2;
-            string = null;
+            vehicleNo = null;
             dirtyFlags = dirtyFlags3;
-            string2 = null;
-            bikeNo2 = null;
+            actionText = null;
+            picture = null;
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
-        if ((j & dirtyFlags) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             this.actionButton.setOnClickListener(this.actionListener);
             this.cancelButton.setOnClickListener(this.cancelListener);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.actionButton, string2);
-            // bikeNo2 holds the value from getTitle(), the bike picture, not a vehicle number.
-            BindingAdapters.drariRiaImage(this.statusIcon, bikeNo2);
-            TextViewBindingAdapter.setText(this.vehicleNoText, string);
-            TextViewBindingAdapter.setText(this.typeText, str);
+            TextViewBindingAdapter.setText(this.actionButton, actionText);
+            BindingAdapters.drariRiaImage(this.statusIcon, picture);
+            TextViewBindingAdapter.setText(this.vehicleNoText, vehicleNo);
+            TextViewBindingAdapter.setText(this.typeText, type);
         }
     }
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        boolean boolu = false;
+        boolean notNull = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
                 DeliveryOrderAction model = this.vehicleInfo;
                 if (model != null) {
-                    boolu = true;
+                    notNull = true;
                 }
-                if (boolu) {
+                if (notNull) {
                     model.onAction();
                 }
             }
         } else {
-            DeliveryOrderAction model2 = this.vehicleInfo;
-            if (model2 != null) {
-                boolu = true;
+            DeliveryOrderAction model = this.vehicleInfo;
+            if (model != null) {
+                notNull = true;
             }
-            if (boolu) {
-                model2.onCancel();
+            if (notNull) {
+                model.onCancel();
             }
         }
     }
