@@ -24,8 +24,8 @@ public abstract class BusinessQuatazoDispatchActivityDetailBinding extends ViewD
     @Bindable
     public DispatchOrderDetail mOrderDetail;
 
-    public BusinessQuatazoDispatchActivityDetailBinding(Object obj, View root, int i, SmartRefreshLayout refreshLayout) {
-        super(obj, root, i);
+    public BusinessQuatazoDispatchActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
     }
 
@@ -33,9 +33,9 @@ public abstract class BusinessQuatazoDispatchActivityDetailBinding extends ViewD
      * Implementations mark their own dirty bit and request a rebind. The value is then passed on
      * to the included widgets.
      */
-    public abstract void setOrderDetail(@Nullable DispatchOrderDetail obj);
+    public abstract void setOrderDetail(@Nullable DispatchOrderDetail orderDetail);
 
-    public abstract void setActionHandler(@Nullable DispatchActionHandler obj);
+    public abstract void setActionHandler(@Nullable DispatchActionHandler actionHandler);
 
   @Nullable
   public DispatchActionHandler getActionHandler() {
