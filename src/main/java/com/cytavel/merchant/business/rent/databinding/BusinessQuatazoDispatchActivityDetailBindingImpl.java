@@ -163,9 +163,9 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         return true;
     }
 
-    @Override
-    public void setOrderDetail(DispatchOrderDetail DispatchOrderDetail) {
-        this.mOrderDetail = DispatchOrderDetail;
+    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    public void setOrderDetail(DispatchOrderDetail orderDetail) {
+        this.mOrderDetail = orderDetail;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -173,9 +173,9 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         super.requestRebind();
     }
 
-    @Override
-    public void setActionHandler(DispatchActionHandler DispatchActionHandler) {
-        this.mActionHandler = DispatchActionHandler;
+    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    public void setActionHandler(DispatchActionHandler actionHandler) {
+        this.mActionHandler = actionHandler;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -198,15 +198,15 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         DispatchActionHandler mActionHandler = this.mActionHandler;
         Integer status = null;
         // Bit 1 (mOrderDetail changed) or bit 4 (full rebind).
-        long j2 = 5 & dirtyFlags;
-        if (j2 != 0) {
+        long orderDetailDirty = 5 & dirtyFlags;
+        if (orderDetailDirty != 0) {
             if (model != null) {
                 status = model.getStatus();
             }
             // A null detail hides the status layout and the four widgets inside it. A
             // non-null detail shows them.
             boolean isNotNull = model != null;
-            if (j2 != 0) {
+            if (orderDetailDirty != 0) {
                 if (isNotNull) {
                     // Bits 8 to 256 only record which branch was taken. No later check reads them.
                     dirtyFlags |= 64;
@@ -248,7 +248,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
             leftVisibility = View.VISIBLE;
         }
         // Bit 2 (mActionHandler changed) or bit 4 (full rebind).
-        long j3 = dirtyFlags & 6;
+        long actionHandlerDirty = dirtyFlags & 6;
         if ((5 & dirtyFlags) != 0) {
             this.statusLayout.setVisibility(infoVisibility);
             this.orderDetailInfoBinding.setOrderDetail(model);
@@ -258,7 +258,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
             this.leftButton.setVisibility(leftVisibility);
             this.rightButton.setVisibility(rightVisibility);
         }
-        if (j3 != 0) {
+        if (actionHandlerDirty != 0) {
             // One handler object fills four roles: phone-call handler, operator handler and
             // bike-list handler.
             this.orderDetailInfoBinding.setPhoneCallHandler(mActionHandler);
@@ -282,26 +282,26 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
 
     @Override
     public final void onItemClick(int sourceId, View view) {
-        boolean boolu = false;
+        boolean notNull = false;
         if (sourceId != 1) {
             if (sourceId == 2) {
                 DispatchOrderDetail model = this.mOrderDetail;
-                DispatchActionHandler mActionHandler = this.mActionHandler;
-                if (mActionHandler != null) {
-                    boolu = true;
+                DispatchActionHandler actionHandler = this.mActionHandler;
+                if (actionHandler != null) {
+                    notNull = true;
                 }
-                if (boolu) {
-                    mActionHandler.openOrderDetail(getRoot().getContext(), model);
+                if (notNull) {
+                    actionHandler.openOrderDetail(getRoot().getContext(), model);
                 }
             }
         } else {
-            DispatchOrderDetail model2 = this.mOrderDetail;
-            DispatchActionHandler actionHandler2 = this.mActionHandler;
-            if (actionHandler2 != null) {
-                boolu = true;
+            DispatchOrderDetail model = this.mOrderDetail;
+            DispatchActionHandler actionHandler = this.mActionHandler;
+            if (actionHandler != null) {
+                notNull = true;
             }
-            if (boolu) {
-                actionHandler2.startDispatch(getRoot().getContext(), model2);
+            if (notNull) {
+                actionHandler.startDispatch(getRoot().getContext(), model);
             }
         }
     }
