@@ -18,7 +18,7 @@ public abstract class BusinessQuatazoDispatchMainItemBinding extends ViewDataBin
     @Bindable
     public QuatazoAllocationOrderMainListViewModel viewModel;
 
-    public BusinessQuatazoDispatchMainItemBinding(Object obj, View root, int i) {
-        super(obj, root, i);
+    public BusinessQuatazoDispatchMainItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }
