@@ -313,7 +313,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
         // localize variables for thread safety
         DispatchActionHandler phoneCallHandler = mPhoneCallHandler;
         DispatchOrderDetail orderDetail = mOrderDetail;
-        String str = null;
+        String creatorPhone = null;
 
             boolean phoneCallHandler3 = (phoneCallHandler != null);
             // Dialing happens only when both the handler and the detail are set. The creator phone
@@ -321,7 +321,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
             boolean phoneCallHandlerOrderDetailLangNull4 = (phoneCallHandler3) && (orderDetail != null);
         if(phoneCallHandlerOrderDetailLangNull4) {
                 // read orderDetail.creatorPhone
-                str = orderDetail.getCreatorPhone();
+                creatorPhone = orderDetail.getCreatorPhone();
 
 
             // read getRoot().getContext()
@@ -329,7 +329,7 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
 
             // Reads the handler and detail current at click time, not those captured at the last
             // bind.
-            phoneCallHandler.dialPhone(context, str);
+            phoneCallHandler.dialPhone(context, creatorPhone);
         }
     }
 }
