@@ -288,7 +288,7 @@ public class BusinessQuatazoGarvoLioCreateByMapBindingImpl extends BusinessQuata
     }
 
     @Override
-    public final void onItemClick(int requestCode, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // With no view model a click does nothing.
         com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.QuataZoGarvoLioCreationViewModel viewModel = mViewModel;
         // viewModel != null
