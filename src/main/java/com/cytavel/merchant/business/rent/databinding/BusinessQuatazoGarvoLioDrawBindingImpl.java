@@ -171,9 +171,9 @@ public class BusinessQuatazoGarvoLioDrawBindingImpl extends BusinessQuatazoGarvo
     }
 
     @Override
-    public final void onItemClick(int requestCode, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Unknown request codes are ignored, and with no view model no action runs.
-        switch(requestCode) {
+        switch(sourceId) {
             case 3: {
                 com.cytavel.android.bos.quatazo.ui.garvolio.viewmodel.QuataZoGarvoLioCreationDrawViewModel viewModel = mViewModel;
                 // viewModel != null
