@@ -6,11 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-/**
- * i2 is passed on as the number of observed local fields; the Impl always passes 0.
- */
 public abstract class BusinessQuatazoLayoutEnteringScannerBottomBtnBinding extends ViewDataBinding {
-    public BusinessQuatazoLayoutEnteringScannerBottomBtnBinding(Object obj, View view, int i2, ImageButton imageButton, TextView textView) {
-        super(obj, view, i2);
+    public BusinessQuatazoLayoutEnteringScannerBottomBtnBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageButton imageButton, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 }
