@@ -20,9 +20,9 @@ public abstract class BusinessQuatazoLayoutLorriVoItemBinding extends ViewDataBi
     @Bindable
     public QuatazoEnteringBike mEnteringBike;
 
-    public BusinessQuatazoLayoutLorriVoItemBinding(Object obj, View view, int i2, TextView textView, TextView textView2, TextView textView3) {
-        super(obj, view, i2);
-        this.bikeCodeText = textView;
-        this.cancelText = textView2;
+    public BusinessQuatazoLayoutLorriVoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bikeCodeText, TextView cancelText, TextView textView3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bikeCodeText = bikeCodeText;
+        this.cancelText = cancelText;
     }
 }
