@@ -19,12 +19,12 @@ public abstract class BusinessQuatazoLayoutPickUpRefreshLayoutBinding extends Vi
     @Bindable
     public QuataZoPickUpOrderDetailViewModel mViewModel;
 
-    public BusinessQuatazoLayoutPickUpRefreshLayoutBinding(Object obj, View view, int i2, BusinessQuatazoPickUpOrderDetailViewBinding businessQuatazoPickUpOrderDetailViewBinding) {
-        super(obj, view, i2);
-        this.orderDetailBinding = businessQuatazoPickUpOrderDetailViewBinding;
+    public BusinessQuatazoLayoutPickUpRefreshLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BusinessQuatazoPickUpOrderDetailViewBinding orderDetailBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.orderDetailBinding = orderDetailBinding;
         // This registers the included binding as a child, so its rebind requests are handled
         // through this binding.
-        setContainedBinding(businessQuatazoPickUpOrderDetailViewBinding);
+        setContainedBinding(orderDetailBinding);
     }
 
     public abstract void setViewModel(@Nullable QuataZoPickUpOrderDetailViewModel viewModel);
