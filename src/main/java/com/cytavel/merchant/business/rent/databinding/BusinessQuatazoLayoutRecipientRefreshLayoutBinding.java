@@ -19,12 +19,12 @@ public abstract class BusinessQuatazoLayoutRecipientRefreshLayoutBinding extends
     @Bindable
     public QuataZoRecipientOrderDetailViewModel mViewModel;
 
-    public BusinessQuatazoLayoutRecipientRefreshLayoutBinding(Object obj, View view, int i2, BusinessQuatazoRecipientOrderDetailViewBinding businessQuatazoRecipientOrderDetailViewBinding) {
-        super(obj, view, i2);
-        this.orderDetailBinding = businessQuatazoRecipientOrderDetailViewBinding;
+    public BusinessQuatazoLayoutRecipientRefreshLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, BusinessQuatazoRecipientOrderDetailViewBinding orderDetailBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.orderDetailBinding = orderDetailBinding;
         // The included binding becomes a child of this one, so its rebind requests go through
         // here.
-        setContainedBinding(businessQuatazoRecipientOrderDetailViewBinding);
+        setContainedBinding(orderDetailBinding);
     }
 
     public abstract void setViewModel(@Nullable QuataZoRecipientOrderDetailViewModel viewModel);
