@@ -2020,11 +2020,11 @@ public class BusinessQuatazoOrderDetailBindingImpl extends BusinessQuatazoOrderD
 
     // 按点击来源分发到 viewModel
     @Override
-    public final void onItemClick(int i, View v) {
+    public final void onItemClick(int sourceId, View v) {
         // The ids match those given to ItemClickCallback in the constructor. Every case reads
         // this.viewModel at click time and does nothing when it is null. Unknown ids fall through
         // to default and are ignored.
-        switch (i) {
+        switch (sourceId) {
             case 1: {
                 QuataZoOrderDetailViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
