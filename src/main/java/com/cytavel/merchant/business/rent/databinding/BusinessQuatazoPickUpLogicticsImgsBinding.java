@@ -31,10 +31,10 @@ public abstract class BusinessQuatazoPickUpLogicticsImgsBinding extends ViewData
     /**
      * The two TextViews are found by id only and are not stored.
      */
-    public BusinessQuatazoPickUpLogicticsImgsBinding(Object obj, View view, int i, TextView textView,
-                                                      TextView textView2, RoundedImageView roundedImageView) {
-        super(obj, view, i);
-        this.firstLogisticsImage = roundedImageView;
+    public BusinessQuatazoPickUpLogicticsImgsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView,
+                                                      TextView textView2, RoundedImageView firstLogisticsImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstLogisticsImage = firstLogisticsImage;
     }
 
     /**
