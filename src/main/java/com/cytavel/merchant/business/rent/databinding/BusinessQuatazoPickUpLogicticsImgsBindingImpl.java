@@ -107,11 +107,11 @@ public class BusinessQuatazoPickUpLogicticsImgsBindingImpl extends BusinessQuata
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         // Snapshot and clear happen under one lock. A setter that runs during this pass marks the
         // binding dirty again for the next pass.
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         QuataZoPickUpOrderDetail quataZoPickUpOrderDetail = this.orderDetail;
@@ -120,7 +120,7 @@ public class BusinessQuatazoPickUpLogicticsImgsBindingImpl extends BusinessQuata
         String firstPic = null;
         // Mask 5 covers an order-detail change or a full rebind. A callback change (bit 2) alone
         // updates no view.
-        if ((j & 5) != 0) {
+        if ((flags & 5) != 0) {
             List<String> logisticsPics = quataZoPickUpOrderDetail != null ? quataZoPickUpOrderDetail.getLogisticsPics() : null;
             if (logisticsPics != null) {
                 // getFromList returns null for an index past the end. A one-picture list therefore
@@ -136,12 +136,12 @@ public class BusinessQuatazoPickUpLogicticsImgsBindingImpl extends BusinessQuata
         }
         // Listeners are attached only on a full rebind. They carry no data and look up the current
         // order and callback on each click.
-        if ((j & 4) != 0) {
+        if ((flags & 4) != 0) {
             this.firstLogisticsImage.setOnClickListener(this.firstImageClickListener);
             this.secondLogisticsImage.setOnClickListener(this.secondImageClickListener);
             this.thirdLogisticsImage.setOnClickListener(this.thirdImageClickListener);
         }
-        if ((j & 5) != 0) {
+        if ((flags & 5) != 0) {
             ImageBindingAdapter.bindImageUri(this.firstLogisticsImage, firstPic, null);
             ImageBindingAdapter.bindImageUri(this.secondLogisticsImage, secondPic, null);
             ImageBindingAdapter.bindImageUri(this.thirdLogisticsImage, thirdPic, null);
@@ -191,11 +191,11 @@ public class BusinessQuatazoPickUpLogicticsImgsBindingImpl extends BusinessQuata
 
     // Click ids 1, 2 and 3 pass the first, second and third logistics picture to the callback
     @Override
-    public final void onItemClick(int i, View view) {
+    public final void onItemClick(int sourceId, View view) {
         // Nothing is sent unless the callback, the order and its picture list are all non-null.
         // Tapping a slot beyond the list's length sends null.
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 QuataZoPickUpOrderDetail quataZoPickUpOrderDetail = this.orderDetail;
                 TorsaZaStringCallback torsaZaStringCallback = this.callback;
                 if (torsaZaStringCallback != null && quataZoPickUpOrderDetail != null) {
@@ -204,7 +204,7 @@ public class BusinessQuatazoPickUpLogicticsImgsBindingImpl extends BusinessQuata
                         torsaZaStringCallback.accept(ViewDataBinding.getFromList(logisticsPics, 1));
                     }
                 }
-            } else if (i == 3) {
+            } else if (sourceId == 3) {
                 QuataZoPickUpOrderDetail quataZoPickUpOrderDetail2 = this.orderDetail;
                 TorsaZaStringCallback torsaZaStringCallback2 = this.callback;
                 if (torsaZaStringCallback2 != null && quataZoPickUpOrderDetail2 != null) {
