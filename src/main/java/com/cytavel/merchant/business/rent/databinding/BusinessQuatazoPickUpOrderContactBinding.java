@@ -30,13 +30,13 @@ public abstract class BusinessQuatazoPickUpOrderContactBinding extends ViewDataB
     /**
      * The four TextViews and five Guidelines are found by id only and are not stored.
      */
-    public BusinessQuatazoPickUpOrderContactBinding(Object obj, View view, int i, TextView textView,
-                                                     TextView textView2, TextView textView3, TextView textView4,
-                                                     ImageView imageView, Guideline guideline, Guideline guideline2,
+    public BusinessQuatazoPickUpOrderContactBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView,
+                                                     TextView contactView, TextView textView3, TextView textView4,
+                                                     ImageView operatorPhoneIcon, Guideline guideline, Guideline guideline2,
                                                      Guideline guideline3, Guideline guideline4, Guideline guideline5) {
-        super(obj, view, i);
-        this.operatorPhoneIcon = imageView;
-        this.contactView = textView2;
+        super(_bindingComponent, _root, _localFieldCount);
+        this.operatorPhoneIcon = operatorPhoneIcon;
+        this.contactView = contactView;
     }
 
     public abstract void setOrderDetail(@Nullable QuataZoPickUpOrderDetail quataZoPickUpOrderDetail);
