@@ -23,15 +23,15 @@ public abstract class BusinessQuatazoPickUpOrderDetailBinding extends ViewDataBi
     @Bindable
     public QuataZoPickUpOrderDetail orderDetail;
 
-    public BusinessQuatazoPickUpOrderDetailBinding(Object obj, View view, int i, TextView textView,
-                                                    TextView textView2, TextView textView3, TextView textView4,
+    public BusinessQuatazoPickUpOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView,
+                                                    TextView textView2, TextView receiveAddressText, TextView textView4,
                                                     TextView textView5, TextView textView6, TextView textView7,
                                                     Guideline guideline, Guideline guideline2, Guideline guideline3,
                                                     Guideline guideline4, Guideline guideline5) {
-        // textView3 is the receive-address view at index 3 of the bindings array. The other
+        // receiveAddressText is the view at index 3 of the bindings array. The other
         // TextViews and the Guidelines are not stored.
-        super(obj, view, i);
-        this.receiveAddressText = textView3;
+        super(_bindingComponent, _root, _localFieldCount);
+        this.receiveAddressText = receiveAddressText;
     }
 
     public abstract void setOrderDetail(@Nullable QuataZoPickUpOrderDetail quataZoPickUpOrderDetail);
