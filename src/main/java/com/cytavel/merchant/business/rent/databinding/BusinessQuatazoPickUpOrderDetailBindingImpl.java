@@ -102,11 +102,11 @@ public class BusinessQuatazoPickUpOrderDetailBindingImpl extends BusinessQuatazo
 
     @Override
     public void executeBindings() {
-        long j2;
+        long flags;
         // Reading and clearing under one lock keeps a concurrent setOrderDetail from being lost;
         // it marks the binding dirty again for the next pass.
         synchronized (this) {
-            j2 = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         QuataZoPickUpOrderDetail quataZoPickUpOrderDetail = this.orderDetail;
@@ -118,7 +118,7 @@ public class BusinessQuatazoPickUpOrderDetailBindingImpl extends BusinessQuatazo
         String cityName = null;
         // With a null order the six values stay null and are still applied, so every view is set
         // to null.
-        if ((j2 & 3) != 0 && quataZoPickUpOrderDetail != null) {
+        if ((flags & 3) != 0 && quataZoPickUpOrderDetail != null) {
             receiveAddress = quataZoPickUpOrderDetail.getReceiveAddress();
             batchId = quataZoPickUpOrderDetail.getBatchId();
             receiveName = quataZoPickUpOrderDetail.getReceiveName();
@@ -126,7 +126,7 @@ public class BusinessQuatazoPickUpOrderDetailBindingImpl extends BusinessQuatazo
             dispatchTime = quataZoPickUpOrderDetail.getDispatchTime();
             cityName = quataZoPickUpOrderDetail.getCityName();
         }
-        if ((j2 & 3) != 0) {
+        if ((flags & 3) != 0) {
             // No fallback is applied here: unlike the contact block's driver phone, a missing
             // field is passed on as null.
             TextViewBindingAdapter.setText(this.receiveAddressText, receiveAddress);
