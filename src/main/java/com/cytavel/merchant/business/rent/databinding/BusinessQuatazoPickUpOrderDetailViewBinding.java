@@ -27,16 +27,16 @@ public abstract class BusinessQuatazoPickUpOrderDetailViewBinding extends ViewDa
     @Bindable
     public QuataZoPickUpOrderDetailViewModel mViewModel;
 
-    public BusinessQuatazoPickUpOrderDetailViewBinding(Object obj, View view, int i, FrameLayout frameLayout,
-                                                        BusinessQuatazoPickUpListTabBinding businessQuatazoPickUpListTabBinding,
-                                                        RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
-        super(obj, view, i);
-        this.tabBinding = businessQuatazoPickUpListTabBinding;
+    public BusinessQuatazoPickUpOrderDetailViewBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout frameLayout,
+                                                        BusinessQuatazoPickUpListTabBinding tabBinding,
+                                                        RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabBinding = tabBinding;
         // Registers the included tab binding as contained by this one, so the tab's rebind
         // requests go through this binding. The field must already be set when this runs.
         setContainedBinding(this.tabBinding);
-        this.refreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
-    public abstract void setViewModel(@Nullable QuataZoPickUpOrderDetailViewModel quataZoPickUpOrderDetailViewModel);
+    public abstract void setViewModel(@Nullable QuataZoPickUpOrderDetailViewModel viewModel);
 }
