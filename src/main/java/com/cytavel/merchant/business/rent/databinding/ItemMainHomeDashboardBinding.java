@@ -39,12 +39,12 @@ public abstract class ItemMainHomeDashboardBinding extends ViewDataBinding {
 
 
     /**
-     * localFieldCount is the number of observable slots the implementation registers; it is passed
+     * _localFieldCount is the number of observable slots the implementation registers; it is passed
      * straight to ViewDataBinding.
      */
-    public ItemMainHomeDashboardBinding(Object obj, View root, int localFieldCount,
+    public ItemMainHomeDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             TextView valueText, TextView nameText, TextView badgeText) {
-        super(obj, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
 
         this.valueText = valueText;
         this.nameText = nameText;
