@@ -23,9 +23,9 @@ public abstract class ItemMainHomeDashboardCardBinding extends ViewDataBinding {
     public final RecyclerView dashboardList;
 
 
-    public ItemMainHomeDashboardCardBinding(Object obj, View root, int localFieldCount,
+    public ItemMainHomeDashboardCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView dashboardList) {
-        super(obj, root, localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount);
 
         this.dashboardList = dashboardList;
 
