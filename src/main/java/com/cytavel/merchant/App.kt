@@ -38,8 +38,8 @@ open class App : MultiDexApplication() {
                 val applicationClass = Class.forName("android.app.ActivityThread")
                 val method = applicationClass.getMethod("currentProcessName")
                 method.invoke(applicationClass) as String
-            } catch (th: Throwable) {
-                th.printStackTrace()
+            } catch (e: Throwable) {
+                e.printStackTrace()
                 null
             }
         }
