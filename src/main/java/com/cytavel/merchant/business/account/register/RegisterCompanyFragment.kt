@@ -96,10 +96,10 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
                 if (businessLine == "quatazo") {
                     val params: HashMap<String, String> = HashMap<String, String>()
                     val appendParams =  H5ConfigService.appendParams("/store/storeCreate",params)
-                    val request1 = buildByPath(requireContext(), "/merchant/electric/webview")
-                    request1.putStringExtra("url",appendParams)
-                    request1.putBooleanExtra("showH5Bar",true)
-                    request1.start()
+                    val storeCreateRequest = buildByPath(requireContext(), "/merchant/electric/webview")
+                    storeCreateRequest.putStringExtra("url",appendParams)
+                    storeCreateRequest.putBooleanExtra("showH5Bar",true)
+                    storeCreateRequest.start()
                 }
             } else {
                 buildByPath(requireContext(), "/platform/my/merchant/list")
