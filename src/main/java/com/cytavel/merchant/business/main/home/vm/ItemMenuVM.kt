@@ -53,8 +53,7 @@ class ItemMenuVM : ViewModel() {
      * negative text passes through unchanged.
      */
     val badge = Transformations.map(actionData) {
-        val msg2 = it.msg
-        val num = msg2?.toIntOrNull()
+        val num = it.msg?.toIntOrNull()
         when(num){
             // 非数字
             null -> it.msg
