@@ -39,10 +39,10 @@ class BusinessListVM : ViewModel() {
             fetchState.value = MyMerChantApiState.showLoadingState()
             val data = MerchantRepository.fetchBusinessList(businessId = enterpriseId)
             val list = mutableListOf<BusinessItem>()
-            data.businessRecordList?.let { list2 ->
-                if (list2.isNotEmpty()) {
+            data.businessRecordList?.let { records ->
+                if (records.isNotEmpty()) {
                     // Each record gets the enterprise's merchantDetail and type 1.
-                    list2.forEach {
+                    records.forEach {
                         list.add(BusinessItem(businessInfo = it, merchantInfo = data.merchantDetail, viewType = 1))
                     }
                 }
