@@ -24,7 +24,7 @@ import kotlinx.serialization.json.JsonObject
 class RouterActivity : Activity() {
 
     fun getRunningTaskActivities(activityManager: ActivityManager): List<ComponentName?> {
-        return if (Build.VERSION.SDK_INT >= 23) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             activityManager.appTasks?.map { it.taskInfo.baseActivity }
         } else {
             @Suppress("DEPRECATION")
