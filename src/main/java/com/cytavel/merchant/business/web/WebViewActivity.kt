@@ -113,7 +113,7 @@ open class WebViewActivity : AppCompatActivity() {
     fun removeJsInterfaces(view: WebView) {
         try {
             // Applies only on API 11 to 16. Failures are printed and ignored.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 view.removeJavascriptInterface("searchBoxJavaBridge_")
                 view.removeJavascriptInterface("accessibility")
                 view.removeJavascriptInterface("accessibilityTraversal")
