@@ -13,8 +13,6 @@ open class BaseRequest  {
 
     fun getTabCityCode(): String? {
         // Returns null when there is no user info.
-        val userInfo = AuthManager.getUserInfo()
-        var cityCode: String? = userInfo?.cityCode
-        return cityCode
+        return AuthManager.getUserInfo()?.cityCode
     }
 }
