@@ -45,7 +45,7 @@ class ResetPasswordActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivityResetPasswordBinding
     private var mPasswordIsShow = false
-    private var mPasswordIsShow2 = false
+    private var mConfirmPasswordIsShow = false
     private var countDownTimer: CountDownTimer? = null
 
     private var phone: String? = null
@@ -73,8 +73,8 @@ class ResetPasswordActivity : AppCompatActivity() {
     }
 
     private fun onToggleConfirmPasswordClick(v: View) {
-        mPasswordIsShow2 = !mPasswordIsShow2
-        if (mPasswordIsShow2) {
+        mConfirmPasswordIsShow = !mConfirmPasswordIsShow
+        if (mConfirmPasswordIsShow) {
             showPassword(
                 binding.confirmPasswordEditText,
                 binding.showConfirmPasswordIv
