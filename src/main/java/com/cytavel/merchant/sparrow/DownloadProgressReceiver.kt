@@ -18,9 +18,8 @@ import java.io.File
 class DownloadProgressReceiver(private val file: File, private val listener: ResultListener) :
     BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent?) {
-        val obj = intent?.getSerializableExtra("EXTRA_DOWNLOAD_FILE");
-        if (obj is DownloadInfo) {
-            val download = obj
+        val download = intent?.getSerializableExtra("EXTRA_DOWNLOAD_FILE");
+        if (download is DownloadInfo) {
             // Percent of bytes received. For example, location 250 of fileSize 1000 gives 25.0.
             val progress = (download.location * 1.0f / download.fileSize) * 100
 
