@@ -118,11 +118,11 @@ class PlatformExternalBridge : HybridService2() {
     @BridgeMethod
     fun openPlatformThirdMap(requestParams: BridgeRequestParams, callBack: (String?) -> Unit) {
         val uuid = requestParams.callBackId
-        val obj = JSONObject()
+        val response = JSONObject()
         val activity: Activity? = service?.activity
         if (activity == null) {
-            obj.put("result", false)
-            handler?.respondWithJsonObj(obj, uuid, callBack)
+            response.put("result", false)
+            handler?.respondWithJsonObj(response, uuid, callBack)
             return
         }
         try {
@@ -190,11 +190,11 @@ class PlatformExternalBridge : HybridService2() {
     @BridgeMethod
     fun openPlatformMiniProgram(requestParams: BridgeRequestParams, callBack: (String?) -> Unit) {
         val uuid = requestParams.callBackId
-        val obj = JSONObject()
+        val response = JSONObject()
         val activity: Activity? = service?.activity
         if (activity == null) {
-            obj.put("result", false)
-            handler?.respondWithJsonObj(obj, uuid, callBack)
+            response.put("result", false)
+            handler?.respondWithJsonObj(response, uuid, callBack)
             return
         }
         val data = requestParams.data
