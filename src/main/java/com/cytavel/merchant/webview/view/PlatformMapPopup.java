@@ -36,10 +36,10 @@ public class PlatformMapPopup extends BasePopupWindow implements View.OnClickLis
         super(context);
         this.context = context;
         setContentView(onCreatePopupView());
-        titleView = (TextView) findViewById(R.id.tv_titile);
-        autoNaviView = (TextView) findViewById(R.id.tv_autonavi);
-        baiduView = (TextView) findViewById(R.id.tv_baidu);
-        tencentView = (TextView) findViewById(R.id.tv_tencent);
+        titleView = findViewById(R.id.tv_titile);
+        autoNaviView = findViewById(R.id.tv_autonavi);
+        baiduView = findViewById(R.id.tv_baidu);
+        tencentView = findViewById(R.id.tv_tencent);
         findViewById(R.id.tv_cancel).setOnClickListener(this);
         titleView.setOnClickListener(this);
         autoNaviView.setOnClickListener(this);
@@ -97,23 +97,23 @@ public class PlatformMapPopup extends BasePopupWindow implements View.OnClickLis
     public void onClick(View view) {
         // Map entries notify the listener, if any, then close without the exit animation. Cancel
         // and title close with it.
-        int i = view.getId();
-        if (i == R.id.tv_autonavi) {
+        int viewId = view.getId();
+        if (viewId == R.id.tv_autonavi) {
             if (listener != null) {
                 listener.onAutoNaviClick();
             }
             dismiss(false);
-        } else if (i == R.id.tv_baidu) {
+        } else if (viewId == R.id.tv_baidu) {
             if (listener != null) {
                 listener.onBaiduClick();
             }
             dismiss(false);
-        } else if (i == R.id.tv_tencent) {
+        } else if (viewId == R.id.tv_tencent) {
             if (listener != null) {
                 listener.onTencentClick();
             }
             dismiss(false);
-        } else if (i == R.id.tv_cancel || i == R.id.tv_titile) {
+        } else if (viewId == R.id.tv_cancel || viewId == R.id.tv_titile) {
             dismiss();
         }
     }
