@@ -317,14 +317,14 @@ class BusinessListActivity : AppCompatActivity() {
     }
 
     fun initObserver() {
-        businessViewModel.fetchState.observe(this) { task ->
-            MyMerChantApiState.showState(this, task) { _, msg ->
+        businessViewModel.fetchState.observe(this) { state ->
+            MyMerChantApiState.showState(this, state) { _, msg ->
                 findViewById<View>(R.id.layoutException).show()
                 errorTxt.text = msg
             }
         }
-        businessViewModel.switchState.observe(this) { task ->
-            MyMerChantApiState.showState(this, task, null)
+        businessViewModel.switchState.observe(this) { state ->
+            MyMerChantApiState.showState(this, state, null)
         }
         // first is the header info and second is the list. Arriving data also hides the error
         // layer shown by a failed fetch.
