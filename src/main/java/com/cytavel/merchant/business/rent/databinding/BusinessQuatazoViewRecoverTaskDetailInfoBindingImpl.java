@@ -227,12 +227,12 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
         int statusCode = 0;
         ObservableField<RecoverTaskDetailViewModel.OrderDisplayInfo> viewModelDisplayInfo;
         RecoverTaskDetailViewModel.OrderDisplayInfo displayInfo;
-        String bikeSpec2;
+        String bikeSpec;
         String expireTime;
         String statusDesc;
         String finishDate;
         String orderNo;
-        String bikeNo6;
+        String bikeNo;
         String renterName;
         String statusName;
         String renterPhone;
@@ -244,10 +244,10 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
         int statusCode257Visibility;
         int statusCode258Visibility;
         int statusCode261Visibility;
-        int bikeSpec2Visibility;
+        int bikeSpecVisibility;
         int expireTimeVisibility;
         int orderNoVisibility;
-        int bikeNo6Visibility;
+        int bikeNoVisibility;
         int renterNameVisibility;
         int orderIdVisibility;
         // 0xf: any of displayInfo, orderId, viewModel or a full rebind is dirty.
@@ -278,31 +278,31 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             // fields.
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (displayInfo != null) {
-                    bikeSpec2 = displayInfo.getBikeSpec();
+                    bikeSpec = displayInfo.getBikeSpec();
                     expireTime = displayInfo.getExpireTime();
                     statusDesc = displayInfo.getStatusDesc();
                     finishDate = displayInfo.getFinishDate();
                     orderNo = displayInfo.getOrderNo();
-                    bikeNo6 = displayInfo.getBikeNo();
+                    bikeNo = displayInfo.getBikeNo();
                     renterName = displayInfo.getRenterName();
                     statusCode = displayInfo.getStatusCode();
                     statusName = displayInfo.getStatusName();
                 } else {
-                    bikeSpec2 = null;
+                    bikeSpec = null;
                     expireTime = null;
                     statusDesc = null;
                     finishDate = null;
                     orderNo = null;
-                    bikeNo6 = null;
+                    bikeNo = null;
                     renterName = null;
                     statusName = null;
                 }
                 // TextUtils.isEmpty treats null and "" alike, so a missing field hides its row.
-                boolean hasBikeSpec2 = !TextUtils.isEmpty(bikeSpec2);
+                boolean hasBikeSpec = !TextUtils.isEmpty(bikeSpec);
                 boolean hasExpireTime = !TextUtils.isEmpty(expireTime);
                 hasStatusDesc = !TextUtils.isEmpty(statusDesc);
                 boolean hasOrderNo = !TextUtils.isEmpty(orderNo);
-                boolean hasBikeNo6 = !TextUtils.isEmpty(bikeNo6);
+                boolean hasBikeNo = !TextUtils.isEmpty(bikeNo);
                 boolean hasRenterName = !TextUtils.isEmpty(renterName);
                 boolean statusCodeIs257 = statusCode == 257;
                 boolean statusCodeIs258 = statusCode == 258;
@@ -336,7 +336,7 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
                 statusCode258Visibility = statusCodeIs258 ? View.VISIBLE : View.GONE;
                 statusCode261Visibility = statusCodeIs261 ? View.VISIBLE : View.GONE;
                 if ((dirtyFlags & 0xdL) != 0L) {
-                    dirtyFlags |= hasBikeSpec2 ? 32L : 16L;
+                    dirtyFlags |= hasBikeSpec ? 32L : 16L;
                 }
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= hasExpireTime ? 2097152L : 1048576L;
@@ -348,15 +348,15 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
                     dirtyFlags |= hasOrderNo ? 8388608L : 4194304L;
                 }
                 if ((dirtyFlags & 0xdL) != 0L) {
-                    dirtyFlags |= hasBikeNo6 ? 128L : 64L;
+                    dirtyFlags |= hasBikeNo ? 128L : 64L;
                 }
                 if ((dirtyFlags & 0xdL) != 0L) {
                     dirtyFlags |= hasRenterName ? 34359738368L : 17179869184L;
                 }
-                bikeSpec2Visibility = hasBikeSpec2 ? View.VISIBLE : View.GONE;
+                bikeSpecVisibility = hasBikeSpec ? View.VISIBLE : View.GONE;
                 expireTimeVisibility = hasExpireTime ? View.VISIBLE : View.GONE;
                 orderNoVisibility = hasOrderNo ? View.VISIBLE : View.GONE;
-                bikeNo6Visibility = hasBikeNo6 ? View.VISIBLE : View.GONE;
+                bikeNoVisibility = hasBikeNo ? View.VISIBLE : View.GONE;
                 renterNameVisibility = hasRenterName ? View.VISIBLE : View.GONE;
             } else {
                 // Reached only when orderId alone changed. Every use of these placeholders is
@@ -367,20 +367,20 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
                 statusCode = 0;
                 statusCodeIs260 = false;
                 statusCodeIs259 = false;
-                bikeSpec2 = null;
+                bikeSpec = null;
                 expireTime = null;
                 statusCode261Visibility = View.VISIBLE;
                 statusDesc = null;
                 finishDate = null;
                 orderNo = null;
-                bikeNo6 = null;
+                bikeNo = null;
                 renterName = null;
                 statusName = null;
-                bikeSpec2Visibility = View.VISIBLE;
+                bikeSpecVisibility = View.VISIBLE;
                 expireTimeVisibility = View.VISIBLE;
                 hasStatusDesc = false;
                 orderNoVisibility = View.VISIBLE;
-                bikeNo6Visibility = View.VISIBLE;
+                bikeNoVisibility = View.VISIBLE;
                 renterNameVisibility = View.VISIBLE;
             }
             // Read whenever anything is dirty, because the call button binding below needs both
@@ -402,7 +402,7 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             // guarded by a flag mask.
             displayInfo = null;
             viewModelDisplayInfo = null;
-            bikeSpec2 = null;
+            bikeSpec = null;
             expireTime = null;
             statusDesc = null;
             orderId = null;
@@ -414,16 +414,16 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
             statusCodeIs259 = false;
             statusCodeIs261 = false;
             hasStatusDesc = false;
-            bikeNo6 = null;
+            bikeNo = null;
             renterName = null;
             statusName = null;
             statusCode257Visibility = View.VISIBLE;
             statusCode258Visibility = View.VISIBLE;
             statusCode261Visibility = View.VISIBLE;
-            bikeSpec2Visibility = View.VISIBLE;
+            bikeSpecVisibility = View.VISIBLE;
             expireTimeVisibility = View.VISIBLE;
             orderNoVisibility = View.VISIBLE;
-            bikeNo6Visibility = View.VISIBLE;
+            bikeNoVisibility = View.VISIBLE;
             renterNameVisibility = View.VISIBLE;
             orderIdVisibility = View.VISIBLE;
         }
@@ -528,30 +528,30 @@ public class BusinessQuatazoViewRecoverTaskDetailInfoBindingImpl extends Busines
         // One guard covers every displayInfo-driven view. The call button, phone label, spec label
         // and remark content follow renterName. The remark label, order id label, check-order
         // button and renter value follow orderNo. The rent time, order info and status order info
-        // labels and the renter id follow bikeNo6. The stop time label and rent time content
+        // labels and the renter id follow bikeNo. The stop time label and rent time content
         // follow expireTime.
         if ((dirtyFlags & 0xdL) != 0L) {
             this.recoverTaskDetailCallButton.setVisibility(renterNameVisibility);
             this.recoverTaskDetailCheckOrderButton.setVisibility(orderNoVisibility);
-            this.recoverTaskDetailInfoOrderInfoLabel.setVisibility(bikeNo6Visibility);
+            this.recoverTaskDetailInfoOrderInfoLabel.setVisibility(bikeNoVisibility);
             this.recoverTaskDetailInfoPhoneLabel.setVisibility(renterNameVisibility);
             this.recoverTaskDetailInfoRemarkLabel.setVisibility(orderNoVisibility);
-            this.recoverTaskDetailInfoRentTimeLabel.setVisibility(bikeNo6Visibility);
+            this.recoverTaskDetailInfoRentTimeLabel.setVisibility(bikeNoVisibility);
             this.recoverTaskDetailInfoSpecLabel.setVisibility(renterNameVisibility);
             this.recoverTaskDetailInfoStopTimeLabel.setVisibility(expireTimeVisibility);
             this.recoverTaskDetailOrderIdLabel.setVisibility(orderNoVisibility);
-            this.recoverTaskDetailOrderStatusOrderInfoLabel.setVisibility(bikeNo6Visibility);
-            this.recoverTaskDetailOrderTypeTag.setVisibility(bikeSpec2Visibility);
+            this.recoverTaskDetailOrderStatusOrderInfoLabel.setVisibility(bikeNoVisibility);
+            this.recoverTaskDetailOrderTypeTag.setVisibility(bikeSpecVisibility);
             TextViewBindingAdapter.setText(this.recoverTaskDetailRemarkContent, renterName);
             this.recoverTaskDetailRemarkContent.setVisibility(renterNameVisibility);
             this.recoverTaskDetailRentTimeContent.setVisibility(expireTimeVisibility);
             BindingAdapters.bindDateText(this.recoverTaskDetailRentTimeContent, expireTime, "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm");
             TextViewBindingAdapter.setText(this.recoverTaskDetailInfoRenterValue, orderNo);
             this.recoverTaskDetailInfoRenterValue.setVisibility(orderNoVisibility);
-            TextViewBindingAdapter.setText(this.recoverTaskDetailOrderInfoRenterId, bikeNo6);
-            this.recoverTaskDetailOrderInfoRenterId.setVisibility(bikeNo6Visibility);
-            TextViewBindingAdapter.setText(this.recoverTaskDetailOrderInfoSpec, bikeSpec2);
-            this.recoverTaskDetailOrderInfoSpec.setVisibility(bikeSpec2Visibility);
+            TextViewBindingAdapter.setText(this.recoverTaskDetailOrderInfoRenterId, bikeNo);
+            this.recoverTaskDetailOrderInfoRenterId.setVisibility(bikeNoVisibility);
+            TextViewBindingAdapter.setText(this.recoverTaskDetailOrderInfoSpec, bikeSpec);
+            this.recoverTaskDetailOrderInfoSpec.setVisibility(bikeSpecVisibility);
             this.recoverTaskDetailOrderInfoStopTime.setVisibility(finishDateVisibility);
             BindingAdapters.bindDateText(this.recoverTaskDetailOrderInfoStopTime, finishDate, "yyyy-MM-dd HH:mm:ss", "yyyy/MM/dd HH:mm");
             TextViewBindingAdapter.setText(this.recoverTaskDetailOrderStatusDesc, statusName);
