@@ -196,31 +196,31 @@ public class BusinessQuatazoPickUpLogicticsImgsBindingImpl extends BusinessQuata
         // Tapping a slot beyond the list's length sends null.
         if (sourceId != 1) {
             if (sourceId == 2) {
-                QuataZoPickUpOrderDetail quataZoPickUpOrderDetail = this.orderDetail;
-                TorsaZaStringCallback torsaZaStringCallback = this.callback;
-                if (torsaZaStringCallback != null && quataZoPickUpOrderDetail != null) {
-                    List<String> logisticsPics = quataZoPickUpOrderDetail.getLogisticsPics();
+                QuataZoPickUpOrderDetail orderDetail = this.orderDetail;
+                TorsaZaStringCallback callback = this.callback;
+                if (callback != null && orderDetail != null) {
+                    List<String> logisticsPics = orderDetail.getLogisticsPics();
                     if (logisticsPics != null) {
-                        torsaZaStringCallback.accept(ViewDataBinding.getFromList(logisticsPics, 1));
+                        callback.accept(ViewDataBinding.getFromList(logisticsPics, 1));
                     }
                 }
             } else if (sourceId == 3) {
-                QuataZoPickUpOrderDetail quataZoPickUpOrderDetail2 = this.orderDetail;
-                TorsaZaStringCallback torsaZaStringCallback2 = this.callback;
-                if (torsaZaStringCallback2 != null && quataZoPickUpOrderDetail2 != null) {
-                    List<String> logisticsPics2 = quataZoPickUpOrderDetail2.getLogisticsPics();
-                    if (logisticsPics2 != null) {
-                        torsaZaStringCallback2.accept(ViewDataBinding.getFromList(logisticsPics2, 2));
+                QuataZoPickUpOrderDetail orderDetail = this.orderDetail;
+                TorsaZaStringCallback callback = this.callback;
+                if (callback != null && orderDetail != null) {
+                    List<String> logisticsPics = orderDetail.getLogisticsPics();
+                    if (logisticsPics != null) {
+                        callback.accept(ViewDataBinding.getFromList(logisticsPics, 2));
                     }
                 }
             }
         } else {
-            QuataZoPickUpOrderDetail quataZoPickUpOrderDetail3 = this.orderDetail;
-            TorsaZaStringCallback torsaZaStringCallback3 = this.callback;
-            if (torsaZaStringCallback3 != null && quataZoPickUpOrderDetail3 != null) {
-                List<String> logisticsPics3 = quataZoPickUpOrderDetail3.getLogisticsPics();
-                if (logisticsPics3 != null) {
-                    torsaZaStringCallback3.accept(ViewDataBinding.getFromList(logisticsPics3, 0));
+            QuataZoPickUpOrderDetail orderDetail = this.orderDetail;
+            TorsaZaStringCallback callback = this.callback;
+            if (callback != null && orderDetail != null) {
+                List<String> logisticsPics = orderDetail.getLogisticsPics();
+                if (logisticsPics != null) {
+                    callback.accept(ViewDataBinding.getFromList(logisticsPics, 0));
                 }
             }
         }
