@@ -176,11 +176,11 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
         // localize variables for thread safety
         DispatchOrderDetail orderDetail = mOrderDetail;
         Integer loadPlanCount = null;
-        String str_statusDesc7 = null;
-        String str_creatorName3 = null;
-        String str_createTime13 = null;
-        String str_allocationOrderId29 = null;
-        String str_remark10 = null;
+        String statusDesc = null;
+        String creatorName = null;
+        String createTime = null;
+        String allocationOrderId = null;
+        String remark = null;
         CharSequence outPlace = null;
         CharSequence inPlace = null;
         String bikeCount = null;
@@ -191,37 +191,37 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
         // 0x5 covers an orderDetail change (0x1) and a full rebind (0x4). A null orderDetail still
         // runs this block and blanks every value.
         if ((dirtyFlags & 0x5L) != 0) {
-            String str_outSpotName22 = null;
-            Integer loadCount1 = null;
+            String outSpotName = null;
+            Integer loadCount = null;
             Integer status = null;
             Integer unloadCount = null;
             String outSpotType = null;
-            String str_inSpotType15 = null;
+            String inSpotType = null;
             String inSpotName = null;
 
                 if (orderDetail != null) {
                     // read orderDetail.loadPlanCount
                     loadPlanCount = orderDetail.getLoadPlanCount();
                     // read orderDetail.creatorName
-                    str_creatorName3 = orderDetail.getCreatorName();
+                    creatorName = orderDetail.getCreatorName();
                     // read orderDetail.outSpotName
-                    str_outSpotName22 = orderDetail.getOutSpotName();
+                    outSpotName = orderDetail.getOutSpotName();
                     // read orderDetail.statusDesc
-                    str_statusDesc7 = orderDetail.getStatusDesc();
+                    statusDesc = orderDetail.getStatusDesc();
                     // read orderDetail.loadCount
-                    loadCount1 = orderDetail.getLoadCount();
+                    loadCount = orderDetail.getLoadCount();
                     // read orderDetail.inSpotType
-                    str_inSpotType15 = orderDetail.getInSpotType();
+                    inSpotType = orderDetail.getInSpotType();
                     // read orderDetail.outSpotType
                     outSpotType = orderDetail.getOutSpotType();
                     // read orderDetail.createTime
-                    str_createTime13 = orderDetail.getCreateTime();
+                    createTime = orderDetail.getCreateTime();
                     // read orderDetail.status
                     status = orderDetail.getStatus();
                     // read orderDetail.allocationOrderId
-                    str_allocationOrderId29 = orderDetail.getAllocationOrderId();
+                    allocationOrderId = orderDetail.getAllocationOrderId();
                     // read orderDetail.remark
-                    str_remark10 = orderDetail.getRemark();
+                    remark = orderDetail.getRemark();
                     // read orderDetail.inSpotName
                     inSpotName = orderDetail.getInSpotName();
                     // read orderDetail.unloadCount
@@ -230,13 +230,13 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
 
                 // read safeUnbox(orderDetail.loadPlanCount)
                 int loadPlanCountValue = safeUnbox(loadPlanCount);
-                outPlace = DispatchOrderDetailKt.getPlaceName(getRoot().getContext(), outSpotType, str_outSpotName22);
+                outPlace = DispatchOrderDetailKt.getPlaceName(getRoot().getContext(), outSpotType, outSpotName);
                 // read safeUnbox(orderDetail.status)
                 int statusValue = safeUnbox(status);
-                inPlace = DispatchOrderDetailKt.getPlaceName(getRoot().getContext(), str_inSpotType15, inSpotName);
+                inPlace = DispatchOrderDetailKt.getPlaceName(getRoot().getContext(), inSpotType, inSpotName);
                 // Unlike bikeCount, this passes the boxed counts unchanged, so a null count
                 // reaches the format string as null.
-                titleDesc = mboundView2.getResources().getString(R.string.business_quatazo_dispatch_order_detail_title_desc, loadPlanCount, loadCount1, unloadCount);
+                titleDesc = mboundView2.getResources().getString(R.string.business_quatazo_dispatch_order_detail_title_desc, loadPlanCount, loadCount, unloadCount);
                 bikeCount = mboundView10013.getResources().getString(R.string.business_quatazo_dispatch_order_detail_load_bike_count_fm, Integer.valueOf(loadPlanCountValue));
 
             // Status 1 shows mboundView11, and status 3 shows the title description. Any other
@@ -266,16 +266,16 @@ public class BusinessQuatazoDispatchWidgetOrderDetailInfoBindingImpl extends Bus
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView1, str_statusDesc7);
-            this.mboundView1001.setValue(str_remark10);
+            TextViewBindingAdapter.setText(this.mboundView1, statusDesc);
+            this.mboundView1001.setValue(remark);
             TextViewBindingAdapter.setText(this.mboundView2, titleDesc);
             this.mboundView2.setVisibility(statusIsClosedVisibility);
-            this.mboundView10010.setValue(str_allocationOrderId29);
+            this.mboundView10010.setValue(allocationOrderId);
             this.mboundView10011.setValue(outPlace);
             this.mboundView10012.setValue(inPlace);
             this.mboundView10013.setValue(bikeCount);
-            this.mboundView10014.setValue(str_creatorName3);
-            BikeListBindingAdapters.setOrderTime(this.mboundView10015, str_createTime13);
+            this.mboundView10014.setValue(creatorName);
+            BikeListBindingAdapters.setOrderTime(this.mboundView10015, createTime);
             this.mboundView11.setVisibility(statusIsDispatchingVisibility);
         }
         // Static setup runs only on a full rebind. Titles, action flags and the click listener are
