@@ -148,18 +148,18 @@ public class BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl e
             mDirtyFlags = 0;
         }
         DeliveryTaskDetailViewModel viewModel = mViewModel;
-        java.lang.String detail1 = null;
-        java.lang.String detail2 = null;
-        java.lang.String detail3 = null;
-        java.lang.String detail4 = null;
-        java.lang.String detail5 = null;
-        java.lang.String detail6 = null;
-        java.lang.String detail7 = null;
-        java.lang.String detail8 = null;
-        java.lang.String detail9 = null;
-        java.lang.String detail10 = null;
-        java.lang.String detail11 = null;
-        java.lang.String detail12 = null;
+        java.lang.String storeName = null;
+        java.lang.String bikeNo = null;
+        java.lang.String consignee = null;
+        java.lang.String consigneePhone = null;
+        java.lang.String deliveryAddress = null;
+        java.lang.String distanceText = null;
+        java.lang.String deliveryFee = null;
+        java.lang.String courier = null;
+        java.lang.String deliveryTime = null;
+        java.lang.String arrivalTime = null;
+        java.lang.String userConfirmTime = null;
+        java.lang.String remark = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             androidx.databinding.ObservableField<DeliveryTaskDetailViewModel.DeliveryDetailUi> detailInfo = null;
@@ -171,33 +171,33 @@ public class BusinessQuatazoViewTaskOrderDeliveryDetailDeliveryInfoBindingImpl e
             DeliveryTaskDetailViewModel.DeliveryDetailUi info = detailInfo != null ? detailInfo.get() : null;
             // Without a loaded detail every text stays null.
             if (info != null) {
-                detail1 = info.getStoreName2();
-                detail2 = info.getBikeNo5();
-                detail3 = info.getConsignee2();
-                detail4 = info.getConsigneePhone2();
-                detail5 = info.getDeliveryAddress2();
-                detail6 = info.getDistanceText();
-                detail7 = info.getDeliveryFee2();
-                detail8 = info.getCourier2();
-                detail9 = info.getDeliveryTime2();
-                detail10 = info.getArrivalTime2();
-                detail11 = info.getUserConfirmTime2();
-                detail12 = info.getRemark2();
+                storeName = info.getStoreName2();
+                bikeNo = info.getBikeNo5();
+                consignee = info.getConsignee2();
+                consigneePhone = info.getConsigneePhone2();
+                deliveryAddress = info.getDeliveryAddress2();
+                distanceText = info.getDistanceText();
+                deliveryFee = info.getDeliveryFee2();
+                courier = info.getCourier2();
+                deliveryTime = info.getDeliveryTime2();
+                arrivalTime = info.getArrivalTime2();
+                userConfirmTime = info.getUserConfirmTime2();
+                remark = info.getRemark2();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, detail1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, detail2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, detail3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, detail4);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, detail5);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, detail6);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, detail7);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, detail8);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, detail9);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, detail10);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, detail11);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, detail12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, storeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bikeNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, consignee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, consigneePhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, deliveryAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, distanceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, deliveryFee);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, courier);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, deliveryTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, arrivalTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, userConfirmTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, remark);
         }
     }
     // dirty flag: 0x1 viewModel.detailInfo, 0x2 viewModel, 0x4 full rebind
