@@ -192,12 +192,12 @@ class SmartChipSellScanActivity : AppCompatActivity() {
         builder.addButton(cancelButton)
 
         // 创建 “确定” 按钮配置对象
-        val button2 = IDialogContentProvider.HMUIButton2().apply {
+        val confirmButton = IDialogContentProvider.HMUIButton2().apply {
             clickListener = View.OnClickListener { onConfirmUploadClick(it) }
             enabled = true
             text = "确定"
         }
-        builder.addButton(button2)
+        builder.addButton(confirmButton)
         val dialog = builder.build()
         // Cancel is added first and confirm second. The lookups pair tag_button_1 with cancel and
         // tag_button_2 with confirm, so keep that order.
