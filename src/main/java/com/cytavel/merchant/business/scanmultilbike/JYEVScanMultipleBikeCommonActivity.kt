@@ -127,22 +127,22 @@ class JYEVScanMultipleBikeCommonActivity : AppCompatActivity() {
             tryFinishWithResult()
         }
 
-        val scanView2 = binding.scanView
+        val rentBikeScanView = binding.scanView
 
         val leftText: Any? = params["leftText"]
         val rightText: Any? = params["rightText"]
         if (leftText != null) {
             // leftText and rightText must be String extras; any other type fails the cast.
-            scanView2.setScanTitleLeftText(leftText as String)
+            rentBikeScanView.setScanTitleLeftText(leftText as String)
         } else {
-            scanView2.setScanTitleLeftText("共录入")
+            rentBikeScanView.setScanTitleLeftText("共录入")
         }
         if (rightText != null) {
-            scanView2.setScanTitleRightText(rightText as String)
+            rentBikeScanView.setScanTitleRightText(rightText as String)
         } else {
-            scanView2.setScanTitleRightText("")
+            rentBikeScanView.setScanTitleRightText("")
         }
-        scanView2.setAutoClose(false)
+        rentBikeScanView.setAutoClose(false)
         // Hide the toolbar of the manual input page
         supportFragmentManager.registerFragmentLifecycleCallbacks(object :
             FragmentManager.FragmentLifecycleCallbacks() {
