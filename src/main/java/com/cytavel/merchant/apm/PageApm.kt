@@ -138,8 +138,8 @@ object PageApm {
         }
         GlobalScope.launch {
             // A tab URL, when present, replaces the resolved page URL.
-            val t = PageUrls.getTabUrl(activity) ?: url
-            sendEvent(Event.COST, t, beginTime, endTime, params)
+            val pageUrl = PageUrls.getTabUrl(activity) ?: url
+            sendEvent(Event.COST, pageUrl, beginTime, endTime, params)
         }
     }
 
