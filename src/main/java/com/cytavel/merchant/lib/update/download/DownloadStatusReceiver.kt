@@ -27,8 +27,8 @@ class DownloadStatusReceiver(val downloadId: Long, val listener: DownloadUpdateL
                     // Pending, running and paused statuses trigger no callback.
                     when (cursor.getInt(columnIndex)) {
                         DownloadManager.STATUS_SUCCESSFUL -> {
-                            val uriString = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
-                            val uri = cursor.getString(uriString)
+                            val uriColumnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI)
+                            val uri = cursor.getString(uriColumnIndex)
                             // Only the URI's path is kept; a missing or empty path counts as
                             // failure.
                             val file = Uri.parse(uri).path
