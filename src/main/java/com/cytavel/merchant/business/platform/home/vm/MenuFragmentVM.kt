@@ -77,8 +77,6 @@ class MenuFragmentVM : ViewModel() {
             }
             val data = MineRepository.loadMineTop()
             MineCacheHelper.saveMineTopData(data)
-            val list = data.businessRecordList
-            data.businessRecordList = list
             topData.value = data
         }, {}, {
             // As with the menu, -1000 keeps the current top data and cache untouched.
