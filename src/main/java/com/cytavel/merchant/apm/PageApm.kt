@@ -81,7 +81,7 @@ object PageApm {
 
         // For example, "/order/detail" becomes "order.detail".
         val eventUrl = url.toEventUrl()
-        val e = when (event) {
+        val pageEvent = when (event) {
             Event.APPEAR -> PageViewEvent("quatazo", eventUrl)
             Event.DISAPPEAR -> PageViewOutEvent("quatazo", eventUrl)
             Event.COST -> ExposeEvent(
@@ -92,8 +92,8 @@ object PageApm {
                 1
             )
         }
-        e.putAllBusinessInfo(map)
-        UbtManager.getInstance().reportEvent(e)
+        pageEvent.putAllBusinessInfo(map)
+        UbtManager.getInstance().reportEvent(pageEvent)
         Log.i(
             "PageMonitor",
             "onEvent type:$value url:$url,$map"
