@@ -33,10 +33,10 @@ class MerchantPlatformWebActivity : BaseBackPlatformWebActivity(), TopBarControl
         topBar.setOnLeftBackClickListener {
             // A null WebView or URL makes the top-bar back button do nothing at all, not even
             // close the screen.
-            val s = webFragment.webView?.getUrl() ?: return@setOnLeftBackClickListener
+            val currentUrl = webFragment.webView?.getUrl() ?: return@setOnLeftBackClickListener
             // The interceptor gets first say on the current URL; if it claims it, the fragment's
             // back handling is skipped.
-            if (InterceptorRegistry.shouldIntercept(this, s)) {
+            if (InterceptorRegistry.shouldIntercept(this, currentUrl)) {
                 return@setOnLeftBackClickListener
             }
             webFragment.onBackPressedHandle()
