@@ -53,9 +53,9 @@ class PlatformPickerBridge : HybridService2() {
     private fun callbackCameraFailed(errorCode: Int, errorMsg: String) {
         val callbackVal = cameraCallback
         if (callbackVal != null) {
-            val j = JSONObject()
-            j.put("errorCode", errorCode)
-            getHandler()?.respondWithJson(j, errorMsg, cameraCallbackId, callbackVal)
+            val errorJson = JSONObject()
+            errorJson.put("errorCode", errorCode)
+            getHandler()?.respondWithJson(errorJson, errorMsg, cameraCallbackId, callbackVal)
         }
     }
 
