@@ -54,8 +54,8 @@ class PlatformPushBridge : HybridService2() {
         }
         val isOpened = NotificationManagerCompat.from(context).areNotificationsEnabled()
         val status = if (isOpened) 1 else 0
-        val j = JSONObject()
-        j.put("status", status)
-        getHandler()?.respondWithJsonObj(j, mCallID, callBack)
+        val statusJson = JSONObject()
+        statusJson.put("status", status)
+        getHandler()?.respondWithJsonObj(statusJson, mCallID, callBack)
     }
 }
