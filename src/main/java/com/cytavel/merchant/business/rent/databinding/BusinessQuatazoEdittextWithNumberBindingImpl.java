@@ -45,10 +45,10 @@ public class BusinessQuatazoEdittextWithNumberBindingImpl extends BusinessQuataz
         super(bindingComponent, root, 1, (EditText) bindings[1], (TextView) bindings[2]);
         // These views were located by their tags during mapBindings, and the tags are cleared once
         // the views are held.
-        this.inputField.setTag((String) null);
-        this.countView.setTag((String) null);
+        this.inputField.setTag(null);
+        this.countView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((String) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
