@@ -170,9 +170,9 @@ public class BusinessQuatazoOrderNumInfoBindingImpl extends BusinessQuatazoOrder
 
 
           // With a null model or field the count stays 0, so the text still renders with 0.
-          if (((ObservableInt) orderNumModelTotalNum) != null) {
-            // read ((ObservableInt) orderNumModelTotalNum).get()
-            orderNumModelTotalNumGet = ((ObservableInt) orderNumModelTotalNum).get();
+          if (orderNumModelTotalNum != null) {
+            // read orderNumModelTotalNum.get()
+            orderNumModelTotalNumGet = orderNumModelTotalNum.get();
           }
 
           // read numText.getResources()
