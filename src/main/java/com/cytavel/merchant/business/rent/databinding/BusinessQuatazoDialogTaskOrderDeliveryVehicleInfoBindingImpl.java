@@ -81,7 +81,7 @@ public class BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBindingImpl extend
         return true;
     }
 
-    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDialogTaskOrderDeliveryVehicleInfoBinding
+    @Override
     public void setModel(DeliveryOrderAction model) {
         this.vehicleInfo = model;
         synchronized (this) {

@@ -154,7 +154,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         return true;
     }
 
-    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    @Override
     public void setOrderDetail(DispatchOrderDetail orderDetail) {
         this.mOrderDetail = orderDetail;
         synchronized (this) {
@@ -164,7 +164,7 @@ public class BusinessQuatazoDispatchActivityDetailBindingImpl extends BusinessQu
         super.requestRebind();
     }
 
-    @Override // com.cytavel.merchant.business.rent.databinding.BusinessQuatazoDispatchActivityDetailBinding
+    @Override
     public void setActionHandler(DispatchActionHandler actionHandler) {
         this.mActionHandler = actionHandler;
         synchronized (this) {
