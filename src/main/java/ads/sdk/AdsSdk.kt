@@ -1,6 +1,6 @@
 package ads.sdk
 
-import app.config3.ConfigCenterManager as RemoteConfigManager
+import app.config3.ConfigCenterManager
 import ads.sdk.config.AdClickListener2
 import ads.sdk.config.BaseAdsConfig
 import ads.core.AdsSdk as CoreSdk
@@ -52,7 +52,7 @@ object AdsSdk {
         MagicCube.doInit(starer)
         // Any failure reading remote config only prints a stack trace and never stops init.
         try {
-            val admaster_mutex_switch = RemoteConfigManager.getInstance().getModuleRepository("Platform").getBoolean("admaster_mutex_switch", false)
+            val admaster_mutex_switch = ConfigCenterManager.getInstance().getModuleRepository("Platform").getBoolean("admaster_mutex_switch", false)
             Logger2.debug("admaster_mutex_switch: ${admaster_mutex_switch ?: false}")
         }catch (e:Exception){
             e.printStackTrace()
