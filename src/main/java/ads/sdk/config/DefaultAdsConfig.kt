@@ -3,7 +3,7 @@ package ads.sdk.config
 import com.cytavel.ads.base.http.BaseOkHttpClient
 import com.cytavel.ads.base.http.BaseRetrofit
 import com.cytavel.ads.base.http.request.info.GeoInfo
-import retrofit2.Retrofit as ApiClient
+import retrofit2.Retrofit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -12,7 +12,7 @@ internal class DefaultAdsConfig : BaseAdsConfig() {
     /**
      * 使用默认的retrofit
      */
-    override val retrofit: ApiClient
+    override val retrofit: Retrofit
         get() {
             // This is a getter, so every read calls createRetrofit again for the fixed base url.
             return BaseRetrofit.createRetrofit("https://api.ads-service.example/api/")
