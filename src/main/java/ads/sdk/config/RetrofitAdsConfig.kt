@@ -2,14 +2,14 @@ package ads.sdk.config
 
 import com.cytavel.ads.base.http.BaseOkHttpClient
 import com.cytavel.ads.base.http.request.info.GeoInfo
-import retrofit2.Retrofit as ApiClient
+import retrofit2.Retrofit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 /**
  * 实现广告相关 地址
  */
-internal class RetrofitAdsConfig(override val retrofit: ApiClient) : BaseAdsConfig() {
+internal class RetrofitAdsConfig(override val retrofit: Retrofit) : BaseAdsConfig() {
 
     override val geoInfo: GeoInfo?
         get() {
