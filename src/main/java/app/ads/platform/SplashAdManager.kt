@@ -15,7 +15,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import ads.sdk.AdsSdk
-import app.account.text.SpannableHelper as TextStyler
+import app.account.text.SpannableHelper
 import app.db.log.Logger2
 import app.view.OnLazyClickListener
 import app.ads.api.AdsRepository
@@ -247,7 +247,7 @@ object SplashAdManager {
         }
 
         override fun onAdTick(time: Long) {
-            val spannable = TextStyler.from(activity.getString(R.string.splash_ad_skip) + " ").create()
+            val spannable = SpannableHelper.from(activity.getString(R.string.splash_ad_skip) + " ").create()
             // Milliseconds rounded to whole seconds, e.g. 2499 gives 2 and 2500 gives 3.
             val formatted = (time / 1000.0f).roundToInt().toString()
             val numeric = SpannableString(formatted)
