@@ -10,7 +10,7 @@ import app.config.PayConfigHolder
 import app.freeze.FreezePayment
 import app.sign.ui.SignCallback
 import app.sign.ui.SignFlowPresenter
-import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils
 import app.pay.prefs.PayRecommendReader
 import com.cytavel.allpay.freeze.FreezeModel
 import com.cytavel.allpay.paycomponent.model.api.StandardCashierRequest
@@ -52,7 +52,7 @@ object AllPayCashier {
         runOnMainThread(context) {
             // When there is no default channel setting, an empty string is sent instead of null.
             val defaultChannelSettingStr = if (allPayCoreModel.defaultChannelSetting != null) {
-                JsonUtils2.toJson(allPayCoreModel.defaultChannelSetting)
+                JsonUtils.toJson(allPayCoreModel.defaultChannelSetting)
             } else ""
             //默认支付方式设置
             val hasDefaultChannel = allPayCoreModel.defaultChannelSetting != null
