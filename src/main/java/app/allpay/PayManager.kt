@@ -10,7 +10,7 @@ import app.pay.callback.PayResultListener
 import pay.callback.PayDataCallback
 import pay.callback.PayResultCallback
 import app.pay.cashier.CashierPayUtils
-import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils
 import app.service.PayApi2
 import app.service.ServiceLocator
 import app.callback.ApiCallback
@@ -117,7 +117,7 @@ class PayManager(val activity: Activity) {
         request.token = ""
         request.ticket = ""
         request.version = ""
-        val requestStr = JsonUtils2.toJson(request)
+        val requestStr = JsonUtils.toJson(request)
         val bundle = Bundle().apply {
             putString("preOrderInfo", requestStr)
         }
