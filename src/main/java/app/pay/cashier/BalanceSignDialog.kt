@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
 import app.allpay.AllPayCashier
-import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils
 import app.pay.prefs.span.SpanBuilders
 import app.sign.ui.SignCallback
 import com.cytavel.allpay.R
@@ -75,7 +75,7 @@ class BalanceSignDialog(val context: Activity) {
     private fun buildContentText(json: String): SpannableStringBuilder {
         val contentBuilder = SpanBuilders.start("")
         try {
-            JsonUtils2.fromJsonList(json, BalanceSignContentTextModel::class.java)?.apply {
+            JsonUtils.fromJsonList(json, BalanceSignContentTextModel::class.java)?.apply {
                 if (isNotEmpty()) {
                     forEach { item ->
                         item.text?.let { s ->
