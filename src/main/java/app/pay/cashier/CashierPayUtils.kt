@@ -6,7 +6,7 @@ import app.allpay.PayManager
 import app.config.PayConfigHolder
 import pay.callback.PayResultCallback
 import pay.callback.PayDataCallback
-import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils
 import app.pay.prefs.ListUtils
 import app.net.util.NetworkUtils
 import app.sign.ui.AlipayUrls
@@ -35,8 +35,8 @@ object CashierPayUtils {
         aggregateRequest.businessType = aggregateData.businessType
         aggregateRequest.systemCode = systemCode
         // 订单信息
-        aggregateRequest.orders = JsonUtils2.toJson(aggregateData.ordersData)
-        aggregateRequest.combinedWith = JsonUtils2.toJson(aggregateData.combinedWithData)
+        aggregateRequest.orders = JsonUtils.toJson(aggregateData.ordersData)
+        aggregateRequest.combinedWith = JsonUtils.toJson(aggregateData.combinedWithData)
         // 客户端IP
         aggregateRequest.clientIP = NetworkUtils.getIpAddress()
         // 营销活动ID
