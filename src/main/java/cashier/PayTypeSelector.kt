@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.config.PayConfigHolder
-import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils
 import app.pay.prefs.ListUtils
 import app.pay.prefs.WxMiniProgramHelper
 import com.cytavel.allpay.paycomponent.adapter.HelloPayTypeAdapter
@@ -352,7 +352,7 @@ object PayTypeSelector {
         hashMap["defaultScheme"] = jsonExt.optString("defaultScheme")
         // The value is wrapped under "defaultChannelSetting", the same key parseDefaultChannel
         // reads back.
-        map["defaultChannelSetting"] = JsonUtils2.toJson(hashMap)
+        map["defaultChannelSetting"] = JsonUtils.toJson(hashMap)
 
         return map
     }
@@ -440,7 +440,7 @@ object PayTypeSelector {
     @JvmStatic
     fun scheduleReload(channelCode: String, onReload: () -> Unit) {
         if (false) {
-            val timingRequestList = JsonUtils2.fromJsonList(null, String::class.java)
+            val timingRequestList = JsonUtils.fromJsonList(null, String::class.java)
             if (timingRequestList != null && timingRequestList.contains(channelCode)) {
                 Handler(Looper.getMainLooper()).also {
                     it.postDelayed({
