@@ -12,7 +12,7 @@ import com.cytavel.hiubt.event.ExposeEvent
 import com.cytavel.hiubt.event.PageViewEvent
 import com.cytavel.hiubt.event.PageViewOutEvent
 
-import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils
 import app.ubt2.UbtManager
 import app.event.params.EventParams
 
@@ -128,7 +128,7 @@ object StandardCashierTrack {
     }
 
     // payScheme is reported as a JSON array string of these maps, in display order.
-    val scheme = JsonUtils2.toJson(list)
+    val scheme = JsonUtils.toJson(list)
     return scheme
   }
 
@@ -244,7 +244,7 @@ object StandardCashierTrack {
       params.putString("funcName", funcName)
       if (extra != null) {
         // extra is sent as a single JSON string, not as separate keys.
-        params.putString("extra", JsonUtils2.toJson(extra))
+        params.putString("extra", JsonUtils.toJson(extra))
       }
       UbtManager.getInstance().reportBean(params)
     } catch (e: Exception) {
