@@ -12,7 +12,7 @@ import com.cytavel.allpay.sign.model.entity.SignContractBean
 import com.cytavel.ui.widget.HMUIToast
 import com.sankuai.waimai.router.annotation.RouterUri
 import app.allpay.AllPayCashier
-import com.talrelia.cknetworking.utils.JsonUtils as JsonUtils2
+import com.talrelia.cknetworking.utils.JsonUtils
 import app.sign.ui.SignCallback
 
 @RouterUri(path = ["/platform_pay/sign"])
@@ -22,7 +22,7 @@ class PlatformSignUrlActivity : AppCompatActivity() {
 
     private fun signByBalance(originSign: String?) {
         val s = Uri.decode(originSign)
-        val signParamsMap = JsonUtils2.fromJson<MutableMap<*, *>>(s, MutableMap::class.java)
+        val signParamsMap = JsonUtils.fromJson<MutableMap<*, *>>(s, MutableMap::class.java)
                 ?: run {
                     finish()
                     return
@@ -46,7 +46,7 @@ class PlatformSignUrlActivity : AppCompatActivity() {
 
     private fun signByAli(originSign: String?) {
         val s = Uri.decode(originSign)
-        val signContractBean: SignContractBean = JsonUtils2.fromJson(s, SignContractBean::class.java)
+        val signContractBean: SignContractBean = JsonUtils.fromJson(s, SignContractBean::class.java)
                 ?: run {
                     finish()
                     return
