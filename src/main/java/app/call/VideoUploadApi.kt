@@ -2,7 +2,7 @@ package app.call
 
 import com.cytavel.bos.component.webview.helper.model.WebHybridUploadURL
 import com.cytavel.networking.http.core.HiResponse
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 import okhttp3.MultipartBody
 import retrofit2.http.Multipart
 import retrofit2.http.POST
@@ -14,5 +14,5 @@ import retrofit2.http.Part
 interface VideoUploadApi {
     @Multipart
     @POST("/bosstaff/feedback/uploadVideo")
-    fun upload(@Part file: MultipartBody.Part): HttpCall<HiResponse<WebHybridUploadURL>>
+    fun upload(@Part file: MultipartBody.Part): Call<HiResponse<WebHybridUploadURL>>
 }
