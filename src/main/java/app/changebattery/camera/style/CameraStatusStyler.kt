@@ -3,7 +3,7 @@ package app.changebattery.camera.style
 import android.text.TextUtils
 import android.widget.TextView
 import app.ui.toast.ResourceUtils
-import app.util.DensityUtils as DisplayUtils
+import app.util.DensityUtils
 import com.cytavel.changebattery.partner.R
 
 object CameraStatusStyler {
@@ -26,7 +26,7 @@ object CameraStatusStyler {
                 textView.setTextColor(ResourceUtils.getColorRes(R.color.color_189127))
                 textView.background = ResourceUtils.getDrawableRes(R.drawable.changebattery_cabinet_camera_status_online_bg)
                 textView.text = ResourceUtils.getStringRes(R.string.cabinet_changebattery_net_dot_camera_status_online)
-                textView.setPadding(DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1))
+                textView.setPadding(DensityUtils.dpToPx(4), DensityUtils.dpToPx(1), DensityUtils.dpToPx(4), DensityUtils.dpToPx(1))
                 textView.textSize = 11f
             }
 
@@ -34,7 +34,7 @@ object CameraStatusStyler {
                 textView.setTextColor(ResourceUtils.getColorRes(R.color.color_f74d54))
                 textView.background = ResourceUtils.getDrawableRes(R.drawable.changebattery_cabinet_camera_status_offline_bg)
                 textView.text = ResourceUtils.getStringRes(R.string.cabinet_changebattery_net_dot_camera_status_offline)
-                textView.setPadding(DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1))
+                textView.setPadding(DensityUtils.dpToPx(4), DensityUtils.dpToPx(1), DensityUtils.dpToPx(4), DensityUtils.dpToPx(1))
                 textView.textSize = 11f
             }
 
@@ -43,7 +43,7 @@ object CameraStatusStyler {
                 textView.setTextColor(ResourceUtils.getColorRes(R.color.color_666666))
                 textView.background = ResourceUtils.getDrawableRes(R.drawable.changebattery_cabinet_camera_status_wait_and_update_bg)
                 textView.text = ResourceUtils.getStringRes(R.string.cabinet_changebattery_net_dot_camera_status_sleep)
-                textView.setPadding(DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1))
+                textView.setPadding(DensityUtils.dpToPx(4), DensityUtils.dpToPx(1), DensityUtils.dpToPx(4), DensityUtils.dpToPx(1))
                 textView.textSize = 11f
             }
 
@@ -51,7 +51,7 @@ object CameraStatusStyler {
                 textView.setTextColor(ResourceUtils.getColorRes(R.color.color_666666))
                 textView.background = ResourceUtils.getDrawableRes(R.drawable.changebattery_cabinet_camera_status_wait_and_update_bg)
                 textView.text = ResourceUtils.getStringRes(R.string.cabinet_changebattery_net_dot_camera_status_update)
-                textView.setPadding(DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1), DisplayUtils.dpToPx(4), DisplayUtils.dpToPx(1))
+                textView.setPadding(DensityUtils.dpToPx(4), DensityUtils.dpToPx(1), DensityUtils.dpToPx(4), DensityUtils.dpToPx(1))
                 textView.textSize = 11f
             }
         }
