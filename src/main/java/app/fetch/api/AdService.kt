@@ -5,7 +5,7 @@ import com.cytavel.ads.dataservice.datafetcher.request.ReportFeedbackRequest
 import com.cytavel.ads.dataservice.datafetcher.request.ReportRequest
 import com.cytavel.ads.dataservice.model.HBAdContent
 import com.cytavel.networking.http.core.HiResponse
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -14,7 +14,7 @@ import retrofit2.http.Streaming
 import retrofit2.http.Url
 
 /**
- * The suspend methods return their response directly. The HttpCall methods leave running the call
+ * The suspend methods return their response directly. The Call methods leave running the call
  * to the caller. The body of downloadStream is streamed rather than read fully into memory.
  */
 interface AdService {
@@ -34,12 +34,12 @@ interface AdService {
      * 上传反馈原因
      */
     @POST(".")
-    fun reportFeedback(@Body request: ReportFeedbackRequest): HttpCall<HiResponse<Any>>
+    fun reportFeedback(@Body request: ReportFeedbackRequest): Call<HiResponse<Any>>
 
     /**
      * 创建下载文件的网络请求（Streaming）
      */
     @GET
     @Streaming
-    fun downloadStream(@Url url: String): HttpCall<ResponseBody>
+    fun downloadStream(@Url url: String): Call<ResponseBody>
 }
