@@ -8,7 +8,7 @@ import android.os.Looper
 import android.util.Log
 import app.ble.canUseBle
 import app.lock.retry.LockQueryRetrier
-import app.util.JsonUtils2 as JsonUtils
+import app.util.JsonUtils2
 import app.vehicle.cache.TBoxCache
 import app.vehicle.cache.UseVehicleCache
 import com.blankj.utilcode.util.NetworkUtils
@@ -189,7 +189,7 @@ class LockManager private constructor(
             .firstOrNull { it is QuataZoNetCommandSender } as? QuataZoNetCommandSender
         // 触发发送：按当前 senders 列表逐个 send
         if (command != null) {
-            Log.e("mark", "========>command:" + JsonUtils.toJson(command))
+            Log.e("mark", "========>command:" + JsonUtils2.toJson(command))
             // Every sender receives the same command object.
             for (some in senders) {
                 some.send(s, command, action)
