@@ -3,7 +3,7 @@ package app.permission2
 import android.Manifest
 import android.content.Context
 import android.os.Build
-import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import com.yanzhenjie.permission.AndPermission
 
 /**
  * 检查定位权限是否已获得
@@ -13,7 +13,7 @@ fun Context.hasLocationPermission(): Boolean {
     // must list the same set that requestLocationPermission asks for.
     return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // Android 12 及以上版本检查多个权限
-        PermissionRequest2.hasPermissions(this,
+        AndPermission.hasPermissions(this,
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.BLUETOOTH_SCAN,
@@ -21,7 +21,7 @@ fun Context.hasLocationPermission(): Boolean {
         )
     } else {
         // Android 12 以下版本只检查精确位置权限
-        PermissionRequest2.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        AndPermission.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 }
 
@@ -38,7 +38,7 @@ fun Context.requestLocationPermission(
     // that check false.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         // Android 12 及以上版本请求多个权限
-        PermissionRequest2.with(this).runtime().permission(
+        AndPermission.with(this).runtime().permission(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -52,7 +52,7 @@ fun Context.requestLocationPermission(
                 .start()
     } else {
         // Android 12 以下版本只请求精确位置权限
-        PermissionRequest2.with(this).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION).onGranted { notifyGrantedLegacy(onGranted,it) }
+        AndPermission.with(this).runtime().permission(Manifest.permission.ACCESS_FINE_LOCATION).onGranted { notifyGrantedLegacy(onGranted,it) }
                 .onDenied { notifyDeniedLegacy(onDenied,it) }
                 .start()
     }
