@@ -3,7 +3,7 @@ package app.upload.media
 import com.cytavel.bos.component.webview.helper.imageupload.model.ImageItem
 import com.cytavel.android.bos.quatazo.lib.common.http.imageupload.ImageUploadAndCompressRequest
 import com.cytavel.networking.http.core.HiResponse
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -13,5 +13,5 @@ import retrofit2.http.POST
 interface ImageUploadApi {
 
     @POST(".")
-    fun upload(@Body req: ImageUploadAndCompressRequest): HttpCall<HiResponse<ImageItem>>
+    fun upload(@Body req: ImageUploadAndCompressRequest): Call<HiResponse<ImageItem>>
 }
