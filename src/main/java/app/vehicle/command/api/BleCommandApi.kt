@@ -3,7 +3,7 @@ package app.vehicle.command.api
 import com.quatazo.library.data.command.model.api.QuataZoBleCommandRequest
 import com.quatazo.library.data.command.model.entity.QuataZoBleCommandData
 import com.cytavel.networking.http.core.HiResponse
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -14,5 +14,5 @@ interface BleCommandApi {
     @POST(".")
     fun sendBleCommand(
         @Body request: QuataZoBleCommandRequest
-    ): HttpCall<HiResponse<QuataZoBleCommandData>>
+    ): Call<HiResponse<QuataZoBleCommandData>>
 }
