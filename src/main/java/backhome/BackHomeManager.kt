@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import app.router.RouterRequests
-import lifecycle.callbacks.ActivityLifecycleCallbacksAdapter as ActivityLifecycleAdapter
+import lifecycle.callbacks.ActivityLifecycleCallbacksAdapter
 import com.cytavel.flutter.router.URL
 import com.cytavel.merchant.business.rent.databinding.ViewBackHomeBinding
 import kotlin.jvm.JvmStatic
 
-object BackHomeManager : ActivityLifecycleAdapter() {
+object BackHomeManager : ActivityLifecycleCallbacksAdapter() {
 
     private val hostActivityClass =
         Class.forName("com.cytavel.flutter.router.app.FlutterDefaultHostActivity")
