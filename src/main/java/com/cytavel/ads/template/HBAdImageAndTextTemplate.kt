@@ -16,7 +16,7 @@ import com.cytavel.ads.template.type.TemplateType
 import kotlinx.android.synthetic.main.hb_ad_temp_text_image.view.*
 
 import ads.core.FileUtil
-import app.changebattery.cabinet.format.DimenFormat as DensityUtil
+import app.changebattery.cabinet.format.DimenFormat
 import app.util2.hide
 import app.util2.makeInvisible
 import app.util2.show
@@ -123,8 +123,8 @@ class HBAdImageAndTextTemplate @JvmOverloads constructor(
         // The bound width and height are halved and then converted from dp to pixels, so an image
         // width of 750 becomes 375dp.
         templateBean?.image?.let {
-            val width = DensityUtil.dpToPx(it.width / 2f)
-            val height = DensityUtil.dpToPx(it.height / 2f)
+            val width = DimenFormat.dpToPx(it.width / 2f)
+            val height = DimenFormat.dpToPx(it.height / 2f)
             if (width > 0 && h > 0) {
                 val titleH: Int = titleTextViewAds.measuredHeight
                 val descH: Int = descTextViewAds.measuredHeight
