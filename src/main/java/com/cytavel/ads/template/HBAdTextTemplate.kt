@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import ads.core.FileUtil
-import ads.core.JsonUtil2 as JsonUtil
-import app.account.text.SpannableHelper as TextStyler
+import ads.core.JsonUtil2
+import app.account.text.SpannableHelper
 import app.changebattery.cabinet.format.DimenFormat
 import app.image.okhttp.ImageLoader
 import app.image.okhttp.ImageOptions
@@ -69,14 +69,14 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
         try {
             val segment = templateBean?.segment
             // The segment is serialised and parsed again to map its loose fields onto TextBean.
-            val bean = JsonUtil.fromJson(JsonUtil.toJson(segment), TextBean::class.java)
+            val bean = JsonUtil2.fromJson(JsonUtil2.toJson(segment), TextBean::class.java)
             // 数据为空
             if (bean == null) return
             var textBean: List<TextStyleBean>? = null
             try {
                 // main_title holds a JSON array encoded as a string. If it is malformed, textBean
                 // stays null and the current title text is left unchanged.
-                textBean = JsonUtil.fromJson(bean.main_title, object : TypeToken<List<TextStyleBean>>() {}.type)
+                textBean = JsonUtil2.fromJson(bean.main_title, object : TypeToken<List<TextStyleBean>>() {}.type)
             } catch (e: Exception) {
             }
             val bgColor = bean.color_bottom
@@ -85,7 +85,7 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
             textBean?.let { beanList ->
                 if (beanList.isNotEmpty()) {
                     val tagTxtColor = "#333333"
-                    val textString = TextStyler.from("")
+                    val textString = SpannableHelper.from("")
                     beanList.forEach {
                         // Entries with null or empty text are skipped, so their color is never
                         // parsed.
@@ -104,7 +104,7 @@ class HBAdTextTemplate @JvmOverloads constructor(context: Context, attrs: Attrib
             floatImgSizeBean = try {
                 // If ext cannot be converted, floatImgSizeBean becomes null and processImageSize
                 // sets no image sizes.
-                JsonUtil.fromJson(JsonUtil.toJson(bean.ext), FloatImgSize::class.java)
+                JsonUtil2.fromJson(JsonUtil2.toJson(bean.ext), FloatImgSize::class.java)
             } catch (e: Exception) {
                 null
             }
