@@ -20,9 +20,9 @@ import com.cytavel.magiccube.v2.configs.MagicInfo
 import com.cytavel.magiccube.widget.MagicBoxLayout
 import app.image.okhttp.ImageLoader
 import app.image.okhttp.ImageOptions
-import app.image.okhttp.ImageStrategy as ImageRequest
+import app.image.okhttp.ImageStrategy
 import ads.sdk.AdsSdk
-import ads.core.JsonUtil2 as JsonUtil
+import ads.core.JsonUtil2
 import java.io.Serializable
 
 /**
@@ -79,7 +79,7 @@ class HBDSLTemplate : BaseTemplate {
                 val options = ImageOptions.Builder()
                 options.setPlaceholder(R.drawable.hb_ad_icon_image_default)
                 options.setErrorRes(R.drawable.hb_ad_icon_image_default)
-                ImageLoader.loadInternal(ImageRequest.Builder(this, options.build()).build(), img, {}, {})
+                ImageLoader.loadInternal(ImageStrategy.Builder(this, options.build()).build(), img, {}, {})
                 // The click handler is set only for a non-blank defaultUrl, so the !! below cannot
                 // fail.
                 if (dslBean.defaultUrl.isNotNullOrBlank())
@@ -118,7 +118,7 @@ class HBDSLTemplate : BaseTemplate {
             var errorCode = DSLParser.ErrorCode.INVALID_STYLE
             // The segment is converted to JSON and parsed back to map it onto DSLBean. A null
             // result returns with nothing shown.
-            val styleBean = JsonUtil.fromJson(JsonUtil.toJson(templateBean?.segment), DSLBean::class.java)
+            val styleBean = JsonUtil2.fromJson(JsonUtil2.toJson(templateBean?.segment), DSLBean::class.java)
                 ?.takeIf {
                     if (it._styleId == null) {
                         return@bindingData
