@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
-import app.db.log.Logger2 as AppLogger
+import app.db.log.Logger2
 
 /**
  * 绘制出现异常后不再绘制的LottieAnimationView
@@ -27,7 +27,7 @@ class SafeLottieAnimationView : LottieAnimationView {
             super.onDraw(canvas)
         } catch (e: java.lang.Exception) {
             isErrorOccurs = true
-            AppLogger.error(e.message)
+            Logger2.error(e.message)
         }
     }
 }
