@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.net.model.Resource
 import app.scan.qrcode.NumericChecker
-import app.scan.ScanViewModel as ScanRepository
+import app.scan.ScanViewModel
 import com.cytavel.android.bos.quatazo.lib.common.event.SingleLiveEvent
 import com.cytavel.android.bos.quatazo.lib.rtui.widget.Tip
 import com.cytavel.android.bos.quatazo.model.entity.scan.CustomerBean
@@ -18,8 +18,8 @@ import com.cytavel.merchant.business.web.H5ConfigService
 
 class BikeScanViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val repository: ScanRepository by lazy {
-        ScanRepository()
+    private val repository: ScanViewModel by lazy {
+        ScanViewModel()
     }
 
     //扫码得到的类型和编号
