@@ -14,7 +14,7 @@ import androidx.annotation.ColorInt
 import com.cytavel.android.bos.quatazo.lib.scanview.widget.ViewfinderView
 import com.cytavel.merchant.business.rent.R
 import com.huawei.hms.hmsscankit.RemoteView
-import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import com.yanzhenjie.permission.AndPermission
 
 /**
  * Scan view that hosts a RemoteView in the "rim" frame. The host must forward lifecycle calls,
@@ -59,17 +59,17 @@ class HelloScanView @JvmOverloads constructor(
         } else {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
         }
-        if (PermissionRequest2.hasPermissions(activity, permissions.toTypedArray())) {
+        if (AndPermission.hasPermissions(activity, permissions.toTypedArray())) {
             initRemoteView(activity, savedInstanceState)
         } else {
-            PermissionRequest2.with(context.applicationContext).runtime()
+            AndPermission.with(context.applicationContext).runtime()
                     .permission(permissions.toTypedArray())
                     .onGranted {
                         initRemoteView(activity, savedInstanceState)
                     }
                     .onDenied {
-                        if (PermissionRequest2.hasAlwaysDeniedPermission(context.applicationContext, permissions)) {
-                            PermissionRequest2.with(activity).runtime().setting().start(0)
+                        if (AndPermission.hasAlwaysDeniedPermission(context.applicationContext, permissions)) {
+                            AndPermission.with(activity).runtime().setting().start(0)
                         }
                     }
                     .start()
