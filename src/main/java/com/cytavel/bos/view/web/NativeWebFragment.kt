@@ -37,7 +37,7 @@ import com.cytavel.hb.web.view.OhoWebView
 import app.web.WebContainer
 import app.web.callback2.FileChooserLauncher
 import app.web.callback2.WebClientListener
-import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import com.yanzhenjie.permission.AndPermission
 
 import java.io.Serializable
 
@@ -96,7 +96,7 @@ class NativeWebFragment : Fragment() {
             uploadMessage = valueCallback
             uploadMessageAboveL = p1
             activity?.apply {
-                PermissionRequest2.with(this)
+                AndPermission.with(this)
                     .runtime()
                     .permission(arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
                     .onGranted { chooseImage(this@NativeWebFragment, p1, valueCallback, this@apply) }
