@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.Serializable
-import retrofit2.Retrofit as ApiClient
+import retrofit2.Retrofit
 
 @HybridService(name = "OhoBridge")
 class MerchantBridge: BaseHybridService() {
@@ -167,7 +167,7 @@ class MerchantBridge: BaseHybridService() {
         }
     }
 
-    var netApi: ApiClient? = NetworkClient.createRetrofit(object : UrlSwitchHandler() {
+    var netApi: Retrofit? = NetworkClient.createRetrofit(object : UrlSwitchHandler() {
         override fun url(): String {
             val env = TopicKeys.string("_net_env").value ?: "pro"
             val prefix: String = when (env) {
