@@ -6,7 +6,7 @@ import android.content.Intent
 
 import androidx.lifecycle.LifecycleOwner
 
-import app.resource.ResourceUtils as CityCodeHelper
+import app.resource.ResourceUtils
 import app.scan.model.ScanResult2
 import app.scan.qrcode2.QrCodeParser
 import app.verify.api.FullStatusView
@@ -46,7 +46,7 @@ class BatteryActivationScanPresenterImpl(context: Context, view: FullStatusView,
             }
             else {
                 // Any other text shows an error and restarts scanning so the user can try again.
-                getView().showMessage(CityCodeHelper.getString3(R.string.partner_changebattery_qrcode_parse_error))
+                getView().showMessage(ResourceUtils.getString3(R.string.partner_changebattery_qrcode_parse_error))
                 getView().restartScan()
             }
         }
@@ -65,7 +65,7 @@ class BatteryActivationScanPresenterImpl(context: Context, view: FullStatusView,
     override fun notifyStatus() {
         ChangeBatteryInputCodeNoActivity.launch(
             context as Activity,
-            CityCodeHelper.getString3(R.string.partner_changebattery_please_input_battery_seat)
+            ResourceUtils.getString3(R.string.partner_changebattery_please_input_battery_seat)
         )
     }
 
