@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.common.StringFilter
 import app.resource.ResourceUtils
-import app.scan.model.ScanResult2 as QrScanResult
+import app.scan.model.ScanResult2
 import app.scan.qrcode2.QrCodeParser
 import app.verify.api.BluetoothView
 import app.verify.api.CodeValidator
@@ -57,7 +57,7 @@ class CBScanCheckBatteryMalfunctionPresenterImpl(
         }
     }
 
-    override fun onResult(result: QrScanResult?) {
+    override fun onResult(result: ScanResult2?) {
         // Cleared first so an invalid or null scan leaves no earlier id to match against.
         resetBatteryId()
         if (result == null) {
