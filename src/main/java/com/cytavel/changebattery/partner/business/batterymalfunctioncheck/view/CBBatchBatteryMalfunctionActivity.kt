@@ -18,7 +18,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.adapter.CBBatchBatteryCheckListAdapter
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.entity.CBBatchBatteryCheckResultBean
 import com.cytavel.changebattery.partner.business.batterymalfunctioncheck.model.entity.CBCheckBatteryIdBean
-import app.common.AudioPlayer as SoundPlayer
+import app.common.AudioPlayer
 import app.resource.ResourceUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -311,7 +311,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
         // the current search. The sound and message play on every scan, but each id is counted
         // once per list.
         if(batteryNameSearchList.contains(batteryIdBean.batteryId)){
-            SoundPlayer.play(this,"sounds/identify.mp3")
+            AudioPlayer.play(this,"sounds/identify.mp3")
             showMessage(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_has_identified))
             if (batteryNameIdentifyList.contains(batteryIdBean.batteryId))return
             batteryNameIdentifyList.add(batteryIdBean.batteryId)
@@ -329,7 +329,7 @@ class CBBatchBatteryMalfunctionActivity : BusinessChangeBatteryBindLifeBaseBackA
             }
         }
         else{
-            SoundPlayer.play(this,"sounds/not_identify.mp3")
+            AudioPlayer.play(this,"sounds/not_identify.mp3")
             showMessage(ResourceUtils.getString3(R.string.partner_changebattery_check_battery_malfunc_not_identified))
             if (batteryNameNotIdentifyList.contains(batteryIdBean.batteryId))return
             batteryNameNotIdentifyList.add(batteryIdBean.batteryId)
