@@ -7,7 +7,7 @@ import android.widget.TextView
 import changebattery.maintenance.MaintenanceBaseView
 import changebattery.maintenance.SubmitPresenter
 import app.resource.ColoredText
-import app.resource.ResourceUtils as CityCodeHelper
+import app.resource.ResourceUtils
 import com.cytavel.android.merchant.changebattery.business.scan.view.ChangeBatteryBaseScanQRCodeActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.ScanChildBoardPresenterImpl
@@ -34,7 +34,7 @@ class ScanChildBoardActivity : ChangeBatteryBaseScanQRCodeActivity<SubmitPresent
 
     override fun init() {
         super.init()
-        setTitle(CityCodeHelper.getString3(R.string.partner_changebattery_scan_qr_code))
+        setTitle(ResourceUtils.getString3(R.string.partner_changebattery_scan_qr_code))
         findViewById<TextView>(R.id.tvTopTips).text =
             ColoredText.coloredResource(R.string.partner_changebattery_please_scan_new_child_board, R.color.color_e2d800, 3, 6)
         findViewById<Button>(R.id.inputCodeButton).setOnClickListener {
