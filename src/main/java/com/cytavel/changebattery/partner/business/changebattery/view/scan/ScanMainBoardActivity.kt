@@ -7,7 +7,7 @@ import android.widget.TextView
 import changebattery.maintenance.EmptyView
 import changebattery.maintenance.HistoryPresenter
 import app.resource.ColoredText
-import app.resource.ResourceUtils as CityCodeHelper
+import app.resource.ResourceUtils
 import com.cytavel.android.merchant.changebattery.business.scan.view.ChangeBatteryBaseScanQRCodeActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.changebattery.presenter.impl.ScanMainBoardPresenterImpl
@@ -33,7 +33,7 @@ class ScanMainBoardActivity : ChangeBatteryBaseScanQRCodeActivity<HistoryPresent
 
     override fun init() {
         super.init()
-        setTitle(CityCodeHelper.getString3(R.string.partner_changebattery_scan_qr_code))
+        setTitle(ResourceUtils.getString3(R.string.partner_changebattery_scan_qr_code))
         findViewById<TextView>(R.id.tvTopTips).text =
             ColoredText.coloredResource(R.string.partner_changebattery_please_scan_new_main_board, R.color.color_e2d800, 3, 6)
 
