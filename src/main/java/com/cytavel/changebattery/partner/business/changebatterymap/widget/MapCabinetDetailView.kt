@@ -26,7 +26,7 @@ import app.ui.toast.ResourceUtils
 import app.ui.toast.SystemUtils3
 import common.ui.setGone
 import common.ui.setVisible
-import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import com.yanzhenjie.permission.AndPermission
 import kotlinx.android.synthetic.main.changebattery_cabinet_view_map_cabinet_detail.view.*
 
 class MapCabinetDetailView : FrameLayout {
@@ -169,8 +169,8 @@ class MapCabinetDetailView : FrameLayout {
         // The listener is set even for a null bean and dials the phone captured from this call.
         // Without CALL_PHONE it asks for it, and dials whatever the answer.
         recent_operation_bd_phone.setOnClickListener {
-            if (!PermissionRequest2.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
-                PermissionRequest2.with(context).runtime().permission(Manifest.permission.CALL_PHONE)
+            if (!AndPermission.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
+                AndPermission.with(context).runtime().permission(Manifest.permission.CALL_PHONE)
                         .onGranted {
                             SystemUtils3.dialPhone(context, recentCabinetOperationBean?.mobilePhone)
                         }
