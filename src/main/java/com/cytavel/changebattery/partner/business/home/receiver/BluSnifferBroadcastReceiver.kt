@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import app.changebattery.api.CabinetApiRepository
-import app.ui.toast.ToastUtils2 as ToastUtils
+import app.ui.toast.ToastUtils2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,13 +33,13 @@ class BluSnifferBroadcastReceiver : BroadcastReceiver() {
             withContext(Dispatchers.Main) {
                 if (response.isSuccess) {
                     if (response.data != null) {
-                        ToastUtils.showTextDuration("响铃指令发送成功！", 17)
+                        ToastUtils2.showTextDuration("响铃指令发送成功！", 17)
                     }
                 } else {
                     val org = response.msg!!
                     val msg = org.ifEmpty { "请求失败！" }
 
-                    ToastUtils.showTextDuration(msg, 17)
+                    ToastUtils2.showTextDuration(msg, 17)
                 }
             }
         }
