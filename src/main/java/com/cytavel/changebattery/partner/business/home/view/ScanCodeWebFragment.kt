@@ -11,7 +11,7 @@ import com.cytavel.changebattery.partner.R
 import com.cytavel.changebattery.partner.business.home.widget.WebScanCodeView
 import com.cytavel.merchant.business.platform.home.activity.HomeActivity
 
-import app.scan.model.ScanResult2 as ScanResult
+import app.scan.model.ScanResult2
 
 import k.t.util.JsonHelper
 
@@ -174,7 +174,7 @@ open class ScanCodeWebFragment : WebFragment(), WebScanCodeView.ScanListener, We
         scanCodeViewContainer = null
     }
 
-    override fun onScanSuccess(result: ScanResult?) {
+    override fun onScanSuccess(result: ScanResult2?) {
         if (isGoOnScanCode) {
             scanCodeViewContainer?.restartScan()
         }
