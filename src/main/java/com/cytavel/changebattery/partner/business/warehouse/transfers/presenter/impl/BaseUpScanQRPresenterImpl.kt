@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.ui.toast.ResourceUtils
 import app.common.AudioPlayer
 import app.common.StringFilter
-import app.scan.model.ScanResult2 as ScanResult
+import app.scan.model.ScanResult2
 import app.scan.qrcode2.QrCodeParser
 import app.cache.prefs.MaintainPrefs
 import app.changebattery.api.ChangeBatteryApi
@@ -54,7 +54,7 @@ class BaseUpScanQRPresenterImpl(context: Context, view: TransferNumberView, life
 
     }
 
-    override fun onResult(result: ScanResult?) {
+    override fun onResult(result: ScanResult2?) {
         // A null result or text returns without restarting the scan.
         val number: String = result?.text ?: return
         if (number.startsWith("Z")) {
