@@ -7,7 +7,7 @@ import android.view.WindowManager
 import com.cytavel.android.merchant.changebattery.basic.view.activity.base.BasePlatformBackActivity
 import com.cytavel.changebattery.partner.R
 import com.cytavel.scancode.ScanCodeView
-import app.resource.ResourceUtils as StringResUtils
+import app.resource.ResourceUtils
 import app.resource.SystemUtils2
 import app.view2.ActivityView
 import app.view2.LoadingView
@@ -81,7 +81,7 @@ abstract class ChangeBatteryBaseQRCodeActivity<A : BaseScanPresenter> : BasePlat
             // Code 0 is a decoded value and goes to the presenter. -1 is a failed scan. Other
             // codes are ignored.
             0 -> presenter.showMessage2(result)
-            -1 -> showMessage(StringResUtils.getString3(R.string.change_battery_scan_failed))
+            -1 -> showMessage(ResourceUtils.getString3(R.string.change_battery_scan_failed))
         }
     }
 
