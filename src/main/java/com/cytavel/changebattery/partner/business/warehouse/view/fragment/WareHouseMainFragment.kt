@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.account2.AccountManager
 import app.bridge.web.config.WebLauncher
 import app.common.MaintainPrefs
-import app.ui.toast.DateUtils as DateTimeUtils
+import app.ui.toast.DateUtils
 import app.ui.toast.ResourceUtils
 import app.ubt2.UbtManager
 import common.ui.setGone
@@ -413,7 +413,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
             return
         }
 
-        val timeStr = DateTimeUtils.formatMillis(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))
+        val timeStr = DateUtils.formatMillis(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))
 
         context?.let {
             // A dialog that is still showing is reused and given new text. Otherwise a fresh one
@@ -423,7 +423,7 @@ class WareHouseMainFragment : ChangeBatteryBindLifeBaseFragment(), WareHouseCont
             }
 
             notificationDialog?.setTextTips(ResourceUtils.getStringRes(R.string.business_change_battery_notification_tips))
-            notificationDialog?.setTimeTips(ResourceUtils.getFormattedString(R.string.change_battery_notification_dead_line, DateTimeUtils.formatMillis(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))))
+            notificationDialog?.setTimeTips(ResourceUtils.getFormattedString(R.string.change_battery_notification_dead_line, DateUtils.formatMillis(time, ResourceUtils.getStringRes(R.string.date_show_str_pattern_3))))
             notificationDialog?.show()
             if (!TextUtils.isEmpty(cityGuid))
                 // The flag is written only after show(), so a missing context leaves it unset.
