@@ -17,7 +17,7 @@ import android.os.ParcelUuid
 
 import app.ble.gatt.BleLog
 import app.ble.gatt.BleUuids
-import app.ble.gatt.EBleBluetoothGattServiceInfo as ServiceInfo
+import app.ble.gatt.EBleBluetoothGattServiceInfo
 
 import com.cytavel.library.base.ble.EBleGATTService
 import com.cytavel.library.base.packet.EBleSink
@@ -37,7 +37,7 @@ class QuataZoBlePeripheral(sink: EBleSink? = null) : EBleSink(sink), EBleGATTSer
     private var mBluetoothDevice: BluetoothDevice? = null
     private var mNotifyGattCharacteristic: BluetoothGattCharacteristic? = null
     private var mEBleGATTService: EBleGATTService? = null
-    private var mServices: MutableList<ServiceInfo>? = null
+    private var mServices: MutableList<EBleBluetoothGattServiceInfo>? = null
     private var mDeviceName = "evcBle"
     private var mManufacturerId: Int = 0
     private var mManufacturerData: ByteArray = ByteArray(0)
@@ -103,7 +103,7 @@ class QuataZoBlePeripheral(sink: EBleSink? = null) : EBleSink(sink), EBleGATTSer
      * Call before createAdvertising, which reads these services to put their UUIDs in the scan
      * response.
      */
-    fun addGattServer(services: MutableList<ServiceInfo>): QuataZoBlePeripheral {
+    fun addGattServer(services: MutableList<EBleBluetoothGattServiceInfo>): QuataZoBlePeripheral {
         this.mServices = services
         return this
     }
