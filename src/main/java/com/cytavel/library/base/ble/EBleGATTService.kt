@@ -12,7 +12,7 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import app.pay.tracking.TrackingHolder
-import app.ble.gatt.EBleBluetoothGattServiceInfo as ServiceInfo
+import app.ble.gatt.EBleBluetoothGattServiceInfo
 import java.util.Arrays
 import java.util.Deque
 import java.util.LinkedList
@@ -42,7 +42,7 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
      * Replaces every service on the server. Only the first is added here; the rest are added one
      * by one from onServiceAdded.
      */
-    fun addServices(services: List<ServiceInfo>) {
+    fun addServices(services: List<EBleBluetoothGattServiceInfo>) {
         // Pending notifications are dropped because they point at characteristics of the services
         // being replaced.
         gattServer?.clearServices()
