@@ -2,7 +2,7 @@ package com.cytavel.library.blekey
 
 import app.ble.gatt.BleLog
 import app.pay.tracking.VehicleBleTracker
-import app.ble.util.HexUtils as ByteHexUtil
+import app.ble.util.HexUtils
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
@@ -32,7 +32,7 @@ class EvcBleKeySink : EBleSink() {
                     printLog(
                             "createBindEBACmd_request bikeNo:${String(bikeNo)};userId:${userId};identity:${identity}" +
                                     ";secretKey:***;timestamp:${timestamp}" +
-                                    ";result:${ByteHexUtil.toHex(it)}"
+                                    ";result:${HexUtils.toHex(it)}"
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -47,7 +47,7 @@ class EvcBleKeySink : EBleSink() {
                 try {
                     printLog(
                             "createBindTbBoxCmd_request ebaNo:${String(ebaNo)};secret:***; " +
-                                    "result:${ByteHexUtil.toHex(it)}"
+                                    "result:${HexUtils.toHex(it)}"
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -70,7 +70,7 @@ class EvcBleKeySink : EBleSink() {
 
                     printLog(
                             "createEBAVersionCmd_request seq:$seq;timestamp:$timestamp" +
-                                    ";result:${ByteHexUtil.toHex(it)}"
+                                    ";result:${HexUtils.toHex(it)}"
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
