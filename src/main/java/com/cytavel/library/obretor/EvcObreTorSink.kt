@@ -1,10 +1,10 @@
 package com.cytavel.library.obretor
 
 import android.annotation.SuppressLint
-import k.t.util.JsonHelper as AdsIdStore
+import k.t.util.JsonHelper
 import app.pay.tracking.VehicleBleTracker
 import app.ble.gatt.BleLog
-import app.ble.util.HexUtils as BleUtils
+import app.ble.util.HexUtils
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
@@ -74,7 +74,7 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun createInspection(seq: Int, threshold: Int): ByteArray {
         val data = n_createInspection(seq, threshold)
         try {
-            printLog("createInspection_request seq:${seq};threshold:${threshold};result:${BleUtils.toHex(data)}")
+            printLog("createInspection_request seq:${seq};threshold:${threshold};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -89,7 +89,7 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun createHeartPacket(seq: Int, timestamp: Int): ByteArray {
         val data = n_createResponse(seq, timestamp)
         try {
-            printLog("createHeartPacket_request seq:${seq};timestamp:${timestamp};result:${BleUtils.toHex(data)}")
+            printLog("createHeartPacket_request seq:${seq};timestamp:${timestamp};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -100,7 +100,7 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun createResponse(seq: Int, timestamp: Int): ByteArray {
         val data = n_createResponse(seq, timestamp)
         try {
-            printLog("createResponse_request seq:${seq};timestamp:${timestamp};result:${BleUtils.toHex(data)}")
+            printLog("createResponse_request seq:${seq};timestamp:${timestamp};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -111,7 +111,7 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun createNotification(seq: Int, lock_status: Int, err_code: Int, device_num: Int): ByteArray {
         val data = n_createNotification(seq, lock_status, err_code, device_num)
         try {
-            printLog("createNotification_request seq:${seq};lock_status:${lock_status};err_code:${err_code};device_num:${device_num};result:${BleUtils.toHex(data)}")
+            printLog("createNotification_request seq:${seq};lock_status:${lock_status};err_code:${err_code};device_num:${device_num};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -122,7 +122,7 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun createManufacturer(protocol_code: Int, protocol_id: Int, bike_id: Long, user_id: Int, device_id: Int): ByteArray {
         val data = n_createManufacturer(protocol_code, protocol_id, bike_id, user_id, device_id)
         try {
-            printLog("createManufacturer_request protocolCode:${protocol_code};protocolId:${protocol_id};bikeId:${bike_id};userId:${user_id};deviceId:${device_id};result:${BleUtils.toHex(data)}")
+            printLog("createManufacturer_request protocolCode:${protocol_code};protocolId:${protocol_id};bikeId:${bike_id};userId:${user_id};deviceId:${device_id};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -133,8 +133,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun create2405Command(seq: Int, reason: Int, userid: Int, timestamp: Int, on_off: Int): ByteArray {
         val data = n_create2405Command(seq, reason, userid, timestamp, on_off)
         try {
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","reason" to "$reason","userid" to "$userid","timestamp" to "$timestamp","on_off" to "$on_off")), "2405")
-            printLog("create2405Command request seq:${seq};reason:${reason};userid:${userid};timestamp:${timestamp};on_off:${on_off};result:${BleUtils.toHex(data)}")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","reason" to "$reason","userid" to "$userid","timestamp" to "$timestamp","on_off" to "$on_off")), "2405")
+            printLog("create2405Command request seq:${seq};reason:${reason};userid:${userid};timestamp:${timestamp};on_off:${on_off};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -145,8 +145,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun create2406Command(seq: Int, userid: Int, timestamp: Int, threshold: Int): ByteArray {
         val data = n_create2406Command(seq, userid, timestamp, threshold)
         try {
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","userid" to "$userid","timestamp" to "$timestamp","threshold" to "$threshold")), "2406")
-            printLog("create2406Command request seq:${seq};userid:${userid};timestamp:${timestamp};threshold:${threshold};result:${BleUtils.toHex(data)}")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","userid" to "$userid","timestamp" to "$timestamp","threshold" to "$threshold")), "2406")
+            printLog("create2406Command request seq:${seq};userid:${userid};timestamp:${timestamp};threshold:${threshold};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -162,8 +162,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun create2409Command(seq: Int, userid: Int, show: Int, voice: Int): ByteArray {
         val data = n_create2409Command(seq, userid, show, voice)
         try {
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","userid" to "$userid","show" to "$show","voice" to "$voice")), "2409")
-            printLog("create2409Command request seq:${seq};userid:${userid};show:${show};voice:${voice};result:${BleUtils.toHex(data)}")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","userid" to "$userid","show" to "$show","voice" to "$voice")), "2409")
+            printLog("create2409Command request seq:${seq};userid:${userid};show:${show};voice:${voice};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -173,9 +173,9 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun create2410Command(seq: Int, pinCode: Int): ByteArray {
         val data = n_create2410Command(seq, pinCode)
         try {
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","pinCode" to "***")), "2410")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","pinCode" to "***")), "2410")
             // The PIN code itself is kept out of the log and the tracking data
-            printLog("create2410Command request seq:${seq};pinCode:***;result:${BleUtils.toHex(data)}")
+            printLog("create2410Command request seq:${seq};pinCode:***;result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -191,8 +191,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
         try {
             // String(macAddr) decodes the raw bytes with the platform charset, so non-text address
             // bytes appear garbled in logs.
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","macAddr" to String(macAddr),"rssicheck" to "$rssicheck","rssi" to "$rssi")), "2502")
-            printLog("create2502Command request seq:${seq};rssicheck:${rssicheck};macAddr:${String(macAddr)};rssi:${rssi};result:${BleUtils.toHex(data)}")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","macAddr" to String(macAddr),"rssicheck" to "$rssicheck","rssi" to "$rssi")), "2502")
+            printLog("create2502Command request seq:${seq};rssicheck:${rssicheck};macAddr:${String(macAddr)};rssi:${rssi};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -202,8 +202,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun create2504Command(seq: Int, type: Int, count: Int): ByteArray {
         val data = n_create2504Command(seq, type, count)
         try {
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","type" to "$type","count" to "$count")), "2504")
-            printLog("create2504Command request seq:${seq};type:${type};count:${count};result:${BleUtils.toHex(data)}")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","type" to "$type","count" to "$count")), "2504")
+            printLog("create2504Command request seq:${seq};type:${type};count:${count};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -216,8 +216,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun setValidTimes(seq: Int, userId: Int, macAddr : ByteArray, validTimestamp: Int): ByteArray {
         val data = n_setValidTimes(seq, userId, macAddr, macAddr.size, validTimestamp)
         try {
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","userId" to "$userId","macAddr" to String(macAddr),"validTimestamp" to "$validTimestamp")), "2404")
-            printLog("setValidTimes request seq:${seq};userId:${userId};macAddr:${String(macAddr)};validTimestamp:${validTimestamp};result:${BleUtils.toHex(data)}")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","userId" to "$userId","macAddr" to String(macAddr),"validTimestamp" to "$validTimestamp")), "2404")
+            printLog("setValidTimes request seq:${seq};userId:${userId};macAddr:${String(macAddr)};validTimestamp:${validTimestamp};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -227,7 +227,7 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun queryLinkMode(seq: Int, timestamp: Int): ByteArray {
     val data = n_createResponse(seq, timestamp)
     try {
-        printLog("queryLinkMode request seq:${seq};timestamp:${timestamp};result:${BleUtils.toHex(data)}")
+        printLog("queryLinkMode request seq:${seq};timestamp:${timestamp};result:${HexUtils.toHex(data)}")
     } catch (e: Exception) {
         e.printStackTrace()
         BleLog.debug("bleSink", "convert exception")
@@ -241,8 +241,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
     fun getMacAddr(seq: Int, timestamp: Int): ByteArray {
         val data = n_createResponse(seq, timestamp)
         try {
-            VehicleBleTracker.trackBleSendBiz(AdsIdStore.toJson(hashMapOf("seq" to "$seq","timestamp" to "$timestamp")), "2501")
-            printLog("getMacAddr request seq:${seq};timestamp:${timestamp};result:${BleUtils.toHex(data)}")
+            VehicleBleTracker.trackBleSendBiz(JsonHelper.toJson(hashMapOf("seq" to "$seq","timestamp" to "$timestamp")), "2501")
+            printLog("getMacAddr request seq:${seq};timestamp:${timestamp};result:${HexUtils.toHex(data)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -326,8 +326,8 @@ class EvcObreTorSink(sink: EBleSink? = null) : EBleSink(sink) {
         // This runs after the callback, so an exception thrown by a callback escapes onSink and
         // skips this tracking.
         try {
-            printLog(AdsIdStore.toJson(payloadData))
-            VehicleBleTracker.trackBleReceivedBiz(hashMapOf("data" to AdsIdStore.toJson(payloadData),"payloadData" to AdsIdStore.toJson(data),"peripheralName" to id.toString(),"instructionID" to evcLowSafeData.id.toString(),"sinkName" to javaClass.name))
+            printLog(JsonHelper.toJson(payloadData))
+            VehicleBleTracker.trackBleReceivedBiz(hashMapOf("data" to JsonHelper.toJson(payloadData),"payloadData" to JsonHelper.toJson(data),"peripheralName" to id.toString(),"instructionID" to evcLowSafeData.id.toString(),"sinkName" to javaClass.name))
 
         } catch (e: Exception) {
             BleLog.debug("bleSink", "convert exception")
