@@ -3,7 +3,7 @@ package com.cytavel.library.ride
 import app.pay.tracking.VehicleBleTracker
 import app.ble.util.HexUtils
 import app.ble.gatt.BleLog
-import k.t.util.JsonHelper as JsonUtils
+import k.t.util.JsonHelper
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
 import com.cytavel.library.quatazo.EvcLowSafeData
@@ -114,11 +114,11 @@ class EvcRideSink:EBleSink {
                 // Serialising and tracking happen after dispatch inside a catch, so a JSON or
                 // tracker failure is only logged and never undoes a callback already made.
                 try {
-                    val json: String = JsonUtils.toJson(rideLo)
+                    val json: String = JsonHelper.toJson(rideLo)
                     printLog(json)
                     val map: HashMap<String, String> = HashMap()
                     map["data"] = json
-                    map["payloadData"] = JsonUtils.toJson(data)
+                    map["payloadData"] = JsonHelper.toJson(data)
                     // The id given to onSink is recorded under peripheralName, and the packet's
                     // own id under instructionID.
                     map["peripheralName"] = id.toString()
@@ -153,7 +153,7 @@ class EvcRideSink:EBleSink {
             map["mileageInterval"] = mileageInterval.toString()
             map["gpsInterval"] = gpsInterval.toString()
             map["heartInterval"] = heartInterval.toString()
-            val json: String = JsonUtils.toJson(map)
+            val json: String = JsonHelper.toJson(map)
             // Every parameter is tracked as a decimal string, so a negative interval appears as,
             // for example, "-1".
             VehicleBleTracker.trackBleSendBiz(json,"1500")
@@ -176,7 +176,7 @@ class EvcRideSink:EBleSink {
             //track
             val map: HashMap<String, String> = HashMap()
             map["reqid"] = reqid.toString()
-            val json: String = JsonUtils.toJson(map)
+            val json: String = JsonHelper.toJson(map)
             
             VehicleBleTracker.trackBleSendBiz(json,"1501")
             printLog("createExitCommand request " +
@@ -195,7 +195,7 @@ class EvcRideSink:EBleSink {
             //track
             val map: HashMap<String, String> = HashMap()
             map["reqid"] = reqid.toString()
-            val json: String = JsonUtils.toJson(map)
+            val json: String = JsonHelper.toJson(map)
             
             VehicleBleTracker.trackBleSendBiz(json,"1502")
             printLog("createHeartCommand request " +
@@ -232,7 +232,7 @@ class EvcRideSink:EBleSink {
             map["userid"] = userid.toString()
             map["gear"] = gear.toString()
 
-            val json: String = JsonUtils.toJson(map)
+            val json: String = JsonHelper.toJson(map)
             // The tracking label matches the id that onSink uses to route the gear response.
             VehicleBleTracker.trackBleSendBiz(json,"9003")
             
@@ -255,7 +255,7 @@ class EvcRideSink:EBleSink {
             val map: HashMap<String, String> = HashMap()
             map["reqid"] = reqid.toString()
             map["mode"] = mode.toString()
-            val json: String = JsonUtils.toJson(map)
+            val json: String = JsonHelper.toJson(map)
             
             // The tracking label matches the id that onSink uses to route the mode response.
             VehicleBleTracker.trackBleSendBiz(json,"9004")
@@ -276,7 +276,7 @@ class EvcRideSink:EBleSink {
             //track
             val map: HashMap<String, String> = HashMap()
             map["reqid"] = reqid.toString()
-            val json: String = JsonUtils.toJson(map)
+            val json: String = JsonHelper.toJson(map)
             
             VehicleBleTracker.trackBleSendBiz(json,"1620")
             printLog("create1620Command request " +
