@@ -2,7 +2,7 @@ package com.cytavel.library.setting
 
 import android.annotation.SuppressLint
 import app.pay.tracking.VehicleBleTracker
-import app.ble.util.HexUtils as BleBytes
+import app.ble.util.HexUtils
 import app.ble.gatt.BleLog
 import com.cytavel.library.base.packet.EBleSink
 import com.cytavel.library.base.packet.EPacketResult
@@ -244,7 +244,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
             )
             // The hex of the built command is logged next to its inputs, so a frame can be matched
             // to the values that produced it.
-            printLog("createConfig Byte request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:$value;result:${BleBytes.toHex(bytes)}")
+            printLog("createConfig Byte request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:$value;result:${HexUtils.toHex(bytes)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -273,7 +273,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
                 ),
                 "3001"
             )
-            printLog("createConfig Int request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:$value;result:${BleBytes.toHex(bytes)}")
+            printLog("createConfig Int request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:$value;result:${HexUtils.toHex(bytes)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -300,7 +300,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
                 ),
                 "3001"
             )
-            printLog("createConfig Boolean request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:${if (value) 1 else 0};result:${BleBytes.toHex(bytes)}")
+            printLog("createConfig Boolean request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:${if (value) 1 else 0};result:${HexUtils.toHex(bytes)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -325,7 +325,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
                 ),
                 "3001"
             )
-            printLog("createConfig String request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:$value;result:${BleBytes.toHex(bytes)}")
+            printLog("createConfig String request reqid:$reqid;code:$code;type:$type;userid:$userid;timestamp:$timestamp;value:$value;result:${HexUtils.toHex(bytes)}")
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -341,7 +341,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun createAttr(code: Int, type: Int, value: Byte): ByteArray {
         val bytes = n_create_uint8(code, type, value)
         try {
-            printLog("createAttr byte request code:$code;type:$type;value:$value;result:${BleBytes.toHex(bytes)}")
+            printLog("createAttr byte request code:$code;type:$type;value:$value;result:${HexUtils.toHex(bytes)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -352,7 +352,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun createAttr(code: Int, type: Int, value: Int): ByteArray {
         val bytes = n_create_uint16(code, type, value)
         try {
-            printLog("createAttr int request code:$code;type:$type;value:$value;result:${BleBytes.toHex(bytes)}")
+            printLog("createAttr int request code:$code;type:$type;value:$value;result:${HexUtils.toHex(bytes)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
@@ -367,7 +367,7 @@ class EvcSettingSink @JvmOverloads constructor(sink: EBleSink? = null) : EBleSin
     fun createAttrString(code: Int, type: Int, value: String): ByteArray {
         val bytes = n_create_string(code, type, value)
         try {
-            printLog("createAttrString request code:$code;type:$type;value:$value;result:${BleBytes.toHex(bytes)}")
+            printLog("createAttrString request code:$code;type:$type;value:$value;result:${HexUtils.toHex(bytes)}")
         } catch (e: Exception) {
             e.printStackTrace()
             BleLog.debug("bleSink", "convert exception")
