@@ -1,6 +1,6 @@
 package com.cytavel.library.setting.model.entity
 
-import app.util.json.JsonUtils2 as JsonUtils
+import app.util.json.JsonUtils2
 
 data class EvcBiz3003ReqItem (
     var cid:Int,
@@ -11,6 +11,6 @@ data class EvcBiz3003ReqItem (
     var payloadData:ByteArray
 ) {
     override fun toString(): String {
-        return JsonUtils.toJson(this)
+        return JsonUtils2.toJson(this)
     }
 }
