@@ -1,6 +1,6 @@
 package com.cytavel.library.setting.model.entity
 
-import app.util.json.JsonUtils2 as JsonUtils
+import app.util.json.JsonUtils2
 
 data class EvcBiz3004ReqItem (
     var cid:Int,
@@ -8,6 +8,6 @@ data class EvcBiz3004ReqItem (
     var userid:Int
 ) {
     override fun toString(): String {
-        return JsonUtils.toJson(this)
+        return JsonUtils2.toJson(this)
     }
 }
