@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.AlertDialog
 import android.content.Context
 import app.bridge.HybridService2
-import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import com.yanzhenjie.permission.AndPermission
 import permission.request.Permissions
 import com.cytavel.bos.bridge.entity.BridgeRequestParams
 import com.cytavel.bridge.annotation.BridgeMethod
@@ -20,7 +20,7 @@ class PlatformPermissionBridge : HybridService2() {
      * Same three permissions that checkPickerPermission requests; true only when all are held.
      */
     private fun hasPickerPermission(context: Context) =
-        PermissionRequest2.hasPermissions(
+        AndPermission.hasPermissions(
             context,
             Manifest.permission.CAMERA,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -76,7 +76,7 @@ class PlatformPermissionBridge : HybridService2() {
             handler?.respondWithJsonObj(resultJson, requestParams.callBackId, callBack)
             return
         }
-        PermissionRequest2
+        AndPermission
             .with(activity)
             .runtime()
             .permission(
