@@ -20,7 +20,7 @@ import com.cytavel.bos.bridge.entity.BridgeRequestParams
 import com.cytavel.bridge.annotation.BridgeMethod
 import com.cytavel.bridge.annotation.BridgeService
 import com.cytavel.merchant.webview.R
-import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import com.yanzhenjie.permission.AndPermission
 import org.json.JSONObject
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -196,7 +196,7 @@ class PlatformPickerBridge : HybridService2() {
             return
         }
         //申请权限
-        PermissionRequest2.with(activity)
+        AndPermission.with(activity)
             .runtime()
             .permission(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
