@@ -5,7 +5,7 @@ import app.bridge.HybridService2
 import com.cytavel.bos.bridge.entity.BridgeRequestParams
 import com.cytavel.bridge.annotation.BridgeMethod
 import com.cytavel.bridge.annotation.BridgeService
-import permission.request.Permissions as PermissionRequest2
+import permission.request.Permissions
 import org.json.JSONObject
 
 @BridgeService(name = "PlatformPush")
@@ -26,7 +26,7 @@ class PlatformPushBridge : HybridService2() {
         }
 
         try {
-            PermissionRequest2.with(context).settings().start() //跳转到权限设置页
+            Permissions.with(context).settings().start() //跳转到权限设置页
             getHandler()?.respondError("", mCallID, callBack)
         } catch (e: Exception) {
             getHandler()?.respondWithMsg(
