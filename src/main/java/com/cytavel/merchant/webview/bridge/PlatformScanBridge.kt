@@ -10,7 +10,7 @@ import com.cytavel.bridge.annotation.BridgeMethod
 import com.cytavel.bridge.annotation.BridgeService
 import com.cytavel.merchant.webview.R
 import com.cytavel.merchant.webview.activity.PlatformScanActivity
-import com.yanzhenjie.permission.AndPermission as PermissionRequest2
+import com.yanzhenjie.permission.AndPermission
 import org.json.JSONObject
 
 /**
@@ -119,7 +119,7 @@ class PlatformScanBridge : HybridService2() {
         val codeLength = jsonValue.optInt("codeLength",-1)
         val manualEditTitle = jsonValue.optString("manualEditTitle","")
         val manualEditHint = jsonValue.optString("manualEditHint","")
-        PermissionRequest2.with(activity).runtime()
+        AndPermission.with(activity).runtime()
             .permission(android.Manifest.permission.CAMERA)
             .onGranted {
                 openScanCodePage(activity,codeLength,manualEditTitle,manualEditHint)
