@@ -6,7 +6,7 @@ import com.quatazo.library.data.model.entity.EvcVehicleStatusInfo
 import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 
 /**
  * 车辆相关API
@@ -17,19 +17,19 @@ interface IEvcBikeApi {
      */
     @POST(".") fun getBikeList(
         @Body request: EvcGetUserBikeListRequest
-    ): HttpCall<HiResponse<EvcBikeListInfo>>
+    ): Call<HiResponse<EvcBikeListInfo>>
 
     /**
      * 以商家身份查询骑行车辆列表
      */
     @POST(".") fun getBikeListMerchant(
         @Body request: EvcGetMerchantUserBikeListRequest
-    ): HttpCall<HiResponse<EvcMerchantBikeListInfo>>
+    ): Call<HiResponse<EvcMerchantBikeListInfo>>
 
     /**
      * 获取车辆状态信息
      */
     @POST(".") fun getBikeStatus(
         @Body body:Any
-    ): HttpCall<HiResponse<EvcVehicleStatusInfo>>
+    ): Call<HiResponse<EvcVehicleStatusInfo>>
 }
