@@ -6,7 +6,7 @@
 package com.renvato.quatazo.library.lock.blekey
 
 import app.dfu.DfuProgressCallback
-import k.t.util.JsonHelper as JsonUtils
+import k.t.util.JsonHelper
 
 class NordicDfuCallback(
     private val manager: EvcBleKeyBondManager,
@@ -21,10 +21,10 @@ class NordicDfuCallback(
     }
 
     override fun onError(errorMessage: String?, map: HashMap<String, Any?>?) {
-        manager.logMessage(msg = "EvcNordicDfuManager dfu onError  errorMessage:$errorMessage;map:${JsonUtils.toJson(map)}")
+        manager.logMessage(msg = "EvcNordicDfuManager dfu onError  errorMessage:$errorMessage;map:${JsonHelper.toJson(map)}")
         callback(-34, errorMessage)
         // The result is reported for every error, whatever the map holds.
-        val json = JsonUtils.toJson(map)
+        val json = JsonHelper.toJson(map)
         manager.traceEvent(
             "quatazo_vkey_dfu",
             "",
