@@ -7,7 +7,7 @@
 package com.renvato.quatazo.library.lock.blekey
 
 import app.dfu.DfuProgressCallback
-import k.t.util.JsonHelper as JsonUtils
+import k.t.util.JsonHelper
 
 class PhyOtaDfuCallback(
     private val manager: EvcBleKeyBondManager,
@@ -35,7 +35,7 @@ class PhyOtaDfuCallback(
         // Every error reaches the callback with -34, but the result is only reported when the map
         // has entries.
         if (!map.isNullOrEmpty()) {
-            val json = JsonUtils.toJson(map)
+            val json = JsonHelper.toJson(map)
             manager.traceEvent(
                 "quatazo_vkey_dfu",
                 "",
@@ -43,7 +43,7 @@ class PhyOtaDfuCallback(
                 -34,
                 json
             )
-            manager.logMessage(msg = "EvcPhyOTAManager dfu onError errorMessage：${errorMessage};json:${JsonUtils.toJson(map)}")
+            manager.logMessage(msg = "EvcPhyOTAManager dfu onError errorMessage：${errorMessage};json:${JsonHelper.toJson(map)}")
         }
     }
 
