@@ -7,7 +7,7 @@ import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 
 interface QuataZoNetLockServiceApi{
 
@@ -16,10 +16,10 @@ interface QuataZoNetLockServiceApi{
      * command's outcome.
      */
     @POST(".")
-    fun sendCommand(@Body lockRequest: QuataZoLockRequest): HttpCall<HiResponse<QuataZoBleCommandData>>
+    fun sendCommand(@Body lockRequest: QuataZoLockRequest): Call<HiResponse<QuataZoBleCommandData>>
 
     //查询sendCommand 操作结果
     @POST(".")
-    fun queryOperationResult(@Body request: QuataZoQueryResultRequest): HttpCall<HiResponse<EvcOperationResult>>
+    fun queryOperationResult(@Body request: QuataZoQueryResultRequest): Call<HiResponse<EvcOperationResult>>
 
 }
