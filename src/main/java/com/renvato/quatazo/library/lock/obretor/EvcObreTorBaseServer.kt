@@ -8,7 +8,7 @@ import android.os.Looper
 import app.obretor.ObreTorLogSink
 import app.obretor.device.DeviceMacStore
 import app.pay.tracking.TrackingHolder
-import ble.operator.util.BleCrypto as ByteUtils
+import ble.operator.util.BleCrypto
 import ebike.ble.sink.EvcBleSinkManager
 
 import com.renvato.quatazo.library.lock.ble.EvcBleCommunicationManager
@@ -149,7 +149,7 @@ abstract class EvcObreTorBaseServer(
 
         override fun on2411Response(data: EvcObreTor2411Data) {
             super.on2411Response(data)
-            log(msg = "ObreTorSinkCallBack on2411Response state =" + data.state + ";userId=" + data.userId + ";macAddress=" + ByteUtils.toHexString(data.macAddress))
+            log(msg = "ObreTorSinkCallBack on2411Response state =" + data.state + ";userId=" + data.userId + ";macAddress=" + BleCrypto.toHexString(data.macAddress))
             // The mac-address event and this response feed the same path, so macCallback can fire
             // for both.
             macListener.onMacAddress(data.macAddress)
@@ -174,7 +174,7 @@ abstract class EvcObreTorBaseServer(
      */
     private val macListener = object {
         fun onMacAddress(address: ByteArray) {
-            val macAddress = ByteUtils.toHexString(address)
+            val macAddress = BleCrypto.toHexString(address)
             log(msg = "mMacCallbackListener onMacAddress: $macAddress")
             setMacAddress(macAddress)
             helper.macAddress = macAddress
