@@ -2,7 +2,7 @@ package com.renvato.quatazo.library.lock.obretor.model.api
 
 import com.renvato.quatazo.library.lock.obretor.model.entity.EvcObreTorOpenUnlockData
 import com.cytavel.networking.http.core.HiResponse
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -12,14 +12,14 @@ interface EvcObreTorApiService {
      * Returns the passkey that the report request later sends back.
      */
     @POST(".")
-    fun openObreTorUnlock(@Body body: EvcObreTorOpenUnlockRequest): HttpCall<HiResponse<EvcObreTorOpenUnlockData>>
+    fun openObreTorUnlock(@Body body: EvcObreTorOpenUnlockRequest): Call<HiResponse<EvcObreTorOpenUnlockData>>
 
     @POST(".")
-    fun reportObreTorUnlock(@Body body: EvcObreTorReportUnlockRequest): HttpCall<HiResponse<Boolean>>
+    fun reportObreTorUnlock(@Body body: EvcObreTorReportUnlockRequest): Call<HiResponse<Boolean>>
 
     /**
      * The result is a bare Boolean; EvcObreTorRemovePairingData is not used here.
      */
     @POST(".")
-    fun removePair(@Body body: QuataZoRemovePairRequest): HttpCall<HiResponse<Boolean>>
+    fun removePair(@Body body: QuataZoRemovePairRequest): Call<HiResponse<Boolean>>
 }
