@@ -6,7 +6,7 @@ import com.cytavel.networking.http.core.HiResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 
 /**
  * Both calls POST the request object as the body and get a HiResponse back.
@@ -19,7 +19,7 @@ interface EvcOTAApiService {
     @POST(".")
     fun queryOTAVersion(
         @Body request: EvcQueryOTARequest
-    ): HttpCall<HiResponse<EvcOtaUpgradeInfo>>
+    ): Call<HiResponse<EvcOtaUpgradeInfo>>
 
     /**
      * 上报OTA升级结果
@@ -27,5 +27,5 @@ interface EvcOTAApiService {
     @POST(".")
     fun reportUpgradeResult(
         @Body request: EvcReportUpgradeResultRequest
-    ): HttpCall<HiResponse<Boolean>>
+    ): Call<HiResponse<Boolean>>
 }
