@@ -3,7 +3,7 @@ package com.renvato.quatazo.library.lock.setting.model.api
 import com.renvato.quatazo.library.lock.setting.model.entity.EvcSettingInfo
 import com.renvato.quatazo.library.lock.setting.model.entity.EvcSettingUpdateParams
 import com.cytavel.networking.http.core.HiResponse
-import retrofit2.Call as HttpCall
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -15,7 +15,7 @@ interface EvcSettingApi {
     @POST(".")
     fun updateUseBikeSetting(
         @Body param: EvcUpdateUseBikeSettingRequest
-    ): HttpCall<HiResponse<EvcSettingInfo>>
+    ): Call<HiResponse<EvcSettingInfo>>
 
 
     /**
@@ -24,6 +24,6 @@ interface EvcSettingApi {
     @POST(".")
     fun modifySettingSingle(
         @Body param: EvcModifySettingSingleRequest
-    ): HttpCall<HiResponse<EvcSettingUpdateParams>>
+    ): Call<HiResponse<EvcSettingUpdateParams>>
 
 }
