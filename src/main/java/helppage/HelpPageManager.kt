@@ -11,7 +11,7 @@ import androidx.core.view.children
 import app.core.RequestLauncher
 import app.router.RouterRequests
 import app.ubt2.UbtManager
-import lifecycle.callbacks.ActivityLifecycleCallbacksAdapter as ActivityLifecycleAdapter
+import lifecycle.callbacks.ActivityLifecycleCallbacksAdapter
 import com.cytavel.flutter.router.URL
 import com.cytavel.hiubt.event.ClickButtonEvent
 import com.cytavel.merchant.business.rent.databinding.ViewHelpWebBinding
@@ -19,7 +19,7 @@ import com.cytavel.merchant.data.repository.HelpRepository
 import com.cytavel.merchant.model.help.HelpPageInfo
 import kotlin.jvm.JvmStatic
 
-object HelpPageManager : ActivityLifecycleAdapter() {
+object HelpPageManager : ActivityLifecycleCallbacksAdapter() {
 
     private val hostActivityClass =
         Class.forName("com.cytavel.flutter.router.app.FlutterDefaultHostActivity")
