@@ -22,17 +22,17 @@ import org.json.JSONObject
 
 import retrofit2.support.MustLogin
 
-import retrofit2.Converter as f
-import retrofit2.Retrofit as r_2
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 /**
  * 负责请求数据的配置
  */
-internal class SignConverterFactory(private val provider: UrlSwitchHandler, private val authInfoProvider: AuthInfo2) : f.Factory() {
+internal class SignConverterFactory(private val provider: UrlSwitchHandler, private val authInfoProvider: AuthInfo2) : Converter.Factory() {
 
     companion object {
 
-        fun create(provider: UrlSwitchHandler, authInfoProvider: AuthInfo2): f.Factory {
+        fun create(provider: UrlSwitchHandler, authInfoProvider: AuthInfo2): Converter.Factory {
             return SignConverterFactory(provider, authInfoProvider)
         }
     }
@@ -40,7 +40,7 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
     /**
      * requestBody
      */
-    override fun requestBodyConverter(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: r_2): f<*, RequestBody> {
+    override fun requestBodyConverter(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, RequestBody> {
 
         var requiresLogin = false
 
@@ -57,14 +57,14 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
     /**
      * responseBody
      */
-    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: r_2): f<ResponseBody, *> {
+    override fun responseBodyConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit): Converter<ResponseBody, *> {
         return ResponseConverter<Any>(type, provider)
     }
 
     /**
      * 请求对象的数据处理
      */
-    internal class RequestConverter<T>(private val provider: UrlSwitchHandler, private val authInfoProvider: AuthInfo2, private val requiresLogin: Boolean) : f<T, RequestBody> {
+    internal class RequestConverter<T>(private val provider: UrlSwitchHandler, private val authInfoProvider: AuthInfo2, private val requiresLogin: Boolean) : Converter<T, RequestBody> {
 
         private val mapper: ObjectMapper = ObjectMapper()
 
@@ -196,7 +196,7 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
     /**
      * 请求数据的回调，对数据进行解析
      */
-    internal class ResponseConverter<T>(private val returnType: Type, private val provider: UrlSwitchHandler) : f<ResponseBody, T> {
+    internal class ResponseConverter<T>(private val returnType: Type, private val provider: UrlSwitchHandler) : Converter<ResponseBody, T> {
 
         private val mapper: ObjectMapper = ObjectMapper()
 
