@@ -8,11 +8,11 @@ import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.longOrNull
-import kotlinx.serialization.json.JsonNull as m_2
+import kotlinx.serialization.json.JsonNull
 
 fun JsonElement.toAny(): Any? {
   return when (this) {
-    is m_2 -> toNullValue()
+    is JsonNull -> toNullValue()
     is JsonPrimitive -> toPrimitiveValue()
     is JsonArray -> toList()
     is JsonObject -> toMap()
@@ -32,7 +32,7 @@ fun JsonPrimitive.toPrimitiveValue(): Any? {
   }
 }
 
-fun m_2.toNullValue(): Any? {
+fun JsonNull.toNullValue(): Any? {
   return null
 }
 
