@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager as HBLinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.feedback.FeedbackCallback
 import com.cytavel.ads.base.BaseAdView
@@ -25,7 +24,7 @@ class AdsRecyclerView constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : RecyclerView(context, attrs, defStyleAttr), FeedbackCallback, IOnAdContainerHandler {
-    private val adsLayoutManager: HBLinearLayoutManager = HBLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
+    private val adsLayoutManager: LinearLayoutManager = LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false)
     private val adsAdapter: AdsRecyclerViewAdapter = AdsRecyclerViewAdapter()
     private var adSourceBean: HBAdSourcesBean? = null
     private var holderCreator: HolderCreator? = null
