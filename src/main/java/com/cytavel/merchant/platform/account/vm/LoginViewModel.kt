@@ -10,7 +10,7 @@ import app.topic.bridge.TopicKeys
 import app.account2.AccountManager
 import app.account.api.AccountApi2
 import app.core.RequestLauncher
-import app.account.ui.showToast as toast
+import app.account.ui.showToast
 import app.router.RouterRequests
 import com.cytavel.merchant.platform.account.net.LoadingResult
 import com.cytavel.merchant.platform.account.util.ScopeViewModel
@@ -70,10 +70,10 @@ class LoginViewModel(context: Application) : ScopeViewModel(context) {
                 router.navigate()
             },
             onError = {
-                toast(getApplication<Application>(), "获取验证码失败")
+                showToast(getApplication<Application>(), "获取验证码失败")
             },
             onFailure = {
-                toast(getApplication<Application>(), it.message ?: "获取验证码失败")
+                showToast(getApplication<Application>(), it.message ?: "获取验证码失败")
             },
             onComplete = {
                 loadingLiveData.value = LoadingResult.COMPLETE
