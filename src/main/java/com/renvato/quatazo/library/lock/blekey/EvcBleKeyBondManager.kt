@@ -38,28 +38,28 @@ import com.cytavel.library.base.ble.EBleDevice
 import com.cytavel.library.blekey.EvcBleDrariRiaResult
 import com.cytavel.library.blekey.EvcBleBindEBAResult
 import com.cytavel.library.blekey.EvcBleEBAInfoData
-import com.blankj.utilcode.util.Utils as AppHelper
-import ads.core.UrlEncoder as EncodeHelper
+import com.blankj.utilcode.util.Utils
+import ads.core.UrlEncoder
 import k.t.util.JsonHelper
 import ebike.ble.sink.EvcBleSinkManager
 import app.ble.callback.BleBindCallback
 import app.ota.OtaUpgradeManager
 import app.dfu.nordic.DfuHelper
-import app.coroutines.resumeIfActive as safeResume
-import app.coroutines.resumeWithExceptionIfActive as safeResumeWithException
+import app.coroutines.resumeIfActive
+import app.coroutines.resumeWithExceptionIfActive
 import app.ble.canUseBle
 import app.permission2.hasLocationPermission
 import app.rent.api.ServiceLocator
 import app.vehicle.cache.TBoxCache
 import app.pay.tracking.TrackingHolder
-import app.ble.gatt.WriteCommand as EBleCommand
+import app.ble.gatt.WriteCommand
 import app.base.ble.gatt.model.EBleConfig
 import app.ble.gatt.BleScanner
 import app.ble.gatt.ScanRequest
-import app.ble.util.HexUtils.toHex as convertByteArrayToHexString
+import app.ble.util.HexUtils.toHex
 import app.ble.util.HexUtils.convertHexStringToByteArray
 import k.t.download.DownloadManager2
-import app.net.request.executeSuspendPlain as await
+import app.net.request.executeSuspendPlain
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -259,7 +259,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }
         val unBondResponse = api?.getUnbindDeviceBleCommand(
             EvcBleKeyUnbindDeviceBleCommandRequest(bikeNo, "blekey", deviceId)
-        )?.await()
+        )?.executeSuspendPlain()
         if (unBondResponse?.isTokenError == true) {
             startLoginActivity()
             return@withContext -9
@@ -298,7 +298,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }
         result(10, "发送解绑指令成功")
         // Only a report answered with true counts as success (20); anything else gives -20.
-        val reportResponse = api!!.reportUnBindDeviceResult(EvcReportUnBindDeviceResult(bikeNo, deviceId, "0")).await()
+        val reportResponse = api!!.reportUnBindDeviceResult(EvcReportUnBindDeviceResult(bikeNo, deviceId, "0")).executeSuspendPlain()
         if (reportResponse.data == true && job.isActive) {
             result(19, "蓝牙解绑成功")
             logMessage(msg = "蓝牙解绑成功")
@@ -322,7 +322,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 bondResultListener = null
                 bleManager.disConnect()
                 logMessage(msg = "$tag:连接超时")
-                continuation.safeResumeWithException(EvcBleBondThrowable(errorCode, "$tag:连接超时"))
+                continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(errorCode, "$tag:连接超时"))
             }
             continuation.invokeOnCancellation { mainHandler.removeCallbacks(timeoutRunnable) }
             // bondResultListener is a single slot shared with bindTBox and onConnectCallback. A
@@ -332,32 +332,32 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             bondResultListener = { result, msg ->
                 mainHandler.removeCallbacks(timeoutRunnable)
                 if (result.result == 0) {
-                    continuation.safeResume(result) { }
+                    continuation.resumeIfActive(result) { }
                 } else {
                     logMessage(msg = "蓝牙结果报错")
-                    continuation.safeResumeWithException(EvcBleBondThrowable(errorCode, "$tag:$msg"))
+                    continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(errorCode, "$tag:$msg"))
                 }
             }
             bleManager.onSendCallback = { status, _ ->
                 if (status == 12) {
                     mainHandler.removeCallbacks(timeoutRunnable)
                     logMessage(msg = "命令发送失败")
-                    continuation.safeResumeWithException(EvcBleBondThrowable(errorCode, "$tag:命令发送失败"))
+                    continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(errorCode, "$tag:命令发送失败"))
                 }
             }
-            val commands = ArrayList<EBleCommand>()
+            val commands = ArrayList<WriteCommand>()
             // Notify is enabled before the packets are written so the reply can be received. The
             // hex secret is turned into bytes and split by createPacket2, and each packet becomes
             // one write command.
             if (isVKeyPro) {
                 bleManager.enableNotify(true, EBleConfig.SERVICE_UUID, EBleConfig.NOTIFY_UUID, EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in bleManager.createPacket2(convertHexStringToByteArray(secret))) {
-                    commands.add(EBleCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
+                    commands.add(WriteCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
                 }
             } else {
                 bleManager.enableNotify(true, EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in bleManager.createPacket2(convertHexStringToByteArray(secret))) {
-                    commands.add(EBleCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
+                    commands.add(WriteCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
                 }
             }
             bleManager.sendCommands(commands)
@@ -378,7 +378,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 sendCallback?.let { communicationManager.removeSendCallBack(it) }
                 bondResultListener = null
                 logMessage(msg = "$bikeNo:连接超时")
-                continuation.safeResumeWithException(EvcBleBondThrowable(-4, "$bikeNo:连接超时"))
+                continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-4, "$bikeNo:连接超时"))
             }
             continuation.invokeOnCancellation {
                 mainHandler.removeCallbacks(timeoutRunnable)
@@ -389,7 +389,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     mainHandler.removeCallbacks(timeoutRunnable)
                     logMessage(msg = "发送盒子绑定命令失败;")
                     mainHandler.post { communicationManager.removeSendCallBack(this) }
-                    continuation.safeResumeWithException(EvcBleBondThrowable(-4, "$bikeNo:命令发送失败"))
+                    continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-4, "$bikeNo:命令发送失败"))
                 }
             } }
             bondResultListener = { result, msg ->
@@ -397,10 +397,10 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 sendCallback?.let { communicationManager.removeSendCallBack(it) }
                 if (result.result == 0) {
                     logMessage(msg = "发送盒子绑定命令结果成功")
-                    continuation.safeResume(result) { bondResultListener = null }
+                    continuation.resumeIfActive(result) { bondResultListener = null }
                 } else {
                     logMessage(msg = "发送盒子绑定命令结果失败;result:${result.result}")
-                    continuation.safeResumeWithException(EvcBleBondThrowable(-4, "$bikeNo:$msg"))
+                    continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-4, "$bikeNo:$msg"))
                 }
             }
             // A bikeNo that is not a number throws here. The error is only printed and the bind
@@ -413,19 +413,19 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             communicationManager.removeCallBack(ResultCallbackAdapter(onConnectCallback))
             communicationManager.addCallBack(ResultCallbackAdapter(onConnectCallback))
             sendCallback?.let { communicationManager.addSendCallBack(it) }
-            val commands = ArrayList<EBleCommand>()
+            val commands = ArrayList<WriteCommand>()
             communicationManager.scanAndConnect(false, bikeNo)
             // A project version of -1 means the server did not send it, so the cached box info is used
             val info = if (tBoxInfo?.projectVersion == -1) TBoxCache.getTBoxInfo(bikeNo) else tBoxInfo
             if (info?.isTB() != true && info?.isFB20() != true) {
                 communicationManager.enableNotify(true, EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in communicationManager.createPacket(convertHexStringToByteArray(secret))) {
-                    commands.add(EBleCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
+                    commands.add(WriteCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
                 }
             } else {
                 communicationManager.enableNotify(true, EBleConfig.SERVICE_UUID, EBleConfig.NOTIFY_UUID, EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in communicationManager.createPacket(convertHexStringToByteArray(secret))) {
-                    commands.add(EBleCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
+                    commands.add(WriteCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
                 }
             }
             communicationManager.sendCommands(commands)
@@ -486,7 +486,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     compileTime = versionUpgrade?.compileTime,
                     softVersion = versionUpgrade?.softVersion
                 )
-            )?.await()
+            )?.executeSuspendPlain()
             if (response?.isApiFailed == true || response?.isException == true) {
                 logMessage(msg = "=====>callback api failed")
                 result(-30, "网络异常，请检查网络")
@@ -547,13 +547,13 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         suspendCancellableCoroutine { continuation ->
             val timeoutRunnable = Runnable {
                 logMessage(msg = "-2:msg:获取蓝牙Gatt Service超时")
-                continuation.safeResumeWithException(EvcBleBondThrowable(-2, "获取蓝牙Gatt Service超时"))
+                continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-2, "获取蓝牙Gatt Service超时"))
             }
             connectCallback = { gatt ->
                 logMessage(msg = "获取蓝牙Gatt success")
                 mainHandler.removeCallbacks(timeoutRunnable)
                 connectCallback = null
-                continuation.safeResume(hasEbaService(gatt)) { mainHandler.removeCallbacks(timeoutRunnable) }
+                continuation.resumeIfActive(hasEbaService(gatt)) { mainHandler.removeCallbacks(timeoutRunnable) }
             }
             bleManager.connect(device)
             mainHandler.postDelayed(timeoutRunnable, 10000L)
@@ -603,13 +603,13 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
      */
     private suspend fun downloadFile(downloadUrl: String, fileSuffixName: String): File =
         suspendCancellableCoroutine { continuation ->
-            val targetFile = getTargetFile(EncodeHelper.encode(downloadUrl) + fileSuffixName)
+            val targetFile = getTargetFile(UrlEncoder.encode(downloadUrl) + fileSuffixName)
             logMessage(msg = "=====>mTargetFile:${targetFile.absolutePath};downloadUrl:$downloadUrl")
             registerDownloadReceiver(context, downloadUrl.trim(), targetFile) { downloadInfo ->
                 if (downloadInfo.statusCode == DownloadStatus.StatusComplete.statusCode) {
-                    continuation.safeResume(targetFile) { }
+                    continuation.resumeIfActive(targetFile) { }
                 } else if (downloadInfo.statusCode == DownloadStatus.StatusFail.statusCode) {
-                    continuation.safeResumeWithException(EvcBleBondThrowable(-33, "下载包失败"))
+                    continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-33, "下载包失败"))
                 }
             }
         }
@@ -641,7 +641,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 }
             } else {
                 bleManager.connect(device)
-                // true lets the version wait disconnect through the safeResume handler. bondEba
+                // true lets the version wait disconnect through the resumeIfActive handler. bondEba
                 // passes false because it keeps the link for later commands.
                 getEbaVersion(15000L, dfuUpgradeInfo?.isVKeyPro == true, true)
             }
@@ -658,7 +658,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                         softVersion = versionResult.version,
                         compileTime = versionResult.compileTime.toString()
                     )
-                )?.await()
+                )?.executeSuspendPlain()
                 if (response == null || response.isApiFailed || response.isException || response.isTokenError
                     || !response.data.updateResult) {
                     logMessage(msg = "======>上报失败")
@@ -692,20 +692,20 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 bleManager.onSendCallback = null
                 versionResultListener = null
                 bleManager.disConnect()
-                continuation.safeResumeWithException(EvcBleBondThrowable(-7, "连接超时"))
+                continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-7, "连接超时"))
             }
             continuation.invokeOnCancellation { mainHandler.removeCallbacks(timeoutRunnable) }
             versionResultListener = { result, msg ->
                 logMessage(msg = "getEBAVersion mVersionCallback result:${result.result}")
                 mainHandler.removeCallbacks(timeoutRunnable)
                 if (result.result == 0) {
-                    continuation.safeResume(result) {
+                    continuation.resumeIfActive(result) {
                         if (disconnectOnCancel) {
                             bleManager.disConnect()
                         }
                     }
                 } else {
-                    continuation.safeResumeWithException(EvcBleBondThrowable(-7, msg))
+                    continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-7, msg))
                 }
             }
             bleManager.onSendCallback = { status, _ ->
@@ -713,11 +713,11 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     logMessage(msg = "getEBAVersion onSendCallback failed")
                     mainHandler.removeCallbacks(timeoutRunnable)
                     bleManager.disConnect()
-                    continuation.safeResumeWithException(EvcBleBondThrowable(-7, "命令发送失败"))
+                    continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-7, "命令发送失败"))
                 }
             }
             logMessage(msg = "getEBAVersion method in")
-            val commands = ArrayList<EBleCommand>()
+            val commands = ArrayList<WriteCommand>()
             // sequenceNumber starts at 1, rises by one per query and is never reset. The timestamp
             // is in seconds.
             val versionCmd = bleManager.createLowSafeProtocol(
@@ -727,12 +727,12 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             if (isVKeyPro) {
                 bleManager.enableNotify(true, EBleConfig.SERVICE_UUID, EBleConfig.NOTIFY_UUID, EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in bleManager.createPacket2(versionCmd)) {
-                    commands.add(EBleCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
+                    commands.add(WriteCommand(EBleConfig.SERVICE_UUID, EBleConfig.WRITE_UUID, packet.data))
                 }
             } else {
                 bleManager.enableNotify(true, EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14070), EBleConfig.NOTIFY_DESCRIPTOR_UUID)
                 for (packet in bleManager.createPacket2(versionCmd)) {
-                    commands.add(EBleCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
+                    commands.add(WriteCommand(EBleConfig.uuidFromShortId(65258), EBleConfig.uuidFromShortId(14069), packet.data))
                 }
             }
             bleManager.sendCommands(commands)
@@ -740,7 +740,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         }
 
     private fun getTargetFile(fileName: String): File {
-        return File("${AppHelper.getApp().filesDir}/$fileName")
+        return File("${Utils.getApp().filesDir}/$fileName")
     }
 
     /**
@@ -750,12 +750,12 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
         suspendCancellableCoroutine { continuation ->
             val timeoutRunnable = Runnable {
                 logMessage(msg = "-16:msg:tcp结果超时")
-                continuation.safeResumeWithException(EvcBleBondThrowable(-16, "tcp结果超时"))
+                continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-16, "tcp结果超时"))
             }
             tcpCallback = {
                 mainHandler.removeCallbacks(timeoutRunnable)
                 tcpCallback = null
-                continuation.safeResume(it) { mainHandler.removeCallbacks(timeoutRunnable) }
+                continuation.resumeIfActive(it) { mainHandler.removeCallbacks(timeoutRunnable) }
             }
             mainHandler.postDelayed(timeoutRunnable, 15000L)
         }
@@ -777,13 +777,13 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 // Callers then fall back to asking for the version over a connection.
                 try {
                     // Byte 0: project id, bytes 1-2: vendor id (little endian), byte 3: soft version, bytes 4-7: compile time (little endian)
-                    val projectId = BigInteger(convertByteArrayToHexString(bytes.slice(0..0).toByteArray()), 16).toInt()
-                    val vendorId = BigInteger(convertByteArrayToHexString(bytes.slice(1..2).reversed().toByteArray()), 16).toInt()
-                    val softVersion = BigInteger(convertByteArrayToHexString(bytes.slice(3..3).toByteArray()), 16).toInt()
+                    val projectId = BigInteger(toHex(bytes.slice(0..0).toByteArray()), 16).toInt()
+                    val vendorId = BigInteger(toHex(bytes.slice(1..2).reversed().toByteArray()), 16).toInt()
+                    val softVersion = BigInteger(toHex(bytes.slice(3..3).toByteArray()), 16).toInt()
                     // BigInteger on a hex string reads the bytes as unsigned. For example, bytes
                     // 05 34 12 0A 78 56 34 12 give projectId 5, vendorId 0x1234 = 4660,
                     // softVersion 10 and compileTime 0x12345678 = 305419896.
-                    val compileTime = BigInteger(convertByteArrayToHexString(bytes.slice(4..7).reversed().toByteArray()), 16).toLong()
+                    val compileTime = BigInteger(toHex(bytes.slice(4..7).reversed().toByteArray()), 16).toLong()
                     logMessage(msg = "projectId:$projectId;vendorId:$vendorId;softVersion:$softVersion;compileTime:$compileTime;")
                     return EBADeviceInfo(projectId, vendorId, softVersion, compileTime)
                 } catch (e: Exception) {
@@ -847,11 +847,11 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 when {
                     device == null -> {
                         logMessage(msg = "蓝牙扫描超时")
-                        continuation.safeResumeWithException(EvcBleBondThrowable(-1, "蓝牙扫描超时"))
+                        continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-1, "蓝牙扫描超时"))
                         true
                     }
                     filter(device) -> {
-                        continuation.safeResume(device) { }
+                        continuation.resumeIfActive(device) { }
                         true
                     }
                     else -> false
@@ -867,11 +867,11 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 when {
                     device == null -> {
                         logMessage(msg = "蓝牙扫描超时")
-                        continuation.safeResumeWithException(EvcBleBondThrowable(-1, "蓝牙扫描超时"))
+                        continuation.resumeWithExceptionIfActive(EvcBleBondThrowable(-1, "蓝牙扫描超时"))
                         true
                     }
                     device.bluetoothDevice.name?.contains(deviceId) == true -> {
-                        continuation.safeResume(device.bluetoothDevice.address) { }
+                        continuation.resumeIfActive(device.bluetoothDevice.address) { }
                         true
                     }
                     else -> false
@@ -931,7 +931,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     bikeNo, "blekey", ebaDeviceId,
                     firstVersion.compileTime.toString(), firstVersion.version.toString()
                 )
-            ).await()
+            ).executeSuspendPlain()
             // Server code 200 here means the device is already bound and ends the flow as -13, not
             // as success. Code 300 ends it as not owner (-17), and 700 as needs upgrade (-21).
             if (boxResponse.code == 200) {
@@ -987,7 +987,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             progress(4, null)
             val deviceResponse = api.getDeviceBleCommand(
                 EvcBleKeyGetDevicePayLoadRequest(bikeNo, "blekey", ebaDeviceId, bindResult.userId.toString())
-            ).await()
+            ).executeSuspendPlain()
             if (deviceResponse.isTokenError) {
                 startLoginActivity()
                 progress(-5, deviceResponse.msg)
@@ -1030,7 +1030,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                     bikeNo, "blekey", firstVersion.version.toString(), firstVersion.compileTime.toString(),
                     ebaDeviceId, bindResult.userId.toString(), secondResult.result.toString()
                 )
-            ).await()
+            ).executeSuspendPlain()
             if (!reportResponse.isApiFailed && reportResponse.data != null) {
                 versionUpgrade = null
                 progress(8, reportResponse.data)
