@@ -10,19 +10,19 @@ public class DeviceNoParser {
         // Walks length-prefixed records; each length counts the bytes after it, so index += length
         // lands on the next length byte.
         while (index < scanRecord.length) {
-            int length = (int) scanRecord[index++] & 0xff;
+            int length = scanRecord[index++] & 0xff;
             if (length == deviceLengthId) {
                 // Bytes index+5 to index+10 must exist; otherwise all stay zero and null is
                 // returned.
                 if (index + 10 >= scanRecord.length) {
                     break;
                 }
-                bytes[0] = (int) scanRecord[index + 9] & 0xff;
-                bytes[1] = (int) scanRecord[index + 5] & 0xff;
-                bytes[2] = (int) scanRecord[index + 10] & 0xff;
-                bytes[3] = (int) scanRecord[index + 8] & 0xff;
-                bytes[4] = (int) scanRecord[index + 6] & 0xff;
-                bytes[5] = (int) scanRecord[index + 7] & 0xff;
+                bytes[0] = scanRecord[index + 9] & 0xff;
+                bytes[1] = scanRecord[index + 5] & 0xff;
+                bytes[2] = scanRecord[index + 10] & 0xff;
+                bytes[3] = scanRecord[index + 8] & 0xff;
+                bytes[4] = scanRecord[index + 6] & 0xff;
+                bytes[5] = scanRecord[index + 7] & 0xff;
                 break;
             }
             index += length;
