@@ -21,8 +21,8 @@ public class PermissionAnalytics {
         // Every item is followed by a comma, so ["a","b"] becomes "a,b,". An empty list gives ""
         // and a null list throws.
         StringBuilder result = new StringBuilder();
-        for (String str : list) {
-            result.append(str).append(",");
+        for (String item : list) {
+            result.append(item).append(",");
         }
 
         return result.toString();
@@ -35,8 +35,8 @@ public class PermissionAnalytics {
     public static String joinArray(String[] arr) {
         // Same format as joinList, so {"a"} becomes "a,".
         StringBuilder result = new StringBuilder();
-        for (String str : arr) {
-            result.append(str).append(",");
+        for (String item : arr) {
+            result.append(item).append(",");
         }
         return result.toString();
     }
@@ -59,7 +59,7 @@ public class PermissionAnalytics {
     /**
      * 同意权限
      */
-    public static void trackGrant(Context context, String topTitle, String topContent, String[] permissions, List<String> permissions2) {
+    public static void trackGrant(Context context, String topTitle, String topContent, String[] permissions, List<String> grantedPermissions) {
         // topTitle and topContent may be null. HashMap keeps null values as they are.
         HashMap<String, String> exposureContent = new HashMap<>();//曝光内容
         exposureContent.put("behavior", "同意权限");
@@ -69,7 +69,7 @@ public class PermissionAnalytics {
         // applyPermission holds everything requested, while agreePermission holds only what the
         // system granted.
         exposureContent.put("applyPermission", joinArray(permissions));
-        exposureContent.put("agreePermission", joinList(permissions2));
+        exposureContent.put("agreePermission", joinList(grantedPermissions));
         PermissionAnalytics.trackExpose(exposureContent);
     }
 
@@ -89,7 +89,7 @@ public class PermissionAnalytics {
     /**
      * 拒绝权限
      */
-    public static void trackDeny(Context context, String topTitle, String topContent, String[] permissions, boolean isPermanent, List<String> deniedPermission2, List<String> grantedPermission2) {
+    public static void trackDeny(Context context, String topTitle, String topContent, String[] permissions, boolean isPermanent, List<String> deniedPermissions, List<String> grantedPermissions) {
         HashMap<String, String> exposureContent = new HashMap<>();//曝光内容
         exposureContent.put("behavior", "拒绝权限");
         exposureContent.put("context", context != null ? context.toString() : "");
@@ -98,17 +98,17 @@ public class PermissionAnalytics {
         // "1" marks a permanent denial and "0" an ordinary one.
         exposureContent.put("isDenyPermission", isPermanent ? "1" : "0");
         exposureContent.put("applyPermission", joinArray(permissions));
-        exposureContent.put("denyPermission", joinList(deniedPermission2));
+        exposureContent.put("denyPermission", joinList(deniedPermissions));
         // This is filled from computeDenied, which is empty when every requested permission was
         // denied or the counts match.
-        exposureContent.put("partAgreePermission", joinList(grantedPermission2));
+        exposureContent.put("partAgreePermission", joinList(grantedPermissions));
         PermissionAnalytics.trackExpose(exposureContent);
     }
 
     /**
      * 原因提示
      */
-    public static void trackRationale(Context context, String topTitle, String topContent, String[] permissions, List<String> permissions2) {
+    public static void trackRationale(Context context, String topTitle, String topContent, String[] permissions, List<String> rationalePermissions) {
         HashMap<String, String> exposureContent = new HashMap<>();//曝光内容
         exposureContent.put("behavior", "系统原因提示");
         exposureContent.put("context", context != null ? context.toString() : "");
@@ -117,7 +117,7 @@ public class PermissionAnalytics {
         exposureContent.put("applyPermission", joinArray(permissions));
         // Permissions that need a rationale are reported under the same denyPermission key that
         // denials use.
-        exposureContent.put("denyPermission", joinList(permissions2));
+        exposureContent.put("denyPermission", joinList(rationalePermissions));
         PermissionAnalytics.trackExpose(exposureContent);
     }
 
