@@ -63,20 +63,20 @@ public class PermissionRequest2 {
         logIfNotEmpty(message);
     }
 
-    public static void savePermanentDenied(PermissionRequest2 self, Context context, List<String> deniedPermission2) {
-        self.recordAlwaysDenied(context, deniedPermission2);
+    public static void savePermanentDenied(PermissionRequest2 self, Context context, List<String> deniedPermissions) {
+        self.recordAlwaysDenied(context, deniedPermissions);
     }
 
-    public static void saveDenied(PermissionRequest2 self, Context context, List<String> deniedPermission2) {
-        self.recordDenied(context, deniedPermission2);
+    public static void saveDenied(PermissionRequest2 self, Context context, List<String> deniedPermissions) {
+        self.recordDenied(context, deniedPermissions);
     }
 
-    public static List<String> computeDenied(PermissionRequest2 self, List<String> deniedPermission2, String[] permissions) {
-        return self.diffPermissions(deniedPermission2, permissions);
+    public static List<String> computeDenied(PermissionRequest2 self, List<String> deniedPermissions, String[] permissions) {
+        return self.diffPermissions(deniedPermissions, permissions);
     }
 
-    public static void clearGrantedFor(PermissionRequest2 self, Context context, List<String> permissions2) {
-        self.clearGranted(context, permissions2);
+    public static void clearGrantedFor(PermissionRequest2 self, Context context, List<String> grantedPermissions) {
+        self.clearGranted(context, grantedPermissions);
     }
 
     // 申请权限
@@ -91,41 +91,41 @@ public class PermissionRequest2 {
                 .permission(permissions)
                 .onGranted(new Action<List<String>>() { // 给予权限回调
                     @Override
-                    public void onAction(final List<String> permissions2) {
-                        log("同意权限：" + permissions2);
+                    public void onAction(final List<String> grantedPermissions) {
+                        log("同意权限：" + grantedPermissions);
                         // Removing the stored record means a permission granted later loses any
                         // earlier "always" or "denied" mark.
-                        clearGrantedFor(PermissionRequest2.this, context, permissions2);    // 清除授权信息
-                        PermissionAnalytics.trackGrant(context, topTitle, topContent, permissions, permissions2);
+                        clearGrantedFor(PermissionRequest2.this, context, grantedPermissions);    // 清除授权信息
+                        PermissionAnalytics.trackGrant(context, topTitle, topContent, permissions, grantedPermissions);
                         if (listener != null) {
-                            listener.onGranted(permissions2);
+                            listener.onGranted(grantedPermissions);
                         }
                     }
                 })
                 .onDenied(new Action<List<String>>() { // 拒绝权限回调
                     @Override
-                    public void onAction(final List<String> deniedPermission2) {
+                    public void onAction(final List<String> deniedPermissions) {
                         // The store is written before the listener runs, so a listener reading the
                         // store sees this denial.
-                        final boolean isPermanent = Permissions.hasAlwaysDeniedPermission(context, deniedPermission2);
+                        final boolean isPermanent = Permissions.hasAlwaysDeniedPermission(context, deniedPermissions);
                         if (isPermanent) {
-                            log("永久拒绝：" + deniedPermission2);
-                            savePermanentDenied(PermissionRequest2.this, context, deniedPermission2);
+                            log("永久拒绝：" + deniedPermissions);
+                            savePermanentDenied(PermissionRequest2.this, context, deniedPermissions);
                         } else {
-                            log("拒绝：" + deniedPermission2);
-                            saveDenied(PermissionRequest2.this, context, deniedPermission2);
+                            log("拒绝：" + deniedPermissions);
+                            saveDenied(PermissionRequest2.this, context, deniedPermissions);
                         }
                         // This yields the requested permissions that are absent from the denied
                         // list, which is the granted part. Requesting CAMERA and RECORD_AUDIO with
                         // CAMERA denied gives [RECORD_AUDIO].
-                        final List<String> grantedPermission2 = computeDenied(PermissionRequest2.this, deniedPermission2, permissions);
-                        PermissionAnalytics.trackDeny(context, topTitle, topContent, permissions, isPermanent, deniedPermission2, grantedPermission2);
+                        final List<String> grantedPermissions = computeDenied(PermissionRequest2.this, deniedPermissions, permissions);
+                        PermissionAnalytics.trackDeny(context, topTitle, topContent, permissions, isPermanent, deniedPermissions, grantedPermissions);
                         // 调用接口
                         if (listener != null) {
-                            listener.onDenied(deniedPermission2, grantedPermission2);
+                            listener.onDenied(deniedPermissions, grantedPermissions);
                         }
                         if (listener != null) {
-                            listener.onDenied(isPermanent, deniedPermission2, grantedPermission2);
+                            listener.onDenied(isPermanent, deniedPermissions, grantedPermissions);
                         }
                     }
                 }).rationale(new Rationale<List<String>>() { // 系统原因提示
@@ -211,14 +211,14 @@ public class PermissionRequest2 {
     private static final String STORE_KEY = "PLATFORM_PERMISSION";
 
     // 把被给予的权限移除
-    public final void clearGranted(Context context, List<String> permissions2) {
-        if (permissions2 == null || permissions2.size() == 0) {
+    public final void clearGranted(Context context, List<String> grantedPermissions) {
+        if (grantedPermissions == null || grantedPermissions.size() == 0) {
             return;
         }
 
         PermissionStore pmSP = getPermissionStore(context);
-        for (String str : permissions2) {
-            pmSP.remove3(str);
+        for (String permission : grantedPermissions) {
+            pmSP.remove3(permission);
         }
     }
 
@@ -233,10 +233,10 @@ public class PermissionRequest2 {
         }
         PermissionStore pmSP = getPermissionStore(context);
         for (int i = 0; i < len; i++) {
-            final String str = alwaysDeniedList.get(i);
+            final String permission = alwaysDeniedList.get(i);
             // Empty names are skipped. An existing "denied" entry is overwritten with "always".
-            if (!TextUtils.isEmpty(str)) {
-                pmSP.putString3(str, "always");
+            if (!TextUtils.isEmpty(permission)) {
+                pmSP.putString3(permission, "always");
             }
         }
     }
@@ -252,10 +252,10 @@ public class PermissionRequest2 {
         }
         PermissionStore pmSP = getPermissionStore(context);
         for (int i = 0; i < len; i++) {
-            final String str = deniedList.get(i);
+            final String permission = deniedList.get(i);
             // Likewise, "denied" overwrites an earlier "always".
-            if (!TextUtils.isEmpty(str)) {
-                pmSP.putString3(str, "denied");
+            if (!TextUtils.isEmpty(permission)) {
+                pmSP.putString3(permission, "denied");
             }
         }
     }
@@ -276,12 +276,12 @@ public class PermissionRequest2 {
         // Returns true at the first permission the top-dialog store has never recorded. An empty
         // array gives false, and recorded values are only logged.
         PermissionStore topDialogStore = getTopDialogStore(context);
-        for (String nstr : permissions) {
-            if (!topDialogStore.contains(nstr)) {
+        for (String permission : permissions) {
+            if (!topDialogStore.contains(permission)) {
                 return true;
             }
-            String setting = topDialogStore.getValue(nstr);
-            logIfNotEmpty(setting + nstr);
+            String setting = topDialogStore.getValue(permission);
+            logIfNotEmpty(setting + permission);
         }
         return false;
     }
@@ -297,11 +297,11 @@ public class PermissionRequest2 {
         // Once this has run for a set of names, hasUnrecordedPermission returns false for that
         // set.
         final PermissionStore topDialogStore = getTopDialogStore(context);
-        for (String nstr : permissionList) {
-            if (TextUtils.isEmpty(nstr)) {
+        for (String permission : permissionList) {
+            if (TextUtils.isEmpty(permission)) {
                 continue;
             }
-            topDialogStore.putString3(nstr, "showed");
+            topDialogStore.putString3(permission, "showed");
         }
     }
 
