@@ -22,8 +22,8 @@ public class PermissionStore {
         if (appContext == null && null != context) {
             appContext = context.getApplicationContext();
         }
-        Context nct = (context == null) ? appContext : context;
-        return new PermissionStore(nct, name);
+        Context storeContext = (context == null) ? appContext : context;
+        return new PermissionStore(storeContext, name);
     }
 
     public String getValue(String key) {
