@@ -15,9 +15,8 @@ public class PrefStore {
     public PrefStore(Context context, String table)
     {
         this.prefs = null;
-        // Mode 0 is private mode.
         if (context != null)
-            this.prefs = context.getSharedPreferences(table, 0);
+            this.prefs = context.getSharedPreferences(table, Context.MODE_PRIVATE);
     }
 
     public static PrefStore getInstance(Context context)
@@ -64,8 +63,7 @@ public class PrefStore {
     {
         try {
             if (this.prefs != null) {
-                String result = this.prefs.getString(key, defaultValue);
-                return result;
+                return this.prefs.getString(key, defaultValue);
             }
         } catch (Exception ex) {
             AppLogger.exception(ex.toString());
