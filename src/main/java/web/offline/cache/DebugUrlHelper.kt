@@ -17,7 +17,7 @@ class DebugUrlHelper {
                 return env
             }
             val debugUrl =
-                context.getSharedPreferences("debug_realm_v3", 0).getString("debugUrl", env)
+                context.getSharedPreferences("debug_realm_v3", Context.MODE_PRIVATE).getString("debugUrl", env)
             return debugUrl ?: env
         }
 
@@ -25,7 +25,7 @@ class DebugUrlHelper {
             if (WebContainer.isDebug() == false) {
                 return
             }
-            context.getSharedPreferences("debug_realm_v3", 0).edit().putString("debugUrl", debugUrl)
+            context.getSharedPreferences("debug_realm_v3", Context.MODE_PRIVATE).edit().putString("debugUrl", debugUrl)
                 .commit()
         }
     }
