@@ -11,13 +11,13 @@ fun TextView.doOnLineCountChanged(action: (lineCount: Int) -> Unit) {
     // afterTextChanged fires on every edit, so the action can receive the same line count
     // repeatedly.
     addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             action(lineCount)
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-        override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
     })
     // Posted so the first report comes after layout, since lineCount reads 0 before layout exists.
