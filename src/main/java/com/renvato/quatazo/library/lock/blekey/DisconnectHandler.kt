@@ -6,7 +6,7 @@ internal class DisconnectHandler(
     /**
      * Ignores the throwable. It logs, then disconnects unless already bound.
      */
-    override fun invoke(p1: Throwable) {
+    override fun invoke(throwable: Throwable) {
         manager.logMessage(msg = "mBondCallBack resumeWithAlive disconnect")
         manager.communicationManager.disconnectIfNotBound()
     }

@@ -6,7 +6,7 @@ package com.renvato.quatazo.library.lock.blekey
 
 class DisconnectOnError(private val shouldDisconnect: Boolean, private val manager: EvcBleKeyBondManager) :
     (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
+        override fun invoke(throwable: Throwable) {
             if (shouldDisconnect) manager.bleManager.disConnect()
         }
     }

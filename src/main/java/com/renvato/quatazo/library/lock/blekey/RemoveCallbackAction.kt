@@ -8,7 +8,7 @@ class RemoveCallbackAction(
     private val runnable: Runnable
 ) : (Throwable) -> Unit {
 
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         manager.mainHandler.removeCallbacks(runnable)
     }
 

@@ -9,7 +9,7 @@ class RemoveCallbacksOnError(
     private val runnable: Runnable
 ) :
     (Throwable) -> Unit {
-        override fun invoke(it: Throwable) {
+        override fun invoke(throwable: Throwable) {
             manager.mainHandler.removeCallbacks(runnable)
         }
     }
