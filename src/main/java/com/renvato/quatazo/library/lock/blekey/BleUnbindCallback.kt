@@ -15,11 +15,11 @@ class BleUnbindCallback(
 ) : (Int, String) -> Unit {
 
     // Every step message is collected; 19 marks a successful unbind
-    override fun invoke(i: Int, msg: String) {
+    override fun invoke(code: Int, msg: String) {
         // Each message gets a trailing semicolon, so steps a then b append a;b; to what the holder
         // already had.
         log.element += (msg + ";")
-        if (i == 19) {
+        if (code == 19) {
             callback.invoke(19, msg)
             manager.traceEvent("quatazo_vkey_unbound", vehicleId, deviceId, 19, "蓝牙解绑成功")
         }
