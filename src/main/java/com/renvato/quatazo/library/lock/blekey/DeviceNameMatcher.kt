@@ -7,7 +7,7 @@ package com.renvato.quatazo.library.lock.blekey
 import com.cytavel.library.base.ble.EBleDevice
 
 class DeviceNameMatcher(private val nameSuffix: String) : (EBleDevice) -> Boolean {
-    override fun invoke(it: EBleDevice): Boolean {
-        return it.bluetoothDevice.name == "EBA$nameSuffix"
+    override fun invoke(device: EBleDevice): Boolean {
+        return device.bluetoothDevice.name == "EBA$nameSuffix"
     }
 }
