@@ -34,9 +34,9 @@ class NordicDfuCallback(
         )
     }
 
-    override fun onProgress(i: Int) {
-        callback(35, i)
-        if (i == 100)
+    override fun onProgress(progress: Int) {
+        callback(35, progress)
+        if (progress == 100)
             callback(36, null)
     }
 

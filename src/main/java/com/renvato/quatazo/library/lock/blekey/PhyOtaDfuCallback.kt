@@ -20,11 +20,11 @@ class PhyOtaDfuCallback(
             manager.getBleKeyVersion(result)
         }
 
-        private fun reportProgress(result: (Int, Any?) -> Unit, i: Int) {
+        private fun reportProgress(result: (Int, Any?) -> Unit, progress: Int) {
             // Code 35 carries the percentage, and at exactly 100 a second call with code 36 and
             // null follows, so 100 produces two calls.
-            result.invoke(35, i)
-            if (i == 100)
+            result.invoke(35, progress)
+            if (progress == 100)
                 result.invoke(36, null)
         }
     }
@@ -47,8 +47,8 @@ class PhyOtaDfuCallback(
         }
     }
 
-    override fun onProgress(i: Int) {
-        manager.mainHandler.post { reportProgress(callback, i) }
+    override fun onProgress(progress: Int) {
+        manager.mainHandler.post { reportProgress(callback, progress) }
     }
 
     override fun onComplete() {
