@@ -449,7 +449,7 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
                 throw EvcBleBondThrowable(-14, "GPS未打开")
             }
             if (!context.hasLocationPermission()) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     throw EvcBleBondThrowable(-12, "请在设置中为APP打开附近的设备和定位权限")
                 }
                 throw EvcBleBondThrowable(-12, "请在设置中为APP打开定位权限")
