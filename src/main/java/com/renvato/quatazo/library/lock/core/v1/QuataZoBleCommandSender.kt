@@ -383,7 +383,7 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
 
         // The offline check applies only below API 31. The result carries the requested
         // action, because currentAction is assigned further down.
-        if (!NetworkUtils.isConnected() && Build.VERSION.SDK_INT < 31) {
+        if (!NetworkUtils.isConnected() && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             resultCallback?.invoke(
                 LockResult(
                     false,
