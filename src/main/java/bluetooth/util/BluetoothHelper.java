@@ -24,7 +24,7 @@ public class BluetoothHelper {
     public static BluetoothAdapter getBluetoothAdapter(Context context) {
         // From API 18 the adapter comes from BluetoothManager; API 17 and below use the static
         // default adapter.
-        return (Build.VERSION.SDK_INT <= 17) ? BluetoothAdapter.getDefaultAdapter() : ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+        return (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN_MR1) ? BluetoothAdapter.getDefaultAdapter() : ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
     }
 
 
