@@ -48,8 +48,7 @@ object TemplateBuilder : TemplateAdapter {
     }
 
     private fun createAiTemplate(p: Model?): TemplateBean? {
-        val model = TemplateBean(p)
-        return model
+        return TemplateBean(p)
     }
 
     private fun createGifTemplate(p: Model?): TemplateBean? {
