@@ -227,8 +227,7 @@ class SecretManager(
                 )
             ).request(originalRequest)
             .message(errorMsg).code(200)
-        val errorResponse = builder.build()
-        return errorResponse
+        return builder.build()
     }
 
     /**
@@ -258,8 +257,7 @@ class SecretManager(
                 )
             ).request(originalRequest)
             .message(errorMsg).code(200)
-        val errorResponse = builder.build()
-        return errorResponse
+        return builder.build()
     }
 
     fun refreshIfExpired() {
