@@ -55,8 +55,7 @@ object OfflineVersionStore {
                 val versionJson = sp.getString(key)
                 if (!TextUtils.isEmpty(versionJson)) {
                     val type = BizVersionListType().type
-                    val ret = gson.fromJson<ArrayList<HbBizVersion>>(versionJson, type)
-                    return ret
+                    return gson.fromJson<ArrayList<HbBizVersion>>(versionJson, type)
                 }
             } catch (ex: Exception) {
                 // 忽略
