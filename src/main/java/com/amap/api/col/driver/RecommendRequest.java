@@ -75,9 +75,9 @@ public final class RecommendRequest implements Parcelable, Cloneable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must match the Parcel constructor: location, radius, count, requestId.
-        parcel.writeParcelable(location, i);
+        parcel.writeParcelable(location, flags);
 
         parcel.writeInt(radius);
         parcel.writeInt(count);

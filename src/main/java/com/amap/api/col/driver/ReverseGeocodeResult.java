@@ -44,10 +44,10 @@ public final class ReverseGeocodeResult implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Read order in the Parcel constructor must match: location, then address.
-        parcel.writeParcelable(location,i);
-        parcel.writeParcelable(address,i);
+        parcel.writeParcelable(location,flags);
+        parcel.writeParcelable(address,flags);
     }
 
     public ReverseGeocodeResult(Parcel source) {
