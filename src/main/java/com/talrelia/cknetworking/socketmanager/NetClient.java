@@ -275,13 +275,13 @@ public class NetClient implements INetClient {
         apiTcpClient.createRequest(SERVICE_CODE, convertRequest(action), timeout, sequence)
             .enqueue(new IRequestTask.RequestTaskCallback() {
             @Override
-            public void onFailed(int i, String error) {
+            public void onFailed(int code, String error) {
                 long spendTime = System.currentTimeMillis() - startTime;
 
                 Logger.d(TAG,
-                    "action: " + action.getAction() + " errorCore: " + i + " error: " + error + " spend_time: " + spendTime);
+                    "action: " + action.getAction() + " errorCore: " + code + " error: " + error + " spend_time: " + spendTime);
 
-                new MainThreadNetCallback<>(callback).onFail(i, error);
+                new MainThreadNetCallback<>(callback).onFail(code, error);
             }
 
             @Override
