@@ -4,9 +4,9 @@ import app.net.request.NetworkClient
 import app.util2.showToast
 
 internal object ShowErrorLambda : (Throwable) -> Unit {
-    override fun invoke(it: Throwable) {
+    override fun invoke(throwable: Throwable) {
         // A null message shows as the text "null".
-        NetworkClient.context.showToast(it.message.toString())
+        NetworkClient.context.showToast(throwable.message.toString())
     }
 
 }
