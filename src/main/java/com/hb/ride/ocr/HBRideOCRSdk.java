@@ -33,8 +33,8 @@ public class HBRideOCRSdk {
         OcrCallSourceType_BOS_Android(3),
         OcrCallSourceType_BOS_iOS(4);
 
-        OCRCallSource(int i) {
-            value = i;
+        OCRCallSource(int value) {
+            this.value = value;
         }
 
         public int value;
