@@ -232,8 +232,8 @@ public final class CKNetworking {
         });
     }
 
-    public void setAppVersion(String v) {
-        getClient().setVersion(v);
+    public void setAppVersion(String version) {
+        getClient().setVersion(version);
     }
 
     public void setRelease(boolean release) {
