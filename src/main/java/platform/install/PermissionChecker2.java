@@ -28,25 +28,25 @@ abstract public class PermissionChecker2 {
         int apiVersion = Build.VERSION.SDK_INT;
         // Below API 23, and also from 23 through 25 by the final return, no check is made and the
         // answer is always true.
-        if (apiVersion < 23) {
+        if (apiVersion < Build.VERSION_CODES.M) {
             return true;
         }
 
         // Android 8.0的全新权限。
-        if (apiVersion >= 26) {
+        if (apiVersion >= Build.VERSION_CODES.O) {
             int targetSdk = getTargetSdk();
             // 在targetSdk小于26时，通过反射调用checkOpNoThrow检查是否有安装应用的权限。
-            if (targetSdk < 26) {
+            if (targetSdk < Build.VERSION_CODES.O) {
                 // The op code is passed as is. Any failure of the reflective lookup or call counts
                 // as allowed.
                 try {
                     Method method = AppOpsManager.class.getDeclaredMethod("checkOpNoThrow",
                             new Class[]{int.class, int.class, String.class});
                     AppOpsManager appOpsManager = getAppOpsManager();
-                    Object invoke = method.invoke(appOpsManager,
+                    Object mode = method.invoke(appOpsManager,
                             66, android.os.Process.myUid(),
                             getContext().getPackageName());
-                    return ((int) invoke) == AppOpsManager.MODE_ALLOWED;
+                    return ((int) mode) == AppOpsManager.MODE_ALLOWED;
                 } catch (Exception e) {
                     return true;
                 }
