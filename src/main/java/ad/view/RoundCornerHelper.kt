@@ -2,6 +2,7 @@ package ad.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PorterDuff
@@ -107,7 +108,7 @@ class RoundCornerHelper internal constructor(
         // A ViewGroup without a background does not draw itself by default. The transparent
         // background makes its draw pass run.
         if (view is ViewGroup && view.getBackground() == null) {
-            view.setBackgroundColor(0)
+            view.setBackgroundColor(Color.TRANSPARENT)
         }
 
         if (!isCircle) {
