@@ -49,8 +49,8 @@ class ApmBridge {
             // Only entries named fp or fcp are kept. If several share a name, the last one wins.
             if (paintEntries != null) {
                 var i = 0
-                val j = paintEntries.length()
-                if (j > 0) {
+                val entryCount = paintEntries.length()
+                if (entryCount > 0) {
                     do {
                         val entry = paintEntries.getJSONObject(i)
                         val fp_fcp = entry.optString("name")
@@ -64,7 +64,7 @@ class ApmBridge {
                             params["fcpStartTime"] = startTime
                             params["fcpDuration"] = duration
                         }
-                    } while (++i < j)
+                    } while (++i < entryCount)
                 }
             }
 
