@@ -134,8 +134,7 @@ object BluetoothPermissionHelper {
     fun requestEnableBluetooth(context: Context) {
         // Started with startActivity, so the user's answer to the enable prompt is not observed
         // here.
-        val enabled = BluetoothAdapter.ACTION_REQUEST_ENABLE
-        val intent = Intent(enabled)
+        val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
         startActivitySafely(intent, context)
     }
 
@@ -195,8 +194,7 @@ object BluetoothPermissionHelper {
      * @param context 上下文
      */
     fun openLocationSettings(context: Context) {
-        val enabled = Settings.ACTION_LOCATION_SOURCE_SETTINGS
-        val intent = Intent(enabled)
+        val intent = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
         startActivitySafely(intent, context)
     }
 
