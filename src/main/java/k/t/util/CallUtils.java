@@ -17,8 +17,8 @@ public class CallUtils {
      */
     public static void dial(Context context, String mobile) {
         Uri uri = Uri.parse("tel:" + mobile);
-        Intent it = new Intent("android.intent.action.DIAL", uri);
-        context.startActivity(it);
+        Intent intent = new Intent("android.intent.action.DIAL", uri);
+        context.startActivity(intent);
     }
 
 
