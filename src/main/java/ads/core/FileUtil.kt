@@ -45,8 +45,7 @@ object FileUtil {
             Logger2.log("File does not exist: $file")
             return false
         } else {
-            val newFile = File(toFile)
-            return srcFile.renameTo(newFile)
+            return srcFile.renameTo(File(toFile))
         }
     }
 }
