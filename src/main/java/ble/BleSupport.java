@@ -15,8 +15,6 @@ public class BleSupport {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return false;
         }
-        Context appContext = context.getApplicationContext();
-        PackageManager packageManager = appContext.getPackageManager();
-        return packageManager.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
+        return context.getApplicationContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
     }
 }
