@@ -32,8 +32,7 @@ public class UserEventHandler {
         }
         UserEventHandler.application = application;
         // 默认用户事件订阅
-        EventBus eventBus = EventBus.getDefault();
-        eventBus.register(instance);
+        EventBus.getDefault().register(instance);
         AppLogger.log("FlutterUserEventHandler", instance.toString()
                 + ",FlutterUserEventHandler open...");
     }
