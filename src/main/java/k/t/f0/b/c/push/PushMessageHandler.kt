@@ -28,8 +28,7 @@ object PushMessageHandler : NotificationClickedListener {
                 val platformMessage: PlatformMessage? = gson.fromJson(platformNotificationModel?.msg_content, PlatformMessage::class.java)
                 if (platformMessage == null) { return }
                 if ("platform" != platformMessage.routeRule) {
-                    val handler = fallbackHandler
-                    handler?.onNotificationClicked(context, message)
+                    fallbackHandler?.onNotificationClicked(context, message)
                     return
                 }
                 val userInfo = AccountManager.currentUserInfo
