@@ -5,5 +5,5 @@ package torsaza.callback;
  * not the other.
  */
 public interface TorsaZaStringCallback {
-  void accept(String string);
+  void accept(String url);
 }

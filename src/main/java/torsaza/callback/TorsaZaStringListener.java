@@ -4,5 +4,5 @@ package torsaza.callback;
  * Same shape as TorsaZaStringCallback, yet the two types are not interchangeable.
  */
 public interface TorsaZaStringListener {
-  void accept(String string);
+  void accept(String bikeNo);
 }
