@@ -30,12 +30,12 @@ object PayTypeSelector {
     @JvmStatic
     fun findCheckedIndex(list: List<PayTypeBean>): Int {
         for (i in list.indices) {
-            val it = list[i]
-            if (it.isCheck) {
+            val payType = list[i]
+            if (payType.isCheck) {
                 return i
             }
             // A checked sub-channel reports its parent's index.
-            if (it.subChannelList?.find { next -> next.isCheck } != null) {
+            if (payType.subChannelList?.find { next -> next.isCheck } != null) {
                 return i
             }
         }
@@ -137,10 +137,10 @@ object PayTypeSelector {
             val json = extraInfos["defaultChannelSetting"]
             if (json.isNullOrEmpty()) Pair("", "")
             else {
-                val obj = JSONObject(json)
+                val setting = JSONObject(json)
                 // optString gives "" for an absent key, so a setting holding only defaultChannel
                 // still works.
-                Pair(obj.optString("defaultChannel"), obj.optString("defaultScheme"))
+                Pair(setting.optString("defaultChannel"), setting.optString("defaultScheme"))
             }
         } catch (e: Exception) {
             e.printStackTrace()
