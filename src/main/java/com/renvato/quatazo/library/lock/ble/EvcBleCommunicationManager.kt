@@ -252,10 +252,10 @@ class EvcBleCommunicationManager private constructor(val context: Context) {
             1 -> if (data is EBleDevice) {
                 UseVehicleCache.lastBikeNo?.let {
                     if (it.isNotBlank() && data.name.contains(it)) {
-                        val b = ble.isBikeConnected(context, it)
-                        BikeStatusCache.setFlag(it, b)
+                        val bikeConnected = ble.isBikeConnected(context, it)
+                        BikeStatusCache.setFlag(it, bikeConnected)
                         TBoxCache.getTBoxInfo(it)?.let { info ->
-                            if (info.keepBleConnect() && !b) {
+                            if (info.keepBleConnect() && !bikeConnected) {
                                 BleLog.debug(
                                     TAG, "EvcBleCommunicationManager isConnect为true,车型符合,重新创建GATT连接"
                                 )
