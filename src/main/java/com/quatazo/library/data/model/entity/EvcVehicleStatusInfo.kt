@@ -135,47 +135,42 @@ class EvcVehicleStatusInfo(
 
     val residueMileage: String
         get() {
-            val tempMileage = enduranceMileage
             // Metres are shown as whole kilometres, truncated, e.g. "12345" becomes "12". A blank
             // or negative value becomes "--".
-            val meters = tempMileage.toIntOrNull() ?: -1
-            val re = if (meters < 0) "--" else {
+            val meters = enduranceMileage.toIntOrNull() ?: -1
+            return if (meters < 0) "--" else {
                 (meters / 1000).toString()
             }
-            return re
         }
 
     val realDistance: String
         get() {
-            val tempDistance = enduranceMileage
             // A non-numeric value counts as 0 and shows as "0 m".
-            var temp = tempDistance.toIntOrNull() ?: 0
+            var distance = enduranceMileage.toIntOrNull() ?: 0
 
             // The "剩余" prefix is only added while the battery is charging or full. For example,
             // 12345 shows as "12.3 km", 150000 as "150 km" and 800 as "800 m".
-            val re: String = if (isBatteryChange()) {
-                if (temp < 0) {
+            return if (isBatteryChange()) {
+                if (distance < 0) {
                     "--"
-                } else if (temp < 1000) {
-                    "剩余$temp m"
-                } else if (temp < 100000) {
-                    "剩余${String.format("%.1f", (temp / 1000F))} km"
+                } else if (distance < 1000) {
+                    "剩余$distance m"
+                } else if (distance < 100000) {
+                    "剩余${String.format("%.1f", (distance / 1000F))} km"
                 } else {
-                    "剩余${(temp / 1000F).toInt()} km"
+                    "剩余${(distance / 1000F).toInt()} km"
                 }
             } else {
-                if (temp < 0) {
+                if (distance < 0) {
                     "--"
-                } else if (temp < 1000) {
-                    "$temp m"
-                } else if (temp < 100000) {
-                    "${String.format("%.1f", (temp / 1000F))} km"
+                } else if (distance < 1000) {
+                    "$distance m"
+                } else if (distance < 100000) {
+                    "${String.format("%.1f", (distance / 1000F))} km"
                 } else {
-                    "${(temp / 1000F).toInt()} km"
+                    "${(distance / 1000F).toInt()} km"
                 }
             }
-
-            return re
         }
 
     val residueBatteryPercent: String
@@ -198,10 +193,10 @@ class EvcVehicleStatusInfo(
                 null
             } else {
                 //避免逗号连接的gps信息
-                val temp = position.replace(",", " ").split(" ".toRegex()).toTypedArray()
+                val parts = position.replace(",", " ").split(" ".toRegex()).toTypedArray()
                 // The second field goes in as LatLonPoint's first argument and the first field as
                 // its second, so the stored order decides which value is read as latitude.
-                return LatLonPoint(toDouble(temp[1]), toDouble(temp[0]))
+                return LatLonPoint(toDouble(parts[1]), toDouble(parts[0]))
             }
         }
 
