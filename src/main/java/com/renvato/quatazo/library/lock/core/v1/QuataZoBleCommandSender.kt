@@ -343,16 +343,16 @@ class QuataZoBleCommandSender(context: Context, private var isPair: Boolean) : Q
             override fun onELockDataLowSafe(data: ELockDataLowSafe) {
                 // Low-safe replies are rebuilt as ELockData so they share the 1201 rules. Fields
                 // not copied stay zero and raw is empty, so the logged hex is empty.
-                val temp = ELockData(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, ByteArray(0))
-                temp.op = toOpCode(data.id)
+                val lockData = ELockData(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, ByteArray(0))
+                lockData.op = toOpCode(data.id)
                 // Low-safe result 0 becomes op_result 1, and errorCode keeps the raw result. A
                 // result of 33 therefore takes the state-match rule above.
-                temp.op_result = if (data.result == 0) 1 else 0
-                temp.errorCode = data.result
+                lockData.op_result = if (data.result == 0) 1 else 0
+                lockData.errorCode = data.result
                 // The lock state is inverted here: lockstate 0 becomes lock_state 1, and any
                 // nonzero value becomes 0.
-                temp.lock_state = if (data.lockstate != 0) 0 else 1
-                onLockDataCallback.invoke(temp, 1201)
+                lockData.lock_state = if (data.lockstate != 0) 0 else 1
+                onLockDataCallback.invoke(lockData, 1201)
 
                 bleLogger.responseDetail =
                     "id:" + data.id + ";result:" + data.result + ";reqid:" + data.reqid + ";source:" + data.source + ";userId:" + data.userid + ";lockstate:" + data.lockstate + ";op_time:" + data.op_time + ";mileage_total:" + data.mileage_total + ";mileage_cur:" + data.mileage_cur + ";soc:" + data.soc + ";"
