@@ -87,15 +87,15 @@ public final class SmoothMover {
 		// segment and the loop is told to stop.
 		if (elapsed > sm.duration) {
 			sm.running.set(true);
-			IPoint points = new IPoint();
+			IPoint geoPoint = new IPoint();
 
 			sm.index = sm.points.size() - 1;
 			LatLng last = sm.points.get(sm.index);
 			sm.index = Math.max(--sm.index, 0);
 			sm.remaining = 0;
-			MapProjection.lonlat2Geo(last.longitude, last.latitude, points);
+			MapProjection.lonlat2Geo(last.longitude, last.latitude, geoPoint);
 
-			return points ;
+			return geoPoint ;
 		}
 
 		// Distance covered grows linearly with time. With 300 m total, a 10000 ms duration and
