@@ -165,33 +165,33 @@ public final class CKNetworking {
         return socketChannelManager;
     }
 
-    public void init(Context context, String systemCode, String v, int versionCode) {
-        init(context, systemCode, v, versionCode, false);
+    public void init(Context context, String systemCode, String sourceId, int versionCode) {
+        init(context, systemCode, sourceId, versionCode, false);
     }
 
-    public void init(Context context, String systemCode, String v, int versionCode, boolean release) {
-        init(context, systemCode, v, versionCode, release, null);
+    public void init(Context context, String systemCode, String sourceId, int versionCode, boolean release) {
+        init(context, systemCode, sourceId, versionCode, release, null);
     }
 
-    public void init(Context context, String systemCode, String v, int versionCode, boolean release, String sysTag) {
-        init(context, systemCode, v, versionCode, release, sysTag, null);
+    public void init(Context context, String systemCode, String sourceId, int versionCode, boolean release, String sysTag) {
+        init(context, systemCode, sourceId, versionCode, release, sysTag, null);
     }
 
-    public void init(Context context, String systemCode, String v, int versionCode, boolean release, String sysTag, String clientID) {
-        init(context, systemCode, v, versionCode, release, sysTag, clientID, 0);
+    public void init(Context context, String systemCode, String sourceId, int versionCode, boolean release, String sysTag, String clientID) {
+        init(context, systemCode, sourceId, versionCode, release, sysTag, clientID, 0);
     }
 
     /**
      * Only the first call does anything. Later calls are ignored even with different arguments.
      */
-    public void init(Context context, String systemCode, String v, int versionCode, boolean release, String sysTag, String clientID, int appid) {
+    public void init(Context context, String systemCode, String sourceId, int versionCode, boolean release, String sysTag, String clientID, int appid) {
         if (isInit) {
             return;
         }
         setRelease(release);
         notifyDispatchProxy = new NotifyDispatchProxy(context.getApplicationContext(), clientID);
         ConnectionInfo.getInstance().setSystemCode(systemCode);
-        ConnectionInfo.getInstance().setSourceId(v);
+        ConnectionInfo.getInstance().setSourceId(sourceId);
         ConnectionInfo.getInstance().setClientVersion(versionCode);
         ConnectionInfo.getInstance().setAppid(appid);
 
@@ -216,8 +216,8 @@ public final class CKNetworking {
     /**
      * Returns true when no host has been set yet.
      */
-    public boolean isTcpAddressChange(String v, int sysTag) {
-        return !(new HostAddress(v, sysTag)).equals(tcpHostAddress);
+    public boolean isTcpAddressChange(String host, int port) {
+        return !(new HostAddress(host, port)).equals(tcpHostAddress);
     }
 
     /**
@@ -240,16 +240,16 @@ public final class CKNetworking {
         this.isRelease = release;
     }
 
-    public void setTcpHost(String v, int sysTag) {
-        this.tcpHostAddress = new HostAddress(v, sysTag);
+    public void setTcpHost(String host, int port) {
+        this.tcpHostAddress = new HostAddress(host, port);
     }
 
     /**
      * TCP requests need the encryptor built here from the token and version.
      */
-    public void setUserInfo(String token, String v, String version) {
+    public void setUserInfo(String token, String userId, String version) {
         ConnectionInfo.getInstance().setAccessToken(token);
-        ConnectionInfo.getInstance().setUserId(v);
+        ConnectionInfo.getInstance().setUserId(userId);
 
         getClient().setEncryptor(encryptorFactory.createEncryptor(token, version));
     }
