@@ -880,11 +880,11 @@ class EvcBleKeyBondManager private constructor(val context: Context) {
             cacheManager.startRequest(ScanRequest(timeout, onTimeout = { mainHandler.post { cacheManager.removeRequests(linkedSetOf(it)); onDevice(null) } }, deviceFilter = onDevice))
         }
 
-    fun bondEba(bikeNo: String, r: (Int, Any?) -> Unit) {
+    fun bondEba(bikeNo: String, result: (Int, Any?) -> Unit) {
         val job = Job()
         val progress: (Int, Any?) -> Unit = { code, data ->
             logMessage(msg = "bikeNo:$bikeNo;code:$code")
-            r(code, data)
+            result(code, data)
         }
         CoroutineScope(job + Dispatchers.Main).launch(CoroutineExceptionHandler { _, throwable ->
             var message = throwable.message ?: "出错了"
