@@ -33,19 +33,19 @@ class CryptographPlugin : MethodCallHandler {
    * built once and reused.
    */
   private val instanceCache = mutableMapOf<String, CryptoHelper>()
-  private fun <T> MethodCall.requireArgument(name: String, r: Result): T {
+  private fun <T> MethodCall.requireArgument(name: String, result: Result): T {
     // A missing key and a present null value are both rejected.
     if (!this.hasArgument(name))
-      throw missingArgumentError(name, r)
+      throw missingArgumentError(name, result)
 
-    return this.argument<T>(name) ?: throw missingArgumentError(name, r)
+    return this.argument<T>(name) ?: throw missingArgumentError(name, result)
   }
 
-  private fun missingArgumentError(name: String, r: Result): IllegalArgumentException {
+  private fun missingArgumentError(name: String, result: Result): IllegalArgumentException {
     val e = IllegalArgumentException("no $name argument!")
-    // The error is sent on r before the exception is thrown, so the caller gets a reply even
+    // The error is sent on result before the exception is thrown, so the caller gets a reply even
     // though the exception then leaves onMethodCall.
-    r.error(e.message!!, "Please set $name with not null!", null)
+    result.error(e.message!!, "Please set $name with not null!", null)
     return e
   }
 
