@@ -49,22 +49,22 @@ object CreativeEventListener : AdReporter {
         }
     }
 
-    private fun addTrackerBusinessInfo(e: ClickButtonEvent, creativeBean: HBAdCreativeBean) {
+    private fun addTrackerBusinessInfo(event: ClickButtonEvent, creativeBean: HBAdCreativeBean) {
         val trackerBean = creativeBean.tracker
-        e.putBusinessInfo("roll_num", trackerBean?.roll_num ?: 0)
-        e.putBusinessInfo("module_id", trackerBean?.moduleId)
-        e.putBusinessInfo("elem_id", trackerBean?.elem_id)
-        e.putBusinessInfo("create_id", trackerBean?.create_id)
-        e.putBusinessInfo("task_name", trackerBean?.task_name)
-        e.putBusinessInfo("task_id", trackerBean?.task_id)
-        e.putBusinessInfo("child_task_name", trackerBean?.child_task_name)
-        e.putBusinessInfo("child_task_id", trackerBean?.child_task_id)
-        e.putBusinessInfo("ai_sentence", trackerBean?.ai_sentence)
-        e.putBusinessInfo("material_id", trackerBean?.material_id)
+        event.putBusinessInfo("roll_num", trackerBean?.roll_num ?: 0)
+        event.putBusinessInfo("module_id", trackerBean?.moduleId)
+        event.putBusinessInfo("elem_id", trackerBean?.elem_id)
+        event.putBusinessInfo("create_id", trackerBean?.create_id)
+        event.putBusinessInfo("task_name", trackerBean?.task_name)
+        event.putBusinessInfo("task_id", trackerBean?.task_id)
+        event.putBusinessInfo("child_task_name", trackerBean?.child_task_name)
+        event.putBusinessInfo("child_task_id", trackerBean?.child_task_id)
+        event.putBusinessInfo("ai_sentence", trackerBean?.ai_sentence)
+        event.putBusinessInfo("material_id", trackerBean?.material_id)
         val map = JsonUtil2.parseHashMap(trackerBean?.params)
         // Missing params or a missing key gives an empty business_id, not null.
         val businessId = map?.get("plan_business_id")?.toString() ?: ""
-        e.putBusinessInfo("business_id", businessId)
+        event.putBusinessInfo("business_id", businessId)
     }
 
     fun reportNegativeFeedback(creativeBean: HBAdCreativeBean) {
