@@ -190,11 +190,11 @@ class DownloadTask(var context: Context, requestInfo: DownloadRequestInfo) : Run
                 response.close()
                 Log.e("fileDownload", "issuccessful false 不支持head请求")
                 request = okhttp3.Request.Builder().url(url).build()
-                val response1 = DownloadManager2.getClient().newCall(request).execute()
-                if (response1.isSuccessful) {
-                    return parseContentLength(response1)
+                val getResponse = DownloadManager2.getClient().newCall(request).execute()
+                if (getResponse.isSuccessful) {
+                    return parseContentLength(getResponse)
                 }
-                response1.close()
+                getResponse.close()
             }
         } catch (e: Exception) {
             Log.e("mark", "====>exception:" + e.message + ";")
