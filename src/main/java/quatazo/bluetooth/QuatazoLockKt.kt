@@ -67,16 +67,16 @@ private suspend fun executeLockCommand(
         // unlock.
         1001 -> {
             // Choose the unlock command from the icons the current vehicle's dashboard offers
-            val info = UseVehicleCache.getCurrentVehicle()?.dashboardOftenIcons?.find {
+            val batteryIcon = UseVehicleCache.getCurrentVehicle()?.dashboardOftenIcons?.find {
                 it.iconType == 0
             }
-            if (info != null) {
+            if (batteryIcon != null) {
                 lockManager.unlockByBattery(bikeNo)
             } else {
-                val info1 = UseVehicleCache.getCurrentVehicle()?.dashboardOftenIcons?.find {
+                val footIcon = UseVehicleCache.getCurrentVehicle()?.dashboardOftenIcons?.find {
                     it.iconType == 11 || it.iconType == 13
                 }
-                if (info1 != null) {
+                if (footIcon != null) {
                     lockManager.footUnlock(bikeNo)
                 } else {
                     lockManager.unlockByBattery(bikeNo)
