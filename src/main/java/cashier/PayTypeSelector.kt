@@ -273,7 +273,7 @@ object PayTypeSelector {
         showPayTypeList.clear()
         foldPayTypeList.clear()
 
-        val payTypeBean = PayTypeBean().apply {
+        val alipayPayType = PayTypeBean().apply {
             isCheck = true
             channelCode = PayTypeEnum.ALI_PAY.channelCode
             checkFold = false
@@ -281,9 +281,9 @@ object PayTypeSelector {
             position = 0
             icon = "https://resource.cdn.example/channel_001.png"
         }
-        showPayTypeList.add(payTypeBean)
+        showPayTypeList.add(alipayPayType)
 
-        val payTypeBean1 = PayTypeBean().apply {
+        val wechatPayType = PayTypeBean().apply {
             channelCode = PayTypeEnum.WECHAT_PAY.channelCode
             // Only the Alipay entry is checked. WeChat starts folded and unchecked.
             checkFold = true
@@ -291,7 +291,7 @@ object PayTypeSelector {
             position = 1
             icon = "https://resource.cdn.example/channel_002.png"
         }
-        foldPayTypeList.add(payTypeBean1)
+        foldPayTypeList.add(wechatPayType)
     }
 
     /**
