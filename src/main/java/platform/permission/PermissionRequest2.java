@@ -177,29 +177,29 @@ public class PermissionRequest2 {
 
     }
 
-    // 返回mOriginArr中不在mDestArr里的权限；两者数量相同时返回空列表
-    public final List<String> diffPermissions(List<String> mDestArr, String... mOriginArr) {
-        List<String> deniedList = new ArrayList<>();
+    // 返回requestedPermissions中不在deniedPermissions里的权限；两者数量相同时返回空列表
+    public final List<String> diffPermissions(List<String> deniedPermissions, String... requestedPermissions) {
+        List<String> grantedList = new ArrayList<>();
         // Returns an empty list when the denied list is null, nothing was requested, or the counts
         // match, even if the contents differ. Duplicates in the requested array are kept.
-        if (mDestArr == null) {
-            return deniedList;
+        if (deniedPermissions == null) {
+            return grantedList;
         }
 
-        if (mOriginArr.length == 0) {
-            return deniedList;
+        if (requestedPermissions.length == 0) {
+            return grantedList;
         }
 
-        if (mDestArr.size() == mOriginArr.length) {
-            return deniedList;
+        if (deniedPermissions.size() == requestedPermissions.length) {
+            return grantedList;
         }
 
-        for (String de : mOriginArr) {
-            if (!mDestArr.contains(de)) {
-                deniedList.add(de);
+        for (String permission : requestedPermissions) {
+            if (!deniedPermissions.contains(permission)) {
+                grantedList.add(permission);
             }
         }
-        return deniedList;
+        return grantedList;
     }
 
 
