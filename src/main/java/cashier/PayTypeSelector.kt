@@ -396,14 +396,14 @@ object PayTypeSelector {
     /**
      * Adapter 存在 footer 时，清除列表中已选中的支付方式状态。
      *
-     * @param mAdapter 支付渠道 Adapter
+     * @param adapter  支付渠道 Adapter
      * @param list     支付渠道列表
      */
     @JvmStatic
-    fun clearCheckedPayTypes(mAdapter: HelloPayTypeAdapter, list: List<PayTypeBean>?) {
+    fun clearCheckedPayTypes(adapter: HelloPayTypeAdapter, list: List<PayTypeBean>?) {
         // Flags are cleared only when the adapter has a footer. Otherwise the list is left as it
         // is.
-        if (mAdapter.footerLayoutCount > 0 && list != null) {
+        if (adapter.footerLayoutCount > 0 && list != null) {
             for (t in list) {
                 if (t.isCheck) {
                     t.isCheck = false
