@@ -131,9 +131,9 @@ class EvcBleManager private constructor() {
     /**
      * 注册蓝牙广播接收器
      */
-    fun registerBluetoothReceiver(context: Context, mListener: (BluetoothDevice) -> Unit) {
+    fun registerBluetoothReceiver(context: Context, listener: (BluetoothDevice) -> Unit) {
         // A second call replaces the stored receiver reference with the new one.
-        receiver = BlueToothReceiver(mListener)
+        receiver = BlueToothReceiver(listener)
         val filter = IntentFilter()
         filter.addAction(BluetoothDevice.ACTION_ACL_CONNECTED)//蓝牙连接
         filter.addAction(BluetoothDevice.ACTION_ACL_DISCONNECTED)//蓝牙断开连接
