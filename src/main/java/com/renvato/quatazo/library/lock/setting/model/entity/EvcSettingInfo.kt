@@ -30,9 +30,9 @@ data class EvcSettingInfo (
     }
 
     /** Depth-first search through the setting lists and their nested sub settings. */
-    private fun recursionSubList(cid: Int, mSettingList: List<EvcSettingList>? = null) : EvcSettingList? {
-        if(mSettingList != null && mSettingList.isNotEmpty()) {
-            for (evcSettingList in mSettingList!!) {
+    private fun recursionSubList(cid: Int, list: List<EvcSettingList>? = null) : EvcSettingList? {
+        if(list != null && list.isNotEmpty()) {
+            for (evcSettingList in list) {
                 // A matching entry is returned before its sub settings are searched, so it wins
                 // over a nested entry with the same cid.
                 if (evcSettingList.cid == cid) {
@@ -42,7 +42,7 @@ data class EvcSettingInfo (
                         if (it.isNotEmpty()) {
                             // Each sub setting's list is searched to its full depth before the
                             // next sub setting.
-                            for (evcSetting in it!!) {
+                            for (evcSetting in it) {
                                 val ev = recursionSubList(cid, evcSetting.settingList)
                                 if (ev != null) {
                                     return ev
