@@ -12,7 +12,6 @@ object BaseRetrofit {
         val builder = Retrofit.Builder()
         builder.baseUrl(baseUrl)
         builder.client(AdsSdk.adsConfig.createClient())
-        val retrofit = builder.build()
-        return retrofit
+        return builder.build()
     }
 }
