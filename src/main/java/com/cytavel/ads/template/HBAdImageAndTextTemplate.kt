@@ -45,7 +45,7 @@ class HBAdImageAndTextTemplate @JvmOverloads constructor(
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.hb_ad_temp_text_image, null)
-        view.layoutParams = FrameLayout.LayoutParams(-1, -1, Gravity.CENTER)
+        view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER)
         addView(view)
         templateType = TemplateType("temp_img_text")
     }
