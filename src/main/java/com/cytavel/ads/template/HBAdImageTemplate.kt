@@ -40,7 +40,7 @@ class HBAdImageTemplate @JvmOverloads constructor(
     private var imageLoadListener: ImageLoadListener? = null
 
     init {
-        addView(imageView, FrameLayout.LayoutParams(-1, -1))
+        addView(imageView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         templateType = TemplateType("temp_img")
     }
 
