@@ -46,7 +46,7 @@ class HBAdLottieAnimationTemplate @JvmOverloads constructor(
             repeatMode = LottieDrawable.RESTART
             setCacheComposition(true)
         }
-        addView(imageView, FrameLayout.LayoutParams(-1, -1))
+        addView(imageView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         templateType = TemplateType("temp_gif_json")
     }
 
