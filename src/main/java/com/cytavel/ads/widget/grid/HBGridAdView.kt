@@ -72,8 +72,7 @@ class HBGridAdView @JvmOverloads @Throws(IllegalAccessException::class) construc
             parentContainer = this@HBGridAdView
             setItemRoundCorner(hbItemRoudHelper)
         }
-        // -1 is MATCH_PARENT: full width, height from content.
-        addView(gridLayout, FrameLayout.LayoutParams(-1, FrameLayout.LayoutParams.WRAP_CONTENT))
+        addView(gridLayout, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT))
     }
 
     internal fun refreshData(
