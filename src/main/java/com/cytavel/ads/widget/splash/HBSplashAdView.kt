@@ -141,7 +141,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
                 return@observe
             }
             if (view is ITemplate) splashView = view
-            addView(view, FrameLayout.LayoutParams(-1, -1))
+            addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             if (creativeBean.advertiser != "hello") showAdvertLogo()
             // When openScreenConfig is present, no click listener is set on this view.
             if (creativeBean != null && creativeBean.ext != null && creativeBean.ext!!.openScreenConfig != null) return@observe
@@ -219,7 +219,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
         tvAdvert.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, tvAdvert.resources.getDimension(R.dimen.radius_12)
         )
-        val params = FrameLayout.LayoutParams(-2, -2)
+        val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         val margins = context.resources.getDimensionPixelSize(R.dimen.radius_16)
         params.setMargins(margins, margins, margins, margins)
         params.gravity = Gravity.START or Gravity.TOP
