@@ -128,8 +128,7 @@ object StandardCashierTrack {
     }
 
     // payScheme is reported as a JSON array string of these maps, in display order.
-    val scheme = JsonUtils.toJson(list)
-    return scheme
+    return JsonUtils.toJson(list)
   }
 
   /**
