@@ -244,10 +244,10 @@ class StandardCashierView @JvmOverloads constructor(
                 // If the checked item has sub channels, or nothing is checked, this falls back to
                 // the first item that has sub channels. It submits that item's checked sub
                 // channel. If no sub channel is checked, nothing is submitted.
-                val item2 = mAdapter?.data?.find { item ->
+                val itemWithSubChannels = mAdapter?.data?.find { item ->
                     !item.subChannelList.isNullOrEmpty()
                 } ?: return
-                item2.subChannelList?.find { it.isCheck }?.let {
+                itemWithSubChannels.subChannelList?.find { it.isCheck }?.let {
                     onPaySubmitListener.invoke(it)
                     return
                 }
