@@ -209,7 +209,7 @@ class PaySchemeWebActivity:AllPayBaseActivity() {
     protected fun initWebSettings() {
         applyWebSettings()
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
@@ -229,7 +229,7 @@ class PaySchemeWebActivity:AllPayBaseActivity() {
         webView?.settings?.databaseEnabled = true
         webView?.settings?.setGeolocationEnabled(true)
         // 接受第三方 cookie
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         }
     }
