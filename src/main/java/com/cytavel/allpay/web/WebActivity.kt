@@ -289,7 +289,7 @@ class WebActivity : AllPayBaseActivity() {
 
     private fun initWebSettings() {
         configureWebSettings()
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webView?.settings?.domStorageEnabled = true
@@ -301,7 +301,7 @@ class WebActivity : AllPayBaseActivity() {
         webView?.settings?.setAppCacheEnabled(true)
         webView?.settings?.databaseEnabled = true
         webView?.settings?.setGeolocationEnabled(true)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true)
         }
     }
