@@ -115,7 +115,7 @@ class BosWebChromeClient(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         imagePath = directory.path + "/" + System.currentTimeMillis() + ".jpg"
         val imageFile = File(imagePath!!)
-        imageUri = if (Build.VERSION.SDK_INT >= 24) {
+        imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             FileProvider.getUriForFile(
                 ctx.getHost().getActivity()!!,
                 "${context?.packageName ?: "com.cytavel.bos"}.hybrid.fileprovider",
@@ -126,7 +126,7 @@ class BosWebChromeClient(
         }
         val intent = Intent()
         //添加这一句表示对目标应用临时授权该Uri所代表的文件
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         }
         intent.action = MediaStore.ACTION_IMAGE_CAPTURE
