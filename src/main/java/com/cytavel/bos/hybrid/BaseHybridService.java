@@ -157,12 +157,12 @@ public abstract class BaseHybridService {
          * @param jsCallId JS回调ID
          */
         public void callbackOk(@Nullable JSONObject data, @NonNull String jsCallId) {
-            String obj = null;
+            String dataJson = null;
             if (data != null) {
-                obj = data.toString();
+                dataJson = data.toString();
             }
             HyProto proto = HybridCode.OK;
-            invokeHyCallback(proto.getCode(), obj, proto.getMsg(), jsCallId);
+            invokeHyCallback(proto.getCode(), dataJson, proto.getMsg(), jsCallId);
         }
 
         /**
@@ -170,11 +170,11 @@ public abstract class BaseHybridService {
          * @param jsCallId JS回调ID
          */
         public void callbackFail(@Nullable JSONObject data, @Nullable String msg, @NonNull String jsCallId) {
-            String obj = null;
+            String dataJson = null;
             if (data != null) {
-                obj = data.toString();
+                dataJson = data.toString();
             }
-            invokeHyCallback(HybridCode.FAIL.getCode(), obj, msg, jsCallId);
+            invokeHyCallback(HybridCode.FAIL.getCode(), dataJson, msg, jsCallId);
         }
     }
 }
