@@ -88,19 +88,19 @@ class NativeWebFragment : Fragment() {
     }
 
     private val imageChooseListener = object : FileChooserLauncher {
-        override fun openFileChooserActivity(filePathCallback: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
-            uploadMessage = filePathCallback
+        override fun openFileChooserActivity(uploadMsg: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri>>?) {
+            uploadMessage = uploadMsg
         }
 
-        override fun openCameraActivity(valueCallback: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
+        override fun openCameraActivity(valueCallback: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri>>?) {
             uploadMessage = valueCallback
-            uploadMessageAboveL = p1
+            uploadMessageAboveL = filePathCallback
             activity?.apply {
                 AndPermission.with(this)
                     .runtime()
                     .permission(arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                    .onGranted { chooseImage(this@NativeWebFragment, p1, valueCallback, this@apply) }
-                    .onDenied { chooseImage(this@NativeWebFragment, p1, valueCallback, this@apply) }
+                    .onGranted { chooseImage(this@NativeWebFragment, filePathCallback, valueCallback, this@apply) }
+                    .onDenied { chooseImage(this@NativeWebFragment, filePathCallback, valueCallback, this@apply) }
                     .start()
             }
         }
@@ -141,23 +141,23 @@ class NativeWebFragment : Fragment() {
         }
 
         //相册选择
-        override fun openImageChooserActivity(valueCallback: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
+        override fun openImageChooserActivity(valueCallback: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri>>?) {
             uploadMessage = valueCallback
-            uploadMessageAboveL = p1
-            val i = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
+            uploadMessageAboveL = filePathCallback
+            val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
                 type = "image/*"
             }
-            this@NativeWebFragment.startActivityForResult(i, 10001)
+            this@NativeWebFragment.startActivityForResult(intent, 10001)
         }
 
         fun openImageAndVideoChooserActivity(
             valueChooser: ValueCallback<Uri?>?,
-            p1: ValueCallback<Array<Uri>>?
+            filePathCallback: ValueCallback<Array<Uri>>?
         ) {
             uploadMessage = valueChooser
         }
 
-        override fun openCameraVideoActivity(valueChooser: ValueCallback<Uri?>?, p1: ValueCallback<Array<Uri>>?) {
+        override fun openCameraVideoActivity(valueChooser: ValueCallback<Uri?>?, filePathCallback: ValueCallback<Array<Uri>>?) {
             uploadMessage = valueChooser
         }
     }
@@ -230,7 +230,7 @@ class NativeWebFragment : Fragment() {
                         APPInfoHelper.getUserAgent(settings.userAgentString, activity, bottomSafeArea)
                     //配置映射关系
                     bridgeManager.init(activity, this@NativeWebFragment, this, "AppFunctions")
-                    llWebContainer?.addView(this, FrameLayout.LayoutParams(-1, -1))
+                    llWebContainer?.addView(this, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                 }
                 splashImageView?.isVisible = true
                 splashImageView?.let {
