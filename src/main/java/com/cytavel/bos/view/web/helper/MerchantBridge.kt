@@ -104,24 +104,24 @@ class MerchantBridge: BaseHybridService() {
             methedName: String,
             selfParams: String? = null
     ): HashMap<String, Serializable> {
-        val hash2 = HashMap<String, Any>()
+        val callParams = HashMap<String, Any>()
         val jsParam: String = selfParams ?: jsCallProto.model
-        hash2["params"] = jsParam
-        hash2["callbackId"] = jsCallProto.callbackId
-        hash2["classMap"] = "OhoBridge"
-        hash2["method"] = methedName
-        return hashMapOf("params" to Gson().toJson(hash2))
+        callParams["params"] = jsParam
+        callParams["callbackId"] = jsCallProto.callbackId
+        callParams["classMap"] = "OhoBridge"
+        callParams["method"] = methedName
+        return hashMapOf("params" to Gson().toJson(callParams))
     }
 
     @HybridMethod
     fun getTokenAndKey(jsCallProto: JsCallProto) {
         val userInfo = AccountManager.instance.currentUserInfo
         if(userInfo != null) {
-            val obj = JSONObject()
-            obj.put("token", userInfo.token)
-            obj.put("userGuid", userInfo.accountId)
+            val userData = JSONObject()
+            userData.put("token", userInfo.token)
+            userData.put("userGuid", userInfo.accountId)
             jsCallbackHandler.callbackOk(JSONObject().apply {
-                put("data",obj)
+                put("data",userData)
                 put("code", 0)
                 },
                 jsCallProto.callbackId)
@@ -277,15 +277,15 @@ class MerchantBridge: BaseHybridService() {
     fun userInfo(jsCallProto: JsCallProto) {
         val userInfo: PlatformUserInfo? = AccountManager.instance.currentUserInfo
         if(userInfo != null) {
-            val obj = JSONObject()
-            obj.put("token",userInfo.token)
-            obj.put("phone",userInfo.phone)
-            obj.put("userGuid",userInfo.accountId)
-            obj.put("name",userInfo.name)
+            val userData = JSONObject()
+            userData.put("token",userInfo.token)
+            userData.put("phone",userInfo.phone)
+            userData.put("userGuid",userInfo.accountId)
+            userData.put("name",userInfo.name)
 
             jsCallbackHandler.callbackOk(
                     JSONObject().apply {
-                put("data",obj)
+                put("data",userData)
                 put("code", 0)
                 },
                     jsCallProto.callbackId)
