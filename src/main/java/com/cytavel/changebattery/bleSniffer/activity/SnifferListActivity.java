@@ -186,7 +186,7 @@ public class SnifferListActivity extends AppCompatActivity {
 
         // BLUETOOTH_SCAN and BLUETOOTH_CONNECT exist only from API 31, so they are requested only
         // there.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Android版本大于等于31，添加蓝牙扫描和连接权限
             permissionsToRequest.add(Manifest.permission.BLUETOOTH_SCAN);
             permissionsToRequest.add(Manifest.permission.BLUETOOTH_CONNECT);
