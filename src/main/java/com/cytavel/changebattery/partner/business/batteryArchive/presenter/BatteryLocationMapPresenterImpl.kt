@@ -108,8 +108,8 @@ class BatteryLocationMapPresenterImpl(
         val result = mutableListOf<BatteryLocation>()
         for (item in clusters) {
             val sourceTypeDesc = mutableListOf<String>()
-            for (item1 in item) {
-                sourceTypeDesc.addAll(item1.sourceTypeDesc.split("/"))
+            for (location in item) {
+                sourceTypeDesc.addAll(location.sourceTypeDesc.split("/"))
             }
             val desc = sourceTypeDesc.distinct().joinToString("/")
             // The merged entry keeps the seed's position and time, because mutableSetOf keeps
@@ -138,25 +138,25 @@ class BatteryLocationMapPresenterImpl(
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics).toInt()
     }
 
-    private fun addLocationMarker(item1: BatteryLocation) {
+    private fun addLocationMarker(location: BatteryLocation) {
         mCoroutineSupport.launch {
             val markerView = View.inflate(
                 context,
                 R.layout.business_changebattery_battery_location_marker_1, null
             )
             val title = markerView.findViewById<TextView>(R.id.tvTitle)
-            val time = formatTime(item1.locateTime)
-            title.text = "[ ${item1.sourceTypeDesc} ]  $time"
+            val time = formatTime(location.locateTime)
+            title.text = "[ ${location.sourceTypeDesc} ]  $time"
             val descriptor = BitmapDescriptorFactory.fromView(markerView)
             val option = MarkerOptions().let {
-                it.position(LatLng(item1.lat, item1.lng))
+                it.position(LatLng(location.lat, location.lng))
                     .icon(descriptor)
                     .zIndex(Int.MAX_VALUE.toFloat())
             }
             val marker = mapManager.getMap().addMarker(option)
             // The location is stored on the marker so onMarkerClick can read it back and route to
             // it.
-            marker.setObject(item1)
+            marker.setObject(location)
             markers += marker
         }
     }
