@@ -19,7 +19,7 @@ import app.web.urls.UrlBuilder
 import changebattery.contract.BatteryContract
 import changebattery.contract.ChangeBatteryPresenter
 
-class ScanBatteryArchiveQRPresenterImpl(context: Context, private val view3: BatteryContract, lifecycleOwner: LifecycleOwner) : BaseScanQRCodePresenterImpl(context, view3, lifecycleOwner),
+class ScanBatteryArchiveQRPresenterImpl(context: Context, private val batteryView: BatteryContract, lifecycleOwner: LifecycleOwner) : BaseScanQRCodePresenterImpl(context, batteryView, lifecycleOwner),
         ChangeBatteryPresenter {
     /**
      * Must match the code passed to launch in reload, or onActivityResult2 will ignore the
@@ -27,7 +27,7 @@ class ScanBatteryArchiveQRPresenterImpl(context: Context, private val view3: Bat
      */
     private val requestCode = 16
     public val view
-        get() = view3
+        get() = batteryView
 
     override fun onActivityResult2(data: Intent?, requestCode: Int, resultCode: Int) {
         super.onActivityResult2(data, requestCode, resultCode)
