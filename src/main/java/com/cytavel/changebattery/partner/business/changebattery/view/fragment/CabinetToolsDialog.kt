@@ -36,8 +36,8 @@ class CabinetToolsDialog : BaseDialogFragment(), CabinetToolsContract.View {
         }
 
         this.view?.findViewById<TextView>(R.id.mainTainDoor)?.setOnClickListener {
-            context?.let { it1 ->
-                CabinetMaintainActivity.openActivity(it1, cabinetNumber)
+            context?.let { ctx ->
+                CabinetMaintainActivity.openActivity(ctx, cabinetNumber)
             }
             dismiss()
         }
