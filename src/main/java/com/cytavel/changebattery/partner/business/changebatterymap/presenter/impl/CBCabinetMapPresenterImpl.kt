@@ -604,17 +604,17 @@ class CBCabinetMapPresenterImpl(context: Context, view: CBCabinetMapPresenter.Vi
     /**
      * 处理柜子图标选中状态
      */
-    override fun onMarkerClick(p0: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker?): Boolean {
         // The previous selection is redrawn small even when the click carries no marker.
         selectedCabinet?.let {
             cabinetCache.removeCover(it.cabinetNo)
             createCabinetMarker(it, false)
         }
-        if(p0 == null){
+        if(marker == null){
             return false
         }
         // A marker whose object is not a CabinetInfo yields null, and nothing is selected.
-        val entity = p0.`object` as? CabinetInfo
+        val entity = marker.`object` as? CabinetInfo
         // This updates the stored centre only. No reload is started here.
         refreshMapCenter()
         entity?.let {
