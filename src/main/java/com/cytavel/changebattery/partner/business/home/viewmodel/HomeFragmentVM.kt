@@ -127,7 +127,7 @@ class HomeFragmentVM : ViewModel() {
      */
     object ErrorIgnoringHandler : Function1<Throwable, Unit> {
 
-        override fun invoke(p1: Throwable) {
+        override fun invoke(throwable: Throwable) {
             //do nothing
         }
     }
