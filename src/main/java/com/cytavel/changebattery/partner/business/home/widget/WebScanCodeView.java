@@ -214,8 +214,7 @@ public class WebScanCodeView extends ConstraintLayout implements ScanCodeView.To
         map.put("scanViewHeight", scanViewHeight);
         map.put("gravity", gravity);
 
-        String json = JsonUtil2.INSTANCE.toJson(map);
-        return json;
+        return JsonUtil2.INSTANCE.toJson(map);
 
     }
 
