@@ -195,7 +195,7 @@ class InventoryBatteryNoCodeInputFragment : BaseDialogFragment() {
 
                         // Runtime permission requests exist only from API 23 on. Older devices get
                         // the toast instead.
-                        if (Build.VERSION.SDK_INT >= 23)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                             ActivityCompat.requestPermissions(
                                 requireActivity(),
                                 arrayOf(
