@@ -435,8 +435,8 @@ class BatteryMaintainStoreInApplicationFormFragment : NetCallProxyFragment<Any>(
         // A missing "orderNumber" argument leaves orderNumber as "", and onResume then skips
         // loading.
         arguments?.let {
-            it.getString("orderNumber")?.let { it1 ->
-                orderNumber = it1
+            it.getString("orderNumber")?.let { number ->
+                orderNumber = number
             }
         }
 
