@@ -100,7 +100,7 @@ class ProcurementInApplyOrderDetailActivity : BusinessChangeBatteryBindLifeBaseB
             ) {
                 // On API levels below 23 a permission cannot be requested at runtime, so only a
                 // message is shown.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Request code 1 must match the check in onRequestPermissionsResult, which
                     // then starts the camera.
                     ActivityCompat.requestPermissions(
