@@ -33,7 +33,7 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
     private var orderNo: String? = null
 
     private var operationType: Int? = null
-    private val view41: OrderNumberView = view
+    private val orderNumberView: OrderNumberView = view
     /**
      * One dialog instance serves all three fault codes below. For those codes the scan is
      * restarted by this listener, not by the response handler.
@@ -64,7 +64,7 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
      */
     override fun showOrderError(txt: String?) {
         if (orderNo.isNullOrEmpty() && !txt.isNullOrEmpty()) {
-            view41.restartScan()
+            orderNumberView.restartScan()
         } else if (operationType == 3 || operationType == 12) {
             submitOrderBind(orderNo, operationType, txt)
         }
@@ -90,9 +90,9 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
             } else if (resultContent.length == 10) {
                 showOrderError(resultContent)
             } else {
-                view41.showError(ResourceUtils.getStringRes(R.string.scan_change_battery_qrcode_parse_error));
+                orderNumberView.showError(ResourceUtils.getStringRes(R.string.scan_change_battery_qrcode_parse_error));
                 AudioPlayer.play(context, "sounds/scan_failed.mp3")
-                view41.restartScan()
+                orderNumberView.restartScan()
             }
         }
     }
@@ -106,11 +106,11 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
             val filterStr = StringFilter.alphanumericOnly(resultContent)
             if (filterStr.length == 10) {
                 AudioPlayer.play(context, "sounds/please_scan_battery.mp3")
-                view41.showError(ResourceUtils.getStringRes(R.string.change_battery_please_scan_battery))
+                orderNumberView.showError(ResourceUtils.getStringRes(R.string.change_battery_please_scan_battery))
             } else {
-                view41.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
+                orderNumberView.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
             }
-            view41.restartScan()
+            orderNumberView.restartScan()
             return
         }
 
@@ -126,17 +126,17 @@ class CommonPhoneScanPresenter(context: Context, view: OrderNumberView, lifecycl
             if (filterStr.length == 10) {
                 showOrderError(resultContent)
             } else {
-                view41.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
-                view41.restartScan()
+                orderNumberView.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
+                orderNumberView.restartScan()
             }
         } else {
-            view41.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
-            view41.restartScan()
+            orderNumberView.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
+            orderNumberView.restartScan()
         }
     }
 
     fun getView(): OrderNumberView {
-        return view41
+        return orderNumberView
     }
 
     /**
