@@ -109,8 +109,7 @@ public class TaskFilterMultiRecyclerAdapter extends RecyclerView.Adapter<TaskFil
         View itemLayout = LayoutInflater.from(context)
                 .inflate(R.layout.changebattery_business_task_filter_item,
                         parent, false);
-        ItemViewHolder viewHolder = new ItemViewHolder(itemLayout);
-        return viewHolder;
+        return new ItemViewHolder(itemLayout);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
