@@ -53,21 +53,21 @@ class TaskFilterParentRecyclerAdapter(val appContext: Context) :
         holderInstance.getView(R.id.slidesSeekBar).setGoneIf(!bean.selectSlip)
         if (bean.selectSlip) {
             //初始化数据。
-            bean.localMinTime?.toDouble()?.let {
-                bean.localMaxTime?.toDouble()?.let { it1 ->
+            bean.localMinTime?.toDouble()?.let { localMin ->
+                bean.localMaxTime?.toDouble()?.let { localMax ->
                     (holderInstance.getView(R.id.slidesSeekBar) as DoubleSlideSeekBar).setProgressLow(
-                        it
+                        localMin
                     )
                     (holderInstance.getView(R.id.slidesSeekBar) as DoubleSlideSeekBar).setProgressHigh(
-                        it1
+                        localMax
                     )
                 }
             }
-            bean.minTime?.toDouble()?.let {
-                bean.maxTime?.toDouble()?.let { it1 ->
+            bean.minTime?.toDouble()?.let { min ->
+                bean.maxTime?.toDouble()?.let { max ->
                     (holderInstance.getView(R.id.slidesSeekBar) as DoubleSlideSeekBar).setCurrentProgress(
-                        it,
-                        it1
+                        min,
+                        max
                     )
                 }
             }
