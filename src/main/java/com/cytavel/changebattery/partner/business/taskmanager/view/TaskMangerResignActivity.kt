@@ -178,8 +178,8 @@ class TaskMangerResignActivity : BusinessSwitchViewModelBaseBackActivity<TaskMan
             return@setOnEditorActionListener true
         }
         personSearchEditText.addTextChangedListener(object : SimpleTextWatcher() {
-            override fun afterTextChanged(p0: Editable) {
-                p0?.apply {
+            override fun afterTextChanged(s: Editable) {
+                s?.apply {
                     // Emptying the box searches again with no keyword but keeps the confirmed area
                     // and job filters.
                     if (this.toString().isEmpty()) {
