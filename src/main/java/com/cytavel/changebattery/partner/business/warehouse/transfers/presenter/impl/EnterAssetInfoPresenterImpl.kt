@@ -208,28 +208,28 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
 
 
     /**
-     * s is the scanned text and s1 the order number. A "Z" code is sent as a relay box number with
-     * an empty battery number; anything else is sent as a battery number.
+     * A "Z" code is sent as a relay box number with an empty battery number; anything else is sent
+     * as a battery number.
      */
-    override fun showInfo(s: String, s1: String?) {
+    override fun showInfo(code: String, orderNo: String?) {
         // codes starting with "Z" are relay box numbers
-        if (s.startsWith("Z")) {
+        if (code.startsWith("Z")) {
             // Only the filtered form must be 10 long here. The battery branch below also requires
             // the raw text to be exactly 10.
-            if (StringFilter.alphanumericOnly(s).length == 10) {
-                fetchChargingRackScan(s1, StringFilter.alphanumericOnly(s), "")
+            if (StringFilter.alphanumericOnly(code).length == 10) {
+                fetchChargingRackScan(orderNo, StringFilter.alphanumericOnly(code), "")
             } else {
                 view.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
             }
         } else {
             val qrCodeReader = QrCodeParser
             // Type 2 codes carry the battery number inside. If readCode returns null, "" is sent.
-            if (qrCodeReader.typeOf(s) == 2) {
-                val batteryNo = qrCodeReader.parse(s)
-                fetchChargingRackScan(s1, "" , batteryNo?:"")
+            if (qrCodeReader.typeOf(code) == 2) {
+                val batteryNo = qrCodeReader.parse(code)
+                fetchChargingRackScan(orderNo, "" , batteryNo?:"")
             } else {
-                if (s.length == 10 && StringFilter.alphanumericOnly(s).length == 10) {
-                    fetchChargingRackScan(s1, "", s)
+                if (code.length == 10 && StringFilter.alphanumericOnly(code).length == 10) {
+                    fetchChargingRackScan(orderNo, "", code)
                 } else {
                     view.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_qr_error_tips))
                 }
