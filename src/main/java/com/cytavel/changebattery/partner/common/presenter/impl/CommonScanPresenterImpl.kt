@@ -56,24 +56,24 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
         // A null result or null text does nothing: no finish and no restart of the scanner.
         result?.text?.let { scanContent ->
             if (scanMode == 0) {
-                val intent1 = Intent()
-                intent1.putExtra("scanNumber", scanContent)
-                view.setResult(Activity.RESULT_OK, intent1)
+                val resultIntent = Intent()
+                resultIntent.putExtra("scanNumber", scanContent)
+                view.setResult(Activity.RESULT_OK, resultIntent)
                 view.finish()
             } else if (scanMode == 1) {
                 // A parsed battery code is returned decoded. Any other text is accepted as is only
                 // at exactly 10 characters. For example, a 9-character text is rejected and
                 // scanning restarts.
                 if (QrCodeParser.hasBattery(scanContent)) {
-                    val intent11 = Intent()
-                    intent11.putExtra("scanNumber", QrCodeParser.parse(scanContent))
-                    view.setResult(Activity.RESULT_OK, intent11)
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("scanNumber", QrCodeParser.parse(scanContent))
+                    view.setResult(Activity.RESULT_OK, resultIntent)
                     view.finish()
                 } else if (scanContent.length == 10) {
-                    val intent12 = Intent()
-                    intent12.putExtra("scanNumber", scanContent)
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("scanNumber", scanContent)
                     view
-                        .setResult(Activity.RESULT_OK, intent12)
+                        .setResult(Activity.RESULT_OK, resultIntent)
                     view.finish()
                 } else {
                     view.showError(
@@ -86,14 +86,14 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
             } else if (scanMode == 2) {
                 // Same rule as mode 1, but the parsed form checked is a pile code.
                 if (QrCodeParser.hasPile(scanContent)) {
-                    val intent1 = Intent()
-                    intent1.putExtra("scanNumber", QrCodeParser.parse(scanContent))
-                    view.setResult(Activity.RESULT_OK, intent1)
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("scanNumber", QrCodeParser.parse(scanContent))
+                    view.setResult(Activity.RESULT_OK, resultIntent)
                     view.finish()
                 } else if (scanContent.length == 10) {
-                    val intent12 = Intent()
-                    intent12.putExtra("scanNumber", scanContent)
-                    view.setResult(Activity.RESULT_OK, intent12)
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("scanNumber", scanContent)
+                    view.setResult(Activity.RESULT_OK, resultIntent)
                     view.finish()
                 } else {
                     view.showError(
@@ -109,9 +109,9 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
                     || QrCodeParser.hasBatteryAddress(scanContent)
                     || QrCodeParser.hasIconCode(scanContent)
                 ) {
-                    val intent1 = Intent()
-                    intent1.putExtra("scanNumber", QrCodeParser.parse(scanContent))
-                    view.setResult(Activity.RESULT_OK, intent1)
+                    val resultIntent = Intent()
+                    resultIntent.putExtra("scanNumber", QrCodeParser.parse(scanContent))
+                    view.setResult(Activity.RESULT_OK, resultIntent)
                     view.finish()
                 } else {
                     view.showError(
@@ -136,9 +136,9 @@ class CommonScanPresenterImpl(context: Context, view: CombinedCallback, lifecycl
                     view.restartScan()
                 }
             } else {
-                val intent1 = Intent()
-                intent1.putExtra("scanNumber", scanContent)
-                view.setResult(Activity.RESULT_OK, intent1)
+                val resultIntent = Intent()
+                resultIntent.putExtra("scanNumber", scanContent)
+                view.setResult(Activity.RESULT_OK, resultIntent)
                 view.finish()
             }
         }
