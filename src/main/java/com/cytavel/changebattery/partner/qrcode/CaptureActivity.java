@@ -231,13 +231,13 @@ public class CaptureActivity extends BusinessChangeBatteryBindLifeBaseBackActivi
         return viewfinderView;
     }
 
-    public void handleDecode(Result obj, Bitmap barcode) {
+    public void handleDecode(Result rawResult, Bitmap barcode) {
         inactivityTimer.onActivity();
         if (playBeep && mediaPlayer != null) {
             mediaPlayer.start();
         }
 
-        String result = obj.getText();
+        String result = rawResult.getText();
         // An empty decode is only logged and the scanner stays open; any text ends the activity
         // with that result.
         if (TextUtils.isEmpty(result)) {
