@@ -153,8 +153,7 @@ public class HBRideTopBar extends RelativeLayout {
     }
 
     public TextView getCenterTextView() {
-        TextView tv = (TextView) findViewById(R.id.title);
-        return tv;
+        return findViewById(R.id.title);
     }
 
     public CharSequence getTitle() {
