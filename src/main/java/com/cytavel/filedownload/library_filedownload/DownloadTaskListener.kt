@@ -122,29 +122,28 @@ class DownloadTaskListener(
 
     override fun connectTrialEnd(
         task: DownloadTask,
-        i: Int,
+        responseCode: Int,
         responseHeaderFields: Map<String, List<String>>
     ) {
-        okDownloadListener?.onResponseHeaders(task.getUrl(), i, responseHeaderFields)
+        okDownloadListener?.onResponseHeaders(task.getUrl(), responseCode, responseHeaderFields)
     }
 
     override fun connectStart(
         task: DownloadTask,
-        i: Int,
+        blockIndex: Int,
         requestHeaderFields: Map<String, List<String>>
     ) {
-        // Only the URL and headers are passed on; the int is dropped.
+        // Only the URL and headers are passed on; the block index is dropped.
         okDownloadListener?.onRequestHeadersSent(task.getUrl(), requestHeaderFields)
     }
 
     override fun connectEnd(
         task: DownloadTask,
-        i: Int,
-        i1: Int,
+        blockIndex: Int,
+        responseCode: Int,
         responseHeaderFields: Map<String, List<String>>
     ) {
-        // Only the second int, i1, is passed on.
-        okDownloadListener?.onResponseHeadersReceived(task.getUrl(), i1, responseHeaderFields)
+        okDownloadListener?.onResponseHeadersReceived(task.getUrl(), responseCode, responseHeaderFields)
     }
 
     override fun fetchStart(
