@@ -95,10 +95,10 @@ class FileDownLoadManager private constructor() {
         builder.setQueueSize(queueSize)
         val task = builder.build()
         //当地有文件，并且用这个File做的task时，不再执行
-        val file1 = task.getExistingFile()
+        val existingFile = task.getExistingFile()
         // When an existing file is found it is handled in place and nothing is enqueued, so
         // okDownloadListener gets no callbacks from here.
-        if (file1 != null) {
+        if (existingFile != null) {
             task.handleExisting()
         } else {
             enqueue(task, true, okDownloadListener)
