@@ -53,8 +53,7 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
         this.host = host
 
         val wv = host.createWebView()
-        // -1, -1 is MATCH_PARENT for both width and height.
-        webContainer?.addView(wv, FrameLayout.LayoutParams(-1, -1))
+        webContainer?.addView(wv, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         webContainer?.setBackgroundColor(Color.TRANSPARENT)
         if (wv is OhoWebView) {
             (wv).setTransparent()
