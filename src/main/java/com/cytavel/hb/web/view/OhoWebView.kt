@@ -912,8 +912,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
     val containerId: String
         get() {
             // Without a parent layout the ID is the text "null".
-            val traceId = parentLayout?.traceId ?: "null"
-            return traceId
+            return parentLayout?.traceId ?: "null"
         }
 
     @Deprecated("这个方法失效了，js调用直接使用evaluateJavascript，而不是loadUrl")
