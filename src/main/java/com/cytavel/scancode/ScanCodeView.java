@@ -197,8 +197,8 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         // OCR helper is released. When both listeners are set, this step runs twice.
         if (this.speedListener != null) {
             this.speedListener.onScanResult(success ? 0 : -1, text, time);
-            OcrScanHelper ocrScanHelper2 = this.cameraManager;
-            if (ocrScanHelper2 == null || !ocrScanHelper2.isFixEnabled()) {
+            OcrScanHelper ocrScanHelper = this.cameraManager;
+            if (ocrScanHelper == null || !ocrScanHelper.isFixEnabled()) {
                 stopDecoding();
             } else {
                 this.cameraManager.currentMode = OcrScanHelper.MODE_AUTO;
@@ -209,8 +209,8 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
             if (this.tracker != null) {
                 this.tracker.stop();
             }
-            OcrScanHelper ocrScanHelper3 = this.cameraManager;
-            if (ocrScanHelper3 == null || !ocrScanHelper3.isFixEnabled()) {
+            OcrScanHelper ocrScanHelper = this.cameraManager;
+            if (ocrScanHelper == null || !ocrScanHelper.isFixEnabled()) {
                 stopDecoding();
             } else {
                 this.cameraManager.currentMode = OcrScanHelper.MODE_AUTO;
@@ -223,19 +223,19 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
      * texts gathered so far. It always uses the plain transform, whatever abOpt says. An empty
      * array counts as success with an empty list.
      */
-    public void handleMultiDecodeResult(Result[] resultArr, long time) {
+    public void handleMultiDecodeResult(Result[] results, long time) {
         playBeepAndVibrate();
         List<ScanResult> scanResults = new ArrayList<>();
         List<String> texts = new ArrayList<>();
         boolean success = true;
-        for (Result result : resultArr) {
-            ScanResult transformToScanResult = ResultTransformer.transformToScanResult(result, CaptureCenter.getInstance().getPreviewSize());
-            if (transformToScanResult == null) {
+        for (Result result : results) {
+            ScanResult scanResult = ResultTransformer.transformToScanResult(result, CaptureCenter.getInstance().getPreviewSize());
+            if (scanResult == null) {
                 success = false;
                 break;
             }
-            scanResults.add(transformToScanResult);
-            texts.add(transformToScanResult.getText());
+            scanResults.add(scanResult);
+            texts.add(scanResult.getText());
         }
         if (this.speedListener != null) {
             this.speedListener.onSpeedReport(success ? 0 : -1, time);
@@ -268,10 +268,10 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
      */
     public final void initView(AttributeSet attributeSet) {
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ScanCodeView);
-            this.autoLight = obtainStyledAttributes.getBoolean(R.styleable.ScanCodeView_auto_light, false);
-            this.tipText = obtainStyledAttributes.getString(R.styleable.ScanCodeView_tip_text);
-            obtainStyledAttributes.recycle();
+            TypedArray attributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.ScanCodeView);
+            this.autoLight = attributes.getBoolean(R.styleable.ScanCodeView_auto_light, false);
+            this.tipText = attributes.getString(R.styleable.ScanCodeView_tip_text);
+            attributes.recycle();
         }
         LayoutInflater.from(getContext()).inflate(R.layout.view_scancode, this);
         CaptureCenter.init(getContext());
@@ -332,9 +332,8 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
      * Several results are drawn as arrows and a single result as a dot, each 36 by 36.
      */
     public final void drawResultPoints(List<ScanResult> list) {
-        Bitmap decodeResource = list.size() > 1 ? BitmapFactory.decodeResource(getResources(), R.drawable.scan_success_arrow) : BitmapFactory.decodeResource(getResources(), R.drawable.scan_success_dot);
-        ViewfinderView viewfinderView = this.viewfinderView;
-        viewfinderView.drawResultPoints(decodeResource, 36.0f, 36.0f, list);
+        Bitmap pointBitmap = list.size() > 1 ? BitmapFactory.decodeResource(getResources(), R.drawable.scan_success_arrow) : BitmapFactory.decodeResource(getResources(), R.drawable.scan_success_dot);
+        this.viewfinderView.drawResultPoints(pointBitmap, 36.0f, 36.0f, list);
     }
 
     public final void finishScanPreview() {
@@ -363,14 +362,14 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
             if (this.permissionDialog != null && this.permissionDialog.isShowing()) {
                 this.permissionDialog.dismiss();
             }
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.dialog_view_scan_code, null);
+            View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_view_scan_code, null);
             this.permissionDialog = new AlertDialog.Builder(getContext()).create();
             this.permissionDialog.setCanceledOnTouchOutside(false);
             this.permissionDialog.setCancelable(false);
             this.permissionDialog.show();
             Window window = this.permissionDialog.getWindow();
             if (window != null) {
-                window.setContentView(inflate);
+                window.setContentView(dialogView);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
                     attributes.dimAmount = 0.5f;
@@ -388,12 +387,12 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
                     window.setBackgroundDrawable(null);
                 }
             }
-            Button button = (Button) inflate.findViewById(R.id.cancelView);
+            Button cancelButton = dialogView.findViewById(R.id.cancelView);
             // setStateListAnimator exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
-                button.setStateListAnimator(null);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                cancelButton.setStateListAnimator(null);
             }
-            button.setOnClickListener(new View.OnClickListener() {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ScanCodeView.this.permissionDialog.dismiss();
@@ -402,11 +401,11 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
                     }
                 }
             });
-            Button button2 = (Button) inflate.findViewById(R.id.okView);
-            if (Build.VERSION.SDK_INT >= 21) {
-                button2.setStateListAnimator(null);
+            Button okButton = dialogView.findViewById(R.id.okView);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                okButton.setStateListAnimator(null);
             }
-            button2.setOnClickListener(new CameraPermissionClickListener(this, surfaceHolder));
+            okButton.setOnClickListener(new CameraPermissionClickListener(this, surfaceHolder));
             return;
         }
         if (this.cameraPermissionListener != null) {
@@ -439,9 +438,9 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
             UbtManager.getInstance().reportEvent(new CustomUbtEvent("open Driver error" + e.getMessage(), "scan_exception"));
             Log.e(LOG_MSG_SCAN_MODE, "open Driver error", e);
             return;
-        } catch (RuntimeException e2) {
-            UbtManager.getInstance().reportEvent(new CustomUbtEvent("init camera error: " + e2.getMessage(), "scan_exception"));
-            Log.e(LOG_MSG_SCAN_MODE, "init camera error!", e2);
+        } catch (RuntimeException e) {
+            UbtManager.getInstance().reportEvent(new CustomUbtEvent("init camera error: " + e.getMessage(), "scan_exception"));
+            Log.e(LOG_MSG_SCAN_MODE, "init camera error!", e);
             return;
         }
         reportEvent(CameraMessages.OPEN_DRIVER_SUCCESS, new String[0]);
@@ -500,25 +499,25 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
     }
 
     public final void initBeepSound() {
-        AssetFileDescriptor openRawResourceFd;
+        AssetFileDescriptor beepFd;
         // Builds the player only once. A player kept from an earlier resume() is reused.
         if (!this.playBeep || this.mediaPlayer != null) {
             return;
         }
-        // 3 is AudioManager.STREAM_MUSIC, so the volume keys act on the stream the beep plays on.
+        // The volume keys act on the stream the beep plays on.
         if (getContext() instanceof Activity) {
-            ((Activity) getContext()).setVolumeControlStream(3);
+            ((Activity) getContext()).setVolumeControlStream(AudioManager.STREAM_MUSIC);
         }
         this.mediaPlayer = new MediaPlayer();
-        this.mediaPlayer.setAudioStreamType(3);
+        this.mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         this.mediaPlayer.setOnCompletionListener(this.beepCompletionListener);
         try {
-            openRawResourceFd = getResources().openRawResourceFd(getBeepResId());
+            beepFd = getResources().openRawResourceFd(getBeepResId());
             try {
-                this.mediaPlayer.setDataSource(openRawResourceFd.getFileDescriptor(), openRawResourceFd.getStartOffset(), openRawResourceFd.getLength());
+                this.mediaPlayer.setDataSource(beepFd.getFileDescriptor(), beepFd.getStartOffset(), beepFd.getLength());
             } finally {
                 // The descriptor may be closed once setDataSource has returned.
-                openRawResourceFd.close();
+                beepFd.close();
             }
             this.mediaPlayer.setVolume(0.1f, 0.1f);
             this.mediaPlayer.prepare();
@@ -570,22 +569,22 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
             return false;
         }
         try {
-            InputStream openRawResource = getResources().openRawResource(resId);
+            InputStream rawStream = getResources().openRawResource(resId);
             try {
-                boolean available = openRawResource.available() > 0;
-                if (openRawResource != null) {
-                    openRawResource.close();
+                boolean available = rawStream.available() > 0;
+                if (rawStream != null) {
+                    rawStream.close();
                 }
                 return available;
-            } catch (Throwable th) {
-                if (openRawResource != null) {
+            } catch (Throwable error) {
+                if (rawStream != null) {
                     try {
-                        openRawResource.close();
-                    } catch (Throwable th2) {
-                        th.addSuppressed(th2);
+                        rawStream.close();
+                    } catch (Throwable closeError) {
+                        error.addSuppressed(closeError);
                     }
                 }
-                throw th;
+                throw error;
             }
         } catch (Exception ignored) {
             return false;
@@ -666,8 +665,8 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
      * soundOn says. resume() recomputes playBeep, so this holds only until the next resume().
      */
     public void setSoundOn(boolean soundOn) {
-        AudioManager audioManager = (AudioManager) getContext().getApplicationContext().getSystemService("audio");
-        if (audioManager != null && audioManager.getRingerMode() != 2) {
+        AudioManager audioManager = (AudioManager) getContext().getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null && audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
             this.playBeep = false;
         } else {
             this.playBeep = soundOn;
@@ -721,7 +720,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         if (this.sensorManager != null) {
             this.sensorManager.unregisterListener(this.sensorListener);
         }
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.scanThread.quitSafely();
         } else {
             this.scanThread.quit();
@@ -762,8 +761,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         } else {
             reportEvent(CameraMessages.NO_SURFACE, new String[0]);
             holder.addCallback(this);
-            // 3 is SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS.
-            holder.setType(3);
+            holder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
         }
         // These are cleared after openDriver above may already have used them. Only a decode
         // handler made later sees null.
@@ -772,8 +770,8 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         // Sound and vibration are reset on every resume, overriding setSoundOn and setVibrate. The
         // beep still stays off unless the ringer mode is normal.
         this.playBeep = true;
-        AudioManager audioManager = (AudioManager) getContext().getApplicationContext().getSystemService("audio");
-        if (audioManager != null && audioManager.getRingerMode() != 2) {
+        AudioManager audioManager = (AudioManager) getContext().getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
+        if (audioManager != null && audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
             this.playBeep = false;
         }
         initBeepSound();
@@ -885,9 +883,9 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
                     this.toggleLightListener.onToggleChange(true);
                 }
             } else {
-                Camera.Parameters parameters2 = camera.getParameters();
-                parameters2.setFlashMode("off");
-                camera.setParameters(parameters2);
+                Camera.Parameters parameters = camera.getParameters();
+                parameters.setFlashMode("off");
+                camera.setParameters(parameters);
                 reportEvent(CameraMessages.CAMERA_SET_PARAM, "lightOff");
                 if (this.toggleLightListener != null) {
                     this.toggleLightListener.onToggleChange(false);
@@ -926,9 +924,8 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
     }
 
     public final void registerLightSensor() {
-        // 5 is Sensor.TYPE_LIGHT and 3 is SENSOR_DELAY_NORMAL.
-        this.sensorManager = (SensorManager) getContext().getSystemService("sensor");
-        this.sensorManager.registerListener(this.sensorListener, this.sensorManager.getDefaultSensor(5), 3);
+        this.sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
+        this.sensorManager.registerListener(this.sensorListener, this.sensorManager.getDefaultSensor(Sensor.TYPE_LIGHT), SensorManager.SENSOR_DELAY_NORMAL);
     }
 
     public SensorEventListener sensorListener = new SensorEventListener() {
