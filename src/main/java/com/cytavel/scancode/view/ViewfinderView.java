@@ -494,16 +494,16 @@ public final class ViewfinderView extends View {
      * 在各二维码位置绘制结果图标
      *
      * @param bitmap 结果图标
-     * @param point1 图标宽度 dp
-     * @param point2 图标高度 dp
+     * @param widthDp 图标宽度 dp
+     * @param heightDp 图标高度 dp
      */
-    public void drawResultPoints(Bitmap bitmap, float point1, float point2, List<ScanResult> resultPointsList) {
+    public void drawResultPoints(Bitmap bitmap, float widthDp, float heightDp, List<ScanResult> resultPointsList) {
         // The icon sizes arrive in dp and are stored as pixels. Setting resultBitmap switches
         // onDraw into result mode on the next pass.
         resultBitmap = bitmap;
         scanResultList = resultPointsList;
-        resultBitmapWidth = dp2px(getContext(), point1);
-        resultBitmapHeight = dp2px(getContext(), point2);
+        resultBitmapWidth = dp2px(getContext(), widthDp);
+        resultBitmapHeight = dp2px(getContext(), heightDp);
         invalidate();
     }
 
