@@ -102,14 +102,14 @@ public class ServiceInfoCacher {
                 if (paramsType.length > 1)
                     throw new SparrowException(CallbackStatus.NOT_IMPLEMENTED);
 
-                MethodRefrence key2 = new MethodRefrence(callType, method);
+                MethodRefrence methodRef = new MethodRefrence(callType, method);
                 //判断是否已经存在了
                 if (sparrowMethodMap.containsValue(flutterMethod)) {
                     String errorMsg = "在 类" + serviceClass.getName() + "中 已经注册了 flutterMethod " + flutterMethod + " 不需要重复注册";
                     throw new SparrowException(CallbackStatus.REDUPLID_SERVICE, errorMsg);
                 }
 
-                sparrowMethodMap.put(key2, flutterMethod);
+                sparrowMethodMap.put(methodRef, flutterMethod);
             }
         }
 
