@@ -222,10 +222,9 @@ abstract class BaseTopicAndButtonAlertDialogProvider : IDialogContentProvider {
             val button = createButton(context, buttonData)
             // Tags are one-based, so the first button is "tag_button_1".
             tagView(button, "tag_button_${idx + 1}")
-            // -1 is MATCH_PARENT. Weight 1 splits horizontal space equally, and height is fixed at
-            // 41dp.
+            // Weight 1 splits horizontal space equally, and height is fixed at 41dp.
             val params = LinearLayout.LayoutParams(
-                -1, context.resources.getDimensionPixelSize(R.dimen.hmui_size_41dp)
+                LinearLayout.LayoutParams.MATCH_PARENT, context.resources.getDimensionPixelSize(R.dimen.hmui_size_41dp)
             )
             params.weight = 1F
 
