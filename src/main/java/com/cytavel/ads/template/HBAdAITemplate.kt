@@ -129,19 +129,19 @@ class HBAdAITemplate @JvmOverloads constructor(
                     // Entries with no content are skipped. If all are skipped, the view shows
                     // empty text.
                     val content = it.content ?: return@forEach
-                    val contentSpannable1 = SpannableString(content)
+                    val contentSpannable = SpannableString(content)
                     // Colours default to grey, and a missing leading '#' is added for
                     // Color.parseColor. An unparsable colour throws and is caught below, which
                     // drops the whole text view.
                     val color = it.color ?: "#879099"
-                    val color1 = if (color.startsWith("#")) {
+                    val colorHex = if (color.startsWith("#")) {
                         color
                     } else {
                         "#$color"
                     }
                     // The span starts at 0 and covers the entire piece. It is applied before
                     // appending, so each piece keeps its own style.
-                    contentSpannable1.setSpan(
+                    contentSpannable.setSpan(
                         TextAppearanceSpan(
                             null,
                             if (it.weight > 0) {
@@ -150,11 +150,11 @@ class HBAdAITemplate @JvmOverloads constructor(
                                 Typeface.NORMAL
                             },
                             (it.size * coefficient).toInt(),
-                            ColorStateList.valueOf(Color.parseColor(color1)),
+                            ColorStateList.valueOf(Color.parseColor(colorHex)),
                             null
-                        ), contentSpannable1.length - content.length, contentSpannable1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                        ), contentSpannable.length - content.length, contentSpannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    builder.append(contentSpannable1)
+                    builder.append(contentSpannable)
                 }
                 val textView = AppCompatTextView(context)
                 textView.setText(builder)
