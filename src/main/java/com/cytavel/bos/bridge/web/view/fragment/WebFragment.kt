@@ -111,11 +111,11 @@ open class WebFragment : BaseFragment() {
         webChromeClient.setTitleCallback { title ->
             this.titleChangeListener?.invoke(title)
         }
-        webChromeClient.setImageChooserCallback { callback, callback1, mode, camera ->
+        webChromeClient.setImageChooserCallback { uploadMsg, filePathCallback, mode, camera ->
             isCaptureEnabled = camera
             maxImgCount = if (mode == 1) 9 else 1
-            uploadMessage = callback
-            umUploadMessages = callback1
+            uploadMessage = uploadMsg
+            umUploadMessages = filePathCallback
             activity?.let {
                 if (ContextCompat.checkSelfPermission(it, Manifest.permission.CAMERA)
                     != PackageManager.PERMISSION_GRANTED
@@ -144,9 +144,9 @@ open class WebFragment : BaseFragment() {
             startVideoCaptureForOpen(uriArray)
         }
 
-        webChromeClient.setFileChooserCallback { callback, callback1 ->
-            uploadMessage = callback
-            umUploadMessages = callback1
+        webChromeClient.setFileChooserCallback { uploadMsg, filePathCallback ->
+            uploadMessage = uploadMsg
+            umUploadMessages = filePathCallback
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = "*/*"
             // Allow multiple file selection
