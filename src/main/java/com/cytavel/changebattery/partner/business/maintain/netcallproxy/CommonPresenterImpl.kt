@@ -42,11 +42,11 @@ class CommonPresenterImpl<T>( context: Context,
         val out = method.invoke(this.service, *(args ?: emptyArray<Any>()))
         val observable = out as Observable<HiResponse<T>>
 
-        val observable2 = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val scheduledObservable = observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
         // Bound to the presenter lifecycle before subscribing; failures go to showError2,
         // successes to showData.
-        observable2.`as`(bindLifecycle()).subscribe(object : ApiCallback<T>(this) {
+        scheduledObservable.`as`(bindLifecycle()).subscribe(object : ApiCallback<T>(this) {
             override fun onApiFailed(errCode: Int, msg: String?) {
                 getPresenterView().showError2(errCode,msg)
             }
