@@ -172,9 +172,9 @@ class DbConfigRepository(val context: Context) {
                     onUpdateFinished(true)
                 }
 
-            } catch (e1: Exception) {
+            } catch (e: Exception) {
                 ConfigLog.error(TAG, "update module${moduleCode} failed ")
-                e1.printStackTrace()
+                e.printStackTrace()
                 onUpdateFinished(false)
                 updateListener.onClear()
             }
