@@ -96,35 +96,35 @@ class HLPoiItem {
         }
 
         fun convertAMapKeyWordsData(poiItem: PoiItem?): HLPoiItem? {
-            var poiItem2: HLPoiItem? = null
+            var hlPoiItem: HLPoiItem? = null
             if (poiItem != null) {
-                poiItem2 = HLPoiItem()
-                poiItem2.adCode = poiItem.adCode
-                poiItem2.adName = poiItem.adName
-                poiItem2.businessArea = poiItem.businessArea
-                poiItem2.cityCode = poiItem.cityCode
-                poiItem2.cityName = poiItem.cityName
-                poiItem2.distance = poiItem.distance
-                poiItem2.longitude = poiItem.latLonPoint?.longitude ?: 0.0
+                hlPoiItem = HLPoiItem()
+                hlPoiItem.adCode = poiItem.adCode
+                hlPoiItem.adName = poiItem.adName
+                hlPoiItem.businessArea = poiItem.businessArea
+                hlPoiItem.cityCode = poiItem.cityCode
+                hlPoiItem.cityName = poiItem.cityName
+                hlPoiItem.distance = poiItem.distance
+                hlPoiItem.longitude = poiItem.latLonPoint?.longitude ?: 0.0
                 // With no latLonPoint, both coordinates stay 0.0.
-                poiItem2.latitude = poiItem.latLonPoint?.latitude ?: 0.0
-                poiItem2.poiID = poiItem.poiId
+                hlPoiItem.latitude = poiItem.latLonPoint?.latitude ?: 0.0
+                hlPoiItem.poiID = poiItem.poiId
                 // Null sub-POIs stay as null entries, so the list keeps the source order and size.
-                val arrayList: ArrayList<HLSubPoiItem?> = ArrayList()
+                val subPoiItems: ArrayList<HLSubPoiItem?> = ArrayList()
                 val subPois = poiItem.subPois
                 if (subPois != null) {
-                    for (next in subPois) {
-                        arrayList.add(HLSubPoiItem.convertAMapData(next))
+                    for (subPoi in subPois) {
+                        subPoiItems.add(HLSubPoiItem.convertAMapData(subPoi))
                     }
                 }
-                poiItem2.subPois = arrayList
-                poiItem2.typeCode = poiItem.typeCode
+                hlPoiItem.subPois = subPoiItems
+                hlPoiItem.typeCode = poiItem.typeCode
                 // type holds the type description, while typeCode keeps the code.
-                poiItem2.type = poiItem.typeDes
-                poiItem2.name = poiItem.title
-                poiItem2.address = poiItem.snippet
+                hlPoiItem.type = poiItem.typeDes
+                hlPoiItem.name = poiItem.title
+                hlPoiItem.address = poiItem.snippet
             }
-            return poiItem2
+            return hlPoiItem
         }
 
         /**
