@@ -595,12 +595,12 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
         this.fullScreenMode = fullScreen;
     }
 
-    public void setAbOpt(Boolean bool) {
-        this.abOpt = bool.booleanValue();
+    public void setAbOpt(Boolean abOpt) {
+        this.abOpt = abOpt.booleanValue();
     }
 
-    public void setAbOptCloseDriver(Boolean bool) {
-        this.abOptCloseDriver = bool.booleanValue();
+    public void setAbOptCloseDriver(Boolean abOptCloseDriver) {
+        this.abOptCloseDriver = abOptCloseDriver.booleanValue();
     }
 
     public void setCameraPermissionListener(CameraPermissionListener cameraPermissionListener) {
