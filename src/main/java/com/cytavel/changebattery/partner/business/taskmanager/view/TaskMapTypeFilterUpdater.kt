@@ -14,12 +14,12 @@ class TaskMapTypeFilterUpdater(
     @JvmField val typeFirstAdapter: Ref.ObjectRef<TypeFirstAdapter>
 ) : Lambda<Unit>(3), Function3<ItemBean, Int, Boolean, Unit> {
 
-    override fun invoke(itemBean: ItemBean, num: Int, bool: Boolean) {
+    override fun invoke(itemBean: ItemBean, position: Int, fromTap: Boolean) {
         // The data must be replaced before the redraw below, or the old sub items stay on screen.
         typeSecondAdapter.element.updateData(itemBean.subList)
         typeSecondAdapter.element.notifyDataSetChanged()
         // When the flag is false, the first-level list is left as drawn.
-        if (bool) {
+        if (fromTap) {
             typeFirstAdapter.element.notifyDataSetChanged()
         }
     }
