@@ -68,7 +68,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
     /**
      * show runs before the request is sent; cancel runs from onComplete or onError.
      */
-    fun makeInBound(s: String?, show: () -> Unit, cancel: () -> Unit) {
+    fun makeInBound(orderNo: String?, show: () -> Unit, cancel: () -> Unit) {
         show.invoke()
         //记录cityGuid
         val cityGuidForTestDev =
@@ -79,7 +79,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
 
         // The position is taken when the request is built, not when it is sent.
         var location = LocationManager2.getInstance().getLatLng()
-        request.orderNo = s
+        request.orderNo = orderNo
         request.cityGuid = cityGuid
         request.lat=location.latitude
         request.lng=location.longitude
@@ -91,12 +91,12 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
             .subscribe(object : ApiCallback<String>(this) {
 
 
-                override fun onApiSuccess(orderNo: String?) {
-                    if(orderNo != null){
-                        // The detail screen opens with the order number that was sent (s, or "" if
+                override fun onApiSuccess(result: String?) {
+                    if(result != null){
+                        // The detail screen opens with the order number that was sent ("" if
                         // null). The returned value only decides whether it opens. finish runs
                         // either way.
-                        TransfersApplyOrderDetailActivity.launch(context, s ?: "", 2)
+                        TransfersApplyOrderDetailActivity.launch(context, orderNo ?: "", 2)
                     }
                     view.finish()
 
@@ -115,11 +115,11 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
 
     }
 
-    fun makeOutBound(s: String?, logisticsName: String?, logisticsSn: String?) {
+    fun makeOutBound(orderNo: String?, logisticsName: String?, logisticsSn: String?) {
         val api = NetworkManager.createService(ChangeBatteryApi::class.java)
         val request = TransfersMakeOutBoundRequest()
 
-        request.orderNo = s
+        request.orderNo = orderNo
         request.logisticsSn = logisticsSn
         request.logisticsName = logisticsName
         request.cityGuid = cityGuid
@@ -129,10 +129,10 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(bindLifecycle())
                 .subscribe(object : ApiCallback<String>(this) {
-                    override fun onApiSuccess(orderNo: String?) {
-                        if(orderNo != null){
+                    override fun onApiSuccess(result: String?) {
+                        if(result != null){
                             // Unlike in-bound, this opens the returned order number, with type 22.
-                            TransfersInOutOrderDetailActivity.launch(context, orderNo, 22)
+                            TransfersInOutOrderDetailActivity.launch(context, result, 22)
                         }
                         view.finish()
 
@@ -141,7 +141,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
     }
 
     fun fetchChargingRackScan(
-        s: String?,
+        orderNo: String?,
         relayBoxNo: String,
         batteryNo: String
     ) {
@@ -151,7 +151,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
         val cityGuid =
                 MaintainPrefs.getPreferences(context).getString("cityGuid", "")
         request.cityGuid = cityGuid
-        request.orderNo=s
+        request.orderNo=orderNo
         request.relayBoxNo=relayBoxNo
         request.batteryNo=batteryNo
         request.type=operateType
@@ -191,7 +191,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
                             }
                         }
                         // Every successful response refreshes the lists, fault codes included.
-                        showCode(operateType, s)
+                        showCode(operateType, orderNo)
 
 
                     }
@@ -262,14 +262,14 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
 
     }
 
-    override fun showDialog(s: String?, show: () -> Unit, cancel: () -> Unit) {
+    override fun showDialog(orderNo: String?, show: () -> Unit, cancel: () -> Unit) {
         view.showAlert("",
                 "",
                 ResourceUtils.getStringRes(R.string.change_battery_sure_to_confirm_commit),
                 ResourceUtils.getStringRes(R.string.ok),
                 ResourceUtils.getStringRes(R.string.cancel),
                 {
-                    makeInBound(s,show,cancel)
+                    makeInBound(orderNo,show,cancel)
                 },
                 null
         )
@@ -325,11 +325,11 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
     }
 
     /**
-     * Deletes one relay box or battery from order s. On success it reloads the lists with the same
-     * type and order.
+     * Deletes one relay box or battery from order orderNo. On success it reloads the lists with the
+     * same type and order.
      */
     override fun showDetail(
-        s: String?,
+        orderNo: String?,
         type: Int,
         relayBoxNo: String?,
         batteryNo: String?
@@ -337,7 +337,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
         val api = NetworkManager.createService(ChangeBatteryApi::class.java)
         val request = DeleteRelayBoxOrBatteryRequest()
 
-        request.orderNo = s
+        request.orderNo = orderNo
         request.type = type
         request.relayBoxNo = relayBoxNo
         request.batteryNo = batteryNo
@@ -351,7 +351,7 @@ class EnterAssetInfoPresenterImpl(context: Context, var view: TransfersInOutStor
                     override fun onApiSuccess(orderBean: Any?) {
                         super.onApiSuccess(orderBean)
                         view.showError(ResourceUtils.getStringRes(R.string.change_battery_delete_success))
-                        showCode(type,s)
+                        showCode(type,orderNo)
                     }
                 })
     }
