@@ -52,7 +52,7 @@ class HelloPayTypeAdapter(var payMoney: String, data: MutableList<PayTypeBean>?,
      * icon instead of crashing the bind. With no config or imageLoader the view stays visible but
      * empty.
      */
-    fun loadIcon(s: String,view: ImageView){
+    fun loadIcon(iconUrl: String,view: ImageView){
         // 判断 mContext 是否为 Activity，并检查其状态
         val activity = mContext as? Activity
         if (activity != null && (activity.isDestroyed || activity.isFinishing)) {
@@ -60,12 +60,12 @@ class HelloPayTypeAdapter(var payMoney: String, data: MutableList<PayTypeBean>?,
             view.visibility = View.GONE
             return
         }
-        if (s.isNullOrEmpty()) {
+        if (iconUrl.isNullOrEmpty()) {
             view.visibility = View.GONE
         } else {
             view.visibility = View.VISIBLE
             try {
-                PayConfigHolder.config?.imageLoader?.loadImage(mContext, s, view)
+                PayConfigHolder.config?.imageLoader?.loadImage(mContext, iconUrl, view)
             } catch (e: Exception) {
                 e.printStackTrace()
                 view.visibility = View.GONE
