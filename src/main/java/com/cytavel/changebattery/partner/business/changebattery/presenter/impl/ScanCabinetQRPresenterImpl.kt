@@ -23,7 +23,7 @@ class ScanCabinetQRPresenterImpl(context: Context, val view: ListView2,
      * input to fault upload instead.
      */
     private var step = 1
-    override fun onQRCodeParsed(str: String?) {}
+    override fun onQRCodeParsed(code: String?) {}
     override fun onActivityResult2(intent: Intent?, requestCode: Int, resultCode: Int) {
         super.onActivityResult2(intent, requestCode, resultCode)
         // Only result code 16 with a non-null "number" extra opens a page. Any other result still
