@@ -73,7 +73,7 @@ class ScanChildBoardPresenterImpl(context: Context, val view: MaintenanceBaseVie
         this.boardExtra = boardExtra
     }
 
-    override fun onQRCodeParsed(str: String?) {}
+    override fun onQRCodeParsed(code: String?) {}
 
     override fun onResult(scanZxingResult: ScanResult2?) {
         super.onResult(scanZxingResult)
