@@ -216,8 +216,8 @@ class CommonInStorePresenterImpl(
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(bindLifecycle())
             .subscribe(object : ApiCallback<Any>(this) {
-                override fun onApiSuccess(o: Any?) {
-                    super.onApiSuccess(o)
+                override fun onApiSuccess(result: Any?) {
+                    super.onApiSuccess(result)
                     view.showError(
                         ResourceUtils.getStringRes(
                             R.string.change_battery_delete_success
