@@ -1,6 +1,7 @@
 package com.cytavel.ads.widget.splash
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -214,8 +215,7 @@ class HBSplashAdView @JvmOverloads @Throws(IllegalAccessException::class) constr
         val tvAdvert = AppCompatTextView(context)
         tvAdvert.text = "广告"
         tvAdvert.gravity = Gravity.CENTER
-        // -0x1 is opaque white.
-        tvAdvert.setTextColor(-0x1)
+        tvAdvert.setTextColor(Color.WHITE)
         tvAdvert.setTextSize(
             TypedValue.COMPLEX_UNIT_PX, tvAdvert.resources.getDimension(R.dimen.radius_12)
         )
