@@ -1,6 +1,7 @@
 package com.cytavel.changebattery.partner.business.home.view
 
 import android.app.Activity
+import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 
@@ -35,7 +36,7 @@ open class ScanCodeWebFragment : WebFragment(), WebScanCodeView.ScanListener, We
     override fun init(view: View) {
         super.init(view)
         webViewParentContainer = webView?.parent as? FrameLayout
-        webView?.setBackgroundColor(0)   //背景透明，露出下层的扫码View
+        webView?.setBackgroundColor(Color.TRANSPARENT)   //背景透明，露出下层的扫码View
     }
 
     /**
