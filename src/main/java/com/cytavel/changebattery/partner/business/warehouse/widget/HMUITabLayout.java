@@ -80,7 +80,7 @@ public class HMUITabLayout extends TabLayout implements ViewPager.OnPageChangeLi
      * the stack trace is printed and the library value stays.
      */
     private void init() {
-        if (mCustomScrollableTabMinWidth != -1) {
+        if (mCustomScrollableTabMinWidth != INVALID_WIDTH) {
             try {
                 Field field = TabLayout.class.getDeclaredField(SCROLLABLE_TAB_MIN_WIDTH);
                 field.setAccessible(true);
