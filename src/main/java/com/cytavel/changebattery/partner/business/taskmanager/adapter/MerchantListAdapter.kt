@@ -45,7 +45,7 @@ class MerchantListAdapter(context: Context) : CommonRecycleAdapter<MerchantItemB
                     ViewUtils.setGone(this)
                 }
             }
-            (getView(R.id.secondTitleText) as TextView).setOnClickListener {
+            getView(R.id.secondTitleText).setOnClickListener {
                 // A click on an already selected item does nothing. This handler neither clears
                 // other items' flags nor rebinds the row; both are left to the listener.
                 if (data.selected == null || data.selected == false) {
