@@ -49,7 +49,7 @@ class PersonFirstAdapter(context: Context) : CommonRecycleAdapter<ItemBean>(cont
                 itemView.background = null
             }
 
-            (getView(R.id.titleText) as TextView).setOnClickListener {
+            getView(R.id.titleText).setOnClickListener {
                 // Clears the previous row's selectedCache so that clicks leave only one item
                 // cached. selectedPosition must still be a valid index into dataSource. Neither
                 // row is rebound here.
