@@ -51,13 +51,13 @@ class PersonSecondAdapter(context: Context) :
 
             }
 
-            (holder.getView<View>(R.id.secondTitleText) as TextView).setOnClickListener {
+            holder.getView<View>(R.id.secondTitleText).setOnClickListener {
                 // A null select counts as unselected, so the first tap sets it to true.
                 data?.select = !(data?.select ?: false)
                 listener?.invoke(data,position)
             }
             // Tapping the icon always clears the selection
-            (holder.getView<View>(R.id.secondTitleIcon) as ImageView).setOnClickListener {
+            holder.getView<View>(R.id.secondTitleIcon).setOnClickListener {
                 data?.select = false
                 listener?.invoke(data,position)
             }
