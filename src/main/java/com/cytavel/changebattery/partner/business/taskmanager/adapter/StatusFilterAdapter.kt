@@ -49,13 +49,13 @@ class StatusFilterAdapter(context: Context) :
 
             }
 
-            (holder.getView<View>(R.id.secondTitleText) as TextView).setOnClickListener {
+            holder.getView<View>(R.id.secondTitleText).setOnClickListener {
                 // A null selected counts as unselected, so the first tap sets it to true.
                 data?.selected = !(data?.selected ?: false)
                 listener?.invoke(data,position)
             }
             // Tapping the icon always clears the selection
-            (holder.getView<View>(R.id.secondTitleIcon) as ImageView).setOnClickListener {
+            holder.getView<View>(R.id.secondTitleIcon).setOnClickListener {
                 data?.selected = false
                 listener?.invoke(data,position)
             }
