@@ -103,7 +103,7 @@ class TaskListAdapter(context: Context) :
             }
         }
 
-        (viewHolder.getView(R.id.taskCheckImv) as ImageView).setOnClickListener {
+        viewHolder.getView(R.id.taskCheckImv).setOnClickListener {
             // This toggles whatever selectMode is, but the checkbox is only visible while
             // selectMode is true.
             data.selected = data.selected != true
@@ -152,7 +152,7 @@ class TaskListAdapter(context: Context) :
         when (data.taskGroup) {
             23 -> {
                 //故障类型 单独处理
-                (viewHolder.getView(R.id.faultNavigation) as ImageView).setOnClickListener {
+                viewHolder.getView(R.id.faultNavigation).setOnClickListener {
                     // The location is read at tap time, not bind time. If dealer is null the tap
                     // does nothing.
                     val myLocation = LocationManager2.getInstance().latLng
@@ -358,7 +358,7 @@ class TaskListAdapter(context: Context) :
                                 (viewHolder.getView(R.id.dispatchTypeIcon) as ImageView).setImageResource(R.drawable.business_changebattery_task_item_icon_chu)
                                 (viewHolder.getView(R.id.dealerAddressText) as TextView).text =
                                     data.dispatchTaskInfo?.taskDealerInfo?.taskDealerName ?: ""
-                                (viewHolder.getView(R.id.naviImv) as ImageView).setOnClickListener {
+                                viewHolder.getView(R.id.naviImv).setOnClickListener {
                                     val myLocation = LocationManager2.getInstance().latLng
                                     // Missing dealer coordinates fall back to 0.0 rather than
                                     // skipping navigation. This differs from groups 23 and 26,
@@ -374,7 +374,7 @@ class TaskListAdapter(context: Context) :
                                 (viewHolder.getView(R.id.dispatchTypeIcon) as ImageView).setImageResource(R.drawable.business_changebattery_task_item_icon_ru)
                                 (viewHolder.getView(R.id.dealerAddressText) as TextView).text =
                                     data.dispatchTaskInfo?.recommendDealerInfo?.taskDealerName ?: ""
-                                (viewHolder.getView(R.id.naviImv) as ImageView).setOnClickListener {
+                                viewHolder.getView(R.id.naviImv).setOnClickListener {
                                     val myLocation = LocationManager2.getInstance().latLng
                                     MapNaviUtil.startNavigation(mContext, myLocation.latitude, myLocation.longitude,
                                         data.dispatchTaskInfo?.recommendDealerInfo?.taskLat?.toDouble() ?: 0.0,
