@@ -3,7 +3,6 @@ package com.cytavel.changebattery.partner.business.taskmanager.adapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import android.widget.RelativeLayout
 import android.widget.TextView
 import com.cytavel.android.merchant.changebattery.basic.widget.recycler.CommonRecycleAdapter
 import com.cytavel.android.component.common.adapter.recycler.ViewHolder
@@ -40,7 +39,7 @@ class TaskManagerResignFilterAdapter(context: Context, layout: Int) : CommonRecy
             (holderInstance.getView(R.id.tvTitle) as TextView).setTextColor(ResourceUtils.getColorRes(R.color.color_333333))
             (holderInstance.getView(R.id.ivSelect) as ImageView).setInvisible()
         }
-        (holderInstance.getView(R.id.contentView) as RelativeLayout).setOnClickListener {
+        holderInstance.getView(R.id.contentView).setOnClickListener {
             // A click never unselects other items and does not redraw. The new look shows on the
             // next bind, and clearing old choices is left to clearSelection.
             if (!bean.select) {
