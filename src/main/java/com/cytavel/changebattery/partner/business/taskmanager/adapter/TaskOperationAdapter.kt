@@ -156,7 +156,7 @@ class TaskOperationAdapter(val context: Context, val taskNumber: String?) : Mult
                             (holder.getView(R.id.tvNo) as TextView).setVisible()
                             (holder.getView(R.id.tvYes) as TextView).setGone()
                             (holder.getView(R.id.tvNo) as TextView).setStartDrawable(null)
-                            (holder.getView(R.id.tvNo) as TextView).isClickable = false
+                            holder.getView(R.id.tvNo).isClickable = false
                         }
                     }
                 } else {
