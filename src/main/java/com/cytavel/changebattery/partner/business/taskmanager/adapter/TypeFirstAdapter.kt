@@ -37,7 +37,7 @@ class TypeFirstAdapter(context: Context) : CommonRecycleAdapter<ItemBean>(contex
         } else {
             holderInstance.itemView.background = null
         }
-        (holderInstance.getView(R.id.titleText) as TextView).setOnClickListener {
+        holderInstance.getView(R.id.titleText).setOnClickListener {
             // Only the previous row's flag is cleared and nothing is redrawn, so backgrounds
             // change only when rows are bound again.
             if (selectedPosition >= 0) {
