@@ -17,10 +17,10 @@ class TaskListAreaFilterInvoker(
     @JvmField val taskListActivity: SwitchCabinetTaskListActivity
 ) : Lambda<Unit>(2), Function2<ItemBean, Int, Unit> {
 
-    override fun invoke(subItemBean: ItemBean, num: Int) {
+    override fun invoke(subItemBean: ItemBean, position: Int) {
         // The payload asks the adapter for a partial rebind of this one row instead of a full
         // rebind.
-        typeMultiSelectAdapter.element.notifyItemRangeChanged(num, 1, 1)
+        typeMultiSelectAdapter.element.notifyItemRangeChanged(position, 1, 1)
         // The area filter icon and its tag ("1"/"0") follow the adapter's selection state
         if (typeMultiSelectAdapter.element.isAllSelected()) {
             taskListActivity.findViewById<TextView>(R.id.areaSelectText).setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawableRes(R.drawable.business_changebattery_task_map_selected), null, null, null)
