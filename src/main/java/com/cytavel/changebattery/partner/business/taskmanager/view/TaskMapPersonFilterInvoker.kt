@@ -16,10 +16,10 @@ class TaskMapPersonFilterInvoker(
     @JvmField val personFirstAdapter: Ref.ObjectRef<PersonFirstAdapter>
 ) : Lambda<Unit>(2), Function2<SubItemBean, Int, Unit> {
 
-    override fun invoke(subItemBean: SubItemBean, num: Int) {
-        personSecondAdapter.element.notifyItemRangeChanged(num, 1, 1)
-        // A negative position means no first-level entry is open, so there is no parent flag to
-        // update.
+    override fun invoke(subItemBean: SubItemBean, position: Int) {
+        personSecondAdapter.element.notifyItemRangeChanged(position, 1, 1)
+        // A negative selectedPosition means no first-level entry is open, so there is no parent
+        // flag to update.
         if (personFirstAdapter.element.selectedPosition >= 0) {
             (personFirstAdapter.element.dataSource[personFirstAdapter.element.selectedPosition] as ItemBean).selected = personSecondAdapter.element.hasSelected()
             personFirstAdapter.element.notifyItemChanged(personFirstAdapter.element.selectedPosition)
