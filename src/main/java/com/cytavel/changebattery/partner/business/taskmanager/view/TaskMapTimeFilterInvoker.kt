@@ -13,14 +13,14 @@ class TaskMapTimeFilterInvoker(
      * Single-choice click callback. The clicked entry itself is not touched here, so it keeps
      * whatever state the adapter gave it.
      */
-    override fun invoke(subItemBean: ItemBean, num: Int) {
+    override fun invoke(subItemBean: ItemBean, position: Int) {
         // Single choice: deselect every entry except the one at the clicked position
         val size = timeFilterAdapter.element.dataSource.size
         if (size > 0) {
             var index = 0
             do {
-                // If num is outside the list, every entry ends up deselected.
-                if (index != num) {
+                // If position is outside the list, every entry ends up deselected.
+                if (index != position) {
                     (timeFilterAdapter.element.dataSource[index] as ItemBean).selected = false
                 }
                 index++
