@@ -16,9 +16,10 @@ class TaskMapTypeFilterInvoker(
     @JvmField val typeFirstAdapter: Ref.ObjectRef<TypeFirstAdapter>
 ) : Lambda<Unit>(2), Function2<SubItemBean, Int, Unit> {
 
-    override fun invoke(subItemBean: SubItemBean, num: Int) {
-        typeSecondAdapter.element.notifyItemRangeChanged(num, 1, 1)
-        // A negative position means no first-level entry is open, so no parent flag is changed.
+    override fun invoke(subItemBean: SubItemBean, position: Int) {
+        typeSecondAdapter.element.notifyItemRangeChanged(position, 1, 1)
+        // A negative selectedPosition means no first-level entry is open, so no parent flag is
+        // changed.
         if (typeFirstAdapter.element.selectedPosition >= 0) {
             (typeFirstAdapter.element.dataSource[typeFirstAdapter.element.selectedPosition] as ItemBean).selected = typeSecondAdapter.element.isAnySelected()
         }
