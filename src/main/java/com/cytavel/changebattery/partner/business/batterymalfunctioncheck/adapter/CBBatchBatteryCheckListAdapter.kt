@@ -19,7 +19,7 @@ class CBBatchBatteryCheckListAdapter(context: Context) :
      * including the bean default of -1, changes neither, so the holder keeps whatever icon and
      * visibility it last had.
      */
-    override fun onBind(holder: ViewHolder?, bean: CBBatchBatteryCheckResultBean?, i: Int) {
+    override fun onBind(holder: ViewHolder?, bean: CBBatchBatteryCheckResultBean?, position: Int) {
         when (bean?.type) {
             0 -> {
                 holder?.setImage(
@@ -55,7 +55,7 @@ class CBBatchBatteryCheckListAdapter(context: Context) :
         holder?.setText(R.id.batteryIdTxt, bean?.batteryIds)
     }
 
-    override fun onItemClick(view: View?, bean: CBBatchBatteryCheckResultBean?, i: Int): Boolean {
+    override fun onItemClick(view: View?, bean: CBBatchBatteryCheckResultBean?, position: Int): Boolean {
         return false
     }
 
