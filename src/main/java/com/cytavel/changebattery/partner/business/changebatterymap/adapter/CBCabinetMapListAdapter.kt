@@ -32,7 +32,7 @@ class CBCabinetMapListAdapter(
         }
     }
 
-    override fun onBind(viewHolder: ViewHolder, cabinetInfo: SamePoiCabinetBean, i: Int) {
+    override fun onBind(viewHolder: ViewHolder, cabinetInfo: SamePoiCabinetBean, position: Int) {
         // A new SupportCabinetAdapter is built on every bind, so a recycled row never keeps the
         // previous site's cabinets.
         val recycler: RecyclerView = viewHolder.getView<View>(R.id.recycler) as RecyclerView
@@ -77,14 +77,14 @@ class CBCabinetMapListAdapter(
 
                 val cabinetStatusAdapter = object :
                     CommonRecycleAdapter<TagBean>(context, R.layout.cabinet_changebattery_item_cabinet_status) {
-                    override fun onBind(viewHolder: ViewHolder?, bean: TagBean?, i: Int) {
+                    override fun onBind(viewHolder: ViewHolder?, bean: TagBean?, position: Int) {
                         bean?.let { b ->
                             viewHolder?.setText(R.id.tvStatus, b.tagName)
                             viewHolder?.getView<View>(R.id.tvStatus)?.background =
                                 createRoundedBackground(Color.parseColor("#" + b.tagColor), 15f)
                         }
                     }
-                    override fun onItemClick(view: View?, bean: TagBean?, i: Int): Boolean = false
+                    override fun onItemClick(view: View?, bean: TagBean?, position: Int): Boolean = false
                 }
                 tagRecycler.adapter = cabinetStatusAdapter
                 cabinetStatusAdapter.updateData(tagList)
@@ -102,8 +102,8 @@ class CBCabinetMapListAdapter(
     /**
      * With no listener set, a click does nothing beyond returning false.
      */
-    override fun onItemClick(viewHolder: View, cabinetInfo: SamePoiCabinetBean, i: Int): Boolean {
-        itemClickListener?.invoke(cabinetInfo, i)
+    override fun onItemClick(viewHolder: View, cabinetInfo: SamePoiCabinetBean, position: Int): Boolean {
+        itemClickListener?.invoke(cabinetInfo, position)
         return false
     }
 
