@@ -15,7 +15,7 @@ class CBCabinetMapSearchListAdapter(context: Context) : CommonRecycleAdapter<Str
 
     private var itemClickListener: ((String, Int) -> Unit)? = null
 
-    override fun onBind(viewHolder: ViewHolder, cabinetNo: String, i: Int) {
+    override fun onBind(viewHolder: ViewHolder, cabinetNo: String, position: Int) {
         // The match is on the localized text, so a cabinet number with that same text would also
         // render as the clear row. Both branches set all three views' visibility because rows are
         // recycled.
