@@ -24,7 +24,7 @@ class ChangeMapFilterTopRecylerAdapter(
     layoutId
 ) {
 
-    override fun onBind(holder: ViewHolder?, bean: ChangeBatteryMapFilterBean?, i: Int) {
+    override fun onBind(holder: ViewHolder?, bean: ChangeBatteryMapFilterBean?, position: Int) {
         if (bean != null && holder != null) {
             holder.setText(R.id.tvTitle, bean.title)
             // When the option list is null or empty, the group's recycler has its adapter
@@ -74,7 +74,7 @@ class ChangeMapFilterTopRecylerAdapter(
         }
     }
 
-    override fun onItemClick(view: View?, bean: ChangeBatteryMapFilterBean?, i: Int): Boolean {
+    override fun onItemClick(view: View?, bean: ChangeBatteryMapFilterBean?, position: Int): Boolean {
         // Taps on the group row itself return true. Option taps are handled by the inner adapter.
         return true
     }
