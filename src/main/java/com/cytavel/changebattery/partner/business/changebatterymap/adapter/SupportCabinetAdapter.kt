@@ -12,7 +12,7 @@ import common.ui.ViewUtils
 class SupportCabinetAdapter(context: Context) :
     CommonRecycleAdapter<Cabinet>(context, R.layout.changebattery_partner_item_support_cabinet){
 
-    override fun onBind(holder: ViewHolder?, cabinet: Cabinet?, i: Int) {
+    override fun onBind(holder: ViewHolder?, cabinet: Cabinet?, position: Int) {
         if (cabinet != null && holder != null) {
             // 根据在线状态和组合类型设置背景
             holder.getView<View>(R.id.cabinetType).background = if (cabinet.onlineStatus == 1) {
@@ -45,7 +45,7 @@ class SupportCabinetAdapter(context: Context) :
     /**
      * Cabinet rows have no click action and always return false.
      */
-    override fun onItemClick(view: View?, cabinet: Cabinet?, i: Int): Boolean {
+    override fun onItemClick(view: View?, cabinet: Cabinet?, position: Int): Boolean {
         return false
     }
 
