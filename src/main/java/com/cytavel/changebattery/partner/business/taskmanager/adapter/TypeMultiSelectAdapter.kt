@@ -29,25 +29,25 @@ class TypeMultiSelectAdapter(context: Context) : CommonRecycleAdapter<ItemBean>(
     private fun onTextClick(
         data: ItemBean,
         adapter: TypeMultiSelectAdapter,
-        i: Int,
+        position: Int,
         view: View
     ) {
         // A null flag counts as unselected, so the first tap sets it to true. The flag changes
         // before the listener runs, so the listener sees the new value. Nothing here redraws the
         // row; its color and icon change only when the list is bound again.
         data.selected = !(data.selected ?: false)
-        adapter.clickListener?.invoke(data, i)
+        adapter.clickListener?.invoke(data, position)
     }
 
     private fun onIconClick(
         data: ItemBean,
         adapter: TypeMultiSelectAdapter,
-        i: Int,
+        position: Int,
         view: View
     ) {
         // Same toggle as a text tap, so the text and the icon of a row act alike.
         data.selected = !(data.selected ?: false)
-        adapter.clickListener?.invoke(data, i)
+        adapter.clickListener?.invoke(data, position)
     }
 
     fun isAllSelected():Boolean {
@@ -64,12 +64,12 @@ class TypeMultiSelectAdapter(context: Context) : CommonRecycleAdapter<ItemBean>(
         return true
     }
 
-    override fun onItemClick(view: View, data: ItemBean, i: Int): Boolean {
+    override fun onItemClick(view: View, data: ItemBean, position: Int): Boolean {
         // Does nothing; toggling is done by the text and icon listeners set in onBind.
         return false
     }
 
-    override fun onBind(holder: ViewHolder?, data: ItemBean, i: Int) {
+    override fun onBind(holder: ViewHolder?, data: ItemBean, position: Int) {
         holder?.setIsRecyclable(false)
         holder?.apply {
             (getView(R.id.secondTitleText) as TextView).let {
@@ -98,11 +98,11 @@ class TypeMultiSelectAdapter(context: Context) : CommonRecycleAdapter<ItemBean>(
                 }
                 (getView(R.id.secondTitleText) as TextView)
                     .setOnClickListener { view ->
-                        onTextClick(data, this@TypeMultiSelectAdapter, i, view)
+                        onTextClick(data, this@TypeMultiSelectAdapter, position, view)
                     }
                 (getView(R.id.secondTitleIcon) as ImageView)
                     .setOnClickListener { view ->
-                        onIconClick(data, this@TypeMultiSelectAdapter, i, view)
+                        onIconClick(data, this@TypeMultiSelectAdapter, position, view)
                     }
 
             }
