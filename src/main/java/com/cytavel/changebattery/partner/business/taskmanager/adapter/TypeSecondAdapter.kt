@@ -28,24 +28,24 @@ class TypeSecondAdapter(context: Context) : CommonRecycleAdapter<SubItemBean>(
     private fun onTextClick(
         data: SubItemBean,
         adapter: TypeSecondAdapter,
-        i: Int,
+        position: Int,
         view: View
     ) {
         // A null flag counts as unselected, so the first tap sets it to true. The flag changes
         // before the listener runs. The row itself is redrawn only on the next bind.
         data.select = !(data.select ?: false)
-        adapter.clickListener?.invoke(data, i)
+        adapter.clickListener?.invoke(data, position)
     }
 
     private fun onIconClick(
         data: SubItemBean,
         adapter: TypeSecondAdapter,
-        i: Int,
+        position: Int,
         view: View
     ) {
         // Same toggle as a text tap, so the text and the icon of a row behave alike.
         data.select = !(data.select ?: false)
-        adapter.clickListener?.invoke(data, i)
+        adapter.clickListener?.invoke(data, position)
     }
 
     /**
@@ -66,11 +66,11 @@ class TypeSecondAdapter(context: Context) : CommonRecycleAdapter<SubItemBean>(
     /**
      * Does nothing; selection is handled by the text and icon listeners set in onBind.
      */
-    override fun onItemClick(view: View, data: SubItemBean, i: Int): Boolean {
+    override fun onItemClick(view: View, data: SubItemBean, position: Int): Boolean {
         return false
     }
 
-    override fun onBind(holder: ViewHolder?, data: SubItemBean, i: Int) {
+    override fun onBind(holder: ViewHolder?, data: SubItemBean, position: Int) {
         holder?.setIsRecyclable(false)
         holder?.apply {
             (getView(R.id.secondTitleText) as TextView).let {
@@ -97,11 +97,11 @@ class TypeSecondAdapter(context: Context) : CommonRecycleAdapter<SubItemBean>(
                 }
                 (getView(R.id.secondTitleText) as TextView)
                     .setOnClickListener { view ->
-                        onTextClick(data, this@TypeSecondAdapter, i, view)
+                        onTextClick(data, this@TypeSecondAdapter, position, view)
                     }
                 (getView(R.id.secondTitleIcon) as ImageView)
                     .setOnClickListener { view ->
-                        onIconClick(data, this@TypeSecondAdapter, i, view)
+                        onIconClick(data, this@TypeSecondAdapter, position, view)
                     }
 
             }
