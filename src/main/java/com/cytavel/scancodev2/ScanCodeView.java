@@ -366,7 +366,7 @@ public class ScanCodeView extends FrameLayout implements SurfaceHolder.Callback 
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
   };
