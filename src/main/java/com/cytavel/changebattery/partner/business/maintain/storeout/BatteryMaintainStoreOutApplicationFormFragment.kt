@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -307,8 +306,8 @@ class BatteryMaintainStoreOutApplicationFormFragment : NetCallProxyFragment<Any>
         batteryAdapter.addData(skuVOList)
         // The index i refers to skuVOList, the same list given to the adapter, so positions line
         // up.
-        batteryAdapter.setOnItemClickListener { adapter, view, i ->
-            openSendOutDetail(skuVOList, adapter, view, i)
+        batteryAdapter.setOnItemClickListener { adapter, view, position ->
+            openSendOutDetail(skuVOList, adapter, view, position)
         }
     }
 
@@ -317,11 +316,10 @@ class BatteryMaintainStoreOutApplicationFormFragment : NetCallProxyFragment<Any>
         skuVOList: List<OrderInOrOutDTOSBean>,
         adapter: BaseQuickAdapter<*, *>,
         view: View?,
-        i: Int,
+        position: Int,
     ) {
-        val activity: FragmentActivity = requireActivity()
         MaintainKSendOutDetailActivity.start(
-            activity, skuVOList.get(i).boundOrderNo )
+            requireActivity(), skuVOList.get(position).boundOrderNo )
     }
 
 
