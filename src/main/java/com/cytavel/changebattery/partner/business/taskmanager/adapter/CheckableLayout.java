@@ -38,10 +38,10 @@ public class CheckableLayout extends RelativeLayout implements Checkable {
     }
 
     @Override
-    public void setChecked(boolean b) {
+    public void setChecked(boolean checked) {
         // Refresh only on a real change, so repeated binds do not redraw.
-        if (b != this.checked){
-            this.checked = b;
+        if (checked != this.checked){
+            this.checked = checked;
             refreshDrawableState();
         }
     }
