@@ -76,13 +76,13 @@ class BatteryMaintainInStoreFragment : NetCallProxyFragment<MaintainResponseEnti
     }
 
     private fun initRecyclerView(){
-        val l = LinearLayoutManager(context)
-        l.orientation = RecyclerView.VERTICAL
-        requireView().findViewById<RecyclerView>(R.id.batteryFormReturnDetailStatusRecyclerView).layoutManager = l
+        val layoutManager = LinearLayoutManager(context)
+        layoutManager.orientation = RecyclerView.VERTICAL
+        requireView().findViewById<RecyclerView>(R.id.batteryFormReturnDetailStatusRecyclerView).layoutManager = layoutManager
         adapter = BatteryMaintainInStoreListAdapter(requireContext(),R.layout.business_change_battery_maintain_in_store_item)
         requireView().findViewById<RecyclerView>(R.id.batteryFormReturnDetailStatusRecyclerView).adapter = adapter
-        adapter?.setOnItemClickListener { baseQuickAdapter, view, i ->
-            onItemClick(baseQuickAdapter, view, i)
+        adapter?.setOnItemClickListener { baseQuickAdapter, view, position ->
+            onItemClick(baseQuickAdapter, view, position)
         }
         adapter?.setOnLoadMoreListener({
             onLoadMore()
