@@ -162,8 +162,8 @@ class HelloPayTypeAdapter(var payMoney: String, data: MutableList<PayTypeBean>?,
             fqRecyclerView.adapter = adapter
             // The outer position is looked up with indexOf at click time, not captured at bind. It
             // is -1 if the item has left the list.
-            adapter.setOnItemClickListener { _, _, i ->
-                changeIndexState(i, adapter.data)
+            adapter.setOnItemClickListener { _, _, position ->
+                changeIndexState(position, adapter.data)
                 adapter.notifyDataSetChanged()
                 if (null != onHuaBeiChannelItemClickListener) {
                     onHuaBeiChannelItemClickListener?.let {
