@@ -220,8 +220,8 @@ class WebFragment : BasePlatformFragment(), WebHost {
   }
 
   private fun dispatchActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    val f = BosWebViewManager.resultHandlerMap[requestCode] ?: return
-    f.invoke(requestCode, resultCode, data)
+    val handler = BosWebViewManager.resultHandlerMap[requestCode] ?: return
+    handler.invoke(requestCode, resultCode, data)
   }
 
   private fun initHybridManager() {
