@@ -58,12 +58,12 @@ class BaseUpScanQRPresenterImpl(context: Context, view: TransferNumberView, life
         // A null result or text returns without restarting the scan.
         val number: String = result?.text ?: return
         if (number.startsWith("Z")) {
-            val s = StringFilter.alphanumericOnly(number)
-            if (s.length == 10) {
+            val filteredCode = StringFilter.alphanumericOnly(number)
+            if (filteredCode.length == 10) {
                 // A 10-character code starting with "Z" is sent as the relay box number only for
-                // type 4 or 5. The filtered code s is sent.
+                // type 4 or 5. The filtered code is sent.
                 if (type == 4 || type == 5){
-                    requestChargingRack(s, "")
+                    requestChargingRack(filteredCode, "")
                 } else {
                     view.showError(ResourceUtils.getStringRes(R.string.change_battery_scan_the_battery))
                     view.restartScan()
