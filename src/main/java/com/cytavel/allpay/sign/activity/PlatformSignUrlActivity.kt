@@ -21,8 +21,8 @@ class PlatformSignUrlActivity : AppCompatActivity() {
     private fun isFinishingOrDestroyed() = isFinishing || isDestroyed
 
     private fun signByBalance(originSign: String?) {
-        val s = Uri.decode(originSign)
-        val signParamsMap = JsonUtils.fromJson<MutableMap<*, *>>(s, MutableMap::class.java)
+        val decodedSign = Uri.decode(originSign)
+        val signParamsMap = JsonUtils.fromJson<MutableMap<*, *>>(decodedSign, MutableMap::class.java)
                 ?: run {
                     finish()
                     return
@@ -45,8 +45,8 @@ class PlatformSignUrlActivity : AppCompatActivity() {
     }
 
     private fun signByAli(originSign: String?) {
-        val s = Uri.decode(originSign)
-        val signContractBean: SignContractBean = JsonUtils.fromJson(s, SignContractBean::class.java)
+        val decodedSign = Uri.decode(originSign)
+        val signContractBean: SignContractBean = JsonUtils.fromJson(decodedSign, SignContractBean::class.java)
                 ?: run {
                     finish()
                     return
