@@ -101,10 +101,10 @@ class WebNativeHybridLayout @JvmOverloads constructor(context: Context, attrs: A
         )
         // Calls window['NativeChannelCallback_<viewId>'] with one JSON object. A null param is
         // sent as an empty string.
-        val s = StringBuilder("javascript:")
+        val script = StringBuilder("javascript:")
             .append("window['NativeChannelCallback_$viewId']")
             .append("($params)").toString()
-        webView?.evaluateJavascript(s) {
+        webView?.evaluateJavascript(script) {
             onJsResult(it)
         }
     }
