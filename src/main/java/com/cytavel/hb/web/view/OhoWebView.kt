@@ -789,8 +789,7 @@ open class OhoWebView constructor(context: Context, attributeSet: AttributeSet? 
                     memory = DeviceUtils.getMemoryUsage(context)
                 } catch (e: Exception) {
                 }
-                val s = String.format("%.2f", memory)
-                it["memory"] = s
+                it["memory"] = String.format("%.2f", memory)
             }
 
             WebViewPerformanceHelper.monitor(this, containerId)
