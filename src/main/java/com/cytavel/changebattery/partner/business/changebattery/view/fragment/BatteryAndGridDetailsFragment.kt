@@ -87,14 +87,14 @@ class BatteryAndGridDetailsFragment : BaseDialogFragment(), BatteryAndGridDetail
      * Null or 65535 gives the no-data text; otherwise the number goes through format, or plain
      * toString when format is null.
      */
-    private fun getStringSafety(integer: Int?, format: String?): String {
+    private fun getStringSafety(value: Int?, format: String?): String {
         val ret = when {
-            integer != null -> when {
-                integer == 65535 -> getString(R.string.partner_changebattery_no_data)
+            value != null -> when {
+                value == 65535 -> getString(R.string.partner_changebattery_no_data)
                 else -> when {
-                    format != null -> String.format(format, integer)
+                    format != null -> String.format(format, value)
                     else -> null
-                } ?: integer.toString()
+                } ?: value.toString()
             }
             else -> null
         }
@@ -105,13 +105,13 @@ class BatteryAndGridDetailsFragment : BaseDialogFragment(), BatteryAndGridDetail
      * Null, "0", "-1" and "0.0" give the no-data text; the check is on exact text, so "0.00"
      * passes through. A null format returns the string unchanged.
      */
-    private fun getStringSafety(string: String?, format: String?): String {
+    private fun getStringSafety(value: String?, format: String?): String {
         val ret = when {
-            string != null -> when {
-                string == "0" || string == "-1" || string == "0.0" -> getString(R.string.partner_changebattery_no_data)
+            value != null -> when {
+                value == "0" || value == "-1" || value == "0.0" -> getString(R.string.partner_changebattery_no_data)
                 else -> when {
-                    format != null -> String.format(format, string)
-                    else -> string
+                    format != null -> String.format(format, value)
+                    else -> value
                 }
             }
             else -> null
