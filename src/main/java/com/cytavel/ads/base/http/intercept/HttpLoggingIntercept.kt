@@ -104,10 +104,10 @@ object HttpLoggingIntercept {
 
     }
 
-    private fun formatBody(string: String?): String {
+    private fun formatBody(body: String?): String {
         // Null or empty gives "". Text that is not JSON, or fails to parse, is returned unchanged.
-        if (string.isNullOrEmpty()) return ""
-        var formattedString: String = string
+        if (body.isNullOrEmpty()) return ""
+        var formattedString: String = body
 
         try {
             if (formattedString.startsWith("{")) {
