@@ -234,13 +234,13 @@ class AbTestActivity : Activity() {
 
     }
 
-    private fun showResultText(str: String) {
-        findViewById<TextView>(R.id.experimentResult).text = str
+    private fun showResultText(text: String) {
+        findViewById<TextView>(R.id.experimentResult).text = text
     }
 
-    private fun appendLine(str: String, builder: StringBuilder) {
+    private fun appendLine(line: String, builder: StringBuilder) {
         // Lines end with CRLF.
-        builder.append(str).append("\r\n")
+        builder.append(line).append("\r\n")
     }
 
     private fun copyToClipboard(text: String?) {
