@@ -27,7 +27,7 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
     private var gattServer: BluetoothGattServer? = null
     var listener: Listener? = null
     private var pendingWrites: Deque<Pair<Any, ByteArray>>? = null
-    private var errorStatus: Int = 0
+    private var errorStatus: Int = BluetoothGatt.GATT_SUCCESS
 
     private val services: Queue<BluetoothGattService> = LinkedList()
     private val notifyQueue: Queue<PendingNotification> = LinkedList()
@@ -250,10 +250,10 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
             val value = pendingWrites
             pendingWrites = null
             val status = errorStatus
-            errorStatus = 0
+            errorStatus = BluetoothGatt.GATT_SUCCESS
             // A recorded offset error fails the whole execute with that status, and none of the
             // queued writes reach the listener.
-            if (status != 0) {
+            if (status != BluetoothGatt.GATT_SUCCESS) {
                 gattServer?.sendResponse(device, requestId, status, 0, null)
                 return
             }
@@ -275,7 +275,7 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
         } else {
             // A cancelled execute discards the queued writes and still acknowledges with success.
             pendingWrites = null
-            errorStatus = 0
+            errorStatus = BluetoothGatt.GATT_SUCCESS
             gattServer?.sendResponse(device, requestId, BluetoothGatt.GATT_SUCCESS, 0, null)
         }
     }
