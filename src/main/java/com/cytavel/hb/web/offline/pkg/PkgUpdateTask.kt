@@ -164,7 +164,7 @@ class PkgUpdateTask(
     }
 
 
-    private fun onTaskSuccess2(fromPatch: Boolean) {
+    private fun onTaskSuccess(fromPatch: Boolean) {
         if (state.compareAndSet(1, 2)) {
             AppLogger.debug(
                 logTag,
@@ -237,7 +237,7 @@ class PkgUpdateTask(
                 WebContainer.getWebController()
                     ?.install(context, type == Type.Force, bizVersion)
 
-                onTaskSuccess2(fromPatch)
+                onTaskSuccess(fromPatch)
             }
         } catch (e: Exception) {
             onTaskFailed(-104, "离线包解压报错: " + e.message)
