@@ -22,13 +22,12 @@ public class PlatformLoadingDialog extends BaseDialogFragment
     public String message;
 
     /**
-     * score is passed to setCancelable and number to setClickSpaceDismiss. commitAllowingStateLoss
-     * lets the dialog be added even after the activity has saved its state.
+     * commitAllowingStateLoss lets the dialog be added even after the activity has saved its state.
      */
-    public static PlatformLoadingDialog show(FragmentActivity activity, boolean score, boolean number) {
+    public static PlatformLoadingDialog show(FragmentActivity activity, boolean cancelable, boolean clickSpaceDismiss) {
         PlatformLoadingDialog loading = new PlatformLoadingDialog();
-        loading.setCancelable(score);
-        loading.setClickSpaceDismiss(number);
+        loading.setCancelable(cancelable);
+        loading.setClickSpaceDismiss(clickSpaceDismiss);
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.add(loading, "LoadingDialog");
         transaction.commitAllowingStateLoss();
