@@ -122,7 +122,7 @@ public class ImageBatchViewAdapter extends RecyclerView.Adapter<ImageBatchViewAd
 
         RoundedImageView imageView = new RoundedImageView(context);
         imageView.setId(R.id.id_content_img);
-        imageView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        imageView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setCornerRadius(ViewConfig.IMAGE_VIEW_CORNER_RADIUS_PX);
         itemLayout.addView(imageView);
