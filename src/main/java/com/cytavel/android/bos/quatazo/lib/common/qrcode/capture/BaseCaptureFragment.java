@@ -112,9 +112,9 @@ public class BaseCaptureFragment extends CaptureFragment implements View.OnClick
         scanHelper.syncLightStatusBar();
     }
 
-    public void setBluetoothText(@StringRes int string){
+    public void setBluetoothText(@StringRes int resId){
         if(null != bluetoothButton){
-            bluetoothButton.setText(string);
+            bluetoothButton.setText(resId);
         }
     }
 }
