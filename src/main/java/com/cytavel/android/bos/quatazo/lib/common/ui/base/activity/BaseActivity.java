@@ -58,7 +58,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void setupActionBar(boolean needBackBtn) {
-        setupActionBar(needBackBtn, (CharSequence) null);
+        setupActionBar(needBackBtn, null);
     }
 
     public void setupActionBar(boolean needBackBtn, @StringRes int titleId) {
