@@ -33,7 +33,7 @@ public class ImmersionFragment extends BaseFragment {
     Activity activity = getActivity();
     // Setting the status bar colour and the light-status-bar flag needs API 23, so older versions
     // are left untouched.
-    if (activity != null && Build.VERSION.SDK_INT >= 23) {
+    if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       Window window = activity.getWindow();
       View decorView = window.getDecorView();
       int visibility = decorView.getSystemUiVisibility();
