@@ -116,8 +116,8 @@ public class RentBikeScanView extends LinearLayout implements LightSensorControl
 
     public TextView flashLightText;
 
-    public static void setFlashLightVisible(RentBikeScanView rentBikeScanView,boolean flag) {
-        rentBikeScanView.setFlashLightVisibility(flag);
+    public static void setFlashLightVisible(RentBikeScanView rentBikeScanView,boolean visible) {
+        rentBikeScanView.setFlashLightVisibility(visible);
     }
     public RentBikeScanViewCallback callback;
 
@@ -290,7 +290,7 @@ public class RentBikeScanView extends LinearLayout implements LightSensorControl
     public void onLightChangeToDark() {
         // Below API 19 the attach check is skipped, so sensor callbacks act even on a detached
         // view.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!isAttachedToWindow()) {
                 return;
             }
@@ -304,7 +304,7 @@ public class RentBikeScanView extends LinearLayout implements LightSensorControl
 
     @Override
     public void onLightChangeToNormal() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (!isAttachedToWindow()) {
                 return;
             }
