@@ -241,7 +241,7 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
 
     }
 
@@ -335,13 +335,13 @@ public class QRScanView extends FrameLayout implements SurfaceHolder.Callback, S
             builder.setMessage("请开启相机权限后使用");
             builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     ((ActivityRuntimeOption) AndPermission.with(getContext()).runtime()).setting().start(0);
                 }
