@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.lib.taskorder.dispatch.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
@@ -103,9 +104,8 @@ class QuatazoDispatchOrderCreateActivity : BaseActivity() {
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. Cancelled picks, or picks without data, leave the current
-        // places unchanged.
-        if (data != null && resultCode == -1) {
+        // Cancelled picks, or picks without data, leave the current places unchanged.
+        if (data != null && resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 2001, 2002 -> {
                     // If the result extra is absent, neither place changes and the submit state is
@@ -134,7 +134,7 @@ class QuatazoDispatchOrderCreateActivity : BaseActivity() {
         viewModel.getResult().observe(this, object : SimpleResult<Resource<String>>(this, true) {
             override fun onSuccessFul(data: Resource<String>?) {
                 // Reports RESULT_OK so the caller can tell that an order was created.
-                setResult(-1)
+                setResult(Activity.RESULT_OK)
                 finish()
             }
         })
