@@ -39,7 +39,7 @@ public class PutInStoreRequest extends PlatformApiRequest<PutInStoreResponse> {
         PutInStoreRequest other = (PutInStoreRequest) o;
         // This is asked of the other object, so a subclass that narrows canEqual is never equal to
         // this type.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Parent state must match too, so two requests with equal fields can still differ here.
         if (!super.equals(o)) return false;
         Object this$storeGuid = getStoreGuid();
