@@ -269,13 +269,13 @@ public class QuataZoPickUpOrderDetail implements Parcelable {
      */
     public static ModelSpec createNotInPlanModelSpec(String modelSpec, String modelGuid,
         String specGuid) {
-      ModelSpec modelSpec1 = new ModelSpec();
-      modelSpec1.setValue(1);
-      modelSpec1.setModelSpec(modelSpec);
-      modelSpec1.setExceptValue(0);
-      modelSpec1.setModelGuid(modelGuid);
-      modelSpec1.setSpecGuid(specGuid);
-      return modelSpec1;
+      ModelSpec spec = new ModelSpec();
+      spec.setValue(1);
+      spec.setModelSpec(modelSpec);
+      spec.setExceptValue(0);
+      spec.setModelGuid(modelGuid);
+      spec.setSpecGuid(specGuid);
+      return spec;
     }
   }
 
