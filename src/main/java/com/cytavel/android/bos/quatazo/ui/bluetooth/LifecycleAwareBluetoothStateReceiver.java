@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.bluetooth;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -38,35 +39,34 @@ public class LifecycleAwareBluetoothStateReceiver extends BroadcastReceiver impl
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
-        WeakReference reference = this.contextRef;
-        Object context = null;
+        WeakReference<Context> reference = this.contextRef;
+        Context context = null;
         if (reference != null) {
-            context = (Context) reference.get();
+            context = reference.get();
         }
         if (context == null) {
             return;
         }
-        ((Context) context).registerReceiver(this, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+        context.registerReceiver(this, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        WeakReference reference = this.contextRef;
-        Object context = null;
+        WeakReference<Context> reference = this.contextRef;
+        Context context = null;
         if (reference != null) {
-            context = (Context) reference.get();
+            context = reference.get();
         }
         if (context == null) {
             return;
         }
-        ((Context) context).unregisterReceiver(this);
+        context.unregisterReceiver(this);
     }
 
     @Override
     public void onReceive(Context context, Intent intent) {
         if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
-            // 10 is BluetoothAdapter.STATE_OFF
-            int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", 10);
+            int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", BluetoothAdapter.STATE_OFF);
             // setValue needs the main thread, and a receiver registered without a handler gets
             // onReceive there.
             getStateLiveData().setValue(Integer.valueOf(state));
