@@ -97,7 +97,7 @@ public class BluetoothRecognitionFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ((BusinessQuatazoFragmentBluetoothRecognitionRetryBinding) DataBindingUtil.inflate(inflater, R.layout.business_quatazo_fragment_bluetooth_recognition_retry, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.business_quatazo_fragment_bluetooth_recognition_retry, container, false);
         return binding.getRoot();
     }
 

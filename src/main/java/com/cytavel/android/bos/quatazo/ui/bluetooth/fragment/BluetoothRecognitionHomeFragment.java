@@ -102,7 +102,7 @@ public class BluetoothRecognitionHomeFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = ((BusinessQuatazoFragmentBluetoothRecognitionBinding) DataBindingUtil.inflate(inflater, R.layout.business_quatazo_fragment_bluetooth_recognition, container, false));
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.business_quatazo_fragment_bluetooth_recognition, container, false);
         return this.binding.getRoot();
     }
 

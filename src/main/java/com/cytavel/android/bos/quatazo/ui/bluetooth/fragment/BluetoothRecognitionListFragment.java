@@ -146,7 +146,7 @@ public class BluetoothRecognitionListFragment extends BaseFragment implements Bl
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ((BusinessQuatazoActivityBluetoothRecognitionListBinding) DataBindingUtil.inflate(inflater, R.layout.business_quatazo_activity_bluetooth_recognition_list, container, false));
+        binding = DataBindingUtil.inflate(inflater, R.layout.business_quatazo_activity_bluetooth_recognition_list, container, false);
         return binding.getRoot();
     }
 
