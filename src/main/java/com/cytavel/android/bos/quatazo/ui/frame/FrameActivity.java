@@ -46,9 +46,9 @@ public class FrameActivity extends InjectableActivity {
         // going back to the scan step pops everything above the first entry
         if (sfm.getBackStackEntryCount() > 0 && isScanStep) {
             FragmentManager.BackStackEntry bse = sfm.getBackStackEntryAt(0);
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE. Popping inclusively from the first entry empties
-            // the whole stack and uncovers the scan fragment, so no new capture fragment is built.
-            sfm.popBackStackImmediate(bse.getId(), 1);
+            // Popping inclusively from the first entry empties the whole stack and uncovers the
+            // scan fragment, so no new capture fragment is built.
+            sfm.popBackStackImmediate(bse.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return;
         }
         switch (step) {
@@ -101,8 +101,8 @@ public class FrameActivity extends InjectableActivity {
         // one.
         inputCodeViewModel.getInputEvent().observe(this, new Observer<String>() {
             @Override
-            public void onChanged(@Nullable String str) {
-                viewModel.requestBikeInfo(str);
+            public void onChanged(@Nullable String code) {
+                viewModel.requestBikeInfo(code);
             }
         });
 
