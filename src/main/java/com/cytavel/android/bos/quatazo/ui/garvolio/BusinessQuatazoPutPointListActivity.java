@@ -56,7 +56,7 @@ public class BusinessQuatazoPutPointListActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ((BusinessQuatazoActivityPutPointListBinding) DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_put_point_list));
+        this.binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_put_point_list);
         // Observers are registered before the first refresh() below, so the first result reaches
         // handleListResult.
         observeViewModels();
@@ -85,16 +85,16 @@ public class BusinessQuatazoPutPointListActivity
         this.binding.refreshLayout.setOnRefreshListener(new com.scwang.smartrefresh.layout.listener.OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).refresh();
+                BusinessQuatazoPutPointListActivity.this.viewModel.refresh();
             }
         });
         this.binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).loadMore();
+                BusinessQuatazoPutPointListActivity.this.viewModel.loadMore();
             }
         });
-        ((PutPointListViewModel) this.viewModel).refresh();
+        this.viewModel.refresh();
         // The right title of the action bar becomes an icon-only search button, with its text
         // emptied and the icon set as background.
         TextView searchView = (TextView) findViewById(R.id.business_quatazo_action_bar_right_title);
@@ -164,7 +164,7 @@ public class BusinessQuatazoPutPointListActivity
         viewModel.getListResult().observe(this, new Observer<Resource<PutPointListDataInfo>>() {
             @Override
             public void onChanged(@Nullable Resource<PutPointListDataInfo> resource) {
-                BusinessQuatazoPutPointListActivity.this.handleListResult(resource, (PutPointListViewModel) viewModel);
+                BusinessQuatazoPutPointListActivity.this.handleListResult(resource, viewModel);
             }
         });
         // Count results only set the three counters or toast an error. They show no loading dialog
@@ -181,9 +181,9 @@ public class BusinessQuatazoPutPointListActivity
                             return;
                         } else {
                             PutPointListCountDataInfo countInfo = resource.getData();
-                            ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).setTotalCount(countInfo.getCountLaunchSpot());
-                            ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).setNormalCount(countInfo.getCountExceptionLaunchSpot());
-                            ((PutPointListViewModel) BusinessQuatazoPutPointListActivity.this.viewModel).setAbnormalCount(countInfo.getCountNotEnoughBikeLaunchSpot());
+                            BusinessQuatazoPutPointListActivity.this.viewModel.setTotalCount(countInfo.getCountLaunchSpot());
+                            BusinessQuatazoPutPointListActivity.this.viewModel.setNormalCount(countInfo.getCountExceptionLaunchSpot());
+                            BusinessQuatazoPutPointListActivity.this.viewModel.setAbnormalCount(countInfo.getCountNotEnoughBikeLaunchSpot());
                             // Leaves the switch so a successful result does not fall into the
                             // error toast.
                             break;
