@@ -43,12 +43,12 @@ public class QuataZoGarvoLioBikeListDetailActivity extends BaseInjectableActivit
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = ((BusinessQuatazoGarvoLioBikeInfoListDetailBinding) DataBindingUtil.setContentView(this, R.layout.business_quatazo_park_point_bike_info_list_detail));
+        this.binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_park_point_bike_info_list_detail);
         // All state on this screen comes from this instance, obtained through ViewModelProviders.
         this.detailViewModel = ((QuataZoGarvoLioBikeListDetailViewModel) ViewModelProviders.of(this).get(QuataZoGarvoLioBikeListDetailViewModel.class));
         Intent intent = getIntent();
         if (intent != null) {
-            this.pointDataSource = ((GarvoLioDataSource) intent.getParcelableExtra("park_point"));
+            this.pointDataSource = intent.getParcelableExtra("park_point");
         }
         boolean visible;
         // The menu is shown by default. It is hidden only when the extra is false or there is no
