@@ -265,8 +265,8 @@ public class QuataZoGarvoLioDrawActivity extends InjectableActivity {
         }
 
         ViewGroup container = findViewById(R.id.quatazo_map_container);
-        // -1 is MATCH_PARENT, so the map fills the container in both directions.
-        container.addView(mapView, -1, -1);
+        // The map fills the container in both directions.
+        container.addView(mapView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         mapView.onCreate(state);
 
