@@ -130,13 +130,13 @@ public class QueryResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return new ResultViewHolder(inflater.inflate(R.layout.business_quatazo_park_point_item_query_result, viewGroup, false));
     }
 
-    public void setSpanText(TextView textView, String str, boolean match) {
+    public void setSpanText(TextView textView, String text, boolean match) {
         // A null or empty keyword shows plain text. match chooses per-character highlighting over
         // whole-keyword highlighting.
         if (!TextUtils.isEmpty(getKeyword())) {
-            textView.setText(match ? getSpan(str, getKeyword()) : getSpan2(str, getKeyword()));
+            textView.setText(match ? getSpan(text, getKeyword()) : getSpan2(text, getKeyword()));
         } else {
-            textView.setText(str);
+            textView.setText(text);
         }
     }
 
