@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.garvolio.makepoint;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,12 +105,12 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // -1 is Activity.RESULT_OK. Cancelled results leave the binding and pictures untouched.
-        if (resultCode == -1) {
+        // Cancelled results leave the binding and pictures untouched.
+        if (resultCode == Activity.RESULT_OK) {
             // Request code 40 is the draw screen started from onDrawClick. Its result replaces
             // points, anchor and anchor address together.
             if (requestCode == 40) {
-                GarvoLioDataSource source = (GarvoLioDataSource) intent.getParcelableExtra("park_point");
+                GarvoLioDataSource source = intent.getParcelableExtra("park_point");
                 viewModel.getViewBinding().setPoints(source.getPoints());
                 viewModel.getViewBinding().setAnchor(source.getAnchor());
                 viewModel.getViewBinding().setAnchorAddress(source.getAnchorAddress());
@@ -124,7 +125,7 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
         Intent intent = getIntent();
         cityCode = intent.getStringExtra("extra_city_code");
         adCode = intent.getStringExtra("extra_ad_code");
-        GarvoLioDataSource source = (GarvoLioDataSource) intent.getParcelableExtra("park_point");
+        GarvoLioDataSource source = intent.getParcelableExtra("park_point");
         // Create mode is the default; only an explicit true "extra_is_edit_mode" switches to
         // editing an existing point.
         isCreateMode = !intent.getBooleanExtra("extra_is_edit_mode", false);
@@ -155,7 +156,7 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
             viewBinding.setOwner(userName);
             viewBinding.setPhone(userPhone);
         }
-        binding = (BusinessQuatazoGarvoLioPutPointBinding) DataBindingUtil.setContentView(this,
+        binding = DataBindingUtil.setContentView(this,
                 R.layout.business_quatazo_park_point_put_point);
         binding.setHandler(new PutPointHandler());
         binding.setViewModel(viewModel);
@@ -319,12 +320,12 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
                     int status = result.getStatus();
                     if (status != 1) {
                         if (status == 2) {
-                            binding.serviceGroupList.setVisibility(8);
-                            binding.serviceGroupTitle.setVisibility(8);
+                            binding.serviceGroupList.setVisibility(View.GONE);
+                            binding.serviceGroupTitle.setVisibility(View.GONE);
                         }
                     } else {
                         ServiceNetworkResult networkResult = result.getData();
-                        // The service list and its title are hidden (8 is View.GONE) on status 2
+                        // The service list and its title are hidden on status 2
                         // or when no services come back. haveService is set true only when
                         // services exist.
                         if (networkResult != null && !CommonUtils.isEmptyCollection(networkResult.getServices())) {
@@ -332,8 +333,8 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
                             viewModel.getViewBinding().setHaveService(true);
                             viewModel.getViewBinding().setService(serviceAdapter.getSelectedServiceIds());
                         } else {
-                            binding.serviceGroupList.setVisibility(8);
-                            binding.serviceGroupTitle.setVisibility(8);
+                            binding.serviceGroupList.setVisibility(View.GONE);
+                            binding.serviceGroupTitle.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -464,8 +465,7 @@ public class BusinessQuatazoPutPointActivity extends InjectableActivity
     // being recreated.
     public final void navigateBack(String action) {
         Intent intent = new Intent(action);
-        // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         GarvoLioViewBinding viewBinding = viewModel.getViewBinding();
         if (viewBinding != null) {
             intent.putExtra("park_point", viewBinding);
