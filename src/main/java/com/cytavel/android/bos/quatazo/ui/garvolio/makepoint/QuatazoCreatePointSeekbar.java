@@ -250,7 +250,7 @@ public class QuatazoCreatePointSeekbar extends FrameLayout {
       @DrawableRes int resource) {
     Drawable drawable = progressBar.getResources()
         .getDrawable(resource);
-    if (Build.VERSION.SDK_INT < 21) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
       // Before API 21 the hidden ProgressBar.tileify has to be called via reflection
       progressBar.setProgressDrawable(
           invokeDrawableMethod("tileify", progressBar, new Object[]{drawable, false}));
