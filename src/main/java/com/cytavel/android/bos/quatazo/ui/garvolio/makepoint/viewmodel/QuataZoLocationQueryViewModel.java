@@ -88,8 +88,7 @@ public class QuataZoLocationQueryViewModel extends BaseQuataZoQueryViewModel<Loc
             intent.putExtra("province", province);
             intent.putExtra("city", city);
             intent.putExtra("district", district);
-            // -1 is Activity.RESULT_OK.
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         });
     }
