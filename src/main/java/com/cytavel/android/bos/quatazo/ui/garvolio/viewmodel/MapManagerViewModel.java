@@ -146,8 +146,8 @@ public class MapManagerViewModel
       @Override
       public void onTouch(MotionEvent event)
       {
-        // 2 is MotionEvent.ACTION_MOVE: the user is dragging the map
-        if (event.getAction() == 2) {
+        // The user is dragging the map
+        if (event.getAction() == MotionEvent.ACTION_MOVE) {
           MapManagerViewModel.setTouchMoved(MapManagerViewModel.this, true);
         }
       }
