@@ -48,7 +48,7 @@ public class LockOperateArgs implements Parcelable {
     public static LockOperateArgs fromBundle(Bundle bundle) {
         LockOperateArgs args;
         if (bundle != null && bundle.containsKey("operate_args")) {
-            args = (LockOperateArgs) bundle.getParcelable("operate_args");
+            args = bundle.getParcelable("operate_args");
         } else {
             args = new LockOperateArgs();
             args.setAutoFinish(false);
