@@ -1,7 +1,7 @@
 package com.cytavel.android.bos.quatazo.ui.lock;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 
@@ -19,10 +19,10 @@ public class LockOperationRecordsActivity extends RecordActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // findViewById below needs super.onCreate to have set the content view. The shared top
-        // message is then hidden with 8, which is View.GONE.
+        // message is then hidden.
         super.onCreate(savedInstanceState);
         setTitle(R.string.quatazo_qr_lock_and_unlock_records_title);
-        ((TextView) findViewById(R.id.business_quatazo_operation_records_top_message)).setVisibility(8);
+        findViewById(R.id.business_quatazo_operation_records_top_message).setVisibility(View.GONE);
     }
 
     @Override
