@@ -162,8 +162,8 @@ public class BatteryInfoFragment extends BaseFragment implements TaskController 
             new AlertDialog.Builder(getHostActivity())
                     .setView(R.layout.business_quatazo_confimation_dialog)
                     .setMessage("电池已认证，是否再次认证")
-                    .setPositiveButton("是", (dialogInterface, i) -> onIdentifyConfirmed(dialogInterface, i))
-                    .setNegativeButton("否", (dialogInterface, i) -> dialogInterface.dismiss())
+                    .setPositiveButton("是", (dialogInterface, which) -> onIdentifyConfirmed(dialogInterface, which))
+                    .setNegativeButton("否", (dialogInterface, which) -> dialogInterface.dismiss())
                     .show();
         } else {
             startIdentifying();
