@@ -32,15 +32,15 @@ public class NewBatteryInfoFragment extends BaseFragment {
     public BatteryReplacementViewModel replacementViewModel;
     public BatteryViewModel batteryViewModel;
 
-    private void onConfirmReplace(DialogInterface dialogInterface, int i2) {
+    private void onConfirmReplace(DialogInterface dialogInterface, int which) {
         this.replacementViewModel.triggerReplace();
     }
 
-    private void onCompleteConfirmed(DialogInterface dialogInterface, int i2) {
+    private void onCompleteConfirmed(DialogInterface dialogInterface, int which) {
         this.replacementViewModel.requestBatteryNo();
     }
 
-    private void onRescan(DialogInterface dialogInterface, int i2) {
+    private void onRescan(DialogInterface dialogInterface, int which) {
         this.batteryViewModel.requestScanBattery();
     }
 
@@ -145,14 +145,14 @@ public class NewBatteryInfoFragment extends BaseFragment {
      * A true flag means a battery is already bound, so replacement needs explicit confirmation.
      * Cancel leaves everything as is. False replaces immediately with no dialog.
      */
-    public final void showBoundBatteryDialog(boolean z) {
-        if (z) {
+    public final void showBoundBatteryDialog(boolean bound) {
+        if (bound) {
             new AlertDialog.Builder(getContext()).setView(R.layout.business_quatazo_confimation_dialog).setMessage(R.string.quatazo_battery_bound_battery_hint).setPositiveButton(R.string.confirm, new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i2) {
-                    NewBatteryInfoFragment.this.onConfirmReplace(dialogInterface, i2);
+                public final void onClick(DialogInterface dialogInterface, int which) {
+                    NewBatteryInfoFragment.this.onConfirmReplace(dialogInterface, which);
                 }
-            }).setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) null).show();
+            }).setNegativeButton(R.string.cancel, null).show();
         } else {
             this.replacementViewModel.triggerReplace();
         }
@@ -165,13 +165,13 @@ public class NewBatteryInfoFragment extends BaseFragment {
     public final void showCompleteDialog() {
         new AlertDialog.Builder(getContext()).setView(R.layout.business_quatazo_confimation_dialog).setMessage(R.string.quatazo_battery_bike_info_complete_hint).setCancelable(false).setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i2) {
-                NewBatteryInfoFragment.this.onCompleteConfirmed(dialogInterface, i2);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                NewBatteryInfoFragment.this.onCompleteConfirmed(dialogInterface, which);
             }
         }).setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i2) {
-                NewBatteryInfoFragment.this.onRescan(dialogInterface, i2);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                NewBatteryInfoFragment.this.onRescan(dialogInterface, which);
             }
         }).show();
     }
@@ -180,11 +180,11 @@ public class NewBatteryInfoFragment extends BaseFragment {
      * The single button is the negative one and triggers a rescan. Dismissing with back does not
      * rescan, because the dialog stays cancelable.
      */
-    public final void showShelvesFailDialog(String str) {
-        new AlertDialog.Builder(getContext()).setView(R.layout.business_quatazo_confimation_dialog).setMessage(getString(R.string.quatazo_battery_bike_shelves_fail) + str).setNegativeButton(R.string.confirm, new DialogInterface.OnClickListener() {
+    public final void showShelvesFailDialog(String message) {
+        new AlertDialog.Builder(getContext()).setView(R.layout.business_quatazo_confimation_dialog).setMessage(getString(R.string.quatazo_battery_bike_shelves_fail) + message).setNegativeButton(R.string.confirm, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i2) {
-                NewBatteryInfoFragment.this.onRescan(dialogInterface, i2);
+            public final void onClick(DialogInterface dialogInterface, int which) {
+                NewBatteryInfoFragment.this.onRescan(dialogInterface, which);
             }
         }).show();
     }
@@ -203,9 +203,8 @@ public class NewBatteryInfoFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        BusinessQuatazoFragmentOperationNewBatteryInfoBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.business_quatazo_fragment_operation_new_battery_info, viewGroup, false);
-        this.binding = inflate;
-        return inflate.getRoot();
+        this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.business_quatazo_fragment_operation_new_battery_info, viewGroup, false);
+        return this.binding.getRoot();
     }
 
     @Override
