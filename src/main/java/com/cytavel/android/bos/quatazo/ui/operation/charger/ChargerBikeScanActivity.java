@@ -29,13 +29,13 @@ import app.router2.Router;
 public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogView<String> {
     // Scanned and manually typed codes share this path, so both open the same route with the raw
     // string as bikeNo.
-    public static void handleScanResult(ChargerBikeScanActivity chargerBikeScanActivity, String str) {
-        chargerBikeScanActivity.openChargerOperation(str);
+    public static void handleScanResult(ChargerBikeScanActivity chargerBikeScanActivity, String code) {
+        chargerBikeScanActivity.openChargerOperation(code);
     }
 
-    public final void openChargerOperation(String str) {
+    public final void openChargerOperation(String bikeNo) {
         HashMap<String, Object> hashMap = new HashMap<>();
-        hashMap.put("bikeNo", str);
+        hashMap.put("bikeNo", bikeNo);
         Router.INSTANCE.open(this, new URL("/rent/operation/charger/operation", hashMap));
     }
 
@@ -58,8 +58,8 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
         binder.observeLifecycle(this);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
             @Override
-            public void onInput(String str) {
-                ChargerBikeScanActivity.handleScanResult(ChargerBikeScanActivity.this, str);
+            public void onInput(String code) {
+                ChargerBikeScanActivity.handleScanResult(ChargerBikeScanActivity.this, code);
             }
         }));
         binder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
@@ -72,8 +72,8 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
             }
 
             @Override
-            public void onSuccess(String str) {
-                ChargerBikeScanActivity.handleScanResult(ChargerBikeScanActivity.this, str);
+            public void onSuccess(String code) {
+                ChargerBikeScanActivity.handleScanResult(ChargerBikeScanActivity.this, code);
             }
         }));
     }
