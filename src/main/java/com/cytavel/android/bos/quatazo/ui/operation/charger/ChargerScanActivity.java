@@ -32,17 +32,17 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
     public String mBikeNo;
     public String mOldChargerId;
 
-    public static void handleScanResult(ChargerScanActivity chargerScanActivity, String str) {
-        chargerScanActivity.bindCharger(str);
+    public static void handleScanResult(ChargerScanActivity chargerScanActivity, String code) {
+        chargerScanActivity.bindCharger(code);
     }
 
     // Typed and scanned codes both become newChargerId. The other two values are always the ones
     // read in onCreate.
-    public final void bindCharger(String str) {
+    public final void bindCharger(String newChargerId) {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("bikeNo", this.mBikeNo);
         hashMap.put("oldChargerId", this.mOldChargerId);
-        hashMap.put("newChargerId", str);
+        hashMap.put("newChargerId", newChargerId);
         Router.INSTANCE.open(this, new URL("/rent/operation/charger/bind", hashMap));
     }
 
@@ -68,8 +68,8 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
         binder.observeLifecycle(this);
         binder.setInputNumberListener(new InputCodePresenter(this, new InputCodePresenter.InputListener() {
             @Override
-            public void onInput(String str) {
-                ChargerScanActivity.handleScanResult(ChargerScanActivity.this, str);
+            public void onInput(String code) {
+                ChargerScanActivity.handleScanResult(ChargerScanActivity.this, code);
             }
         }, "请输入充电盒编码", 7));
         binder.bindConfig(new ScanTextProcessor(true, new ScanResultCallback() {
@@ -82,8 +82,8 @@ public class ChargerScanActivity extends BaseActivity implements ScanDialogView<
             }
 
             @Override
-            public void onSuccess(String str) {
-                ChargerScanActivity.handleScanResult(ChargerScanActivity.this, str);
+            public void onSuccess(String code) {
+                ChargerScanActivity.handleScanResult(ChargerScanActivity.this, code);
             }
         }));
     }
