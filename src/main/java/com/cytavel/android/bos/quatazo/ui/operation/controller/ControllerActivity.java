@@ -37,13 +37,13 @@ public class ControllerActivity extends BaseActivity {
 
     // The input text is stored on every step. Only steps other than 1 also start the check
     // request, whose answer arrives in onBindResult.
-    private void onInputCode(String str) {
-        this.viewModel.setInputText(str);
+    private void onInputCode(String code) {
+        this.viewModel.setInputText(code);
         if (this.viewModel.getRadioStep() == 1) {
-            this.viewModel.setInputText(str);
+            this.viewModel.setInputText(code);
         } else {
-            this.viewModel.setInputText(str);
-            this.viewModel.checkInputCode(str);
+            this.viewModel.setInputText(code);
+            this.viewModel.checkInputCode(code);
         }
     }
 
@@ -73,8 +73,8 @@ public class ControllerActivity extends BaseActivity {
         }
     }
 
-    private void onStepChanged(String str) {
-        switchStep(str);
+    private void onStepChanged(String step) {
+        switchStep(step);
     }
 
     // Result of queryBoxState. A true payload means the box has bound devices: after confirmation
@@ -163,21 +163,20 @@ public class ControllerActivity extends BaseActivity {
         });
     }
 
-    public final void switchStep(String str) {
+    public final void switchStep(String step) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // The radio info step is never added to the back stack, so it stays as the root under the
         // later steps.
-        boolean isRadioInfo = "step_show_radio_info".equals(str);
+        boolean isRadioInfo = "step_show_radio_info".equals(step);
         int backStackEntryCount = supportFragmentManager.getBackStackEntryCount();
         // Going back to the radio info step pops everything above the first entry
         if (backStackEntryCount > 0 && isRadioInfo) {
-            // Flag 1 is POP_BACK_STACK_INCLUSIVE, so the first entry is removed too. Only the root
-            // radio info fragment remains.
-            supportFragmentManager.popBackStackImmediate(supportFragmentManager.getBackStackEntryAt(0).getId(), 1);
+            // The first entry is removed too. Only the root radio info fragment remains.
+            supportFragmentManager.popBackStackImmediate(supportFragmentManager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             return;
         }
         BaseFragment baseFragment = null;
-        switch (str) {
+        switch (step) {
             case "step_show_scan_new_radio":
                 baseFragment = new NewRadioCaptureFragment();
                 break;
@@ -192,7 +191,7 @@ public class ControllerActivity extends BaseActivity {
         }
         FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         if (!isRadioInfo) {
-            beginTransaction.addToBackStack(str);
+            beginTransaction.addToBackStack(step);
         }
         // Custom animations only apply to operations added after this call, so it must precede
         // replace.
