@@ -38,8 +38,8 @@ public class ControllerViewModel extends BikeInfoViewModel {
      */
     public final LiveData<Resource<Boolean>> bindResult = Transformations.switchMap(this.checkedCode, new Function<String, LiveData<Resource<Boolean>>>() {
         @Override
-        public LiveData<Resource<Boolean>> apply(String str) {
-            return Transformations.map(ControllerViewModel.getRepository(ControllerViewModel.this).queryPowerState(str), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
+        public LiveData<Resource<Boolean>> apply(String code) {
+            return Transformations.map(ControllerViewModel.getRepository(ControllerViewModel.this).queryPowerState(code), new Function<app.net.model.Resource<Boolean>, Resource<Boolean>>() {
                 @Override
                 public Resource<Boolean> apply(app.net.model.Resource<Boolean> result) {
                     return Resource.fromResult(result);
@@ -50,23 +50,23 @@ public class ControllerViewModel extends BikeInfoViewModel {
     /**
      * unbindCode is posted by triggerUnbind and runs resetBike for that bike number.
      */
-    public final LiveData<Resource<Boolean>> unbindResult = Transformations.switchMap(this.unbindCode, str -> loadUnbindResult(str));
+    public final LiveData<Resource<Boolean>> unbindResult = Transformations.switchMap(this.unbindCode, bikeNo -> loadUnbindResult(bikeNo));
     /**
      * bindCode is posted by triggerBind and runs queryBoxState. The activity handles the result in
      * onCheckResult.
      */
-    public final LiveData<Resource<Boolean>> checkResult = Transformations.switchMap(this.bindCode, str -> loadCheckResult(str));
+    public final LiveData<Resource<Boolean>> checkResult = Transformations.switchMap(this.bindCode, bikeNo -> loadCheckResult(bikeNo));
 
     public ControllerViewModel(@NonNull Application application) {
         super(application, new BikeInfoQueryImpl());
     }
 
-    private LiveData loadUnbindResult(String str) {
-        return Transformations.map(this.repository3.resetBike(str), result -> Resource.fromResult(result));
+    private LiveData loadUnbindResult(String bikeNo) {
+        return Transformations.map(this.repository3.resetBike(bikeNo), result -> Resource.fromResult(result));
     }
 
-    private LiveData loadCheckResult(String str) {
-        return Transformations.map(this.repository3.queryBoxState(str), result -> Resource.fromResult(result));
+    private LiveData loadCheckResult(String bikeNo) {
+        return Transformations.map(this.repository3.queryBoxState(bikeNo), result -> Resource.fromResult(result));
     }
 
     public static ObroNixRepository getRepository(ControllerViewModel model) {
@@ -107,12 +107,12 @@ public class ControllerViewModel extends BikeInfoViewModel {
         this.inUseState.setValue(true);
     }
 
-    public void setInputText(String str) {
-        this.inputText.postValue(str);
+    public void setInputText(String text) {
+        this.inputText.postValue(text);
     }
 
-    public void setRadioStep(int i2) {
-        this.radioStep = i2;
+    public void setRadioStep(int step) {
+        this.radioStep = step;
     }
 
     public void postRadioTestStep() {
@@ -141,8 +141,8 @@ public class ControllerViewModel extends BikeInfoViewModel {
     /**
      * setValue here means this must run on the main thread, unlike the postValue triggers.
      */
-    public void checkInputCode(String str) {
-        this.checkedCode.setValue(str);
+    public void checkInputCode(String code) {
+        this.checkedCode.setValue(code);
     }
 
     public LiveData<Resource<Boolean>> getCheckResult() {
