@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -47,20 +48,20 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (BusinessQuatazoActivityOrderListSearchBinding) DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_order_list_search);
-        this.binding.setViewModel((QuataZoOrderSearchViewModel) this.viewModel);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_order_list_search);
+        this.binding.setViewModel(this.viewModel);
         // Pull-to-refresh and load-more both go through the view model. The resulting pages arrive
         // in observeSearchResults.
         this.binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).refresh();
+                BusinessQuatazoOrderListSearchActivity.this.viewModel.refresh();
             }
         });
         this.binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).loadMore();
+                BusinessQuatazoOrderListSearchActivity.this.viewModel.loadMore();
 
             }
         });
@@ -68,8 +69,8 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
         this.binding.refreshLayout.setEnableLoadMore(false);
         this.binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH, the keyboard's search key.
-                if (actionId == 3) {
+                // The keyboard's search key.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Focus moves to the root first so the input no longer holds focus when the
                     // keyboard is hidden.
                     BusinessQuatazoOrderListSearchActivity.this.binding.getRoot().requestFocus();
@@ -79,29 +80,29 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
                     }
 
                     // An empty keyword clears the shown results instead of querying.
-                    if (TextUtils.isEmpty(((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).getQueryKeyword().get())) {
+                    if (TextUtils.isEmpty(BusinessQuatazoOrderListSearchActivity.this.viewModel.getQueryKeyword().get())) {
                         BusinessQuatazoOrderListSearchActivity.this.clearResults();
                     } else {
-                        ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).search();
+                        BusinessQuatazoOrderListSearchActivity.this.viewModel.search();
                     }
                 }
 
                 // Returns true only for the search action, so other editor actions keep their
                 // default handling.
-                return actionId == 3;
+                return actionId == EditorInfo.IME_ACTION_SEARCH;
             }
         });
         this.binding.resultList.setLayoutManager(new LinearLayoutManager(this));
         // The adapter is backed by the view model's order list. Results are appended to that same
         // list, so it grows page by page.
-        this.adapter = BaseRecyclerAdapter.newInstanceForBinding(this, ((QuataZoOrderSearchViewModel) this.viewModel).getOrderItems(), R.layout.business_quatazo_item_order_list, BR.item);
+        this.adapter = BaseRecyclerAdapter.newInstanceForBinding(this, this.viewModel.getOrderItems(), R.layout.business_quatazo_item_order_list, BR.item);
         // The wrapper puts a search header above the order rows.
         HeaderAndFooterWrapper wrapper = new HeaderAndFooterWrapper(this.adapter);
         wrapper.addHeaderView(new QuatazoOrderSearchHeaderView(this));
         this.binding.resultList.setAdapter(wrapper);
         this.adapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             public void onItemClick(RecyclerView parent, View view, int position) {
-                List<BusinessQuatazoOrderItemData> data = ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).getOrderItems();
+                List<BusinessQuatazoOrderItemData> data = BusinessQuatazoOrderListSearchActivity.this.viewModel.getOrderItems();
                 // The list can be cleared between binding and the click, so the position is
                 // checked against its current size.
                 if (data != null && data.size() > position) {
@@ -121,13 +122,13 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
     }
 
     public final void observeSearchResults() {
-        ((QuataZoOrderSearchViewModel) this.viewModel).getSearchResult().observe(this, new Observer<Resource<BusinessQuatazoOrderListFilterData>>() {
+        this.viewModel.getSearchResult().observe(this, new Observer<Resource<BusinessQuatazoOrderListFilterData>>() {
             public void onChanged(Resource<BusinessQuatazoOrderListFilterData> result) {
                 switch (result.getStatus()) {
                     case 0:
                         // Only status 0 clears, and only while refreshing. This stops the first
                         // page of a refresh from being appended after the old items.
-                        if (((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).getRefreshStatus() == BaseQuataZoQueryViewModel.RefreshStatus.REFRESHING) {
+                        if (BusinessQuatazoOrderListSearchActivity.this.viewModel.getRefreshStatus() == BaseQuataZoQueryViewModel.RefreshStatus.REFRESHING) {
                             BusinessQuatazoOrderListSearchActivity.this.clearResults();
                         }
                         // fall through: a fresh result is shown like any other success
@@ -144,8 +145,8 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
                             return;
                         }
 
-                        ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).getOrderItems().addAll(data.getOrders());
-                        BusinessQuatazoOrderListSearchActivity.this.adapter.setDataSource(((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).getOrderItems());
+                        BusinessQuatazoOrderListSearchActivity.this.viewModel.getOrderItems().addAll(data.getOrders());
+                        BusinessQuatazoOrderListSearchActivity.this.adapter.setDataSource(BusinessQuatazoOrderListSearchActivity.this.viewModel.getOrderItems());
                         // Notifies the wrapper set on the RecyclerView, so header and rows redraw
                         // together.
                         BusinessQuatazoOrderListSearchActivity.this.binding.resultList.getAdapter().notifyDataSetChanged();
@@ -153,14 +154,14 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
                         // More pages remain while the server total exceeds the loaded count. For
                         // example, total 25 with 20 loaded passes true; once 25 are loaded it
                         // passes false.
-                        if (data.getTotal() > ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).getOrderItems().size()) {
+                        if (data.getTotal() > BusinessQuatazoOrderListSearchActivity.this.viewModel.getOrderItems().size()) {
                             BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.setEnableLoadMore(true);
                         } else {
                             BusinessQuatazoOrderListSearchActivity.this.binding.refreshLayout.setEnableLoadMore(false);
                         }
                         break;
                     case 2:
-                        ((QuataZoOrderSearchViewModel) BusinessQuatazoOrderListSearchActivity.this.viewModel).revertPage();
+                        BusinessQuatazoOrderListSearchActivity.this.viewModel.revertPage();
                         BusinessQuatazoOrderListSearchActivity.this.finishRefresh();
                         BusinessQuatazoOrderListSearchActivity.this.toastShort(result.getMessage());
                 }
@@ -178,7 +179,7 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
     // Empties the shared item list and disables both refresh-layout switches. It is used for an
     // empty keyword and before a fresh refresh result.
     public final void clearResults() {
-        ((QuataZoOrderSearchViewModel) this.viewModel).getOrderItems().clear();
+        this.viewModel.getOrderItems().clear();
         this.binding.resultList.getAdapter().notifyDataSetChanged();
         this.binding.refreshLayout.setEnableRefresh(false);
         this.binding.refreshLayout.setEnableLoadMore(false);
