@@ -114,9 +114,8 @@ public class QuataZoOrderDetailActivity extends BaseInjectableActivity<QuataZoOr
                 if (oldData != null && newDetail != null
                         && oldData.getOrderInfo() != null && newDetail.getOrderInfo() != null
                         && !Objects.equals(oldData.getOrderInfo().getOrderStatus(), newDetail.getOrderInfo().getOrderStatus())) {
-                    // -1 is RESULT_OK, telling the caller the order's status changed while this
-                    // page was open.
-                    setResult(-1);
+                    // Tells the caller the order's status changed while this page was open.
+                    setResult(Activity.RESULT_OK);
                 }
                 // new rent orders open the newer detail page when the user holds permission 5093
                 if (newDetail != null && newDetail.getOrderInfo() != null
