@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.purchase;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,11 +119,11 @@ public class QuataZoPurchaseReturnBikeScanActivity extends BaseActivity {
         }));
         binder.bindConfig(new ScanTextProcessor(new ScanResultCallback() {
             @Override
-            public void onSuccess(String str) {
+            public void onSuccess(String bikeNo) {
                 // Scanned entries never trigger the automatic back step in applySpecToBike.
                 QuataZoPurchaseReturnBikeScanActivity.this.scanPending = false;
-                if (!QuataZoPurchaseReturnBikeScanActivity.this.viewModel.containsBike(str)) {
-                    QuataZoPurchaseReturnBikeScanActivity.this.viewModel.scannedBikeNo.setValue(str);
+                if (!QuataZoPurchaseReturnBikeScanActivity.this.viewModel.containsBike(bikeNo)) {
+                    QuataZoPurchaseReturnBikeScanActivity.this.viewModel.scannedBikeNo.setValue(bikeNo);
                     return;
                 }
                 QuataZoPurchaseReturnBikeScanActivity.this.toastShort("已经录入该车辆");
@@ -162,8 +163,7 @@ public class QuataZoPurchaseReturnBikeScanActivity extends BaseActivity {
                 result.put("bikeList", bikeList);
                 Intent intent = new Intent();
                 intent.putExtra("_flutter_result_", result);
-                // -1 is Activity.RESULT_OK.
-                QuataZoPurchaseReturnBikeScanActivity.this.setResult(-1, intent);
+                QuataZoPurchaseReturnBikeScanActivity.this.setResult(Activity.RESULT_OK, intent);
                 QuataZoPurchaseReturnBikeScanActivity.this.finish();
             }
         });
