@@ -200,7 +200,7 @@ public class QuataZoRecipientBikeListActivity extends BaseInjectableActivity<Qua
                 .setMessage(R.string.business_quatazo_recipient_car_dialog_confirm_delete_bike_msg)
                 .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
+                    public void onClick(DialogInterface dialogInterface, int which) {
                         removeBike(bikeNo, complete);
                     }
                 })
