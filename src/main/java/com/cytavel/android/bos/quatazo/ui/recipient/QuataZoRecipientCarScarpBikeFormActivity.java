@@ -42,19 +42,19 @@ public class QuataZoRecipientCarScarpBikeFormActivity
         DefaultPictureHandler defaultPictureHandler = new DefaultPictureHandler(this, this);
         pictureHandler = defaultPictureHandler;
 
-        ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).uploadingImgPaneBinding.imgAdderView.setImgAdderViewDelegate(new ImgAdderView.SimpleImgAdderViewDelegate(this, defaultPictureHandler, ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).uploadingImgPaneBinding.imgAdderView) {
+        binding.uploadingImgPaneBinding.imgAdderView.setImgAdderViewDelegate(new ImgAdderView.SimpleImgAdderViewDelegate(this, defaultPictureHandler, binding.uploadingImgPaneBinding.imgAdderView) {
             @Override
             public void deletePhoto(int position) {
                 super.deletePhoto(position);
                 // Re-reads the URL list from the view after a deletion so the view model's images
                 // always match what is shown.
-                viewModel.setImages(((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).uploadingImgPaneBinding.imgAdderView.getImageUrls());
+                viewModel.setImages(binding.uploadingImgPaneBinding.imgAdderView.getImageUrls());
             }
         });
-        ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).bottomButtonBinding.button.setText(R.string.ok);
-        ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).bottomButtonBinding.button.setEnabled(false);
-        ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).notePaneBinding.editTextWithNum.setInputMaxLength(60);
-        ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).notePaneBinding.editTextWithNum.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
+        binding.bottomButtonBinding.button.setText(R.string.ok);
+        binding.bottomButtonBinding.button.setEnabled(false);
+        binding.notePaneBinding.editTextWithNum.setInputMaxLength(60);
+        binding.notePaneBinding.editTextWithNum.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
             @Override
             public void afterTextChange(Editable editable) {
                 // Stored trimmed, so a note of only spaces reaches the view model as an empty
@@ -62,7 +62,7 @@ public class QuataZoRecipientCarScarpBikeFormActivity
                 viewModel.setNote(editable.toString().trim());
             }
         });
-        ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).bottomButtonBinding.button.setOnClickListener(new View.OnClickListener() {
+        binding.bottomButtonBinding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = getIntent();
@@ -106,7 +106,7 @@ public class QuataZoRecipientCarScarpBikeFormActivity
         setupActionBar(true, R.string.business_quatazo_receive_car_scarp_form_title);
         // The caller must pass the bean. It is read before init() because the submit handler fills
         // this field.
-        formBean = ((RecipientCarScarpBikeFormBean) getIntent().getParcelableExtra("recipient_capture_info"));
+        formBean = getIntent().getParcelableExtra("recipient_capture_info");
         viewModel.getScanInfo().set(formBean.getQuatazoCaptureBikeInfo());
         // init() runs before observeViewModel() because the observers drive the button and image
         // view set up there.
@@ -129,17 +129,17 @@ public class QuataZoRecipientCarScarpBikeFormActivity
         viewModel.getSubmitEnabled().addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int propertyId) {
-                ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).bottomButtonBinding.button.setEnabled(viewModel.getSubmitEnabled().get());
+                binding.bottomButtonBinding.button.setEnabled(viewModel.getSubmitEnabled().get());
             }
         });
         viewModel.getImageUploadResult().observe(this, new SimpleResult<Resource<ImageItem>>(this) {
             @Override
             public void onSuccess(Resource<ImageItem> resource) {
                 ImageItem item = resource.getData();
-                ((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).uploadingImgPaneBinding.imgAdderView.showImage(item.getUrl(), item.getThumbnail());
+                binding.uploadingImgPaneBinding.imgAdderView.showImage(item.getUrl(), item.getThumbnail());
                 // The new image is shown first, then the URL list is re-read so it includes the
                 // new image.
-                viewModel.setImages(((BusinessQuatazoRecipientCarScanScarpFormBinding) binding).uploadingImgPaneBinding.imgAdderView.getImageUrls());
+                viewModel.setImages(binding.uploadingImgPaneBinding.imgAdderView.getImageUrls());
             }
         });
     }
