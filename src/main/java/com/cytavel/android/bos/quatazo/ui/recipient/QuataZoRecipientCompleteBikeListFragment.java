@@ -58,7 +58,7 @@ public class QuataZoRecipientCompleteBikeListFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (BusinessQuatazoRecipientListBinding) DataBindingUtil.inflate(inflater, R.layout.business_quatazo_recipient_list, container, false, null);
+        binding = DataBindingUtil.inflate(inflater, R.layout.business_quatazo_recipient_list, container, false, null);
         // The adapter starts from whatever detail is held at view creation, which may be null.
         // Later data arrives through updateOrderDetail.
         adapter = new QuatazoRecipientConfirmCompleteBikeAdapter(orderDetail, listener);
