@@ -78,12 +78,12 @@ public class RecipientCarCaptureViewModel extends BaseScanViewModel<RecipientBik
         } else {
             // The bike is recorded only if the base class accepted it; otherwise nothing is added
             // to order.
-            boolean result1 = super.addScanResult(result);
-            if (!result1) {
-                return result1;
+            boolean added = super.addScanResult(result);
+            if (!added) {
+                return added;
             }
             recordBike(result.getBikeNo(), result, null, null);
-            return result1;
+            return added;
         }
     }
 
