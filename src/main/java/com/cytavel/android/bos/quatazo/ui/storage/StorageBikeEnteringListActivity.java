@@ -204,7 +204,7 @@ public class StorageBikeEnteringListActivity
           CommonUtils.onStartup(StorageBikeEnteringListActivity.this);
           Intent intent = new Intent();
           intent.setAction("com.cytavel.merchant.storage_option");
-          intent.setFlags(603979776);
+          intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
           StorageBikeEnteringListActivity.this.startActivity(intent);
           StorageBikeEnteringListActivity.this.finish();
           return;
