@@ -69,8 +69,8 @@ public class QuatazoPartsEnteringActivity extends BaseDataBindingActivity<Quataz
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupActionBar(false, getString(R.string.business_quatazo_parts_enteirng_title));
-        storageInfo = (StorageInfo) getIntent().getParcelableExtra("extra_storage_info");
-        partsBeanInfo = (PartsBeanInfo) getIntent().getParcelableExtra("extra_parts_entering_list");
+        storageInfo = getIntent().getParcelableExtra("extra_storage_info");
+        partsBeanInfo = getIntent().getParcelableExtra("extra_parts_entering_list");
         // Without a parts list, no views or observers are set up and the right title stays hidden.
         if (partsBeanInfo == null) {
             return;
