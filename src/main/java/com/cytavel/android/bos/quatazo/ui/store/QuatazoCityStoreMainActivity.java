@@ -30,7 +30,7 @@ extends BaseCityListActivity<CityStoreMainViewModel, StoreInfo> {
 
     @Override
     public LiveData getDataLiveData() {
-        return ((CityStoreMainViewModel)this.viewModel).getStoreList();
+        return this.viewModel.getStoreList();
     }
 
     @Override
@@ -56,6 +56,6 @@ extends BaseCityListActivity<CityStoreMainViewModel, StoreInfo> {
     // The argument is ignored, and the whole list is refreshed every time.
     @Override
     public void loadData(String string) {
-        ((CityStoreMainViewModel)this.viewModel).refresh();
+        this.viewModel.refresh();
     }
 }
