@@ -101,8 +101,8 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
         Router.INSTANCE.open(this, new URL(this.submitted ? "/merchant/shop/bill_detail" : "/merchant/shop/bill_commit", map));
     }
 
-    // Visibility 8 is GONE and 0 is VISIBLE. The option entries start hidden, and the store detail
-    // observer reveals them once status and auth are known.
+    // The option entries start hidden, and the store detail observer reveals them once status and
+    // auth are known.
     public final void bindViews() {
         final ViewGroup countView = (ViewGroup)this.findViewById(R.id.business_quatazo_storage_option_count);
         final ViewGroup onSellView = (ViewGroup)this.findViewById(R.id.business_quatazo_store_on_sell);
@@ -113,20 +113,20 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
         final ViewGroup outToStoreAltView = (ViewGroup)this.findViewById(R.id.business_quatazo_store_out_to_store);
         this.sellTitleView = (TextView)this.findViewById(R.id.tv_store_sell_title);
         this.pendingHandlerCountView = (ViewGroup)this.findViewById(R.id.business_quatazo_pending_handler_count);
-        outToUserView.setVisibility(8);
-        outToGarvoLioView.setVisibility(8);
-        outToStoreAltView.setVisibility(8);
-        inView.setVisibility(8);
-        outToStoreView.setVisibility(8);
-        this.pendingHandlerCountView.setVisibility(8);
+        outToUserView.setVisibility(View.GONE);
+        outToGarvoLioView.setVisibility(View.GONE);
+        outToStoreAltView.setVisibility(View.GONE);
+        inView.setVisibility(View.GONE);
+        outToStoreView.setVisibility(View.GONE);
+        this.pendingHandlerCountView.setVisibility(View.GONE);
         // The detail observer sets countView and onSellView again. This hiding therefore lasts
         // only until a detail result with store status 1 arrives.
         if (this.isPlainStore()) {
-            outToUserView.setVisibility(8);
-            outToGarvoLioView.setVisibility(8);
-            outToStoreAltView.setVisibility(8);
-            countView.setVisibility(8);
-            onSellView.setVisibility(8);
+            outToUserView.setVisibility(View.GONE);
+            outToGarvoLioView.setVisibility(View.GONE);
+            outToStoreAltView.setVisibility(View.GONE);
+            countView.setVisibility(View.GONE);
+            onSellView.setVisibility(View.GONE);
         }
         // The listeners capture the final view locals, so each option knows which view was tapped.
         countView.setOnClickListener(view -> onStockClick(view));
@@ -139,14 +139,14 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
         this.pendingHandlerCountView.setOnClickListener(view -> onAcceptListClick(view));
         this.findViewById(R.id.business_quatazo_store_info).setOnClickListener(view -> onStoreInfoClick(view));
         this.findViewById(R.id.business_quatazo_invoicing).setOnClickListener(view -> onInvoicingClick(view));
-        ((CityStoreManagerOptionViewModel)this.viewModel).getSkuResult().observe(this, new SimpleResult<Resource<InventorySku>>(this){
+        this.viewModel.getSkuResult().observe(this, new SimpleResult<Resource<InventorySku>>(this){
 
             // On failure, the inventory count and the on-sell text are cleared so stale values are
             // not shown.
             @Override
             public void onFailure(Resource<InventorySku> resource) {
                 super.onFailure(resource);
-                ((CityStoreManagerOptionViewModel)QuatazoCityStoreMangerOptionActivity.this.viewModel).getInventoryCount().set(null);
+                QuatazoCityStoreMangerOptionActivity.this.viewModel.getInventoryCount().set(null);
                 ((TextView)QuatazoCityStoreMangerOptionActivity.this.findViewById(R.id.tv_online_sell)).setText("");
             }
 
@@ -156,8 +156,8 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
                     return;
                 }
                 InventorySku sku = resource.getData();
-                ((CityStoreManagerOptionViewModel)QuatazoCityStoreMangerOptionActivity.this.viewModel).getAvailableCount().set(sku.getRentBikeNum());
-                ((CityStoreManagerOptionViewModel)QuatazoCityStoreMangerOptionActivity.this.viewModel).getReservedCount().set(sku.getSellBikeNum());
+                QuatazoCityStoreMangerOptionActivity.this.viewModel.getAvailableCount().set(sku.getRentBikeNum());
+                QuatazoCityStoreMangerOptionActivity.this.viewModel.getReservedCount().set(sku.getSellBikeNum());
                 ((TextView)QuatazoCityStoreMangerOptionActivity.this.findViewById(R.id.tv_online_sell)).setText(sku.getDec());
                 // This decides which stock route openSkuStock opens. It stays true until a result
                 // arrives.
@@ -165,7 +165,7 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
                 QuatazoCityStoreMangerOptionActivity.this.sellTitleView.setText(sku.isUseNewInventory() ? "\u79df\u552e\u8c03\u6574" : "\u5728\u552e\u5e93\u5b58");
             }
         });
-        ((CityStoreManagerOptionViewModel)this.viewModel).getStoreDetailResult().observe(this, new SimpleResult<Resource<StoreDetailInfo>>(this){
+        this.viewModel.getStoreDetailResult().observe(this, new SimpleResult<Resource<StoreDetailInfo>>(this){
 
             @Override
             public void onSuccessFul(Resource<StoreDetailInfo> resource) {
@@ -177,20 +177,20 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
                 QuatazoCityStoreMangerOptionActivity activity = QuatazoCityStoreMangerOptionActivity.this;
                 // pendingVisible comes from the permission callbacks. The pending view needs both
                 // that permission and store status 1.
-                activity.pendingHandlerCountView.setVisibility(activity.pendingVisible && storeOpen ? 0 : 8);
-                inView.setVisibility(AuthManager.hasAuth2(Auth.SHOP_IN) && storeOpen ? 0 : 8);
-                outToStoreView.setVisibility(AuthManager.hasAuth2(Auth.SHOP_OUT) && storeOpen ? 0 : 8);
+                activity.pendingHandlerCountView.setVisibility(activity.pendingVisible && storeOpen ? View.VISIBLE : View.GONE);
+                inView.setVisibility(AuthManager.hasAuth2(Auth.SHOP_IN) && storeOpen ? View.VISIBLE : View.GONE);
+                outToStoreView.setVisibility(AuthManager.hasAuth2(Auth.SHOP_OUT) && storeOpen ? View.VISIBLE : View.GONE);
                 // Without rent-sell auth, count and on-sell stay hidden whatever the store status.
                 if (AuthManager.hasAuth2(Auth.SHOP_INVENTORY_RENT_SELL)) {
-                    countView.setVisibility(storeOpen ? 0 : 8);
-                    onSellView.setVisibility(storeOpen ? 0 : 8);
+                    countView.setVisibility(storeOpen ? View.VISIBLE : View.GONE);
+                    onSellView.setVisibility(storeOpen ? View.VISIBLE : View.GONE);
                     return;
                 }
-                countView.setVisibility(8);
-                onSellView.setVisibility(8);
+                countView.setVisibility(View.GONE);
+                onSellView.setVisibility(View.GONE);
             }
         });
-        ((CityStoreManagerOptionViewModel)this.viewModel).getInvoiceResult().observe(this, new SimpleResult<Resource<InvoiceSubmitInfo>>(this){
+        this.viewModel.getInvoiceResult().observe(this, new SimpleResult<Resource<InvoiceSubmitInfo>>(this){
 
             @Override
             public void onSuccessFul(Resource<InvoiceSubmitInfo> resource) {
@@ -232,12 +232,12 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
 
     @Override
     public LiveData<Resource<Integer>> getPendingCountLiveData() {
-        return ((CityStoreManagerOptionViewModel)this.viewModel).getStockCountByIdResult();
+        return this.viewModel.getStockCountByIdResult();
     }
 
     @Override
     public LiveData<Resource<Integer>> getBikeCountLiveData() {
-        return ((CityStoreManagerOptionViewModel)this.viewModel).getStockCountResult();
+        return this.viewModel.getStockCountResult();
     }
 
     // Views are looked up and the binding is used only after super.onCreate.
@@ -258,7 +258,7 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
             return;
         }
         this.pendingVisible = false;
-        viewGroup.setVisibility(8);
+        viewGroup.setVisibility(View.GONE);
     }
 
     // Plain stores never mark the pending view visible.
@@ -273,17 +273,17 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
             return;
         }
         this.pendingVisible = true;
-        viewGroup.setVisibility(0);
+        viewGroup.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void refreshDetail(String string) {
-        ((CityStoreManagerOptionViewModel)this.viewModel).setDepotIdInput(string);
+        this.viewModel.setDepotIdInput(string);
     }
 
     @Override
     public void loadStorageCount(String string) {
-        ((CityStoreManagerOptionViewModel)this.viewModel).setStoreIdInput(string);
+        this.viewModel.setStoreIdInput(string);
     }
 
     // The sku, store and invoice queries are re-issued on every resume, all keyed by depot id, so
@@ -295,8 +295,8 @@ extends BaseCityMangerOptionActivity<CityStoreManagerOptionViewModel> {
         if (this.storageInfo == null) {
             return;
         }
-        ((CityStoreManagerOptionViewModel)this.viewModel).setSkuCodeInput(this.storageInfo.getDepotId());
-        ((CityStoreManagerOptionViewModel)this.viewModel).setStoreCodeInput(this.storageInfo.getDepotId());
-        ((CityStoreManagerOptionViewModel)this.viewModel).setInvoiceIdInput(this.storageInfo.getDepotId());
+        this.viewModel.setSkuCodeInput(this.storageInfo.getDepotId());
+        this.viewModel.setStoreCodeInput(this.storageInfo.getDepotId());
+        this.viewModel.setInvoiceIdInput(this.storageInfo.getDepotId());
     }
 }
