@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.store.create;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class CreateStoreSelectionAddressActivity
     {
       this.mapView = MapHelper.createDefaultMapView(this);
     }
-    ((ViewGroup)findViewById(R.id.business_quatazo_map_container)).addView(this.mapView, 0, new ViewGroup.LayoutParams(-1, -1));
+    ((ViewGroup)findViewById(R.id.business_quatazo_map_container)).addView(this.mapView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     AMap map = this.mapView.getMap();
     this.mapView.onCreate(savedInstanceState);
     this.viewModel.initMap(map);
@@ -75,8 +76,8 @@ public class CreateStoreSelectionAddressActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
-    // Request code 1 is the one navigateToSearch uses, and -1 is RESULT_OK.
-    if ((requestCode == 1) && (resultCode == -1) && (data != null))
+    // Request code 1 is the one navigateToSearch uses.
+    if ((requestCode == 1) && (resultCode == Activity.RESULT_OK) && (data != null))
     {
       String lat = data.getStringExtra("lat");
       String lng = data.getStringExtra("lng");
@@ -106,7 +107,7 @@ public class CreateStoreSelectionAddressActivity
       // Pass the picked address back to the Flutter caller
       Intent resultIntent = getIntent();
       resultIntent.putExtra("_flutter_result_", result);
-      setResult(-1, resultIntent);
+      setResult(Activity.RESULT_OK, resultIntent);
       finish();
     }
   }
@@ -116,7 +117,7 @@ public class CreateStoreSelectionAddressActivity
   {
     super.onCreate(savedInstanceState);
     this.viewModel = ViewModelProviders.of(this).get(CreateStoreViewModel.class);
-    this.binding = (BusinessQuatazoActivityCreateStoreBinding)DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_create_store);
+    this.binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_create_store);
     this.binding.setViewModel(this.viewModel);
     setupActionBar(true, R.string.business_quatazo_shop_create_title);
     // This runs after setContentView because it looks up the map container in the inflated layout.
