@@ -146,7 +146,7 @@ public class CreateStoreViewModel
     result.put("district", this.district.get());
     Intent intent = activity.getIntent();
     intent.putExtra("_flutter_result_", result);
-    activity.setResult(-1, intent);
+    activity.setResult(Activity.RESULT_OK, intent);
     activity.finish();
   }
   
