@@ -11,7 +11,7 @@ public class PositiveClickListener implements DialogInterface.OnClickListener {
   }
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     // Re-enables and re-sends the same command object that failed, so the retry reuses its bike
     // number and operation type.
     this.callback.command.setEnabled(true);

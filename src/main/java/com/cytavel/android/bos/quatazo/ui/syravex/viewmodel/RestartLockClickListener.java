@@ -24,7 +24,7 @@ public class RestartLockClickListener implements DialogInterface.OnClickListener
   }
 
   @Override
-  public void onClick(DialogInterface dialogInterface, int i) {
+  public void onClick(DialogInterface dialogInterface, int which) {
     // Posting empty first clears any earlier lock result, so observers do not show a stale outcome
     // while the restart runs.
     viewModel.lockResultLive.postValue(Resource.empty());
