@@ -46,8 +46,8 @@ public class QuataZoBatteryConfirmActivity
   {
     super.onCreate(savedInstanceState);
     // May be null if the extra is missing. submitBatteryOrder then sends nothing.
-    this.changeArgs = ((BatteryOrderChangeArgs)getIntent().getParcelableExtra("extra_battery_order_change_args"));
-    this.infoBinding = ((BusinessQuatazoTaskOrderNewBatteryInfoBinding)DataBindingUtil.setContentView(this, R.layout.business_quatazo_task_order_new_battery_info));
+    this.changeArgs = getIntent().getParcelableExtra("extra_battery_order_change_args");
+    this.infoBinding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_task_order_new_battery_info);
     this.infoBinding.setArgs(this.changeArgs);
     setupActionBar(true, R.string.quatazo_battery_title);
     setupConfirmButton();
