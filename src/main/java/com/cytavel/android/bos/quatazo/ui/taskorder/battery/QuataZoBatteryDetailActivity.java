@@ -144,7 +144,7 @@ public class QuataZoBatteryDetailActivity
       finish();
       return;
     }
-    this.binding = ((BusinessQuatazoTaskOrderBatteryDetailBinding)DataBindingUtil.setContentView(this, R.layout.business_quatazo_task_order_battery_detail));
+    this.binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_task_order_battery_detail);
     setupActionBar(true, R.string.business_quatazo_task_order_replace_battery_detail_title);
     initView();
   }
