@@ -45,21 +45,21 @@ public class QuataZoBatteryOrderBikeInfoActivity extends BaseInjectableActivity<
 
   // The URL is appended to the view model list in the same order the view shows the image.
   // deletePhoto depends on this to remove the same index from both.
-  public final void addUploadedImage(ImageItem paramImageItem)
+  public final void addUploadedImage(ImageItem imageItem)
   {
-    ((BatteryOrderBikeInfoViewModel)this.viewModel).getImageList().add(paramImageItem.getUrl());
-    this.binding.images.showImage(paramImageItem.getOriginUrl(), paramImageItem.getThumbnail());
+    this.viewModel.getImageList().add(imageItem.getUrl());
+    this.binding.images.showImage(imageItem.getOriginUrl(), imageItem.getThumbnail());
   }
 
   // The flag is passed unchanged to requestOpenLock. The button sends true, and confirming the
   // in-rent dialog resends false.
-  public final void confirmOpenCushionLock(final boolean paramBoolean)
+  public final void confirmOpenCushionLock(final boolean shouldCheckRentStatus)
   {
     CommDialogUtils.showConfirmDialog(this, R.string.business_quatazo_task_order_replace_battery_message_open_cushion_lock, new CommDialogUtils.CommDialogDelegate()
     {
-      public void onCallback(Object paramAnonymousObject)
+      public void onCallback(Object callbackValue)
       {
-        QuataZoBatteryOrderBikeInfoActivity.this.requestOpenLock(paramBoolean);
+        QuataZoBatteryOrderBikeInfoActivity.this.requestOpenLock(shouldCheckRentStatus);
       }
 
       public void onCancel()
@@ -72,16 +72,16 @@ public class QuataZoBatteryOrderBikeInfoActivity extends BaseInjectableActivity<
   {
     // The flag and the collected remark and photos travel to the scan screen inside changeArgs.
     this.changeArgs.setScanBatteryNo(true);
-    RouteRequest localRouteRequest = RouterRequests.createRequest(this, "/eb/orders/battery/scan");
-    localRouteRequest.putExtra("extra_battery_order_change_args", this.changeArgs);
-    localRouteRequest.start();
+    RouteRequest request = RouterRequests.createRequest(this, "/eb/orders/battery/scan");
+    request.putExtra("extra_battery_order_change_args", this.changeArgs);
+    request.start();
   }
 
   // Status 0 shows a cancellable loading dialog, 1 is success, and 2 leaves the switch to reach
   // the error toast below. Any other status is ignored.
-  private void handleLockResult(Resource paramResource)
+  private void handleLockResult(Resource resource)
   {
-    switch (paramResource.getStatus())
+    switch (resource.getStatus())
     {
     default:
       return;
@@ -90,23 +90,23 @@ public class QuataZoBatteryOrderBikeInfoActivity extends BaseInjectableActivity<
       return;
     case 1:
       dismissLoadingDialog();
-      QuataZoBatterOrderLockResult localResult = (QuataZoBatterOrderLockResult)paramResource.getData();
+      QuataZoBatterOrderLockResult lockResult = (QuataZoBatterOrderLockResult)resource.getData();
       // A success with no data only closes the dialog and does not move on to battery scanning.
-      if (localResult == null)
+      if (lockResult == null)
         return;
-      showLockResult(localResult);
+      showLockResult(lockResult);
       return;
     case 2:
     }
     dismissLoadingDialog();
-    toastShort(paramResource.getMessage());
+    toastShort(resource.getMessage());
   }
 
   // Same status mapping as handleLockResult. On success the uploaded image is added to both the
   // list and the view.
-  private void handleUploadResult(Resource paramResource)
+  private void handleUploadResult(Resource resource)
   {
-    switch (paramResource.getStatus())
+    switch (resource.getStatus())
     {
     default:
       return;
@@ -115,11 +115,11 @@ public class QuataZoBatteryOrderBikeInfoActivity extends BaseInjectableActivity<
       return;
     case 1:
       dismissLoadingDialog();
-      addUploadedImage((ImageItem)paramResource.getData());
+      addUploadedImage((ImageItem)resource.getData());
       return;
     case 2:
     }
-    toastShort(paramResource.getMessage());
+    toastShort(resource.getMessage());
     dismissLoadingDialog();
   }
 
@@ -127,131 +127,129 @@ public class QuataZoBatteryOrderBikeInfoActivity extends BaseInjectableActivity<
   {
     this.binding.images.setImgAdderViewDelegate(new ImgAdderView.SimpleImgAdderViewDelegate(this, this.pictureHandler, this.binding.images)
     {
-      public void deletePhoto(final int paramAnonymousInt)
+      public void deletePhoto(final int index)
       {
         CommDialogUtils.showConfirmDeletePhotoDialog(QuataZoBatteryOrderBikeInfoActivity.this, new CommDialogUtils.SimpleCommDialogDelegate()
         {
-          public void onCallback(Object paramAnonymous2Object)
+          public void onCallback(Object callbackValue)
           {
             // Removing from the list fires onItemRangeRemoved, which rechecks whether the button
             // stays enabled.
-            QuataZoBatteryOrderBikeInfoActivity.this.binding.images.deletePhoto(paramAnonymousInt);
-            ((BatteryOrderBikeInfoViewModel)QuataZoBatteryOrderBikeInfoActivity.this.viewModel).getImageList().remove(paramAnonymousInt);
+            QuataZoBatteryOrderBikeInfoActivity.this.binding.images.deletePhoto(index);
+            QuataZoBatteryOrderBikeInfoActivity.this.viewModel.getImageList().remove(index);
           }
         });
       }
     });
-    ((BatteryOrderBikeInfoViewModel)this.viewModel).getImageList().addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<String>>()
+    this.viewModel.getImageList().addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<String>>()
     {
-      public void onChanged(ObservableList<String> paramAnonymousObservableList)
+      public void onChanged(ObservableList<String> sender)
       {
         QuataZoBatteryOrderBikeInfoActivity.this.updateSubmitEnabled();
       }
 
-      public void onItemRangeChanged(ObservableList<String> paramAnonymousObservableList, int paramAnonymousInt1, int paramAnonymousInt2)
+      public void onItemRangeChanged(ObservableList<String> sender, int positionStart, int itemCount)
       {
         QuataZoBatteryOrderBikeInfoActivity.this.updateSubmitEnabled();
       }
 
-      public void onItemRangeInserted(ObservableList<String> paramAnonymousObservableList, int paramAnonymousInt1, int paramAnonymousInt2)
+      public void onItemRangeInserted(ObservableList<String> sender, int positionStart, int itemCount)
       {
         QuataZoBatteryOrderBikeInfoActivity.this.updateSubmitEnabled();
       }
 
-      public void onItemRangeMoved(ObservableList<String> paramAnonymousObservableList, int paramAnonymousInt1, int paramAnonymousInt2, int paramAnonymousInt3)
+      public void onItemRangeMoved(ObservableList<String> sender, int fromPosition, int toPosition, int itemCount)
       {
         QuataZoBatteryOrderBikeInfoActivity.this.updateSubmitEnabled();
       }
 
-      public void onItemRangeRemoved(ObservableList<String> paramAnonymousObservableList, int paramAnonymousInt1, int paramAnonymousInt2)
+      public void onItemRangeRemoved(ObservableList<String> sender, int positionStart, int itemCount)
       {
         QuataZoBatteryOrderBikeInfoActivity.this.updateSubmitEnabled();
       }
     });
-    ((BatteryOrderBikeInfoViewModel)this.viewModel).getLockResult().observe(this, paramResource -> handleLockResult(paramResource));
-    ((BatteryOrderBikeInfoViewModel)this.viewModel).getQueryResult().observe(this, paramResource -> handleUploadResult(paramResource));
+    this.viewModel.getLockResult().observe(this, resource -> handleLockResult(resource));
+    this.viewModel.getQueryResult().observe(this, resource -> handleUploadResult(resource));
   }
 
   public final void initView()
   {
     // initObserver hands this handler to the image delegate, so initView must run first.
     this.pictureHandler = new DefaultPictureHandler(this, this);
-    this.binding.remark.setEditTextWithNumCallback(paramEditable -> onRemarkChanged(paramEditable));
-    this.gotBtn = ((TextView)findViewById(R.id.business_quatazo_bottom_btn));
+    this.binding.remark.setEditTextWithNumCallback(editable -> onRemarkChanged(editable));
+    this.gotBtn = findViewById(R.id.business_quatazo_bottom_btn);
     // Stays disabled until at least one photo is uploaded; updateSubmitEnabled turns it back on.
     this.gotBtn.setEnabled(false);
     this.gotBtn.setText(R.string.business_quatazo_task_order_replace_battery_open_cushion_lock);
-    this.gotBtn.setOnClickListener(paramView -> onOpenCushionClick(paramView));
+    this.gotBtn.setOnClickListener(view -> onOpenCushionClick(view));
   }
 
-  private void onOpenCushionClick(View paramView)
+  private void onOpenCushionClick(View view)
   {
     confirmOpenCushionLock(true);
   }
 
-  private void onRemarkChanged(Editable paramEditable)
+  private void onRemarkChanged(Editable editable)
   {
-    this.changeArgs.setRemark(paramEditable.toString());
+    this.changeArgs.setRemark(editable.toString());
   }
 
-  private void onRentingConfirm(DialogInterface paramDialogInterface, int paramInt)
+  private void onRentingConfirm(DialogInterface dialog, int which)
   {
     requestOpenLock(false);
   }
 
-  public final void requestOpenLock(boolean paramBoolean)
+  public final void requestOpenLock(boolean shouldCheckRentStatus)
   {
-    QuataZoBatteryOrderBikeInfo localQuataZoBatteryOrderBikeInfo = this.changeArgs.getBikeInfo();
+    QuataZoBatteryOrderBikeInfo bikeInfo = this.changeArgs.getBikeInfo();
     // Without bike info there is no bike number to build a key from, so the tap does nothing.
-    if (localQuataZoBatteryOrderBikeInfo == null)
+    if (bikeInfo == null)
       return;
-    LockKey localLockKey = LockKeyFactory.createKey(localQuataZoBatteryOrderBikeInfo.getBikeNo(), 1);
-    ((BatteryOrderBikeInfoViewModel)this.viewModel).requestLock(new QuataZoBatterOrderLockArgs(localLockKey, "", paramBoolean));
+    LockKey lockKey = LockKeyFactory.createKey(bikeInfo.getBikeNo(), 1);
+    this.viewModel.requestLock(new QuataZoBatterOrderLockArgs(lockKey, "", shouldCheckRentStatus));
   }
 
-  public final void showLockResult(QuataZoBatterOrderLockResult paramQuataZoBatterOrderLockResult)
+  public final void showLockResult(QuataZoBatterOrderLockResult lockResult)
   {
-    int i = R.string.quatazo_qr_lock_open_cushion_lock_in_rent;
     // A bike in rent stops the flow at a dialog. Only its OK button repeats the request, and
     // scanning starts only once a reply is not marked as renting.
-    if (paramQuataZoBatterOrderLockResult.isRenting())
+    if (lockResult.isRenting())
     {
-      new AlertDialog.Builder(this).setView(R.layout.business_quatazo_confimation_dialog).setMessage(i).setPositiveButton(R.string.quatazo_confiramtion_ok, (paramDialogInterface, paramInt) -> onRentingConfirm(paramDialogInterface, paramInt)).show();
+      new AlertDialog.Builder(this).setView(R.layout.business_quatazo_confimation_dialog).setMessage(R.string.quatazo_qr_lock_open_cushion_lock_in_rent).setPositiveButton(R.string.quatazo_confiramtion_ok, (dialog, which) -> onRentingConfirm(dialog, which)).show();
       return;
     }
-    if (!TextUtils.isEmpty(paramQuataZoBatterOrderLockResult.getMsg()))
-      toastShort(paramQuataZoBatterOrderLockResult.getMsg());
+    if (!TextUtils.isEmpty(lockResult.getMsg()))
+      toastShort(lockResult.getMsg());
     gotoScanBattery();
   }
 
   public final void updateSubmitEnabled()
   {
-    List localList = ((BatteryOrderBikeInfoViewModel)this.viewModel).getImageList();
+    List imageList = this.viewModel.getImageList();
     // The list is stored in changeArgs before the null check, so the next screen gets the current
     // photos.
-    this.changeArgs.setPics(localList);
-    if (localList == null)
+    this.changeArgs.setPics(imageList);
+    if (imageList == null)
       return;
     // Enabled exactly when the list has at least one image.
-    this.gotBtn.setEnabled(localList.isEmpty() ^ true);
+    this.gotBtn.setEnabled(!imageList.isEmpty());
   }
 
   @Override
-  public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent)
+  public void onActivityResult(int requestCode, int resultCode, Intent data)
   {
-    super.onActivityResult(paramInt1, paramInt2, paramIntent);
-    PictureHandler localPictureHandler = this.pictureHandler;
+    super.onActivityResult(requestCode, resultCode, data);
     // The handler is null when onCreate finished early because the extra was missing, since
     // initView never ran.
-    if (localPictureHandler != null)
-      localPictureHandler.onActivityResult(paramInt1, paramInt2, paramIntent);
+    if (this.pictureHandler != null)
+      this.pictureHandler.onActivityResult(requestCode, resultCode, data);
   }
 
   @Override
-  public void onCreate(@Nullable Bundle paramBundle)
+  public void onCreate(@Nullable Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
-    this.changeArgs = ((BatteryOrderChangeArgs)getIntent().getParcelableExtra("extra_battery_order_change_args"));
+    super.onCreate(savedInstanceState);
+    this.changeArgs = getIntent().getParcelableExtra("extra_battery_order_change_args");
     // Without the extra there is nothing to show. Finishing before binding avoids using a null
     // changeArgs.
     if (this.changeArgs == null)
@@ -259,7 +257,7 @@ public class QuataZoBatteryOrderBikeInfoActivity extends BaseInjectableActivity<
       finish();
       return;
     }
-    this.binding = ((BusinessQuatazoTaskOrderBatteryBikeInfoBinding)DataBindingUtil.setContentView(this, R.layout.business_quatazo_task_order_battery_bike_info));
+    this.binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_task_order_battery_bike_info);
     this.binding.setBikeInfo(this.changeArgs.getBikeInfo());
     setupActionBar(true, R.string.business_quatazo_task_order_replace_battery_bike_info_title);
     initView();
@@ -267,8 +265,8 @@ public class QuataZoBatteryOrderBikeInfoActivity extends BaseInjectableActivity<
   }
 
   @Override
-  public void onPicture(@Nullable String paramString)
+  public void onPicture(@Nullable String imagePath)
   {
-    ((BatteryOrderBikeInfoViewModel)this.viewModel).uploadImage(paramString);
+    this.viewModel.uploadImage(imagePath);
   }
 }
