@@ -76,7 +76,7 @@ public class QuataZoBatteryOrderListActivity extends BaseInjectableActivity<Batt
                             QuataZoBatteryOrderListActivity.this.adapter.setTotalSize(value.getTotal());
                             QuataZoBatteryOrderListActivity.this.adapter.setItems(value.getBatteryOrders());
                         } else {
-                            ((BatteryOrderViewModel) QuataZoBatteryOrderListActivity.this.viewModel).getQueryArgsBuilder().nextPage();
+                            QuataZoBatteryOrderListActivity.this.viewModel.getQueryArgsBuilder().nextPage();
                             QuataZoBatteryOrderListActivity.this.adapter.addItems(value.getBatteryOrders());
                         }
                         // Passes false when the page is null or empty, and true otherwise.
