@@ -116,7 +116,7 @@ public class QuataZoBatteryOrderScanBikeActivity extends
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before setParseQr and initView, which both read changeArgs.
-        this.changeArgs = ((BatteryOrderChangeArgs) getIntent().getParcelableExtra("extra_battery_order_change_args"));
+        this.changeArgs = getIntent().getParcelableExtra("extra_battery_order_change_args");
         this.viewModel.setParseQr(this.changeArgs.isScanBatteryNo());
         setupActionBar(true);
         initView();
