@@ -74,7 +74,7 @@ public class QuataZoBatteryOrderScanFragment extends CaptureFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        this.batteryOrderArgs = ((BatteryOrderChangeArgs) getArguments().getParcelable("extra_battery_order_change_args"));
+        this.batteryOrderArgs = getArguments().getParcelable("extra_battery_order_change_args");
         // Falls back to default args when none were passed. finishWithResult then never sees null
         // batteryOrderArgs.
         if (this.batteryOrderArgs == null) {
