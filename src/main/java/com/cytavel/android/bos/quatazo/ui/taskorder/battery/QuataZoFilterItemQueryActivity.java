@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.taskorder.battery;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -67,9 +68,8 @@ public class QuataZoFilterItemQueryActivity extends
     public void onQueryItemClick(QuataZoBatteryOrderQueryInfoItem item) {
         Intent data = new Intent();
         data.putExtra("extra_battery_order_query_person", item.getFilterItem());
-        // -1 is Activity.RESULT_OK. The caller must read the item under
-        // "extra_battery_order_query_person".
-        setResult(-1, data);
+        // The caller must read the item under "extra_battery_order_query_person".
+        setResult(Activity.RESULT_OK, data);
         finish();
     }
 
