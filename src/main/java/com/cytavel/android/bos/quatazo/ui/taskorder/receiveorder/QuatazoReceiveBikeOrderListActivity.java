@@ -38,9 +38,9 @@ public class QuatazoReceiveBikeOrderListActivity extends BaseTabActivity {
         // Reopening this activity refreshes only the pending tab at index 0, and only while that
         // fragment is attached.
         if (fragments2 != null) {
-            QuatazoReceiveBikeOrderListFragment fragment1 = (QuatazoReceiveBikeOrderListFragment) fragments2.get(0);
-            if (fragment1.isAdded()) {
-                fragment1.autoRefresh();
+            QuatazoReceiveBikeOrderListFragment pendingFragment = (QuatazoReceiveBikeOrderListFragment) fragments2.get(0);
+            if (pendingFragment.isAdded()) {
+                pendingFragment.autoRefresh();
             }
         }
     }
