@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.taskorder.repairorder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -52,44 +53,44 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
     // Fills the slot remembered in photoIndex, because the picture arrives asynchronously after
     // the camera or gallery returns.
     private void showPhoto(String imgUrl) {
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).imgAdder.showImage(this.photoIndex, imgUrl, imgUrl);
+        this.binding.imgAdder.showImage(this.photoIndex, imgUrl, imgUrl);
     }
 
     // Wires the submit button and both text boxes. Submitting always goes through a confirmation
     // dialog first.
     public final void initListeners() {
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).imgAdder.setNestedScrollEnabled(false);
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).bottomBtnBinding.button.setOnClickListener(new View.OnClickListener() {
+        this.binding.imgAdder.setNestedScrollEnabled(false);
+        this.binding.bottomBtnBinding.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 QuatazoRepairOrderCreateActivity.this.showCreateConfirmDialog();
             }
         });
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).crateFaultBinding.editText.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
+        this.binding.crateFaultBinding.editText.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
             @Override
             public void afterTextChange(Editable s) {
                 // The description is kept here for isFormEmpty and submit, and also pushed to the
                 // view model so it can react to the change.
                 QuatazoRepairOrderCreateActivity.this.description = s.toString();
-                ((QuatazoRepairOrderCreateViewModel) QuatazoRepairOrderCreateActivity.this.viewModel).onDescriptionChanged(s);
+                QuatazoRepairOrderCreateActivity.this.viewModel.onDescriptionChanged(s);
             }
         });
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).decPaneBinding.editText.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
+        this.binding.decPaneBinding.editText.setEditTextWithNumCallback(new EditTextWithNum.EditTextWithNumCallback() {
             @Override
             public void afterTextChange(Editable s) {
                 // The remark is only kept locally and reaches the view model at submit time.
                 QuatazoRepairOrderCreateActivity.this.remark = s.toString();
             }
         });
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).bottomBtnBinding.button.setText(R.string.business_quatazo_repair_order_create);
+        this.binding.bottomBtnBinding.button.setText(R.string.business_quatazo_repair_order_create);
     }
 
     // True when no description, remark, photo or fault tag has been entered yet.
     public final boolean isFormEmpty() {
         // Photos and tags have no change listener, so they are re-read here to reflect the current
         // widget state.
-        this.imageUrls = ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).imgAdder.getImageUrls();
-        this.filterIds = ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).tagFlowLayout.getFilterIdList();
+        this.imageUrls = this.binding.imgAdder.getImageUrls();
+        this.filterIds = this.binding.tagFlowLayout.getFilterIdList();
         return TextUtils.isEmpty(this.description) && TextUtils.isEmpty(this.remark) && CommonUtils.isEmptyCollection(this.imageUrls) && CommonUtils.isEmptyCollection(this.filterIds);
     }
 
@@ -119,7 +120,7 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
     }
 
     public final void observeSubmitState() {
-        ((QuatazoRepairOrderCreateViewModel) this.viewModel).getResultLiveData().observe(this, new Observer<Resource<String>>() {
+        this.viewModel.getResultLiveData().observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(@Nullable Resource<String> resource) {
                 // 0 shows loading, 1 is success and 2 is failure with a message. Any other status
@@ -130,9 +131,8 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
                         break;
                     case 1:
                         QuatazoRepairOrderCreateActivity.this.dismissLoadingDialog();
-                        // -1 is Activity.RESULT_OK. The caller is told an order was created, then
-                        // the repair list is opened.
-                        QuatazoRepairOrderCreateActivity.this.setResult(-1);
+                        // The caller is told an order was created, then the repair list is opened.
+                        QuatazoRepairOrderCreateActivity.this.setResult(Activity.RESULT_OK);
                         RentRouter.openRepairList(QuatazoRepairOrderCreateActivity.this, 0);
                         QuatazoRepairOrderCreateActivity.this.finish();
                         break;
@@ -150,11 +150,11 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
         CommDialogUtils.showConfirmDialog(this, R.string.business_quatazo_repair_order_create_dialog_confirm, new CommDialogUtils.SimpleCommDialogDelegate() {
             @Override
             public void onCallback(Object pData) {
-                QuatazoRepairOrderCreateActivity.this.imageUrls = ((BusinessQuatazoRepairOrderCreateOrderBinding) QuatazoRepairOrderCreateActivity.this.binding).imgAdder.getImageUrls();
+                QuatazoRepairOrderCreateActivity.this.imageUrls = QuatazoRepairOrderCreateActivity.this.binding.imgAdder.getImageUrls();
                 // Photos and tags are read at confirm time so edits made after the last
                 // isFormEmpty call are included.
-                QuatazoRepairOrderCreateActivity.this.filterIds = ((BusinessQuatazoRepairOrderCreateOrderBinding) QuatazoRepairOrderCreateActivity.this.binding).tagFlowLayout.getFilterIdList();
-                ((QuatazoRepairOrderCreateViewModel) QuatazoRepairOrderCreateActivity.this.viewModel).submit(QuatazoRepairOrderCreateActivity.this.bikeInfo.getBikeNum(), QuatazoRepairOrderCreateActivity.this.description, QuatazoRepairOrderCreateActivity.this.filterIds, QuatazoRepairOrderCreateActivity.this.imageUrls, QuatazoRepairOrderCreateActivity.this.remark);
+                QuatazoRepairOrderCreateActivity.this.filterIds = QuatazoRepairOrderCreateActivity.this.binding.tagFlowLayout.getFilterIdList();
+                QuatazoRepairOrderCreateActivity.this.viewModel.submit(QuatazoRepairOrderCreateActivity.this.bikeInfo.getBikeNum(), QuatazoRepairOrderCreateActivity.this.description, QuatazoRepairOrderCreateActivity.this.filterIds, QuatazoRepairOrderCreateActivity.this.imageUrls, QuatazoRepairOrderCreateActivity.this.remark);
             }
         });
     }
@@ -165,7 +165,7 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
         CommDialogUtils.showConfirmDeletePhotoDialog(this, new CommDialogUtils.SimpleCommDialogDelegate() {
             @Override
             public void onCallback(Object pData) {
-                ((BusinessQuatazoRepairOrderCreateOrderBinding) QuatazoRepairOrderCreateActivity.this.binding).imgAdder.deletePhoto(index);
+                QuatazoRepairOrderCreateActivity.this.binding.imgAdder.deletePhoto(index);
             }
         });
     }
@@ -203,15 +203,15 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
         setupActionBar(false, R.string.business_quatazo_repair_order_create_title);
         // Bike info comes only from the launching intent and is needed at submit for the bike
         // number.
-        this.bikeInfo = (QuatazoCaptureBikeInfo2) getIntent().getParcelableExtra("extra_repair_order_bike_info");
+        this.bikeInfo = getIntent().getParcelableExtra("extra_repair_order_bike_info");
         this.cityCode = getIntent().getStringExtra("extra_tab_city_code");
         // Falls back to the merchant's own city when the launcher passed no city code.
         if (TextUtils.isEmpty(this.cityCode)) {
             this.cityCode = CommonUtils.getMerchantCityCode(this);
         }
         this.binding.setBikeRentInfo(this.bikeInfo);
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).imgAdder.setImgAdderViewDelegate(this);
-        ((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).tagFlowLayout.setOnTagClickListener(this);
+        this.binding.imgAdder.setImgAdderViewDelegate(this);
+        this.binding.tagFlowLayout.setOnTagClickListener(this);
         this.viewModel.withOrderId(this.cityCode);
         // pictureHandler is created here, before any activity result can be delivered to
         // onActivityResult.
@@ -227,14 +227,13 @@ public class QuatazoRepairOrderCreateActivity extends BaseDataBindingActivity<Qu
         if (!confirmExit()) {
             return true;
         }
-        boolean onNavigationClick = super.onNavigationClick();
-        return onNavigationClick;
+        return super.onNavigationClick();
     }
 
     // Confirming is enabled only while at least one fault tag is selected.
     @Override
     public boolean onTagClick(View view, int position, FlowLayout parent) {
-        ((QuatazoRepairOrderCreateViewModel) this.viewModel).setConfirmed(((BusinessQuatazoRepairOrderCreateOrderBinding) this.binding).tagFlowLayout.hasSelect());
+        this.viewModel.setConfirmed(this.binding.tagFlowLayout.hasSelect());
         return false;
     }
 
