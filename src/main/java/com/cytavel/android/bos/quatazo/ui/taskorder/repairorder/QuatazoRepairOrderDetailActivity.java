@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.taskorder.repairorder;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -54,11 +55,11 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
     // Every detail state is forwarded to the view model. Only success and failure are handled here
     // as well.
     private void handleDetailState(Resource resource) {
-        ((QuatazoRepairOrderDetailViewModel) this.viewModel).onLoadEvent(resource);
+        this.viewModel.onLoadEvent(resource);
         switch (resource.getStatus()) {
             case 1:
                 RepairOrderDetailInfo data = (RepairOrderDetailInfo) resource.getData();
-                ((QuatazoRepairOrderDetailViewModel) this.viewModel).showDetail(data);
+                this.viewModel.showDetail(data);
                 // When a success carries no data, the flags and ticketType keep their previous
                 // values.
                 if (data != null) {
@@ -99,8 +100,8 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
     private void handleSubmitState(Resource resource) {
         switch (resource.getStatus()) {
             case 1:
-                setResult(-1);
-                ((QuatazoRepairOrderDetailViewModel) this.viewModel).refreshDetail(this.orderId);
+                setResult(Activity.RESULT_OK);
+                this.viewModel.refreshDetail(this.orderId);
                 dismissLoadingDialog();
                 break;
             case 2:
@@ -116,7 +117,7 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
     // Only a true event reloads. False is ignored.
     private void onRefreshEvent(Boolean refresh) {
         if (refresh.booleanValue()) {
-            ((QuatazoRepairOrderDetailViewModel) this.viewModel).refreshDetail(this.orderId);
+            this.viewModel.refreshDetail(this.orderId);
         }
     }
 
@@ -126,9 +127,9 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
         BleLog.log(TAG, "onActivityResult ：requestCode = " + requestCode);
         // 2001 is the request code used by navigateToCancel. On RESULT_OK the caller is also told
         // something changed.
-        if (resultCode == -1 && (requestCode == 2001 || requestCode == 3001)) {
-            setResult(-1);
-            ((QuatazoRepairOrderDetailViewModel) this.viewModel).refreshDetail(this.orderId);
+        if (resultCode == Activity.RESULT_OK && (requestCode == 2001 || requestCode == 3001)) {
+            setResult(Activity.RESULT_OK);
+            this.viewModel.refreshDetail(this.orderId);
         }
     }
 
@@ -143,13 +144,13 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
             return;
         }
         Intent intent = getIntent();
-        this.binding = (BusinessQuatazoActivityRepairOrderDetailBinding) DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_repair_order_detail);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.business_quatazo_activity_repair_order_detail);
         this.binding.setLifecycleOwner(this);
         this.binding.setViewModel(this.viewModel);
         setupActionBar(true, R.string.quatazo_repair_order_detail_title);
-        ((QuatazoRepairOrderDetailViewModel) this.viewModel).showDetail(new RepairOrderDetailInfo());
+        this.viewModel.showDetail(new RepairOrderDetailInfo());
         String cityCode = intent.getStringExtra("extra_tab_city_code");
-        ((QuatazoRepairOrderDetailViewModel) this.viewModel).setCurrentId(cityCode);
+        this.viewModel.setCurrentId(cityCode);
         LayoutRepairDetailUserEvaluationBinding userEvaluationBinding = this.binding.userEvaluationBinding;
         this.evaluationAdapter = new RepairDetailUserEvaluationAdapter();
         // The list is embedded in the page, so nested scrolling is turned off and the list scrolls
@@ -157,25 +158,25 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
         userEvaluationBinding.recyclerEvaluation.setNestedScrollingEnabled(false);
         userEvaluationBinding.recyclerEvaluation.setAdapter(this.evaluationAdapter);
         userEvaluationBinding.recyclerEvaluation.setLayoutManager(new LinearLayoutManager(this));
-        ((QuatazoRepairOrderDetailViewModel) this.viewModel).commentsLiveData.observe(this, new androidx.lifecycle.Observer() {
+        this.viewModel.commentsLiveData.observe(this, new androidx.lifecycle.Observer() {
             @Override
             public final void onChanged(Object obj) {
                 QuatazoRepairOrderDetailActivity.this.updateEvaluations((ArrayList) obj);
             }
         });
-        ((QuatazoRepairOrderDetailViewModel) this.viewModel).getDetailResult().observe(this, new androidx.lifecycle.Observer() {
+        this.viewModel.getDetailResult().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public final void onChanged(Object obj) {
                 QuatazoRepairOrderDetailActivity.this.handleDetailState((Resource) obj);
             }
         });
-        ((QuatazoRepairOrderDetailViewModel) this.viewModel).getActionResult().observe(this, new androidx.lifecycle.Observer() {
+        this.viewModel.getActionResult().observe(this, new androidx.lifecycle.Observer() {
             @Override
             public final void onChanged(Object obj) {
                 QuatazoRepairOrderDetailActivity.this.handleSubmitState((Resource) obj);
             }
         });
-        ((QuatazoRepairOrderDetailViewModel) this.viewModel).refreshDetail(this.orderId);
+        this.viewModel.refreshDetail(this.orderId);
         // Lets other screens request a reload. The observer is tied to this activity's lifecycle.
         LiveDataBus.getLiveDataOfType("event_repair_refresh", Boolean.class).observe(this, new androidx.lifecycle.Observer() {
             @Override
@@ -186,15 +187,14 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
     }
 
     @Override
-    public boolean onCreateOptionsMenu(Menu menu2) {
+    public boolean onCreateOptionsMenu(Menu menu) {
         // Kept so handleDetailState can change item 0's visibility and title.
-        this.menu = menu2;
-        getMenuInflater().inflate(R.menu.business_quatazo_menu_repair_order_detail, menu2);
+        this.menu = menu;
+        getMenuInflater().inflate(R.menu.business_quatazo_menu_repair_order_detail, menu);
         if (this.detailLoaded) {
             applyMenuState();
         }
-        boolean onCreateOptionsMenu = super.onCreateOptionsMenu(menu2);
-        return onCreateOptionsMenu;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
@@ -224,8 +224,7 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
             }
         }
         // The superclass sees every item, including the one handled above.
-        boolean onOptionsItemSelected = super.onOptionsItemSelected(item);
-        return onOptionsItemSelected;
+        return super.onOptionsItemSelected(item);
     }
 
     public final void navigateToCancel() {
@@ -257,8 +256,8 @@ public class QuatazoRepairOrderDetailActivity extends BaseInjectableActivity<Qua
     public class OrderActionItem extends BottomSheetDialogUtils.IBottomSheetDialogItemBean {
         public String text;
 
-        public OrderActionItem(String text2) {
-            this.text = text2;
+        public OrderActionItem(String text) {
+            this.text = text;
         }
 
         @Override
