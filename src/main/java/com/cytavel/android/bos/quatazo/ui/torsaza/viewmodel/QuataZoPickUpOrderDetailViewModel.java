@@ -61,8 +61,8 @@ public class QuataZoPickUpOrderDetailViewModel extends AndroidViewModel {
         // only see results of the latest upload.
         imageResult = Transformations.switchMap(uploadImageSource, new Function<String, LiveData<Resource<ImageItem>>>() {
             @Override
-            public LiveData<Resource<ImageItem>> apply(String str) {
-                return QuataZoPickUpOrderDetailViewModel.getRepository(QuataZoPickUpOrderDetailViewModel.this).uploadImage(str);
+            public LiveData<Resource<ImageItem>> apply(String path) {
+                return QuataZoPickUpOrderDetailViewModel.getRepository(QuataZoPickUpOrderDetailViewModel.this).uploadImage(path);
             }
         });
         detailLoadResult = Transformations.switchMap(detailSource, new Function<QuataZoPickUpOrderDetail, LiveData<Resource<QuataZoPickUpOrderDetail>>>() {
@@ -142,10 +142,10 @@ public class QuataZoPickUpOrderDetailViewModel extends AndroidViewModel {
 
     public ObservableBoolean getSubmitEnabled() { return submitEnabled; }
 
-    public void uploadImage(String str) {
+    public void uploadImage(String path) {
         // postValue may be called from any thread. If two paths are posted before the main thread
         // runs, only the last one is uploaded.
-        uploadImageSource.postValue(str);
+        uploadImageSource.postValue(path);
     }
 
     public LiveData<Resource<QuataZoPickUpOrderDetail>> getMergedLiveData() {
