@@ -53,8 +53,8 @@ public class QuatazoTorsaZaScarpBikeFormViewModel extends AndroidViewModel {
         // is observed.
         imageResult = Transformations.switchMap(uploadInput, new Function<String, LiveData<Resource<ImageItem>>>() {
             @Override
-            public LiveData<Resource<ImageItem>> apply(String str) {
-                return repository.get().uploadImage(str, 49);
+            public LiveData<Resource<ImageItem>> apply(String path) {
+                return repository.get().uploadImage(path, 49);
             }
         });
     }
@@ -79,9 +79,9 @@ public class QuatazoTorsaZaScarpBikeFormViewModel extends AndroidViewModel {
 
     public LiveData<Resource<ImageItem>> getImageResult() { return imageResult; }
 
-    public void uploadImage(String str) {
+    public void uploadImage(String path) {
         // setValue must run on the main thread.
-        uploadInput.setValue(str);
+        uploadInput.setValue(path);
     }
 
     public void setImages(List<String> images) {
