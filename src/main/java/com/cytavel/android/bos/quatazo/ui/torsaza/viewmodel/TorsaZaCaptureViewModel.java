@@ -101,7 +101,7 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
             return;
         }
 
-        boolean flag = false;
+        boolean matched = false;
 
         // Missing fields become "" so the equals checks below never see null. A null bikeInfo
         // matches only specs whose model spec is empty.
@@ -136,11 +136,11 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
             spec.setSpecGuid(specGuid);
             spec.setModelGuid(modelGuid);
             spec.setValue(spec.getValue() + 1);
-            flag = true;
+            matched = true;
         }
 
         // No matching plan entry, so a not-in-plan entry is appended for this model.
-        if (!flag) {
+        if (!matched) {
             QuataZoPickUpOrderDetail.ModelSpec spec = QuataZoPickUpOrderDetail.ModelSpec.createNotInPlanModelSpec(useSpec, modelGuid, specGuid);
             pickUpDetail.getModelSpecList().add(spec);
         }
@@ -239,7 +239,7 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
         return this;
     }
 
-    public final void addBikeSpec(String str, QuatazoCaptureBikeInfo bikeInfo, String note, List<String> images) {
+    public final void addBikeSpec(String bikeNo, QuatazoCaptureBikeInfo bikeInfo, String note, List<String> images) {
         // Nothing is recorded without a detail. The three lists are created on first use so the
         // adds below never hit null.
         if (pickUpDetail == null) {
@@ -260,7 +260,7 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
         // Damage entries carry the form's pictures and description. Each counter is set from its
         // own list size.
         if (damageMode) {
-            QuataZoPickUpOrderDetail.BikeNoModelSpec spec = createBikeNoSpec(str, bikeInfo);
+            QuataZoPickUpOrderDetail.BikeNoModelSpec spec = createBikeNoSpec(bikeNo, bikeInfo);
             if (spec.getPictures() == null) {
                 spec.setPictures(new ArrayList());
             }
@@ -273,7 +273,7 @@ public class TorsaZaCaptureViewModel extends BaseScanViewModel<BaseCheckBikeWith
             pickUpDetail.getDamageBikeNoModelSpecList().add(spec);
             damageCount.set(pickUpDetail.getDamageBikeNoModelSpecList().size());
         } else {
-            pickUpDetail.getBikeNoModelSpecList().add(createBikeNoSpec(str, bikeInfo));
+            pickUpDetail.getBikeNoModelSpecList().add(createBikeNoSpec(bikeNo, bikeInfo));
             bikeCount.set(pickUpDetail.getBikeNoModelSpecList().size());
         }
         // The model tally is updated for damage and normal bikes alike.
