@@ -48,8 +48,8 @@ public class TorsaZaOrderFormViewModel extends BaseViewModel {
         imageInput = new MutableLiveData<>();
         imageResult = Transformations.switchMap(imageInput, new Function<String, LiveData<Resource<ImageItem>>>() {
             @Override
-            public LiveData<Resource<ImageItem>> apply(String str) {
-                return repository.get().uploadImage(str);
+            public LiveData<Resource<ImageItem>> apply(String imagePath) {
+                return repository.get().uploadImage(imagePath);
             }
         });
 
@@ -57,8 +57,8 @@ public class TorsaZaOrderFormViewModel extends BaseViewModel {
         // observed.
         queryResult = Transformations.switchMap(queryInput, new Function<String, LiveData<Resource<QuataZoPickUpOrderDetail>>>() {
             @Override
-            public LiveData<Resource<QuataZoPickUpOrderDetail>> apply(String str) {
-                return repository.get().fetchPickUpOrderDetail(str);
+            public LiveData<Resource<QuataZoPickUpOrderDetail>> apply(String bikeNo) {
+                return repository.get().fetchPickUpOrderDetail(bikeNo);
             }
         });
     }
@@ -86,7 +86,7 @@ public class TorsaZaOrderFormViewModel extends BaseViewModel {
     /**
      * The three int parameters only match a text-changed callback's shape and are ignored.
      */
-    public void onNoteChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onNoteChanged(CharSequence charSequence, int start, int before, int count) {
         noteText = charSequence.toString();
         updateSubmitState();
     }
