@@ -95,10 +95,10 @@ public final class AMapMyLocationMarker implements LocationSource.OnLocationChan
         }
 
         if (event.sensor.getType() == Sensor.TYPE_ORIENTATION) {
-            float z = Compass.getDisplayRotation(context);
+            float displayRotation = Compass.getDisplayRotation(context);
             // Example: display rotation 90 and azimuth 300 give 390 % 360 = 30. Azimuth 350 with
             // rotation 0 gives 350, which becomes -10 below.
-            float value = (z + event.values[0]) % 360;
+            float value = (displayRotation + event.values[0]) % 360;
             // normalize to [-180,180]
             if (value > 180) {
                 value -= 360;
