@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.Window;
 
 import androidx.annotation.Nullable;
@@ -328,8 +329,7 @@ public abstract class BasePlatformActivity extends FragmentActivity implements L
 
     @Override
     public void showAlert(String tag, String title, String content, String leftBtnText, String rightBtnText, ConfirmListener confirmListener, CancelListener cancelListener, DismissListener dismissListener) {
-        // 17 = Gravity.CENTER
-        showAlert(tag, title, content, leftBtnText, rightBtnText, 17, confirmListener, cancelListener, dismissListener);
+        showAlert(tag, title, content, leftBtnText, rightBtnText, Gravity.CENTER, confirmListener, cancelListener, dismissListener);
     }
 
     public void showAlert(String tag, String title, String content, String leftBtnText, String rightBtnText, int gravity, ConfirmListener confirmListener, CancelListener cancelListener, DismissListener dismissListener) {
