@@ -311,9 +311,9 @@ public class SwitchFormView extends FrameLayout {
         tvLeft.setOnClickListener(clickListener);
     }
 
-    public void setRightAction(String str, @DrawableRes int background, @DrawableRes int iconRes, OnClickListener enterClickListener) {
+    public void setRightAction(String unit, @DrawableRes int background, @DrawableRes int iconRes, OnClickListener enterClickListener) {
         tvUnit.setVisibility(VISIBLE);
-        tvUnit.setText(str);
+        tvUnit.setText(unit);
         ivEnter.setVisibility(VISIBLE);
         tvUnit.setBackground(ResourceUtils.getDrawable(background));
         ivEnter.setImageResource(iconRes);
