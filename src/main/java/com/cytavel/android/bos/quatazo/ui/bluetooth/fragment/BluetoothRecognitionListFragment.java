@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,9 +138,8 @@ public class BluetoothRecognitionListFragment extends BaseFragment implements Bl
         int end = String.valueOf(count).length() + start;
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(context.getResources().getDimensionPixelSize(R.dimen.quatazo_text_size_xlarge));
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
-        // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does not grow
-        // the span.
-        builder.setSpan(span, start, end, 33);
+        // Text inserted at either edge does not grow the span.
+        builder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.setTitle(builder);
     }
 
