@@ -81,8 +81,8 @@ public class ChargerBikeScanActivity extends BaseActivity implements ScanDialogV
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String stringExtra = intent.getStringExtra("result");
-        if (stringExtra != null && stringExtra.equals("done")) {
+        String result = intent.getStringExtra("result");
+        if (result != null && result.equals("done")) {
             finish();
         }
     }
