@@ -319,9 +319,9 @@ public class QuatazoTorsaZaFormActivity extends BaseDataBindingActivity<TorsaZaO
         pickUpOrderDetail.setDriverPhone(viewModel.getNote()); // 绑定电话号
         pickUpOrderDetail.setAdditionLogisticsPics(additionLogisticsAdder.getImageUrls()); // 附加物流单照片
         pickUpOrderDetail.setLogisticsPicsList(logisticsPicsAdder.getImageUrls()); // 专属物流表单照片
-        RouteRequest build = RouterRequests.createRequest(this, "/rent/accept/scan");
-        build.putExtra("extra_pick_up_order", pickUpOrderDetail);
-        build.start();
+        RouteRequest request = RouterRequests.createRequest(this, "/rent/accept/scan");
+        request.putExtra("extra_pick_up_order", pickUpOrderDetail);
+        request.start();
     }
 
     /**
