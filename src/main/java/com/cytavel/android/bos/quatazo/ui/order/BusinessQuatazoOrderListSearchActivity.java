@@ -1,5 +1,6 @@
 package com.cytavel.android.bos.quatazo.ui.order;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -74,7 +75,7 @@ public class BusinessQuatazoOrderListSearchActivity extends BaseInjectableActivi
                     // Focus moves to the root first so the input no longer holds focus when the
                     // keyboard is hidden.
                     BusinessQuatazoOrderListSearchActivity.this.binding.getRoot().requestFocus();
-                    InputMethodManager inputManager = (InputMethodManager) BusinessQuatazoOrderListSearchActivity.this.getSystemService("input_method");
+                    InputMethodManager inputManager = (InputMethodManager) BusinessQuatazoOrderListSearchActivity.this.getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (inputManager != null) {
                         inputManager.hideSoftInputFromWindow(BusinessQuatazoOrderListSearchActivity.this.binding.getRoot().getWindowToken(), 0);
                     }
