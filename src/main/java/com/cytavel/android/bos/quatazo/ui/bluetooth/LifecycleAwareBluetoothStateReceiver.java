@@ -47,7 +47,7 @@ public class LifecycleAwareBluetoothStateReceiver extends BroadcastReceiver impl
         if (context == null) {
             return;
         }
-        context.registerReceiver(this, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+        context.registerReceiver(this, new IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -65,8 +65,8 @@ public class LifecycleAwareBluetoothStateReceiver extends BroadcastReceiver impl
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if ("android.bluetooth.adapter.action.STATE_CHANGED".equals(intent.getAction())) {
-            int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", BluetoothAdapter.STATE_OFF);
+        if (BluetoothAdapter.ACTION_STATE_CHANGED.equals(intent.getAction())) {
+            int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF);
             // setValue needs the main thread, and a receiver registered without a handler gets
             // onReceive there.
             getStateLiveData().setValue(Integer.valueOf(state));
