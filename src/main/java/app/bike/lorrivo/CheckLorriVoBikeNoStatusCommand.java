@@ -133,18 +133,18 @@ public class CheckLorriVoBikeNoStatusCommand extends ApiTaskWithOptions<CheckLor
      */
     @Override
     public int hashCode() {
-        int i2 = 43;
+        int launchSpotGuidHashCode = 43;
         // Worked example: with both fields null, the result is (43 + 59) * 59 + 43 = 6061. Int
         // overflow simply wraps.
         int result = 1 * 59;
         String thisBikeNo = getBikeNo();
         int hashCode = thisBikeNo == null ? 43 : thisBikeNo.hashCode();
         String thisLaunchSpotGuid = getLaunchSpotGuid();
-        int i3 = (hashCode + result) * 59;
+        int bikeNoResult = (hashCode + result) * 59;
         if (thisLaunchSpotGuid != null) {
-            i2 = thisLaunchSpotGuid.hashCode();
+            launchSpotGuidHashCode = thisLaunchSpotGuid.hashCode();
         }
-        return i3 + i2;
+        return bikeNoResult + launchSpotGuidHashCode;
     }
 
     @Override
