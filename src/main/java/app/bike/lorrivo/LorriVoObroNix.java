@@ -93,32 +93,32 @@ public class LorriVoObroNix extends ApiTaskWithOptions<LorriVoBikeResponse, Lorr
         return this.bikePositionChangeType;
     }
 
-    public void setBikeNos(List<String> list) {
-        this.bikeNos = list;
+    public void setBikeNos(List<String> bikeNos) {
+        this.bikeNos = bikeNos;
     }
 
-    public void setLaunchSpotGuid(String str) {
-        this.launchSpotGuid = str;
+    public void setLaunchSpotGuid(String launchSpotGuid) {
+        this.launchSpotGuid = launchSpotGuid;
     }
 
-    public void setCityCode(String str) {
-        this.cityCode = str;
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
     }
 
-    public void setAdCode(String str) {
-        this.adCode = str;
+    public void setAdCode(String adCode) {
+        this.adCode = adCode;
     }
 
-    public void setTabCityCode(String str) {
-        this.tabCityCode = str;
+    public void setTabCityCode(String tabCityCode) {
+        this.tabCityCode = tabCityCode;
     }
 
-    public void setBatchId(String str) {
-        this.batchId = str;
+    public void setBatchId(String batchId) {
+        this.batchId = batchId;
     }
 
-    public void setBikePositionChangeType(String str) {
-        this.bikePositionChangeType = str;
+    public void setBikePositionChangeType(String bikePositionChangeType) {
+        this.bikePositionChangeType = bikePositionChangeType;
     }
 
     /**
@@ -196,7 +196,7 @@ public class LorriVoObroNix extends ApiTaskWithOptions<LorriVoBikeResponse, Lorr
     @Override
     public int hashCode() {
         List<String> thisBikeNos = getBikeNos();
-        int i = 43;
+        int bikePositionChangeTypeHashCode = 43;
         // Worked example: with all fields null, the seed is 43 + 59 = 102, and each later step is
         // previous * 59 + 43.
         int listHashCode = (thisBikeNos == null ? 43 : thisBikeNos.hashCode()) + 59;
@@ -211,13 +211,13 @@ public class LorriVoObroNix extends ApiTaskWithOptions<LorriVoBikeResponse, Lorr
         String thisBatchId = getBatchId();
         int batchIdHashCode = (thisBatchId == null ? 43 : thisBatchId.hashCode()) + (tabCityCodeHashCode * 59);
         String thisBikePositionChangeType = getBikePositionChangeType();
-        int i2 = batchIdHashCode * 59;
+        int batchIdResult = batchIdHashCode * 59;
         if (thisBikePositionChangeType != null) {
-            i = thisBikePositionChangeType.hashCode();
+            bikePositionChangeTypeHashCode = thisBikePositionChangeType.hashCode();
         }
         // The products overflow and wrap in int arithmetic. Only agreement between equal objects
         // matters here.
-        return i2 + i;
+        return batchIdResult + bikePositionChangeTypeHashCode;
     }
 
     /**
