@@ -22,10 +22,10 @@ public class Logger2 {
     public static boolean enabled;
 
     // Long messages are split into chunks of chunkSize, at most 100 chunks.
-    public static void printLog(final int i, final String s, final String s2, final Throwable t) {
+    public static void printLog(final int level, final String tag, final String message, final Throwable t) {
         // A null or empty message prints no chunks, but a throwable is still printed.
-        if (!TextUtils.isEmpty(s2)) {
-            final int length = s2.length();
+        if (!TextUtils.isEmpty(message)) {
+            final int length = message.length();
             int chunkSize = Logger2.chunkSize;
             int j = 0;
             int k = 0;
@@ -33,28 +33,28 @@ public class Logger2 {
                 // chunkSize here is the end index of the next slice. With 4500 characters and a
                 // step of 2000, it prints 0-2000, 2000-4000, then 4000-4500.
                 if (length > chunkSize) {
-                    final String substring = s2.substring(k, chunkSize);
+                    final String chunk = message.substring(k, chunkSize);
                     // Level codes are 1 verbose, 2 debug, 3 info, 4 warn and 5 error; any other
                     // value prints nothing.
-                    switch (i) {
+                    switch (level) {
                         case 1: {
-                            Log.v(s, substring);
+                            Log.v(tag, chunk);
                             break;
                         }
                         case 3: {
-                            Log.i(s, substring);
+                            Log.i(tag, chunk);
                             break;
                         }
                         case 5: {
-                            Log.e(s, substring);
+                            Log.e(tag, chunk);
                             break;
                         }
                         case 4: {
-                            Log.w(s, substring);
+                            Log.w(tag, chunk);
                             break;
                         }
                         case 2: {
-                            Log.d(s, substring);
+                            Log.d(tag, chunk);
                             break;
                         }
                     }
@@ -65,25 +65,25 @@ public class Logger2 {
                     ++j;
                 }
                 else {
-                    switch (i) {
+                    switch (level) {
                         case 1: {
-                            Log.v(s, s2.substring(k, length));
+                            Log.v(tag, message.substring(k, length));
                             break;
                         }
                         case 3: {
-                            Log.i(s, s2.substring(k, length));
+                            Log.i(tag, message.substring(k, length));
                             break;
                         }
                         case 5: {
-                            Log.e(s, s2.substring(k, length));
+                            Log.e(tag, message.substring(k, length));
                             break;
                         }
                         case 4: {
-                            Log.w(s, s2.substring(k, length));
+                            Log.w(tag, message.substring(k, length));
                             break;
                         }
                         case 2: {
-                            Log.d(s, s2.substring(k, length));
+                            Log.d(tag, message.substring(k, length));
                             break;
                         }
                     }
@@ -93,27 +93,27 @@ public class Logger2 {
         }
         if (t != null) {
             // The stack trace is logged in a single call, without chunking.
-            final String stackTraceOf = stackTraceOf(t);
-            if (!TextUtils.isEmpty(stackTraceOf)) {
-                switch (i) {
+            final String stackTrace = stackTraceOf(t);
+            if (!TextUtils.isEmpty(stackTrace)) {
+                switch (level) {
                     case 1: {
-                        Log.v(s, stackTraceOf);
+                        Log.v(tag, stackTrace);
                         break;
                     }
                     case 3: {
-                        Log.i(s, stackTraceOf);
+                        Log.i(tag, stackTrace);
                         break;
                     }
                     case 5: {
-                        Log.e(s, stackTraceOf);
+                        Log.e(tag, stackTrace);
                         break;
                     }
                     case 4: {
-                        Log.w(s, stackTraceOf);
+                        Log.w(tag, stackTrace);
                         break;
                     }
                     case 2: {
-                        Log.d(s, stackTraceOf);
+                        Log.d(tag, stackTrace);
                         break;
                     }
                 }
@@ -121,27 +121,27 @@ public class Logger2 {
         }
     }
 
-    public static void log(final String s) {
-        debugLog(Logger2.tag, s, null);
+    public static void log(final String message) {
+        debugLog(Logger2.tag, message, null);
     }
 
-    public static void debug(final String s) {
-        debugLog(Logger2.tag, s, null);
+    public static void debug(final String message) {
+        debugLog(Logger2.tag, message, null);
     }
 
-    public static void debugLog(final String s, final String s2, final Throwable t) {
+    public static void debugLog(final String tag, final String message, final Throwable t) {
         if (Logger2.enabled) {
-            printLog(2, s, s2, t);
+            printLog(2, tag, message, t);
         }
     }
 
-    public static void info(final String s) {
-        infoLog(Logger2.tag, s, null);
+    public static void info(final String message) {
+        infoLog(Logger2.tag, message, null);
     }
 
-    public static void infoLog(final String s, final String s2, final Throwable t) {
+    public static void infoLog(final String tag, final String message, final Throwable t) {
         if (Logger2.enabled) {
-            printLog(3, s, s2, t);
+            printLog(3, tag, message, t);
         }
     }
 
@@ -169,28 +169,28 @@ public class Logger2 {
         }
     }
 
-    public static void warn(final String s) {
-        warnLog(Logger2.tag, s, null);
+    public static void warn(final String message) {
+        warnLog(Logger2.tag, message, null);
     }
 
-    public static void warnLog(final String s, final String s2, final Throwable t) {
+    public static void warnLog(final String tag, final String message, final Throwable t) {
         if (Logger2.enabled) {
-            printLog(4, s, s2, t);
+            printLog(4, tag, message, t);
         }
     }
 
-    public static void error(final String s) {
-        errorLog(Logger2.tag, s, null);
+    public static void error(final String message) {
+        errorLog(Logger2.tag, message, null);
     }
 
-    public static void errorLog(final String s, final String s2, final Throwable t) {
+    public static void errorLog(final String tag, final String message, final Throwable t) {
         if (Logger2.enabled) {
-            printLog(5, s, s2, t);
+            printLog(5, tag, message, t);
         }
     }
 
-    public static void errorWith(final String s, final Throwable t) {
-        errorLog(Logger2.tag, s, t);
+    public static void errorWith(final String message, final Throwable t) {
+        errorLog(Logger2.tag, message, t);
     }
 
     public static void errorThrowable(final Throwable t) {
@@ -210,13 +210,13 @@ public class Logger2 {
             t.printStackTrace(printWriter);
             printWriter.flush();
             stringWriter.flush();
-            final String string = stringWriter.toString();
+            final String trace = stringWriter.toString();
             try {
                 stringWriter.close();
             }
             catch (final Throwable t2) {}
             printWriter.close();
-            return string;
+            return trace;
         }
         catch (final Throwable t1) {
             if (stringWriter != null) {
