@@ -21,7 +21,7 @@ object ListConverter:TopicStreamHandler<List<Any>>() {
         /**
          * The second argument is ignored; the list observable is chosen by key alone.
          */
-        override fun invoke(key: String, p2: String): Observable2<List<Any>> {
+        override fun invoke(key: String, type: String): Observable2<List<Any>> {
             return TopicKeys.list(key)
         }
     }

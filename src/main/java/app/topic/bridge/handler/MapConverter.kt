@@ -21,7 +21,7 @@ object MapConverter: TopicStreamHandler<Map<String, Any?>>() {
         /**
          * The second argument is ignored; the map observable depends only on key.
          */
-        override fun invoke(key: String, p2: String): Observable2<Map<String, Any?>> {
+        override fun invoke(key: String, type: String): Observable2<Map<String, Any?>> {
             return TopicKeys.map(key)
         }
     }

@@ -25,10 +25,10 @@ object Tuple2Converter:TopicStreamHandler<Tuple2<Any, Any>>() {
     }
 
     object Tuple2ToMap : Function1<Tuple2<Any, Any>?, Map<String, Any?>?> {
-        override fun invoke(p1: Tuple2<Any, Any>?): Map<String, Any?>? {
+        override fun invoke(tuple: Tuple2<Any, Any>?): Map<String, Any?>? {
             // A null tuple yields null, not an empty map; Covert.from only ever sees non-null
             // tuples.
-            return if (p1 == null) null else Covert.from(p1)
+            return if (tuple == null) null else Covert.from(tuple)
         }
     }
 
@@ -36,7 +36,7 @@ object Tuple2Converter:TopicStreamHandler<Tuple2<Any, Any>>() {
         /**
          * Only key selects the observable; the second argument is ignored.
          */
-        override fun invoke(key: String, p2: String): Observable2<Tuple2<Any, Any>> {
+        override fun invoke(key: String, type: String): Observable2<Tuple2<Any, Any>> {
             return TopicKeys.tuple2(key)
         }
     }

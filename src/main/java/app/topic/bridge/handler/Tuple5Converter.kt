@@ -28,10 +28,10 @@ object Tuple5Converter:TopicStreamHandler<Tuple5<Any, Any, Any?, Any?, Any?>>() 
     }
 
     object Tuple5ToMap : Function1<Tuple5<Any, Any, Any?, Any?, Any?>?, Map<String, Any?>?> {
-        override fun invoke(p1: Tuple5<Any, Any, Any?, Any?, Any?>?): Map<String, Any?>? {
+        override fun invoke(tuple: Tuple5<Any, Any, Any?, Any?, Any?>?): Map<String, Any?>? {
             // A null tuple yields null, not an empty map; Covert.from only ever sees non-null
             // tuples.
-            return if (p1 == null) null else Covert.from(p1)
+            return if (tuple == null) null else Covert.from(tuple)
         }
     }
 
@@ -39,7 +39,7 @@ object Tuple5Converter:TopicStreamHandler<Tuple5<Any, Any, Any?, Any?, Any?>>() 
         /**
          * Only key selects the observable; the second argument is ignored.
          */
-        override fun invoke(key: String, p2: String): Observable2<Tuple5<Any, Any, Any?, Any?, Any?>> {
+        override fun invoke(key: String, type: String): Observable2<Tuple5<Any, Any, Any?, Any?, Any?>> {
             return TopicKeys.tuple5(key)
         }
     }
