@@ -29,7 +29,7 @@ class PhotoAddPresenter(
             object : CommDialogUtils.SimpleCommDialogDelegate<Boolean>() {
                 // Deletion happens only from the confirm dialog's callback. verifyForm runs
                 // afterwards so the form reflects the changed photo list.
-                override fun onCallback(p0: Boolean?) {
+                override fun onCallback(callbackValue: Boolean?) {
                     imgAdderView.deletePhoto(index)
                     verifyForm.invoke()
                 }
