@@ -11,20 +11,20 @@ public class AlipayLauncher {
     public static void launchScheme(Context context, String schemeUrl, String prefix) {
 
         // The value is appended unencoded, so it must already be valid for the chosen prefix.
-        String format = prefix + schemeUrl;
+        String url = prefix + schemeUrl;
 
         // 检测是否安装支付宝
         boolean isInstalled = AppInstallUtils.isAppInstalled(context, "com.eg.android.AlipayGphone");
 
         if (isInstalled) {
-            Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(format));
+            Intent in = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
             context.startActivity(in);
         } else {
             // Without the app installed, the whole target URL is encoded into a web page parameter
             // instead.
-            Uri alipayUrl = Uri.parse("http://d.alipay.com/i/index.htm?iframeSrc=" + Uri.encode(format));
-            Intent intent1 = new Intent(Intent.ACTION_VIEW, alipayUrl);
-            context.startActivity(intent1);
+            Uri alipayUrl = Uri.parse("http://d.alipay.com/i/index.htm?iframeSrc=" + Uri.encode(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, alipayUrl);
+            context.startActivity(intent);
         }
 
     }
