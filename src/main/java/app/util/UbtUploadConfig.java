@@ -19,15 +19,15 @@ public class UbtUploadConfig {
     }
 
     public static boolean isSuccessUploadEnabled() {
-        Boolean bool = successUploadEnabled;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean cached = successUploadEnabled;
+        if (cached != null) {
+            return cached.booleanValue();
         }
         // Read once from preferences, defaulting to true when the key is absent. Later preference
         // changes are not seen once this is cached.
-        Boolean valueOf = Boolean.valueOf(MaintainPrefs.getPrefs(BosAppComponent.getApplication()).getBoolean("ubt_api_success_upload", true));
-        successUploadEnabled = valueOf;
-        return valueOf.booleanValue();
+        Boolean stored = Boolean.valueOf(MaintainPrefs.getPrefs(BosAppComponent.getApplication()).getBoolean("ubt_api_success_upload", true));
+        successUploadEnabled = stored;
+        return stored.booleanValue();
     }
 
     /**
@@ -38,13 +38,13 @@ public class UbtUploadConfig {
     }
 
     public static boolean isFailureUploadEnabled() {
-        Boolean bool = failureUploadEnabled;
-        if (bool != null) {
-            return bool.booleanValue();
+        Boolean cached = failureUploadEnabled;
+        if (cached != null) {
+            return cached.booleanValue();
         }
         // Read once from preferences, defaulting to true when the key is absent.
-        Boolean valueOf = Boolean.valueOf(MaintainPrefs.getPrefs(BosAppComponent.getApplication()).getBoolean("ubt_api_failure_upload", true));
-        failureUploadEnabled = valueOf;
-        return valueOf.booleanValue();
+        Boolean stored = Boolean.valueOf(MaintainPrefs.getPrefs(BosAppComponent.getApplication()).getBoolean("ubt_api_failure_upload", true));
+        failureUploadEnabled = stored;
+        return stored.booleanValue();
     }
 }
