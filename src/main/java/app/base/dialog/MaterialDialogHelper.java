@@ -76,38 +76,38 @@ public class MaterialDialogHelper {
                 }
             });
         }
-        final AlertDialog build = builder.create();
-        build.setOnShowListener(new DialogInterface.OnShowListener() {
+        final AlertDialog dialog = builder.create();
+        dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialogInterface) {
-                if (build.getWindow() != null) {
-                    build.getWindow().setBackgroundDrawable(new ColorDrawable(bgColor));
+                if (dialog.getWindow() != null) {
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(bgColor));
                 }
                 // Listeners are optional, so both button handlers check for null. A button closes
                 // the dialog only with autoDismiss.
-                if (build.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
-                    build.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (dialog.getButton(DialogInterface.BUTTON_POSITIVE) != null) {
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
                         if (positiveListener != null) {
                             positiveListener.onConfirm();
                         }
                         if (autoDismiss) {
-                            build.dismiss();
+                            dialog.dismiss();
                         }
                     });
                 }
-                if (build.getButton(DialogInterface.BUTTON_NEGATIVE) != null) {
-                    build.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(v -> {
+                if (dialog.getButton(DialogInterface.BUTTON_NEGATIVE) != null) {
+                    dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(v -> {
                         if (cancelListener != null) {
                             cancelListener.onCancel();
                         }
                         if (autoDismiss) {
-                            build.dismiss();
+                            dialog.dismiss();
                         }
                     });
                 }
             }
         });
-        return build;
+        return dialog;
     }
 
     private static CharSequence colored(String text, @ColorInt int color) {
