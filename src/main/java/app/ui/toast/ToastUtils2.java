@@ -50,8 +50,7 @@ public class ToastUtils2 {
      * 判断是否开启通知栏权限
      */
     public static boolean areNotificationsEnabled2(Context context) {
-        NotificationManagerCompat from = NotificationManagerCompat.from(context);
-        return from.areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
