@@ -97,18 +97,18 @@ public class MapHelper {
         int offsetX = (int) ((width - left - right) / 2.0d);
         int offsetY = (int) ((height - top - bottom) / 2.0d);
         // The four corners of a box around latLng, clockwise from top-left.
-        Point point = new Point(screenLocation.x - offsetX, screenLocation.y - offsetY);
-        Point point2 = new Point(screenLocation.x + offsetX, screenLocation.y - offsetY);
-        Point point3 = new Point(screenLocation.x + offsetX, screenLocation.y + offsetY);
-        Point point4 = new Point(screenLocation.x - offsetX, screenLocation.y + offsetY);
-        List<LatLng> arrayList = new ArrayList<>();
-        arrayList.add(projection.fromScreenLocation(point));
-        arrayList.add(projection.fromScreenLocation(point2));
-        arrayList.add(projection.fromScreenLocation(point3));
-        arrayList.add(projection.fromScreenLocation(point4));
+        Point topLeft = new Point(screenLocation.x - offsetX, screenLocation.y - offsetY);
+        Point topRight = new Point(screenLocation.x + offsetX, screenLocation.y - offsetY);
+        Point bottomRight = new Point(screenLocation.x + offsetX, screenLocation.y + offsetY);
+        Point bottomLeft = new Point(screenLocation.x - offsetX, screenLocation.y + offsetY);
+        List<LatLng> corners = new ArrayList<>();
+        corners.add(projection.fromScreenLocation(topLeft));
+        corners.add(projection.fromScreenLocation(topRight));
+        corners.add(projection.fromScreenLocation(bottomRight));
+        corners.add(projection.fromScreenLocation(bottomLeft));
         // buildBounds mirrors the corners around latLng, so the camera stays centered on it inside
         // the padding.
-        aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(buildBounds(latLng, arrayList), left, top, right, bottom));
+        aMap.animateCamera(CameraUpdateFactory.newLatLngBoundsRect(buildBounds(latLng, corners), left, top, right, bottom));
     }
 
     public static void navigateToLocation(Context context, PosLatLng posLatLng) {
