@@ -59,10 +59,10 @@ public class MobileConfigInitializer {
                 return LocationManager2.getInstance().getCityCode();
             }
         };
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(versionMatcher);
-        arrayList.add(phoneMatcher);
-        arrayList.add(cityMatcher);
+        ArrayList matchers = new ArrayList();
+        matchers.add(versionMatcher);
+        matchers.add(phoneMatcher);
+        matchers.add(cityMatcher);
         String[] configKeys = {"grayRelease", "quataZo", "Platform"};
         // Stays "" when there is no user or no guid. It is computed once here, so a later login
         // does not change it.
@@ -101,6 +101,6 @@ public class MobileConfigInitializer {
             public String url() {
                 return finalGatewayUrl;
             }
-        }), arrayList, clientInfo, false, NetworkClient.backendUrl(gatewayUrl), "abTest", "grayRelease"));
+        }), matchers, clientInfo, false, NetworkClient.backendUrl(gatewayUrl), "abTest", "grayRelease"));
     }
 }
