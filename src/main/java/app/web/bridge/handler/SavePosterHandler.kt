@@ -54,25 +54,25 @@ object SavePosterHandler : BridgeHandler() {
                                 .show()
                         }
                         // This code 0 result is sent only after the poster has been saved.
-                        val data1 = JSONObject()
-                        data1.put("code", 0)
-                        data1.put("msg", "保存成功")
-                        delegate.setResult(callbackId, data1)
+                        val result = JSONObject()
+                        result.put("code", 0)
+                        result.put("msg", "保存成功")
+                        delegate.setResult(callbackId, result)
                     } else {
                         delegate.context?.runOnUiThread {
                             Toast.makeText(delegate.context, "保存失败", Toast.LENGTH_SHORT)
                                 .show()
                         }
-                        val data2 = JSONObject()
-                        data2.put("code", -1)
-                        data2.put("msg", "保存失败")
-                        delegate.completeCallback(callbackId, "保存失败", data2)
+                        val result = JSONObject()
+                        result.put("code", -1)
+                        result.put("msg", "保存失败")
+                        delegate.completeCallback(callbackId, "保存失败", result)
                     }
                 } else {
-                    val data2 = JSONObject()
-                    data2.put("code", -1)
-                    data2.put("msg", "保存失败")
-                    delegate.completeCallback(callbackId, "保存失败", data2)
+                    val result = JSONObject()
+                    result.put("code", -1)
+                    result.put("msg", "保存失败")
+                    delegate.completeCallback(callbackId, "保存失败", result)
                 }
             }
     }
@@ -89,7 +89,7 @@ object SavePosterHandler : BridgeHandler() {
         /**
          * Reports code -1 through completeCallback and shows a toast on the UI thread.
          */
-        override fun handleException(context2: CoroutineContext, exception: Throwable) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
             val data = JSONObject()
             data.put("code", -1)
             data.put("msg", "保存失败")
