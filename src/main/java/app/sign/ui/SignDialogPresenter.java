@@ -19,19 +19,19 @@ public class SignDialogPresenter extends BaseDialogPresenter implements AlipayVi
     }
 
     @Override
-    public void showSuccessHint(String str) {
-        ViewHelperKt.showToast(context, str);
+    public void showSuccessHint(String message) {
+        ViewHelperKt.showToast(context, message);
         // The host is finished right after the toast, so every success hint closes it.
         host.finish();
     }
 
     @Override
-    public void showFailureHint(String str) {
+    public void showFailureHint(String message) {
 
     }
 
     @Override
-    public void openAlipayScheme(String str) {
+    public void openAlipayScheme(String scheme) {
 
     }
 }
