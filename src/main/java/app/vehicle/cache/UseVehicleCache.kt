@@ -163,12 +163,12 @@ object UseVehicleCache {
 
     private fun loadDetailList(): EvcVehicleDetailInfoList? {
         // Returns null when nothing is stored or the string fails to parse.
-        val str = PrefStore.getInstance(Utils.getApp()).getString(cacheKey(), "")
-        if (!TextUtils.isEmpty(str)) {
+        val json = PrefStore.getInstance(Utils.getApp()).getString(cacheKey(), "")
+        if (!TextUtils.isEmpty(json)) {
             try {
                 val list = EvcVehicleDetailInfoList()
                 val infoList =
-                    GsonUtils.fromJson(str, object : TypeToken<ArrayList<EvcVehicleInfo>>() {}.type) as ArrayList<EvcVehicleInfo>
+                    GsonUtils.fromJson(json, object : TypeToken<ArrayList<EvcVehicleInfo>>() {}.type) as ArrayList<EvcVehicleInfo>
                 list.addAll(infoList)
                 return list
             } catch (e: Exception) {
@@ -187,14 +187,14 @@ object UseVehicleCache {
         return detailList
     }
 
-    fun findVehicle(str: String?): EvcVehicleInfo? {
+    fun findVehicle(bikeNo: String?): EvcVehicleInfo? {
         // Memory first, then the persisted list; a lookup that throws yields null.
-        val cacheInfo = infoCache[UserSession.userGuid + "_" + str]
+        val cacheInfo = infoCache[UserSession.userGuid + "_" + bikeNo]
         return if (cacheInfo != null) {
             cacheInfo
         } else try {
             getDetailList()?.firstOrNull { bikeInfo ->
-                bikeInfo?.bikeNo == str
+                bikeInfo?.bikeNo == bikeNo
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -203,11 +203,11 @@ object UseVehicleCache {
     }
 
     // Removes every entry with this bike number; never returns null
-    private fun removeFromList(str: String?): EvcVehicleDetailInfoList {
+    private fun removeFromList(bikeNo: String?): EvcVehicleDetailInfoList {
         val list = getDetailList()
         list?.iterator()?.run {
             while (hasNext()) {
-                if (next()?.bikeNo == str) {
+                if (next()?.bikeNo == bikeNo) {
                     remove()
                 }
             }
