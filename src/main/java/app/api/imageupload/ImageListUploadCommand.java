@@ -26,7 +26,7 @@ public interface ImageListUploadCommand extends BaseView {
      * Receives the uploaded items together with the type given to setType.
      */
     interface ListUploadCallback extends FailureCallback {
-        void onListUploadSuccess(List<ImageItem> obj, int type);
+        void onListUploadSuccess(List<ImageItem> items, int type);
     }
 
 
