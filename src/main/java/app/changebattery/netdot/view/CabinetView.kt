@@ -8,7 +8,7 @@ interface CabinetView : ScanResultListener {
      */
     fun showCabinetInfo(cabinetNo: String?, status: Int?, iotId: String?, addr: String?)
 
-    fun showLockState(str: String?, isOk: Boolean?)
+    fun showLockState(code: String?, isOk: Boolean?)
 
     fun openInputCodePage()
 }
