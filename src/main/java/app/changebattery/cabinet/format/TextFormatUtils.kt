@@ -22,11 +22,11 @@ class TextFormatUtils {
         }
 
         fun colorText(text: String, color: String, textColor: String): SpannableString {
-            val str = text + color
-            val spannableString = SpannableString(str)
+            val fullText = text + color
+            val spannableString = SpannableString(fullText)
             val colorSpan = ForegroundColorSpan(Color.parseColor(textColor))
             // Only the appended part is coloured: text "ab" plus color "12" spans 2 to 4.
-            spannableString.setSpan(colorSpan, text.length, str.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(colorSpan, text.length, fullText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             return spannableString
         }
         fun highlightSuffix(text: String): SpannableString {
