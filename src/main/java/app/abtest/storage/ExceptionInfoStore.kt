@@ -1,5 +1,6 @@
 package app.abtest.storage
 
+import android.content.Context
 import base.app.context.AppContextHolder
 import app.ubt2.UbtManager
 import com.cytavel.abtest.core.bean.AbExceptionInfo
@@ -29,7 +30,7 @@ class ExceptionInfoStore(private val env: String) {
             
             // 如果env变化，强制清除cache并重建
             val sharedPreferences = AppContextHolder.getInstance().applicationContext
-                ?.getSharedPreferences("cytaVelAbtestExceptionSP", 0)
+                ?.getSharedPreferences("cytaVelAbtestExceptionSP", Context.MODE_PRIVATE)
             val storedEnv = sharedPreferences?.getString("env", "") ?: ""
             // The file is deleted before the new env is saved; if the process dies in between, the
             // next start simply wipes again.
@@ -39,7 +40,7 @@ class ExceptionInfoStore(private val env: String) {
                 }
                 // 更新SharedPreferences中的env
                 AppContextHolder.getInstance().applicationContext
-                    ?.getSharedPreferences("cytaVelAbtestExceptionSP", 0)
+                    ?.getSharedPreferences("cytaVelAbtestExceptionSP", Context.MODE_PRIVATE)
                     ?.edit()
                     ?.putString("env", env)
                     ?.apply()
