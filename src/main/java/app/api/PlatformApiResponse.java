@@ -23,7 +23,7 @@ public abstract class PlatformApiResponse<T> extends BasePlatformApiResponse<T> 
         if (o == this) return true;
         if (!(o instanceof PlatformApiResponse)) return false;
         final PlatformApiResponse other = (PlatformApiResponse) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         return true;
     }
 
