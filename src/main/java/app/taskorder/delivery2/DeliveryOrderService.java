@@ -82,7 +82,7 @@ public class DeliveryOrderService implements LiveDataRequest<QuatazoDeliveryOrde
     public LiveData<Resource<Object>> fetchOrderStatus(final String taskNo,
                                                        final String reason) {
         final MutableLiveData<Resource<Object>> result = new MutableLiveData<>();
-        result.postValue(Resource.success((Object) null));
+        result.postValue(Resource.success(null));
         // Sends taskNo and reason through the cancel command. The response object is passed on as
         // loading, and failures as errorOnly.
         deliveryChangeService.setDeliveryOrderId(taskNo);
@@ -110,7 +110,7 @@ public class DeliveryOrderService implements LiveDataRequest<QuatazoDeliveryOrde
         LiveDataApiCallback<Object> result = new LiveDataApiCallback<>();
         // setValue requires the main thread, unlike the postValue used by the command-based
         // methods in this class.
-        result.getResult().setValue(Resource.success((Object) null));
+        result.getResult().setValue(Resource.success(null));
 
         DeliveryOrderChangeRequest request = query.build();
         request.setTabCityCode(tabCityCode);
@@ -121,7 +121,7 @@ public class DeliveryOrderService implements LiveDataRequest<QuatazoDeliveryOrde
 
     public LiveData<Resource<Object>> queryOrderDetail(String deliveryOrderId, String remark) {
         final MutableLiveData<Resource<Object>> result = new MutableLiveData<>();
-        result.postValue(Resource.success((Object) null));
+        result.postValue(Resource.success(null));
         // Runs the complete command with deliveryOrderId and remark. The result object arrives as
         // loading, and failures as errorOnly.
         deliveryStartService.setDeliveryOrderId(deliveryOrderId);
@@ -147,7 +147,7 @@ public class DeliveryOrderService implements LiveDataRequest<QuatazoDeliveryOrde
         // Follows the same pattern as submitOrderChange: build the query, stamp it with
         // tabCityCode, send it, and return the callback's LiveData.
         LiveDataApiCallback<Object> result = new LiveDataApiCallback<>();
-        result.getResult().setValue(Resource.success((Object) null));
+        result.getResult().setValue(Resource.success(null));
 
         DeliveryOrderStartRequest request = query.build();
         request.setTabCityCode(tabCityCode);
