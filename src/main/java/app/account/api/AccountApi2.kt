@@ -87,7 +87,7 @@ object AccountApi2 {
                     val telephonyManager =
                         context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
                     deviceId = try {
-                        if (Build.VERSION.SDK_INT >= 26) telephonyManager.imei else telephonyManager.deviceId
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) telephonyManager.imei else telephonyManager.deviceId
                     } catch (e: SecurityException) {
                         e.printStackTrace()
                         null
