@@ -21,7 +21,7 @@ object PhoneIdentifiers {
         if (!AndPermission.hasPermissions(context, Manifest.permission.READ_PHONE_STATE)) return ""
         val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager ?: return ""
         val id = try {
-            if (Build.VERSION.SDK_INT >= 26) telephonyManager.imei else telephonyManager.deviceId
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) telephonyManager.imei else telephonyManager.deviceId
         } catch (e: SecurityException) {
             null
         }
