@@ -57,7 +57,7 @@ internal class AppInfoModule : AppModule {
         TopicKeys.stringKey("app_version").value = name
         // longVersionCode exists from API 28 (SDK_INT > 27). Older devices fall back to the
         // deprecated int code.
-        val versionCode: Long = if (Build.VERSION.SDK_INT > 27) {
+        val versionCode: Long = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O_MR1) {
             packageInfo.longVersionCode
         } else {
             @Suppress("DEPRECATION") packageInfo.versionCode.toLong()
