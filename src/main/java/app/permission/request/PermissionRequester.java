@@ -25,7 +25,7 @@ public class PermissionRequester {
      */
     public static void requestPermissions(final Context context, final PermissionCallback callback, String[]... permissions) {
         // Below API 23 no request is made and onGranted is called at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!AndPermission.hasPermissions(context, permissions)) {
                 // Exactly one of onGranted or onDenied runs, each with the original context.
                 AndPermission.with(context).runtime().permission(permissions).rationale((rationaleContext, list, executor) -> executor.execute())
