@@ -20,13 +20,13 @@ import java.util.List;
 public class PermissionResolver {
     @Nullable
     public static String findGrantedPermission(Context context, String androidPermission) {
-        if (Build.VERSION.SDK_INT >= 31 && hasPermission(context, null, androidPermission)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && hasPermission(context, null, androidPermission)) {
             return androidPermission;
-        } else if (Build.VERSION.SDK_INT < 29 && hasPermission(context, null, ACCESS_FINE_LOCATION)) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && hasPermission(context, null, ACCESS_FINE_LOCATION)) {
             return ACCESS_FINE_LOCATION;
-        } else if (Build.VERSION.SDK_INT < 29 && hasPermission(context, null, ACCESS_COARSE_LOCATION)) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && hasPermission(context, null, ACCESS_COARSE_LOCATION)) {
             return ACCESS_COARSE_LOCATION;
-        } else if (Build.VERSION.SDK_INT >= 29 && hasPermission(context, null, ACCESS_FINE_LOCATION)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && hasPermission(context, null, ACCESS_FINE_LOCATION)) {
             return ACCESS_FINE_LOCATION;
         } else {
             return null;
@@ -86,7 +86,7 @@ public class PermissionResolver {
             case 4:
                 // Background location is considered only from API 29. It is added ahead of coarse
                 // and fine.
-                if (Build.VERSION.SDK_INT >= 29 && hasPermission(context, permissionList, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && hasPermission(context, permissionList, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                     permissionList.add("android.permission.ACCESS_BACKGROUND_LOCATION");
                 }
 
@@ -119,7 +119,7 @@ public class PermissionResolver {
 
                 // The check is a strict greater-than, so READ_PHONE_NUMBERS is included only from
                 // API 30, not on 29.
-                if (Build.VERSION.SDK_INT > 29 && hasPermission(context, permissionList, "android.permission.READ_PHONE_NUMBERS")) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && hasPermission(context, permissionList, "android.permission.READ_PHONE_NUMBERS")) {
                     permissionList.add("android.permission.READ_PHONE_NUMBERS");
                 }
 
@@ -143,17 +143,17 @@ public class PermissionResolver {
                     permissionList.add("android.permission.USE_SIP");
                 }
 
-                if (Build.VERSION.SDK_INT >= 29 && hasPermission(context, permissionList, "android.permission.BIND_CALL_REDIRECTION_SERVICE")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && hasPermission(context, permissionList, "android.permission.BIND_CALL_REDIRECTION_SERVICE")) {
                     permissionList.add("android.permission.BIND_CALL_REDIRECTION_SERVICE");
                 }
 
-                if (Build.VERSION.SDK_INT >= 26 && hasPermission(context, permissionList, "android.permission.ANSWER_PHONE_CALLS")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasPermission(context, permissionList, "android.permission.ANSWER_PHONE_CALLS")) {
                     permissionList.add("android.permission.ANSWER_PHONE_CALLS");
                 }
 
                 return permissionList;
             case 12:
-                if (Build.VERSION.SDK_INT >= 20 && hasPermission(context, permissionList, "android.permission.BODY_SENSORS")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH && hasPermission(context, permissionList, "android.permission.BODY_SENSORS")) {
                     permissionList.add("android.permission.BODY_SENSORS");
                 }
 
@@ -186,13 +186,13 @@ public class PermissionResolver {
                 }
 
                 // write access only below API 29, or on API 29 with legacy external storage
-                if ((Build.VERSION.SDK_INT < 29 || Build.VERSION.SDK_INT == 29 && Environment.isExternalStorageLegacy()) && hasPermission(context, permissionList, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Build.VERSION.SDK_INT == Build.VERSION_CODES.Q && Environment.isExternalStorageLegacy()) && hasPermission(context, permissionList, "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE");
                 }
 
                 return permissionList;
             case 16:
-                if (Build.VERSION.SDK_INT >= 23 && hasPermission(context, permissionList, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasPermission(context, permissionList, "android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS")) {
                     permissionList.add("android.permission.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
                 }
 
@@ -200,7 +200,7 @@ public class PermissionResolver {
             case 18:
                 // Below API 29 this group returns null rather than an empty list. Callers cannot
                 // treat the two alike.
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     return null;
                 } else {
                     if (hasPermission(context, permissionList, "android.permission.ACCESS_MEDIA_LOCATION")) {
@@ -210,7 +210,7 @@ public class PermissionResolver {
                     return permissionList;
                 }
             case 19:
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     return null;
                 } else {
                     if (hasPermission(context, permissionList, "android.permission.ACTIVITY_RECOGNITION")) {
@@ -226,7 +226,7 @@ public class PermissionResolver {
 
                 return permissionList;
             case 22:
-                if (Build.VERSION.SDK_INT >= 30 && hasPermission(context, permissionList, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && hasPermission(context, permissionList, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                     permissionList.add("android.permission.MANAGE_EXTERNAL_STORAGE");
                 }
 
@@ -238,7 +238,7 @@ public class PermissionResolver {
 
                 return permissionList;
             case 24:
-                if (Build.VERSION.SDK_INT >= 23 && hasPermission(context, permissionList, "android.permission.REQUEST_INSTALL_PACKAGES")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasPermission(context, permissionList, "android.permission.REQUEST_INSTALL_PACKAGES")) {
                     permissionList.add("android.permission.REQUEST_INSTALL_PACKAGES");
                 }
 
@@ -249,7 +249,7 @@ public class PermissionResolver {
             default:
                 return permissionList;
             case 27:
-                if (Build.VERSION.SDK_INT >= 23 && hasPermission(context, permissionList, "android.permission.ACCESS_NOTIFICATION_POLICY")) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasPermission(context, permissionList, "android.permission.ACCESS_NOTIFICATION_POLICY")) {
                     permissionList.add("android.permission.ACCESS_NOTIFICATION_POLICY");
                 }
 
