@@ -128,7 +128,7 @@ public class ToastUtils2 {
                 // a plain makeText toast is shown without the custom layout or gravity.
                 if (isNotificationEnabled(context)) {
                     toast.show();
-                } else if (Build.VERSION.SDK_INT < 29) {
+                } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     forceShowToast(toast);
                 } else {
                     Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
