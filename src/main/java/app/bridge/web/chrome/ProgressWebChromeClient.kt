@@ -149,7 +149,7 @@ class ProgressWebChromeClient(
             return
         }
         (activity?.window?.decorView as? FrameLayout)?.let { rootFrameLayout ->
-            rootFrameLayout.addView(view, FrameLayout.LayoutParams(-1, -1))
+            rootFrameLayout.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             this.customView = view
             customViewCallback = callback
         }
