@@ -48,7 +48,7 @@ public class PhotoPagerAdapter extends IndicatorViewPager.IndicatorViewPagerAdap
       }
       view.setBackgroundResource(R.color.color_a34_black);
       // -1 is MATCH_PARENT, so the view fills the container both ways.
-      view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     } else {
       view = (ImageView) convertView;
     }
