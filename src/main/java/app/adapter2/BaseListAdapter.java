@@ -70,17 +70,17 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     };
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        T item = getItem(i);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        T item = getItem(position);
 
-        ViewHolder2 holder2 = ViewHolder2.from(context, view, viewGroup, layoutId, i);
+        ViewHolder2 holder2 = ViewHolder2.from(context, convertView, parent, layoutId, position);
         View v = holder2.getItemView();
         // Reset on every bind so a recycled view reports its current position on click.
-        v.setTag(R.id.view_holder_item, i);
+        v.setTag(R.id.view_holder_item, position);
         v.setOnClickListener(onViewClick);
         holder2.setData(item);
 
-        convert(holder2, item, i);
+        convert(holder2, item, position);
         return v;
     }
 
