@@ -34,25 +34,25 @@ public class PermissionDialogs
                 .showDialog(new DialogInterface.OnClickListener()
                 {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i)
+                    public void onClick(DialogInterface dialogInterface, int which)
                     {
                         dialogInterface.dismiss();
-                        SettingsRequest request3 = Permissions
+                        SettingsRequest request = Permissions
                                 .with(context)
                                 .request()
                                 .settings();
-                        request3.setCallback(permissionCallback);
-                        request3.start();
+                        request.setCallback(permissionCallback);
+                        request.start();
                     }
                 }, new DialogInterface.OnClickListener()
                 {
                     @Override
-                    public void onClick(DialogInterface dialogInterface, int i)
+                    public void onClick(DialogInterface dialogInterface, int which)
                     {
                         dialogInterface.dismiss();
                         if (negativeListener != null)
                         {
-                            negativeListener.onClick(dialogInterface, i);
+                            negativeListener.onClick(dialogInterface, which);
                         }
                     }
                 })
