@@ -8,7 +8,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.Interceptor
 import okhttp3.Protocol
-import okhttp3.RequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody
 import java.io.IOException
@@ -25,11 +24,8 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
         val request = chain.request()
         var response: Response? = null
         var body: ResponseBody?
-        var body2: RequestBody?
-        val tag = request.body()
-        if (tag is SignedRequestBody) {
-            body2 = tag
-            val body3 = tag
+        val requestBody = request.body()
+        if (requestBody is SignedRequestBody) {
             val requestBuilder = request.newBuilder()
 
             // The user agent is filled in asynchronously by the companion, so requests made before
@@ -40,12 +36,12 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
 
             // These two headers are set on the outgoing request and copied onto the response, so
             // both sides carry the same action and start time.
-            requestBuilder.header("inner_action", body3.action.toString())
+            requestBuilder.header("inner_action", requestBody.action.toString())
             requestBuilder.header("inner_start_time", callStart.toString())
 
             //check token validation
-            if (body3.requiresLogin() && body3.token.isNullOrEmpty()) {
-                log.append("action -> ").append(body3.action).append(" response -> ").append("本地判断token无效或null token -> ").append(body3.token)
+            if (requestBody.requiresLogin() && requestBody.token.isNullOrEmpty()) {
+                log.append("action -> ").append(requestBody.action).append(" response -> ").append("本地判断token无效或null token -> ").append(requestBody.token)
                 AppLogger.debug("NetClient", log.toString())
 
                 body = ResponseBody.create(MediaTypes.jsonMediaType,
@@ -56,7 +52,7 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
                 // -10003 failure from the JSON body, and only this response carries inner_call.
                 return Response.Builder()
                     .protocol(Protocol.HTTP_1_1)
-                    .addHeader("inner_action", body3.action.toString())
+                    .addHeader("inner_action", requestBody.action.toString())
                     .addHeader("inner_start_time", callStart.toString())
                     .addHeader("inner_call", "true")
                     .body(body)
@@ -67,19 +63,19 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
                     .also { lastResponse.set(it) }
             }
 
-            if (body3.systemCode != null) {
+            if (requestBody.systemCode != null) {
                 requestBuilder.header("systemCode", NetworkClient.config.version)
             }
 
-            requestBuilder.post(body2)
+            requestBuilder.post(requestBody)
 
             //override base url
             val previousUrl = request.url().toString()
             if (previousUrl.isNullOrEmpty() || "http://base/".equals(request.url().toString())) {
                 try {
-                    requestBuilder.url(NetworkClient.backendUrl(body3.provider.url()))
+                    requestBuilder.url(NetworkClient.backendUrl(requestBody.provider.url()))
                 } catch (e: Throwable) {
-                    NetworkClient.config.eventFactory?.onEvent(EventReporter.illegalUrlEvent, "CytavelInterceptor, networkprovider url is illegal: ${body3.provider.url()}")
+                    NetworkClient.config.eventFactory?.onEvent(EventReporter.illegalUrlEvent, "CytavelInterceptor, networkprovider url is illegal: ${requestBody.provider.url()}")
                     // Wrapped because an interceptor may only throw IOException; the bad URL is
                     // reported first.
                     throw IOException(e)
@@ -88,11 +84,11 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
             val newRequest = requestBuilder.build()
 
             try {
-                log.append("url -> ").append(newRequest.url()).append(" request -> ").append(body3.requestJson).append(" \r\n")
+                log.append("url -> ").append(newRequest.url()).append(" request -> ").append(requestBody.requestJson).append(" \r\n")
 
                 val response1: Response =
                     chain.proceed(newRequest).newBuilder()
-                        .addHeader("inner_action", body3.action.toString())
+                        .addHeader("inner_action", requestBody.action.toString())
                         .addHeader("inner_start_time", callStart.toString())
                         .build()
 
@@ -112,10 +108,10 @@ class CytavelInterceptor(systemCode: Boolean) : Interceptor {
                 log.append("response -> ").append("exception ").append(e).append(", cause -> ").append(e.cause).append(" , message -> ").append(e.message)
 
                 // Marks the original request URL as failed, not the rewritten one.
-                body3.provider.onUrlTestFailed(request.url().toString())
+                requestBody.provider.onUrlTestFailed(request.url().toString())
 
                 for (listener in NetworkClient.callListeners) {
-                    listener?.onException(newRequest, null, body3.provider.url(), body3.action, System.currentTimeMillis() - callStart, e)
+                    listener?.onException(newRequest, null, requestBody.provider.url(), requestBody.action, System.currentTimeMillis() - callStart, e)
                 }
 
                 // Anything that is not an IOException is wrapped so callers see a single exception
