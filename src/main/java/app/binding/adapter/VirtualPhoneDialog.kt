@@ -79,8 +79,7 @@ object VirtualPhoneDialog {
         // Every handler casts these to HMUIButton, so they must be set before any listener can
         // fire.
         cancelBtnRef.element = dialogView.findViewByTag("tag_button_1")
-        val dialogView2 = dialogRef.element as ContentAlertDialog
-        confirmBtnRef.element = dialogView2.findViewByTag("tag_button_2")
+        confirmBtnRef.element = dialogView.findViewByTag("tag_button_2")
         (cancelBtnRef.element as HMUIButton).setEnabled(true)
         (confirmBtnRef.element as HMUIButton).setEnabled(true)
         (confirmBtnRef.element as HMUIButton).setBackgroundResource(
