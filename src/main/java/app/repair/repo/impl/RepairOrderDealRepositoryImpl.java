@@ -85,8 +85,7 @@ public class RepairOrderDealRepositoryImpl implements RepairOrderDealRepository 
                 totalCount = input.getData().getTotal();
                 data.addAll(input.getData().getOrderCards());
             }
-            SearchResult searchResult1 = new SearchResult(pageIndex, pageSize, totalCount, text, false, data);
-            return Resource.withData(input, searchResult1);
+            return Resource.withData(input, new SearchResult(pageIndex, pageSize, totalCount, text, false, data));
         });
     }
 }
