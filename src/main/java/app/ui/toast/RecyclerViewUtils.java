@@ -43,9 +43,9 @@ public class RecyclerViewUtils {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             // Staggered grids report one position per span and the largest is taken. There is no
             // fallback to partially visible items here.
-            StaggeredGridLayoutManager layoutManager1 = (StaggeredGridLayoutManager) layoutManager;
-            int[] into = new int[layoutManager1.getSpanCount()];
-            layoutManager1.findLastCompletelyVisibleItemPositions(into);
+            StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+            int[] into = new int[staggeredGridLayoutManager.getSpanCount()];
+            staggeredGridLayoutManager.findLastCompletelyVisibleItemPositions(into);
             lastVisibleItemPosition = CollectionUtils.maxValue(into);
         }
         return lastVisibleItemPosition;
