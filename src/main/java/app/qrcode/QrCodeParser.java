@@ -38,9 +38,9 @@ public class QrCodeParser {
                         return code;
                     } else {
                         // 兼容参数名为 m 的二维码
-                        String n2 = uri.getQueryParameter("m");
-                        if (!TextUtils.isEmpty(n2)) {
-                            return n2;
+                        String codeFromM = uri.getQueryParameter("m");
+                        if (!TextUtils.isEmpty(codeFromM)) {
+                            return codeFromM;
                         } else {
                             throw new QRCodeParseError(context.getString(R.string.is_not_normal_bike_can_not_operation));
                         }
