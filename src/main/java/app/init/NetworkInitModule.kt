@@ -43,7 +43,7 @@ class NetworkInitModule : AppModule {
                 // The environment key is read on every url() call, so a change to "_net_env"
                 // applies to the next request without rebuilding the client. A null or
                 // unrecognised value falls back to the host without a prefix.
-                val env = TopicKeys.get("_net_env").value as String?
+                val env = TopicKeys.get("_net_env").value
                 return if (env == null) {
                     "https://bpay-api.example/api"
                 } else {

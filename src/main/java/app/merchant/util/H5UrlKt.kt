@@ -8,7 +8,7 @@ import app.topic.bridge.TopicKeys
  */
 fun String.toH5Url(): String {
     // 未配置环境时按正式环境处理
-    return ((TopicKeys.string("_net_env").get() as String?) ?: "pro").let { name ->
+    return (TopicKeys.string("_net_env").get() ?: "pro").let { name ->
         when (name) {
             "pro" -> {
                 "https://m.merchant.example/AppMerchantH5/latest/index.html#${this}"

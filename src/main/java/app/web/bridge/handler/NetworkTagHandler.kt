@@ -11,7 +11,7 @@ import org.json.JSONObject
 object NetworkTagHandler : BridgeHandler() {
     @Throws(JSONException::class)
     override fun handle(delegate: WebBridgeDelegate, data: String, callbackId: String) {
-        val tag = TopicKeys.of("_net_sys_tag").getValue() as String?
+        val tag = TopicKeys.of("_net_sys_tag").getValue()
         val result = tag?.let { JSONObject().apply { put("tag", it) } }
         delegate.setResult(callbackId, result ?: JSONObject())
     }
