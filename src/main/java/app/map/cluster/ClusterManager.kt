@@ -73,8 +73,7 @@ class ClusterManager(
                     .icon(icon)
                     .anchor(0.5f, 0.5f)
 
-        val marker = map.addMarker(markerOptions)
-        return marker
+        return map.addMarker(markerOptions)
     }
 
     /**
