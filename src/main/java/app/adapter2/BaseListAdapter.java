@@ -57,9 +57,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
     private View.OnClickListener onViewClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Object object = v.getTag(R.id.view_holder_item);
-            if (object != null && object instanceof Integer) {
-                int position = (int) object;
+            Object tag = v.getTag(R.id.view_holder_item);
+            if (tag != null && tag instanceof Integer) {
+                int position = (int) tag;
                 // The view's stored position may be stale after the data shrinks, so it is checked
                 // against size first.
                 if (dataList.size() > position) {
