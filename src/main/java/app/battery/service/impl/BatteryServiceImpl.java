@@ -57,8 +57,8 @@ public class BatteryServiceImpl extends BikeInfoQueryImpl implements BatteryServ
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                result.postValue(Resource.errorWithMessage(null, s));
+            public void onFailed(int errorCode, String errorMessage) {
+                result.postValue(Resource.errorWithMessage(null, errorMessage));
             }
         });
         rideControlPresenter.execute();
@@ -92,8 +92,8 @@ public class BatteryServiceImpl extends BikeInfoQueryImpl implements BatteryServ
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                result.postValue(Resource.errorWithMessage(null, s));
+            public void onFailed(int errorCode, String errorMessage) {
+                result.postValue(Resource.errorWithMessage(null, errorMessage));
             }
         });
         rideLockPresenter.execute();
@@ -114,8 +114,8 @@ public class BatteryServiceImpl extends BikeInfoQueryImpl implements BatteryServ
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                result.postValue(Resource.errorOnly(s));
+            public void onFailed(int errorCode, String errorMessage) {
+                result.postValue(Resource.errorOnly(errorMessage));
             }
         }).execute();
         return result;
@@ -134,8 +134,8 @@ public class BatteryServiceImpl extends BikeInfoQueryImpl implements BatteryServ
         presenter.unlockBike(batteryNo);
         presenter.attachView(new RideUnlockPresenter.RideUnlockView() {
             @Override
-            public void onFailed(int i, String s) {
-                result.postValue(Resource.errorWithMessage(false, s));
+            public void onFailed(int errorCode, String errorMessage) {
+                result.postValue(Resource.errorWithMessage(false, errorMessage));
             }
 
             @Override
@@ -165,9 +165,9 @@ public class BatteryServiceImpl extends BikeInfoQueryImpl implements BatteryServ
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                // Only this failure path passes the code i into the error.
-                result.setValue(Resource.errorWithVersion(i, null, s));
+            public void onFailed(int errorCode, String errorMessage) {
+                // Only this failure path passes errorCode into the error.
+                result.setValue(Resource.errorWithVersion(errorCode, null, errorMessage));
             }
         }).execute();
         return result;
