@@ -55,9 +55,9 @@ public class FrameInputServiceImpl extends BikeInfoQueryImpl implements FrameInp
             }
 
             @Override
-            public void onFailed(int i, String s) {
+            public void onFailed(int errorCode, String errorMessage) {
                 // The error payload is null, while a successful lock carries TRUE.
-                result.postValue(Resource.<Boolean>errorWithMessage(null, s));
+                result.postValue(Resource.<Boolean>errorWithMessage(null, errorMessage));
             }
         });
         presenter.execute();
@@ -76,14 +76,14 @@ public class FrameInputServiceImpl extends BikeInfoQueryImpl implements FrameInp
         presenter.loadLockStatus(frameNo);
         presenter.attachView(new LockBikeStatusPresenter.LockBikeStatusView() {
             @Override
-            public void onFailed(int i, String s) {
-                liveData.postValue(Resource.<Boolean>errorWithMessage(null, s));
+            public void onFailed(int errorCode, String errorMessage) {
+                liveData.postValue(Resource.<Boolean>errorWithMessage(null, errorMessage));
             }
 
             @Override
-            public void showLockStatus(boolean b) {
+            public void showLockStatus(boolean result) {
                 // The lock status flag arrives as a loading resource.
-                liveData.postValue(Resource.loading(b));
+                liveData.postValue(Resource.loading(result));
             }
         });
         presenter.execute();
