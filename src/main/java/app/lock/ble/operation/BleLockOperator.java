@@ -74,12 +74,12 @@ public class BleLockOperator {
 		}
 		request.send(new ApiCallback<Object>() {
 			@Override
-			public void onApiSuccess(Object o) {
+			public void onApiSuccess(Object data) {
 				Log.e("BleRequest", "上传成功");
 			}
 
 			@Override
-			public void onFailed(int i, String s) {
+			public void onFailed(int errorCode, String errorMessage) {
 				Log.e("BleRequest", "上传失败");
 			}
 
