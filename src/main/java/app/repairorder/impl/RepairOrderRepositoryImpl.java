@@ -177,9 +177,9 @@ public class RepairOrderRepositoryImpl implements RepairOrderRepository {
                     }
 
                     @Override
-                    public void onFailed(int i, String s) {
+                    public void onFailed(int errorCode, String errorMessage) {
                         data.setValue(Resource.errorWithMessage(null,
-                                TextUtils.isEmpty(s) ? "" : s));
+                                TextUtils.isEmpty(errorMessage) ? "" : errorMessage));
                     }
                 })
                 .execute();
