@@ -34,8 +34,8 @@ public class RescueRepository {
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                resourceMutableLiveData.postValue(Resource.errorOnly(s));
+            public void onFailed(int errorCode, String errorMessage) {
+                resourceMutableLiveData.postValue(Resource.errorOnly(errorMessage));
             }
         }).execute();
         return resourceMutableLiveData;
@@ -61,10 +61,10 @@ public class RescueRepository {
                     }
 
                     @Override
-                    public void onFailed(int i, String s) {
+                    public void onFailed(int errorCode, String errorMessage) {
                         // The bike number is attached on failure too, and a null or empty message
                         // becomes "".
-                        mutableLiveData.postValue(Resource.errorWithMessage(bukeNo, TextUtils.isEmpty(s) ? "" : s));
+                        mutableLiveData.postValue(Resource.errorWithMessage(bukeNo, TextUtils.isEmpty(errorMessage) ? "" : errorMessage));
                     }
                 }).execute();
         return mutableLiveData;
