@@ -74,9 +74,9 @@ public class SyraVexMapServiceImpl extends LockOperationsImpl implements SyraVex
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                // errorOnly keeps only the message and drops the code i.
-                liveData.postValue(Resource.<List<QuataZoSyraVexGarvoLioV2>>errorOnly(s));
+            public void onFailed(int errorCode, String errorMessage) {
+                // errorOnly keeps only the message and drops errorCode.
+                liveData.postValue(Resource.<List<QuataZoSyraVexGarvoLioV2>>errorOnly(errorMessage));
             }
         });
         presenter.execute();
@@ -104,8 +104,8 @@ public class SyraVexMapServiceImpl extends LockOperationsImpl implements SyraVex
         presenter.moveToLocation(new PosLatLng(latLng.latitude, latLng.longitude));
         presenter.attachView(new SyraVexParkPresenter.SyraVexParkView() {
             @Override
-            public void onFailed(int i, String s) {
-                liveData.postValue(Resource.<NamedValueExt>errorWithMessage(new NamedValueExt(garvoLioNo, zoom), s));
+            public void onFailed(int errorCode, String errorMessage) {
+                liveData.postValue(Resource.<NamedValueExt>errorWithMessage(new NamedValueExt(garvoLioNo, zoom), errorMessage));
             }
 
             @Override
@@ -131,9 +131,9 @@ public class SyraVexMapServiceImpl extends LockOperationsImpl implements SyraVex
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                // errorWithVersion keeps the failure code i alongside the message.
-                liveData.postValue(Resource.<BikeFindMapFliterInfo>errorWithVersion(i, null, s));
+            public void onFailed(int errorCode, String errorMessage) {
+                // errorWithVersion keeps errorCode alongside the message.
+                liveData.postValue(Resource.<BikeFindMapFliterInfo>errorWithVersion(errorCode, null, errorMessage));
             }
         });
         presenter.execute();
@@ -160,16 +160,16 @@ public class SyraVexMapServiceImpl extends LockOperationsImpl implements SyraVex
         presenter.loadSearchKeyword(bikeNo);
         presenter.attachView(new SyraVexSearchPresenter.SyraVexSearchView() {
             @Override
-            public void setLoadingVisible(boolean b) {
+            public void setLoadingVisible(boolean loading) {
                 // Both callbacks use setValue, so they must arrive on the main thread. The payload
                 // is the presenter's loading flag.
-                liveData.setValue(Resource.loading(b));
+                liveData.setValue(Resource.loading(loading));
             }
 
             @Override
-            public void onFailed(int i, String s) {
+            public void onFailed(int errorCode, String errorMessage) {
                 // Failure carries false as its payload.
-                liveData.setValue(Resource.<Boolean>errorWithMessage(false, s));
+                liveData.setValue(Resource.<Boolean>errorWithMessage(false, errorMessage));
             }
         });
         presenter.execute();
@@ -184,8 +184,8 @@ public class SyraVexMapServiceImpl extends LockOperationsImpl implements SyraVex
         presenter.loadFilteredBikes(args);
         presenter.attachView(new SyraVexFilterPresenter.SyraVexFilterView() {
             @Override
-            public void onFailed(int i, String s) {
-                liveData.postValue(Resource.<QuataZoSyraVexFilterBikeContainer>errorOnly(s));
+            public void onFailed(int errorCode, String errorMessage) {
+                liveData.postValue(Resource.<QuataZoSyraVexFilterBikeContainer>errorOnly(errorMessage));
             }
 
             @Override
@@ -211,8 +211,8 @@ public class SyraVexMapServiceImpl extends LockOperationsImpl implements SyraVex
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                liveData.postValue(Resource.<Boolean>errorWithVersion(i, null, s));
+            public void onFailed(int errorCode, String errorMessage) {
+                liveData.postValue(Resource.<Boolean>errorWithVersion(errorCode, null, errorMessage));
             }
         });
         presenter.execute();
