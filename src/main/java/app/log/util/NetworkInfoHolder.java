@@ -63,8 +63,8 @@ public class NetworkInfoHolder {
         // value in place.
         IpFetcher.getLocalIp(context).subscribe(new Consumer<String>() {
             @Override
-            public void accept(String s) throws Exception {
-                setLocalAddress(s);
+            public void accept(String localIp) throws Exception {
+                setLocalAddress(localIp);
             }
         }, new Consumer<Throwable>() {
             @Override
