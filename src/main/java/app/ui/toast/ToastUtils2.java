@@ -71,16 +71,16 @@ public class ToastUtils2 {
                         classLoader, new Class[]{iNotificationManagerClass},
                         new InvocationHandler() {
                             @Override
-                            public Object invoke(Object o, Method method, Object[] objects)
+                            public Object invoke(Object proxy, Method method, Object[] args)
                                     throws Throwable {
                                 // For enqueue calls, the first argument (the package name) is
                                 // replaced with "android", so the request is enqueued under the
                                 // system package name instead of this app's.
                                 if ("enqueueToast".equals(method.getName())
                                         || "enqueueToastEx".equals(method.getName())) {
-                                    objects[0] = "android";
+                                    args[0] = "android";
                                 }
-                                return method.invoke(getNotificationService(), objects);
+                                return method.invoke(getNotificationService(), args);
                             }
                         });
 
