@@ -16,7 +16,7 @@ public class ViewHolder2 {
 
     public SparseArray<View> views = new SparseArray<View>();
 
-    public ViewHolder2(Context context, ViewGroup viewGroup, int layoutId, int i) {
+    public ViewHolder2(Context context, ViewGroup viewGroup, int layoutId, int position) {
         // A layoutId of 0 skips inflation and leaves itemView null.
         if (0 != layoutId) {
             // Inflates against the parent for layout params without attaching, as the adapter view
