@@ -194,9 +194,9 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
         }
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
-            public void onPoiSearched(PoiResult poiResult, int index) {
-                if (index != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
-                    mutableLiveData.postValue(Resource.errorOnly(String.valueOf(index)));
+            public void onPoiSearched(PoiResult poiResult, int resultCode) {
+                if (resultCode != AMapException.CODE_AMAP_SUCCESS || poiResult == null) {
+                    mutableLiveData.postValue(Resource.errorOnly(String.valueOf(resultCode)));
                     return;
                 }
                 ArrayList<PoiItem> pois = poiResult.getPois();
@@ -217,7 +217,7 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
             }
 
             @Override
-            public void onPoiItemSearched(PoiItem poiItem, int i) {
+            public void onPoiItemSearched(PoiItem poiItem, int resultCode) {
 
             }
         });
