@@ -32,7 +32,7 @@ public class DeliveryTmallSignHandler implements RouteHandler {
     }
 
     @Override
-    public boolean route(@NotNull Context context, @NotNull URL url, int i) {
+    public boolean route(@NotNull Context context, @NotNull URL url, int requestCode) {
         Map<String, Object> params = url.getParams();
         String host = url.getHost();
         switch (host) {

@@ -29,7 +29,7 @@ public class RentDetailPopHandler implements RouteHandler {
     }
 
     @Override
-    public boolean route(@NotNull Context context, @NotNull URL url, int i) {
+    public boolean route(@NotNull Context context, @NotNull URL url, int requestCode) {
         switch (url.getHost()) {
             case "/rent/delivery/detail_pop": {
                 RouterRequests.createRequest(context, "/rent/delivery/list").navigate();
