@@ -22,7 +22,7 @@ class BikeScanRouteHandler : RouteHandler {
 
     }
 
-    override fun route(context: Context, url: URL, position: Int): Boolean {
+    override fun route(context: Context, url: URL, requestCode: Int): Boolean {
         when (url.host) {
             "/rent/store/purchase/bike/scan_close" -> {
                 // Closing reopens the scan page with from_close set to true, and the url params
