@@ -78,9 +78,9 @@ class LockManager private constructor(
      * Reads sendFlags, so lockWithMode must run before the send. Flags 2 means BLE only and 1
      * means network only. Any other value, including 3, marks both channels available.
      */
-    private fun initSession(s: String, action: Action){
+    private fun initSession(bikeNo: String, action: Action){
         Log.e("mark", "lockInit method in.....")
-        this.bikeNo = s
+        this.bikeNo = bikeNo
         this.reporter = LockState.getInstance()
         this.action = action
         val evcVehicleInfo = UseVehicleCache.getCurrentVehicle()
@@ -112,7 +112,7 @@ class LockManager private constructor(
         }
         reporter.action = action
         //获取tboxinfo 用于上报获取
-        reporter.tboxInfo = TBoxCache.getTBoxInfo(s)
+        reporter.tboxInfo = TBoxCache.getTBoxInfo(bikeNo)
         // pendingCount is fixed from senders.size here, so every sender must be added before this
         // point.
         resultCollector = ResultCollector(
@@ -167,15 +167,15 @@ class LockManager private constructor(
     /**发送指令
      */
 
-    private fun sendAction(s: String, action: Action): Boolean {
+    private fun sendAction(bikeNo: String, action: Action): Boolean {
         // resetState clears senders, flags and the result callback after each session. Callers
         // must configure again before every send.
-        initSession(s,action)
+        initSession(bikeNo,action)
         // With no channel, the command cache is left untouched.
         val command: QuataZoLockCommand? = if(sendFlags==0){
             null
         }else {
-            prepareCommand(action, s)
+            prepareCommand(action, bikeNo)
         }
         if(sendFlags==0){
             // Posted, so the failure is delivered after this call has already returned false.
@@ -192,14 +192,14 @@ class LockManager private constructor(
             Log.e("mark", "========>command:" + JsonUtils2.toJson(command))
             // Every sender receives the same command object.
             for (some in senders) {
-                some.send(s, command, action)
+                some.send(bikeNo, command, action)
             }
             return true
         }
         // Without a cached command, only the network sender is used, with an empty command. The
         // BLE sender sends nothing.
         if (netSender != null) {
-            netSender.send(s, QuataZoLockCommand(), action)
+            netSender.send(bikeNo, QuataZoLockCommand(), action)
             return true
         }
         reporter.errorMessage = "指令为空"
@@ -305,7 +305,7 @@ class LockManager private constructor(
         resultsByChannel.clear()
         finished = false
     }
-    private fun prepareCommand(action: Action,  s: String):QuataZoLockCommand?{
+    private fun prepareCommand(action: Action,  bikeNo: String):QuataZoLockCommand?{
         // This action gets an empty command without consuming anything from the repository.
         if(action== Action.REFRESH_BATTERY){
             return QuataZoLockCommand()
@@ -322,11 +322,11 @@ class LockManager private constructor(
             Action.OPEN_TAIL_BOX_LOCK -> CMD_TAIL_BOX_LOCK
             else-> "null"
         }
-        val command = commandRepository.getLockCommand(commandString, s)
+        val command = commandRepository.getLockCommand(commandString, bikeNo)
         reporter.commandContent = command?.command ?: ""
         reporter.commandSeq = (command?.seq ?: -1).toString()
         // The cached command is removed even if none was found, so each one is used at most once.
-        commandRepository.removeCommand(s, commandString)
+        commandRepository.removeCommand(bikeNo, commandString)
         return command
     }
 
