@@ -139,7 +139,7 @@ object BleLockOperator2 {
                     .setMessage(operationDesFmt)
                     .setPositiveButton(
                             "打开蓝牙和定位"
-                    ) { di, i -> onPositiveClick(activity, permissions, adapter, di, i) }
+                    ) { dialog, which -> onPositiveClick(activity, permissions, adapter, dialog, which) }
                     .setNegativeButton(R.string.cancel) { dialog, which ->
                         onNegativeClick(dialog, which)
                     }
@@ -147,9 +147,9 @@ object BleLockOperator2 {
         dialog.show()
     }
 
-    private fun onPositiveClick(context: Activity, permissions: MutableList<String>, adapter: BluetoothAdapter?, di: DialogInterface, i: Int) {
+    private fun onPositiveClick(context: Activity, permissions: MutableList<String>, adapter: BluetoothAdapter?, dialog: DialogInterface, which: Int) {
         // The dialog is dismissed before the permission request starts.
-        di.dismiss()
+        dialog.dismiss()
         val request = AndPermission
             .with(context.applicationContext).runtime()
             .permission(permissions.toTypedArray())
@@ -162,7 +162,7 @@ object BleLockOperator2 {
         request.start()
     }
 
-    private fun onNegativeClick(dialog: DialogInterface, i: Int) {
+    private fun onNegativeClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }
 
