@@ -38,8 +38,8 @@ class UploadSegment(private val splitData: FileSplitData) {
     val filePath: String
         get() = splitData.file.path
 
-    internal fun setProgress(l: Long) {
-        splitData.currentSize = l
+    internal fun setProgress(currentSize: Long) {
+        splitData.currentSize = currentSize
     }
 
     /**
