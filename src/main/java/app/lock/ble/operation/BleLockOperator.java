@@ -126,10 +126,10 @@ public class BleLockOperator {
 		}
 		// Not cancelable, so back cannot close the dialog without a result. The user must pick a
 		// button or Bluetooth must turn on.
-		AlertDialog dialog = new AlertDialog.Builder(activity).setCancelable(false).setView(R.layout.business_quatazo_ble_dialog).setTitle(title).setMessage(message).setPositiveButton("打开蓝牙", (dialogInterface, i) -> {
+		AlertDialog dialog = new AlertDialog.Builder(activity).setCancelable(false).setView(R.layout.business_quatazo_ble_dialog).setTitle(title).setMessage(message).setPositiveButton("打开蓝牙", (dialogInterface, which) -> {
 			action.setEnabled(true);
 			action.enable2();
-		}).setNegativeButton(R.string.cancel, (dialogInterface, i) -> {
+		}).setNegativeButton(R.string.cancel, (dialogInterface, which) -> {
 			BleLockTracker.getInstance().recordLockEnd();
 			OperationResult result = new OperationResult();
 			result.ignoreMessage(bikeNo);
