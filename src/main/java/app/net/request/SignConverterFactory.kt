@@ -231,8 +231,8 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
                 }).apply {
                     (this as HiResponse<*>).isCache = okResp.header("cacheResponse")?.equals("true") ?: false
 
-                    NetworkClient.callListeners.forEach { l ->
-                        l?.onResponse(
+                    NetworkClient.callListeners.forEach { listener ->
+                        listener?.onResponse(
                                 resp = okResp,
                                 url = provider.url(),
                                 action = innerAction,
@@ -247,8 +247,8 @@ internal class SignConverterFactory(private val provider: UrlSwitchHandler, priv
 
                 // Listeners hear about the failure before it is rethrown as DataErrorException;
                 // null listener entries are skipped.
-                NetworkClient.callListeners.forEach { l ->
-                    l?.onException(
+                NetworkClient.callListeners.forEach { listener ->
+                    listener?.onException(
                             body = okResp.request(),
                             resp = okResp,
                             url = provider.url(),
