@@ -56,7 +56,7 @@ public class CountDownHelper {
         public void onFinish() {
             CountDownHelper.TimerListener listener = null;
             if (this.listenerRef != null) {
-                listener = (CountDownHelper.TimerListener)this.listenerRef.get();
+                listener = this.listenerRef.get();
             }
             if (listener != null) {
                 listener.timeout();
@@ -66,7 +66,7 @@ public class CountDownHelper {
         public void onTick(long millisUntilFinished) {
             CountDownHelper.TimerListener listener = null;
             if (this.listenerRef != null) {
-                listener = (CountDownHelper.TimerListener)this.listenerRef.get();
+                listener = this.listenerRef.get();
             }
             if (listener != null) {
                 listener.onTick(millisUntilFinished);
