@@ -51,7 +51,7 @@ public class RouterRequests {
     }
 
     public static <I> List<I> findAll(Class<I> handlerClass) {
-        return (List<I>) ServiceLoader.load(handlerClass).getAll();
+        return ServiceLoader.load(handlerClass).getAll();
     }
 
     public static void navigate(Context context, String uriString) {
