@@ -47,7 +47,7 @@ public class FindAllStorageCommand extends ApiTaskWithOptions<FindAllStorageResp
         // The response data goes to the listener only when one is attached. getCallback is read
         // twice, once for the check and once for the call.
         if (getCallback() != null) {
-            ((StorageInfoView.StorageInfoListener) getCallback()).showStorageList((List) response.getData());
+            getCallback().showStorageList((List) response.getData());
         }
     }
 
