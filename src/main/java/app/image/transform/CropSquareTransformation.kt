@@ -27,8 +27,8 @@ class CropSquareTransformation : BitmapTransformation() {
         return TransformationUtils.centerCrop(pool, toTransform, size, size)
     }
 
-    override fun equals(obj: Any?): Boolean {
-        return obj is CropSquareTransformation && obj.size == this.size
+    override fun equals(other: Any?): Boolean {
+        return other is CropSquareTransformation && other.size == this.size
     }
 
     override fun hashCode(): Int {
