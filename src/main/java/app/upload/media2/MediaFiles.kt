@@ -54,7 +54,7 @@ internal object MediaFiles {
         return when (file.scheme) {
             ContentResolver.SCHEME_CONTENT -> context.contentResolver.getType(file)
             ContentResolver.SCHEME_FILE -> {
-                val extension = MimeTypeMap.getFileExtensionFromUrl(file.toString()) ?: null
+                val extension = MimeTypeMap.getFileExtensionFromUrl(file.toString())
                 extension?.let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
             }
             else -> throw UnSupportException()
