@@ -116,11 +116,10 @@ class RequestUrlResolver {
                                 val key = keysOrig.next()
                                 val m = ptn.matcher(key)
                                 if (m.find()) {
-                                    val s = key
                                     builder.addQueryParameter(
-                                        s,
+                                        key,
                                         jo.optString(
-                                            s
+                                            key
                                         )
                                     )
                                 }
