@@ -154,8 +154,8 @@ public class ScanViewBinder {
                 return;
             }
             try {
-                String tmp = parseResult(rawResult);
-                callback.onSuccess(tmp);
+                String result = parseResult(rawResult);
+                callback.onSuccess(result);
             } catch (Exception e) {
                 callback.onError(e);
             }
