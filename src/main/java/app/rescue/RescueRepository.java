@@ -44,27 +44,27 @@ public class RescueRepository {
     /**
      * 救援处置车辆校验
      */
-    public LiveData<Resource<String>> verifyRescueDispose(String orderId, String bukeNo, String rescueType) {
+    public LiveData<Resource<String>> verifyRescueDispose(String orderId, String bikeNo, String rescueType) {
         MutableLiveData<Resource<String>> mutableLiveData = new MutableLiveData<>();
         // The start is posted as loading and the answer as success, as the scan screen's
         // ScanPresenter reads them. If the request finishes before the main thread runs, postValue
         // keeps only the latest value, so the start may never reach observers.
         mutableLiveData.postValue(Resource.loading(""));
-        new QuatazoVerifyRescueDisposeBikeRequest().setBikeNo(bukeNo).setTicketId(orderId)
+        new QuatazoVerifyRescueDisposeBikeRequest().setBikeNo(bikeNo).setTicketId(orderId)
                 .setRescueType(rescueType)
                 .buildCmd(false, new ApiCallback<Object>() {
                     @Override
-                    public void onApiSuccess(Object bikeNo) {
+                    public void onApiSuccess(Object data) {
                         // Publishes the bike number that was passed in; the object returned by the
                         // server is not used.
-                        mutableLiveData.postValue(Resource.success(bukeNo));
+                        mutableLiveData.postValue(Resource.success(bikeNo));
                     }
 
                     @Override
                     public void onFailed(int errorCode, String errorMessage) {
                         // The bike number is attached on failure too, and a null or empty message
                         // becomes "".
-                        mutableLiveData.postValue(Resource.errorWithMessage(bukeNo, TextUtils.isEmpty(errorMessage) ? "" : errorMessage));
+                        mutableLiveData.postValue(Resource.errorWithMessage(bikeNo, TextUtils.isEmpty(errorMessage) ? "" : errorMessage));
                     }
                 }).execute();
         return mutableLiveData;
