@@ -83,8 +83,8 @@ public class MapHelper {
             // Restricts the intent to the AMap app, so no other map app is offered.
             intent.setPackage("com.autonavi.minimap");
             context.startActivity(intent);
-        } catch (Throwable th) {
-            BleLog.logError("QuataZoMapHelper", th);
+        } catch (Throwable t) {
+            BleLog.logError("QuataZoMapHelper", t);
             ToastUtils2.showToastByRes(R.string.amap_invoke_failed);
         }
     }
@@ -135,8 +135,8 @@ public class MapHelper {
                         String formatAddress = null;
                         try {
                             formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
-                        } catch (Throwable th) {
-                            BleLog.logError("QuataZoMapHelper", th);
+                        } catch (Throwable t) {
+                            BleLog.logError("QuataZoMapHelper", t);
                         }
                         MapHelper.navigateWithAmap(context, posLatLng, formatAddress == null ? "" : formatAddress);
                     }
@@ -167,7 +167,7 @@ public class MapHelper {
             if (context.getPackageManager().getPackageInfo("com.autonavi.minimap", 0) != null) {
                 installed = true;
             }
-        } catch (Throwable th) {
+        } catch (Throwable t) {
         }
         if (!installed) {
             ToastUtils2.showToastByResDuration(R.string.quatazo_find_bike_on_map_message_amap_not_installed, 17);
