@@ -191,9 +191,9 @@ object BosApiHelper {
                         // Reads the index before checking the bound. The length > 0 guard keeps an
                         // empty array from reading index 0.
                         while (true) {
-                            val next = i++
-                            val s: String = jsonArray.getString(next)
-                            list.add(mapper.readValue(s, c))
+                            val index = i++
+                            val element: String = jsonArray.getString(index)
+                            list.add(mapper.readValue(element, c))
                             if (i >= length) {
                                 break
                             }
