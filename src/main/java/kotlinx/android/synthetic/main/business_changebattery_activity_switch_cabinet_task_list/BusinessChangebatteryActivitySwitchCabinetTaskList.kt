@@ -34,8 +34,8 @@ val Activity.cancelSearchTxt: TextView
 val Activity.cancelTxt: TextView
     get() = findViewById<TextView>(R.id.cancelTxt)!!
 
-val Activity.clearImage: TextView
-    get() = findViewById<TextView>(R.id.clearImage)!!
+val Activity.clearImage: ImageView
+    get() = findViewById<ImageView>(R.id.clearImage)!!
 
 val Activity.clearSearchImage: ImageView
     get() = findViewById<ImageView>(R.id.clearSearchImage)!!
