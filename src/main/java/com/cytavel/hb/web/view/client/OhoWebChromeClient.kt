@@ -58,9 +58,9 @@ open class OhoWebChromeClient : WebChromeClient(), ImageChooserHost {
     }
 
     override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback) {
-        // 赋予定位权限
-        callback.invoke(origin, true, false)
+        // 没有外部WebChromeClient时赋予定位权限，有则由它作答
         externalWebViewClient?.onGeolocationPermissionsShowPrompt(origin, callback)
+                ?: callback.invoke(origin, true, false)
     }
 
     override fun onHideCustomView() {
