@@ -238,7 +238,7 @@ public class ConfigItemDaoImpl implements ConfigItemDao
 	}
 
 	@Override
-	public String getConfigValue(String moduleCode, String keyCode)
+	public String getConfigValue(String keyCode, String moduleCode)
 	{
 		// The WHERE clause names keyCode before moduleCode, so slot 1 takes keyCode and slot 2
 		// takes moduleCode. Swapping them would silently miss rows.

@@ -35,7 +35,7 @@ class DbConfigRepository(val context: Context) {
     }
 
     fun getCachedValue(moduleCode: String, configCode: String): String? {
-        return configCenterDatabase.getConfigItemDao().getConfigValue(moduleCode, configCode)
+        return configCenterDatabase.getConfigItemDao().getConfigValue(configCode, moduleCode)
     }
 
 

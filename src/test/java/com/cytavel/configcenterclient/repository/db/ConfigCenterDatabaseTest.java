@@ -31,6 +31,8 @@ public class ConfigCenterDatabaseTest {
 
         assertEquals(3, repository.getAllModules().get(0).getDataVersion());
         assertEquals("on", repository.getCachedValue("home", "banner"));
+        // The DAO takes the key code first, as its query declares.
+        assertEquals("on", db.getConfigItemDao().getConfigValue("banner", "home"));
 
         repository.saveTweakResult("home", "banner", Md5Utils.md5("cond"), "B");
         assertEquals("B", repository.getOrComputeValue("home", "banner", "cond"));
