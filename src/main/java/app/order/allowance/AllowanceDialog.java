@@ -203,9 +203,8 @@ public class AllowanceDialog {
                 return dest.subSequence(dstart, dend);
             }
 
-            // For a plain insertion dstart equals dend, the slice is empty, and the source goes
-            // through unchanged.
-            return dest.subSequence(dstart, dend) + sourceStr;
+            // Null keeps the source as typed; over a selection it replaces the selected text.
+            return null;
         }
     }
 
