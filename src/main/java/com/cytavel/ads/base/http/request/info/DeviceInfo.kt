@@ -61,9 +61,14 @@ class DeviceInfo() : Parcelable {
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(ua)
+        parcel.writeParcelable(geo, 0)
+        parcel.writeString(ip)
+        parcel.writeString(language)
         parcel.writeString(os_v)
         parcel.writeString(deviceModel)
         parcel.writeString(make)
+        parcel.writeInt(connectionType)
+        parcel.writeInt(carrier)
         parcel.writeParcelable(screen, 0)
         parcel.writeInt(dpi)
         parcel.writeInt(orientation)
@@ -91,11 +96,16 @@ class DeviceInfo() : Parcelable {
 
     constructor(parcel: Parcel) : this() {
         ua = parcel.readString()
+        geo = parcel.readParcelable(GeoInfo::class.java.classLoader)
+        ip = parcel.readString()
+        language = parcel.readString()
         os_v = parcel.readString()
         deviceModel = parcel.readString()
         make = parcel.readString()
-        // Screen's own class loader is passed so the nested Parcelable can be found when
-        // unparcelling.
+        connectionType = parcel.readInt()
+        carrier = parcel.readInt()
+        // GeoInfo's and Screen's own class loaders are passed so the nested Parcelables can be
+        // found when unparcelling.
         screen = parcel.readParcelable(Screen::class.java.classLoader)
         dpi = parcel.readInt()
         orientation = parcel.readInt()
