@@ -92,7 +92,8 @@ class HBDSLActivityTemplate @JvmOverloads constructor(
             }
         }
         // The non-null assertion holds because the layout was assigned just above. The scene is
-        // "ads" and the sub-scene is the template id. All callbacks are empty wrappers.
+        // "ads" and the sub-scene is the template id. The report, click and HTTP callbacks are empty
+        // wrappers; the first success of each bind is reported to the caller.
         magicLayout!!.loadByUrl(
             dsl.styleUrl, dsl.data, MagicInfo.Builder()
                 .bindScene("ads")
@@ -103,6 +104,12 @@ class HBDSLActivityTemplate @JvmOverloads constructor(
                 }).bindOnCubeHttpListener(object :
                     IOnCubeHttpListener.OnCubeHttpListenerWrapper() {}).build(),
             object : OnLoadStateListener {
+                override fun onSuccess(extraInfos: Map<String, Any>?) {
+                    if (!hasAlreadyShowSuccess) {
+                        hasAlreadyShowSuccess = true
+                        onTemplateLoadSuccess()
+                    }
+                }
             },
             null
         )
