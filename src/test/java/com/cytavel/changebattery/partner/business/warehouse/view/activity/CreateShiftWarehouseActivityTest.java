@@ -44,6 +44,8 @@ public class CreateShiftWarehouseActivityTest {
                 .answer("switchWarehouse.movement.scanInfoList", 0, "ok", "{\"virtualOrderNo\":\"V-1\",\"batteryInfoList\":[{\"batteryNo\":\"B-1\"}]}");
         RouterRequests.createRequest(home, "/switch/merchant/native/warehouse/home").start();
         Activity warehouse = StartRun.follow(home);
+        // the icons need the depot that the list answer picks
+        assertTrue(StartRun.waitFor(() -> StartRun.findText(warehouse.getWindow().getDecorView(), "Depot One") != null));
         assertTrue(StartRun.waitFor(() -> StartRun.findText(warehouse.getWindow().getDecorView(), "移库") != null));
         QuataZoSteps.holderOf(StartRun.findText(warehouse.getWindow().getDecorView(), "移库")).performClick();
         Activity records = StartRun.follow(warehouse);
