@@ -197,8 +197,10 @@ class BatteryMetricManager {
             customLog["processName"] = batteryApplyInfo.processName
             HuskyAPM.saveCustomLog(EVENT_BATTERY_APPLY, customLog)
             // Clearing only after a successful log means a skipped report keeps its data for the
-            // next start.
+            // next start. hook_forbid is kept, so hooks that failed on this device stay off.
+            val hookForbid = sp.get("hook_forbid", false)
             sp.clear()
+            if (hookForbid) sp.put("hook_forbid", true)
         }
     }
 
