@@ -35,7 +35,7 @@ object APPInfoHelper {
             if (it.isNotEmpty()) {
                 it.split("&").forEach { p ->
                     p.split(c).map { q -> q.trim() }.let { i ->
-                        map[i[0]] = i[1]
+                        if (p.isNotEmpty()) map[i[0]] = i.getOrElse(1) { "" }
                     }
                 }
             }
