@@ -5,7 +5,7 @@ import com.cytavel.networking.http.core.ActionValue
 /**
  * Same single opSeqId shape as OpenRepairStatusRequest, but under a different action.
  */
-@ActionValue("switchbos.cabinetOperation.openGridStatus")
+@ActionValue("switch.bos.cabinetOperation.openGridStatus")
 class PollOpenGridStatusRequest {
     /**
      * 交易流水号
