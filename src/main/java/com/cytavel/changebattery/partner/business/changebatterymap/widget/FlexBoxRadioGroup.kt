@@ -87,6 +87,7 @@ class FlexBoxRadioGroup : FlexboxLayout {
      * unchecked under the guard so its callback does not run again.
      */
     override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
+        super.addView(child, index, params)
         if (child is RadioButton) {
             val button = child
             if (button.isChecked) {
@@ -98,7 +99,6 @@ class FlexBoxRadioGroup : FlexboxLayout {
                 setCheckedId(button.id)
             }
         }
-        super.addView(child, index, params)
     }
 
     public override fun generateDefaultLayoutParams(): LayoutParams {
