@@ -58,15 +58,15 @@ class TaskManagerAlertDialog : Dialog {
         contentText.text = msg
     }
 
-    // Despite its name, this puts the listener on cancelBtn, and confirmBtn then only dismisses.
+    // This puts the listener on confirmBtn, and cancelBtn then only dismisses.
     // It replaces any click handlers set earlier by setCancelBtn or setConfirmBtn, so whichever is
     // called last wins.
     fun setOnConfirmListener(listener: View.OnClickListener){
-        cancelBtn.setOnClickListener{
+        confirmBtn.setOnClickListener{
             listener.onClick(it)
             dismiss()
         }
-        confirmBtn.setOnClickListener {
+        cancelBtn.setOnClickListener {
             dismiss()
         }
     }
