@@ -191,12 +191,12 @@ public class QuataZoBikePartQueryViewModel extends AndroidViewModel {
             mergedInfo.setKeyWord(info.getKeyWord());
             List<BikePartInfoItem> components = info.getComponents();
             // A refresh empties the accumulated list before adding, while LOADMORE appends. The
-            // list is only created here, so a load-more relies on an earlier refresh having
-            // created it.
+            // list is created on the first merged page, which is a load-more when the refresh
+            // brought no data.
+            if (null == mergedInfo.getComponents()) {
+                mergedInfo.setComponents(new ArrayList<>());
+            }
             if (getRefreshStatus() == BaseRefreshStatus.REFRESHING) {
-                if (null == mergedInfo.getComponents()) {
-                    mergedInfo.setComponents(new ArrayList<>());
-                }
                 mergedInfo.getComponents().clear();
             }
             if (null != components) {
