@@ -135,6 +135,7 @@ public class MultiAllSelectorTagFlowLayout extends LinearLayout implements TagFl
             }
         }
 
+        removeAllViews();
         mTagAdapterList.clear();
         mTagFlowLayoutList.clear();
 
