@@ -222,8 +222,9 @@ public class ImageBatchView extends RecyclerView {
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // Hidden views and unchanged bounds skip the recalculation.
-        if (getVisibility() == View.VISIBLE && changed) {
+        // Unchanged bounds skip the recalculation; a hidden view has its bounds too, so it gets its
+        // adapter before it is shown.
+        if (changed) {
             reCalcImageShowSideLength();
         }
     }
