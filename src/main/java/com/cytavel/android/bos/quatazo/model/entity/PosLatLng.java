@@ -9,11 +9,13 @@ import com.amap.api.maps.model.LatLng;
 
 import org.codehaus.jackson.annotate.JsonIgnoreProperties;
 
+import java.io.Serializable;
+
 import lombok.Data;
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Data
-public class PosLatLng implements Parcelable {
+public class PosLatLng implements Parcelable, Serializable {
     private double lat;
     private double lng;
 
