@@ -13,6 +13,7 @@ import android.content.Intent;
 import app.router.registry.RouteHandler;
 
 import com.cytavel.flutter.router.URL;
+import com.cytavel.flutter.router.app.FlutterDefaultHostActivity;
 import com.idlefish.flutterboost.FlutterBoost;
 
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,5 +72,15 @@ public class FlutterRouteTest {
         assertEquals("com.cytavel.flutter.router.app.FlutterDefaultHostActivity", started.getComponent().getClassName());
         URL url = started.getParcelableExtra("flutter_key_url");
         assertEquals("/merchant/cert/list", url.getHost());
+    }
+
+    @Test
+    public void aPageHostStartedWithoutItsUrlCloses() {
+        Intent started = new Intent(app, FlutterDefaultHostActivity.class);
+        FlutterDefaultHostActivity host = Robolectric.buildActivity(FlutterDefaultHostActivity.class, started).create().get();
+        // what the platform checks after onCreate: it throws SuperNotCalledException, a crash,
+        // when the activity did not call through to super.onCreate
+        assertTrue((Boolean) ReflectionHelpers.getField(host, "mCalled"));
+        assertTrue(host.isFinishing());
     }
 }
