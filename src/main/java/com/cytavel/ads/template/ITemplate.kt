@@ -23,7 +23,7 @@ interface ITemplate {
     fun bindingData(templateBean: TemplateBean?)
 
     /**
-     * Callbacks from the close and feedback controls. index is the selected feedback entry.
+     * Callbacks from the close and feedback controls. index is the type of the selected feedback entry.
      */
     interface FeedbackClickListener {
         fun onCloseClick()
