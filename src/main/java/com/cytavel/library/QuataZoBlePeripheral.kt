@@ -55,7 +55,7 @@ class QuataZoBlePeripheral(sink: EBleSink? = null) : EBleSink(sink), EBleGATTSer
      */
     private val mHandler: Handler = Handler(Looper.getMainLooper())
 
-    private fun init(context: Context) {
+    fun init(context: Context) {
         mContext = context
         BleLog.setEnabled(true)
     }
