@@ -3,6 +3,6 @@ package app.ble.gatt
 import java.util.UUID
 
 class DescriptorInfo {
-    val uuid: UUID
-        get() = TODO()
+    lateinit var uuid: UUID
+    var permissions = 0
 }

@@ -55,8 +55,7 @@ class EBleGATTService(val context: Context) : BluetoothGattServerCallback() {
                         characteristicInfo.properties,
                         characteristicInfo.permissions)
                 characteristicInfo.descriptor?.let {
-                    it.uuid
-                    throw NullPointerException()
+                    characteristic.addDescriptor(BluetoothGattDescriptor(it.uuid, it.permissions))
                 }
                 gattService.addCharacteristic(characteristic)
             }
