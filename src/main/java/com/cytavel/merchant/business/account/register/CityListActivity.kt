@@ -55,7 +55,7 @@ class CityListActivity : AppCompatActivity() {
                 val list = mutableListOf<MerchantCityBean>()
 
                 currentCities.forEach { cityBean ->
-                    if (cityBean.cityName?.contains(text)!! || cityBean.pinYin?.contains(text)!!) {
+                    if (cityBean.cityName?.contains(text) == true || cityBean.pinYin?.contains(text) == true) {
                         list.add(cityBean)
                     }
                 }
@@ -95,7 +95,7 @@ class CityListActivity : AppCompatActivity() {
                 is LockResult.Success -> run {
                     LoadingDialog.dismiss(this)
                     adapter ?: return@run
-                    currentCities = (it.data as HiResponse<MerchantCityList>?)?.data?.cityList!!
+                    currentCities = (it.data as HiResponse<MerchantCityList>?)?.data?.cityList.orEmpty()
                     updateData(currentCities)
                 }
 
