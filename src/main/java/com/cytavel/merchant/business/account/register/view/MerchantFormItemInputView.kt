@@ -1,8 +1,11 @@
 package com.cytavel.merchant.business.account.register.view
 
 import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
 import android.text.InputFilter
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -111,4 +114,22 @@ class MerchantFormItemInputView : LinearLayout {
         super.setEnabled(enabled)
         binding.inputText.isEnabled = enabled
     }
+
+    /**
+     * The inputs of all rows share one id, so the screen's saved state would hand every row the
+     * last row's text. Each row keeps its own input's text instead.
+     */
+    override fun onSaveInstanceState(): Parcelable = Bundle().apply {
+        putParcelable("super", super.onSaveInstanceState())
+        putString("input", binding.inputText.text.toString())
+    }
+
+    override fun onRestoreInstanceState(state: Parcelable?) {
+        super.onRestoreInstanceState((state as Bundle).getParcelable("super"))
+        binding.inputText.setText(state.getString("input"))
+    }
+
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 }
