@@ -35,8 +35,9 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
     private var registerInfo: MerchantRegisterInfo? = null
     private var selectedCity: MerchantCityBean? = null
     private var selectedBusiness: MerchantBusinessBean? = null
-    private var platformToken: String = ""
-    private var loginPhone: String = ""
+    // Read again when the system rebuilds the fragment, which skips newInstance.
+    private var platformToken: String = AccountManager.getCurrentUserInfo()?.token?:""
+    private var loginPhone: String = AccountManager.getCurrentUserInfo()?.phone?:""
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -52,6 +53,9 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
         binding.rightArrow.visibility = View.VISIBLE
         binding.businessArrow.visibility = View.VISIBLE
         fillForm()
+        // A rebuilt fragment takes back the picks; the rows keep their own text.
+        savedInstanceState?.getParcelable<MerchantCityBean>("select_city")?.let { selectedCity = it }
+        savedInstanceState?.getParcelable<MerchantBusinessBean>("select_business")?.let { selectedBusiness = it }
         viewModel.successLiveData.observe(viewLifecycleOwner, ::onPartnerCreated)
         viewModel.loadingLiveData.observe(viewLifecycleOwner, ::onLoadingChanged)
     }
@@ -181,8 +185,8 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
     }
 
     /**
-     * Called from newInstance before the fragment is attached. Token and phone are read once here
-     * and fall back to "" when there is no current user.
+     * Called from newInstance before the fragment is attached. Token and phone are read here, as
+     * when the fragment is built, and fall back to "" when there is no current user.
      */
     fun setRegisterInfo(registerInfo: MerchantRegisterInfo?) {
         this.registerInfo = registerInfo
@@ -258,6 +262,12 @@ class RegisterCompanyFragment : Fragment(), TextWatcher {
 
         // Sets the initial button label, colour and enabled state before any text change.
         refreshSubmitState()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("select_city", selectedCity)
+        outState.putParcelable("select_business", selectedBusiness)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
