@@ -116,8 +116,13 @@ class LoginV2Activity : AppCompatActivity() {
 
     }
 
-    private val passwordFragment = LoginByPasswordFragment()
-    private val numberFragment = LoginByNumberFragment()
+    // After a rotation the fragment manager has restored both fragments; those are used.
+    private val passwordFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<LoginByPasswordFragment>().firstOrNull() ?: LoginByPasswordFragment()
+    }
+    private val numberFragment by lazy {
+        supportFragmentManager.fragments.filterIsInstance<LoginByNumberFragment>().firstOrNull() ?: LoginByNumberFragment()
+    }
 
     private fun toggleProtocol(view: View) {
         protocolChecked = !protocolChecked
@@ -414,16 +419,16 @@ class LoginV2Activity : AppCompatActivity() {
 
     /**
      * Both fragments live in the same container and are switched with hide/show, never replace, so
-     * each keeps its typed input across mode switches.
+     * each keeps its typed input across mode switches. Restored ones are not added again.
      */
     private fun setupFragments() {
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, passwordFragment)
+            if (!passwordFragment.isAdded) add(R.id.fragment_container, passwordFragment)
             commit()
         }
 
         supportFragmentManager.beginTransaction().apply {
-            add(R.id.fragment_container, numberFragment)
+            if (!numberFragment.isAdded) add(R.id.fragment_container, numberFragment)
             commit()
         }
 

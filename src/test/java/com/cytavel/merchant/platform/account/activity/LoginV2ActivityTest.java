@@ -109,6 +109,22 @@ public class LoginV2ActivityTest {
     }
 
     @Test
+    public void aRotatedScreenHoldsOneOfEachFormAndLogsIn() throws Exception {
+        backend.answer("merchant.app.registerOrLogin", 0, "ok", "{\"token\":\"tok-1\"}");
+        org.robolectric.android.controller.ActivityController<LoginV2Activity> screen = Robolectric.buildActivity(LoginV2Activity.class);
+        screen.get().setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+        LoginV2Activity login = screen.setup().recreate().get();
+        assertEquals(2, login.getSupportFragmentManager().getFragments().size());
+
+        login.findViewById(R.id.login_password).performClick();
+        ((EditText) login.findViewById(R.id.account_Et)).setText("zhang");
+        ((EditText) login.findViewById(R.id.password_Et)).setText("secret");
+        login.findViewById(R.id.login_Bt).performClick();
+        ClientSetUp.awaitScreenOrToast(app);
+        assertEquals("secret", backend.received("merchant.app.registerOrLogin").get(0).json.getString("signinTicket"));
+    }
+
+    @Test
     public void wrongPasswordShowsServerMessage() throws Exception {
         backend.answer("merchant.app.registerOrLogin", 1, "账号或密码错误", null);
 
