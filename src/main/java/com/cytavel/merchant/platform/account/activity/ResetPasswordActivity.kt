@@ -65,22 +65,23 @@ class ResetPasswordActivity : AppCompatActivity() {
 
     private fun onTogglePasswordClick(v: View) {
         mPasswordIsShow = !mPasswordIsShow
+        // hidePassword unmasks the text and shows the hide icon, as on the login and register screens.
         if (mPasswordIsShow) {
-            showPassword(binding.inputPasswordEditText, binding.showPasswordIv)
-        } else {
             hidePassword(binding.inputPasswordEditText, binding.showPasswordIv)
+        } else {
+            showPassword(binding.inputPasswordEditText, binding.showPasswordIv)
         }
     }
 
     private fun onToggleConfirmPasswordClick(v: View) {
         mConfirmPasswordIsShow = !mConfirmPasswordIsShow
         if (mConfirmPasswordIsShow) {
-            showPassword(
+            hidePassword(
                 binding.confirmPasswordEditText,
                 binding.showConfirmPasswordIv
             )
         } else {
-            hidePassword(
+            showPassword(
                 binding.confirmPasswordEditText,
                 binding.showConfirmPasswordIv
             )
