@@ -105,9 +105,9 @@ class MenusActivity : AppCompatActivity() {
         }
 
         viewModel.state.observe(this) {
-            // NetFailure shows the loading dialog; MessageFailure shows its message as a toast.
+            // NetFailure hides the loading dialog; MessageFailure shows its message as a toast.
             if (it is NetFailure) {
-                LoadingDialog.show(this)
+                LoadingDialog.hide(this)
             }
             if (it is MessageFailure) {
                 this.showToast(it.msg)
