@@ -341,9 +341,9 @@ class HomeActivity : StandardFontSizeActivity(), TrackingCallback, AccountListen
             holderTextView.layoutParams = this
         }
 
-        setTabVisible(i, tabInfo.btnVisible)
         floatingIcon.setOnClickListener { onFloatingButtonClick(tabInfo, this@HomeActivity, it) }
         tabFloatingViews[i] = Pair(holderTextView, floatingIcon)
+        setTabVisible(i, tabInfo.btnVisible)
     }
 
     private fun selectDefaultTab() {
