@@ -104,10 +104,10 @@ class PopupInfoManager(private val context: Context) : UpdateListener {
             // While a contract dialog is open the policy dialog is skipped; otherwise the contract
             // dialog waits for the policy dialog's dismissal.
             if (contractDialog?.isShowing != true) {
-                policyDialog?.apply {
+                policyDialog = PolicyDialog(context, result.latestPolicy!!) {}.apply {
                     setOnDismissListener { onPolicyDismissed(result, it) }
                     show()
-                } ?: return
+                }
                 return
             }
         }
