@@ -11,6 +11,7 @@ import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
@@ -127,6 +129,7 @@ open class WebViewActivity : AppCompatActivity() {
 
         private var pickerHelper: ImagePicker? = null
         private var filePathCallback: ValueCallback<Array<Uri>>? = null
+        private var captureUri: Uri? = null
 
         fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
@@ -140,10 +143,10 @@ open class WebViewActivity : AppCompatActivity() {
                         deliverResult(null)
                     }
                 }
-                // 6402 is the code used by launchCaptureIntent. A missing data Uri is delivered as
-                // a cancel.
+                // 6402 is the code used by launchCaptureIntent. A photo taken comes back in the
+                // file given as output; otherwise a missing data Uri is delivered as a cancel.
                 6402 -> {
-                    deliverResult(data?.data)
+                    deliverResult(data?.data ?: captureUri?.takeIf { resultCode == Activity.RESULT_OK })
                 }
             }
 
@@ -251,6 +254,7 @@ open class WebViewActivity : AppCompatActivity() {
             val accept = firstItem ?: ""
 
             val captureIntent: Intent
+            captureUri = null
 
             when {
                 accept.startsWith("video/") -> {
@@ -263,7 +267,14 @@ open class WebViewActivity : AppCompatActivity() {
                         }
                 }
                 accept.startsWith("image/") -> {
+                    val photoFile = File(
+                        activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
+                        "${System.currentTimeMillis()}.jpg"
+                    )
+                    captureUri = FileProvider.getUriForFile(activity, activity.packageName, photoFile)
                     captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
+                        .putExtra(MediaStore.EXTRA_OUTPUT, captureUri)
+                        .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 }
                 else -> {
                     captureIntent = fileChooserParams.createIntent()
