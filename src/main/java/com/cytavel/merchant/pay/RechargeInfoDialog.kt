@@ -98,7 +98,7 @@ class RechargeInfoDialog(
     }
 
     private fun notifyCancel(di: DialogInterface) {
-        onDismiss()
+        // nothing: a cancel dismisses the dialog, and notifyDismiss answers the caller once
     }
 
     private fun notifyDismiss(di: DialogInterface) {
