@@ -295,7 +295,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
 
 
 
-                viewModel.clearInput();
+                viewModel.triggerBind();
             }
             break;
         }
@@ -310,7 +310,7 @@ public class BusinessQuatazoFragmentOperationBatteryInputBatteryNoBindingImpl ex
 
 
 
-                viewModel.triggerBind();
+                viewModel.clearInput();
             }
             break;
         }
