@@ -104,9 +104,8 @@ class JYEVScanMultipleViewModel : ViewModel() {
             .onEach {
                 val alert = it["alert"] as? LinkedHashMap<String, Any>
 
-                // When an alert is shown, recordResponse is skipped. Confirming the dialog only
-                // adds the code and bumps the count, so responseList and scannedDetails get no
-                // entry for that scan.
+                // When an alert is shown, the scan and its response are recorded only once the
+                // dialog is confirmed.
                 if (alert != null && !remindDisabled) {
                     val title = alert["showTitle"] as String
                     val msg = alert["showRemindMsg"] as String
@@ -118,7 +117,8 @@ class JYEVScanMultipleViewModel : ViewModel() {
                         !showNotRemindFlag,
                         bikeNo,
                         isTransferAction,
-                        map
+                        map,
+                        it
                     )
                 } else {
                     recordResponse(it, bikeNo, isTransferAction)
@@ -157,7 +157,8 @@ class JYEVScanMultipleViewModel : ViewModel() {
         showNotRemindFlag: Boolean,
         bikeNo: String,
         isTransferAction: Boolean,
-        map: LinkedHashMap<String, Any>
+        map: LinkedHashMap<String, Any>,
+        resp: LinkedHashMap<*, *>
     ) {
         JYEVCheckDialog(context).apply {
             updateContentLater(title, msg, showNotRemindFlag)
@@ -171,11 +172,7 @@ class JYEVScanMultipleViewModel : ViewModel() {
                 finishEvent.postValue(Any())
             }
             confirmCallback = {
-                scannedCount.postValue((scannedCount.value ?: 0) + 1)
-                scannedCodes.add(bikeNo)
-                if (!isTransferAction) {
-                    toastMessage.postValue("录入成功")
-                }
+                recordResponse(resp, bikeNo, isTransferAction)
                 if (isTransferAction) {
                     executeTransferAction(map, bikeNo, context)
                 }
