@@ -43,11 +43,18 @@ public final class ScanHandler extends Handler {
         TaskExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                view.getCameraManager().startPreview();
-                // restartPreview only acts from SUCCESS, so the state is set here to let the first
-                // restart move it to PREVIEW.
-                state = ScanState.SUCCESS;
-                restartPreview();
+                // Runs under the handler's lock, so a quitSynchronously that came first leaves
+                // DONE in place and the camera untouched, and one that comes later waits.
+                synchronized (ScanHandler.this) {
+                    if (state == ScanState.DONE) {
+                        return;
+                    }
+                    view.getCameraManager().startPreview();
+                    // restartPreview only acts from SUCCESS, so the state is set here to let the
+                    // first restart move it to PREVIEW.
+                    state = ScanState.SUCCESS;
+                    restartPreview();
+                }
             }
         });
     }
@@ -58,8 +65,10 @@ public final class ScanHandler extends Handler {
     public void quitSynchronously() {
         // DONE is set first so that auto-focus and restart messages handled afterwards no longer
         // touch the camera.
-        state = ScanState.DONE;
-        view.getCameraManager().stopPreview();
+        synchronized (this) {
+            state = ScanState.DONE;
+            view.getCameraManager().stopPreview();
+        }
         // getHandler blocks until the decode thread has created its handler.
         Message quit = Message.obtain(decodeThread.getHandler(), R.id.quit);
         quit.sendToTarget();

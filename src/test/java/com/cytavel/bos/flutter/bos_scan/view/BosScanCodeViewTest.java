@@ -1,6 +1,7 @@
 package com.cytavel.bos.flutter.bos_scan.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.SurfaceView;
 
+import app.bos.response.TaskExecutor;
 import com.cytavel.bos.flutter.bos_scan.R;
 import com.cytavel.bos.flutter.bos_scan.camera.CameraManager;
 import com.cytavel.merchant.StartRun;
@@ -25,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -66,5 +70,24 @@ public class BosScanCodeViewTest {
 
         assertEquals(Arrays.asList("8600123456"), read);
         view.onScanPause();
+    }
+
+    @Test
+    public void aScanClosedBeforeItsPreviewStartsStaysStopped() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        BosScanCodeView view = new BosScanCodeView(app);
+        AtomicBoolean ready = new AtomicBoolean();
+        view.setOnPreviewReadyListener(() -> ready.set(true));
+        CountDownLatch gate = new CountDownLatch(1);
+        TaskExecutor.execute(() -> { try { gate.await(); } catch (InterruptedException e) { } });
+        view.surfaceCreated(((SurfaceView) view.findViewById(R.id.scanner_view)).getHolder());
+        view.onScanPause();
+        gate.countDown();
+        CountDownLatch drained = new CountDownLatch(1);
+        TaskExecutor.execute(drained::countDown);
+        assertTrue(drained.await(5, TimeUnit.SECONDS));
+
+        assertFalse(ready.get());
     }
 }
