@@ -145,6 +145,12 @@ class HelloScanView @JvmOverloads constructor(
      * init scan surface
      */
     private fun initRemoteView(activity: Activity, savedInstanceState: Bundle?) {
+        // A camera view built on an earlier grant is stopped, destroyed and taken out first.
+        remoteView?.let {
+            stopScan()
+            it.onDestroy()
+            findViewById<FrameLayout>(R.id.rim1).removeView(it)
+        }
         val rect = getScanRect()
         val remoteViewBuilder = RemoteView.Builder().setContext(activity)
             .setBoundingBox(rect)

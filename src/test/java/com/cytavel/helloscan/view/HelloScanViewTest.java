@@ -11,6 +11,10 @@ import android.widget.FrameLayout;
 import com.cytavel.helloscan.R;
 import com.cytavel.merchant.StartRun;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import scan.core.CameraPermissionListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,15 +30,24 @@ import org.robolectric.annotation.Config;
 public class HelloScanViewTest {
 
     @Test
-    public void aGrantedCameraShowsOneCameraView() throws Exception {
+    public void aCameraGrantedAgainAfterSettingsLeavesOneCameraView() throws Exception {
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         HelloScanView view = new HelloScanView(activity);
         activity.setContentView(view);
         FrameLayout rim = view.findViewById(R.id.rim1);
+        AtomicInteger grants = new AtomicInteger();
+        view.setPermissionListener(new CameraPermissionListener() {
+            @Override public void onCameraPermissionAllowed() { grants.incrementAndGet(); }
+            @Override public void onCameraPermissionDenied() { }
+        });
         view.onCreate(activity, null);
-        assertTrue(StartRun.waitFor(() -> rim.getChildCount() > 0));
+        assertTrue(StartRun.waitFor(() -> grants.get() == 1));
+        // back from the app's settings page, the camera is granted again
+        view.toSettingActivity(activity);
+        controller.pause().resume();
+        assertTrue(StartRun.waitFor(() -> grants.get() == 2));
 
         assertEquals(1, rim.getChildCount());
     }
