@@ -8,6 +8,7 @@ import com.cytavel.library.obretor.EvcObreTor2406Data
 import com.cytavel.library.obretor.EvcObreTor2409Data
 import com.cytavel.library.setting.EvcSettingConfigRes
 import app.obretor.ObreTorLogSink
+import com.renvato.quatazo.library.lock.blekey.ResultCallbackAdapter
 import ebike.ble.sink.EvcBleSinkManager
 import ebike.setting.LoggingSettingSink
 import kotlin.random.Random
@@ -79,6 +80,7 @@ class EvcSettingManager(context: Context) {
                 }
             }
         }
+        apiService.addCallBack(ResultCallbackAdapter(onStatus))
     }
 
     class EvcSettingThrowable(var error: Int, var msg: String) : Throwable(msg)
