@@ -27,7 +27,7 @@ import kotlin.random.Random
 /**
  * Base for ObreTor servers. It registers one sink listener and one BLE connect listener, then
  * forwards results to the protected callbacks that subclasses set. Events for an unset callback
- * are dropped.
+ * are dropped. onDestroy takes the BLE connect listener off again.
  */
 abstract class EvcObreTorBaseServer(
     context: Context
@@ -189,6 +189,14 @@ abstract class EvcObreTorBaseServer(
         manager.addObreTorCallback(adapter)
         bleManager.addCallBack(ResultCallbackAdapter(mBleConnectCallBack))
         (0..65535).random(Random)
+    }
+
+    /**
+     * Takes the BLE connect listener off the shared manager. The sink manager holds the sink
+     * listener weakly, so it goes with this server.
+     */
+    open fun onDestroy() {
+        bleManager.removeCallBack(ResultCallbackAdapter(mBleConnectCallBack))
     }
 
 }
