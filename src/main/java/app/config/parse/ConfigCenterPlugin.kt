@@ -209,7 +209,7 @@ constructor(registrar: PluginRegistry.Registrar) : MethodChannel.MethodCallHandl
                     mainThreadResult.success(false)
                     return
                 }
-                mainThreadResult.success(subscribeMap.remove("${moduleCode}%%$key"))
+                mainThreadResult.success(subscribeMap.remove("${moduleCode}%%$key") != null)
             }
 
             else -> {
