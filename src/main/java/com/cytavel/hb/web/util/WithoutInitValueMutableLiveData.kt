@@ -58,5 +58,12 @@ class WithoutInitValueMutableLiveData<T> : MutableLiveData<T>() {
             // Set even when the call was skipped, so at most the first delivery is ever dropped.
             notified = true
         }
+
+        /**
+         * Equal to the observer it wraps, so that removeObserver given that observer removes this wrapper.
+         */
+        override fun equals(other: Any?) = other === this || other === observer || (other is ObserverWrapper<*> && other.observer === observer)
+
+        override fun hashCode() = observer.hashCode()
     }
 }
