@@ -17,6 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 import app.permission3.PermissionDialogs;
@@ -110,7 +113,7 @@ public class ImagePicker
                             if (cursor.moveToFirst())
                             {
                                 // getColumnIndex returns -1 when the provider has no DATA column.
-                                // In that case the camera temp file is used instead.
+                                // In that case the picked image is copied into the camera temp file.
                                 int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
                                 if (index != -1)
                                 {
@@ -120,7 +123,20 @@ public class ImagePicker
                                 {
                                     if (cameraUri != null)
                                     {
-                                        filePath = cameraUri.getPath();
+                                        try (InputStream in = localContext.getContentResolver().openInputStream(uri);
+                                             OutputStream out = new FileOutputStream(cameraUri.getPath()))
+                                        {
+                                            byte[] buffer = new byte[8192];
+                                            for (int n; (n = in.read(buffer)) != -1; )
+                                            {
+                                                out.write(buffer, 0, n);
+                                            }
+                                            filePath = cameraUri.getPath();
+                                        }
+                                        catch (Exception e)
+                                        {
+                                            e.printStackTrace();
+                                        }
                                     }
                                 }
                             }
