@@ -99,11 +99,11 @@ class ImageStrategy private constructor(builder: Builder) {
             else -> {
             }
         }
-        //高斯模糊
-        if (blurRadius > 0) options = options.transform(BlurTransformation(blurRadius))
-        transformations.forEach {
-            options.transform(it)
-        }
+        //高斯模糊和列表中的变换接在缩放、圆角之后依次执行
+        val extra = listOfNotNull(BlurTransformation(blurRadius).takeIf { blurRadius > 0 }) + transformations
+        @Suppress("UNCHECKED_CAST")
+        val base = options.transformations[Bitmap::class.java] as Transformation<Bitmap>?
+        if (extra.isNotEmpty()) options = options.transform(*(listOfNotNull(base) + extra).toTypedArray())
         return options
     }
 
