@@ -52,8 +52,8 @@ class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog
         // Observers are tied to the activity's lifecycle, not the dialog's, so they stay
         // registered after dismiss until the activity is destroyed. A close dismisses the dialog;
         // a confirm opens the notice's route, or dismisses the dialog when it has none.
-        viewModel.closeResult.observe(requireActivity(context)) { onConfirmed(it) }
-        viewModel.confirmResult.observe(requireActivity(context)) { onRejected(context, it) }
+        viewModel.closeResult.observe(requireActivity(context)) { onClosed(it) }
+        viewModel.confirmResult.observe(requireActivity(context)) { onConfirmed(context, it) }
 
         // Runs after listeners and observers exist, so the caller can set the confirm and finish
         // actions here.
@@ -98,19 +98,19 @@ class ContractTipDialog(context: Context, data: Notice, block: ContractTipDialog
         viewModel.close(context)
     }
 
-    private fun onConfirmed(voidValue: Any?) {
+    private fun onClosed(voidValue: Any?) {
         // Dismisses first, then runs the caller's action.
         dismiss()
-        onConfirmAction?.invoke()
+        onFinishAction?.invoke()
     }
 
-    private fun onRejected(context: Context, voidValue: Any?) {
+    private fun onConfirmed(context: Context, voidValue: Any?) {
         // With a route, the route opens and the dialog stays open.
         if (viewModel.hasRoute()) {
             viewModel.openAction(context)
         } else {
             dismiss()
-            onFinishAction?.invoke()
+            onConfirmAction?.invoke()
         }
     }
 

@@ -10,6 +10,7 @@ import com.cytavel.android.bos.quatazo.QuataZoSteps;
 import com.cytavel.merchant.StartRun;
 import com.cytavel.merchant.business.message.todo.TodoCenterActivity;
 import com.cytavel.merchant.business.rent.R;
+import com.cytavel.merchant.model.popup.Notice;
 import com.cytavel.merchant.platform.user.model.PlatformUserInfo;
 
 import org.junit.Test;
@@ -18,9 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
 /**
  * The rent home's notice popup (rent.merchant.popup.info): its button sends the confirm and opens
- * the notice's route; its close icon sends the close and dismisses it.
+ * the notice's route; its close icon sends the close and dismisses it. Without a route a confirm
+ * runs the caller's confirm action, a close its finish action.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartRun.DevApp.class)
@@ -48,5 +55,18 @@ public class ContractTipDialogTest {
         popup.findViewById(R.id.iv_contract_close).performClick();
         QuataZoSteps.awaitSent("rent.merchant.popup.close");
         assertTrue(StartRun.waitFor(() -> !popup.isShowing()));
+
+        // A caller's confirm action answers a confirm without a route, its finish action a close.
+        List<String> ran = new ArrayList<>();
+        ContractTipDialog own = new ContractTipDialog(home, new Notice("N-2", 3L), d -> {
+            d.setOnConfirmAction(() -> { ran.add("confirm"); return Unit.INSTANCE; });
+            d.setOnFinishAction(() -> { ran.add("finish"); return Unit.INSTANCE; });
+            return Unit.INSTANCE;
+        });
+        own.findViewById(R.id.btn_sign).performClick();
+        assertTrue(StartRun.waitFor(() -> ran.size() == 1));
+        own.findViewById(R.id.iv_contract_close).performClick();
+        assertTrue(StartRun.waitFor(() -> ran.size() == 2));
+        assertEquals("[confirm, finish]", ran.toString());
     }
 }
