@@ -472,7 +472,10 @@ public final class ApushClient {
             url += "&topic=" + topic;
         }
         final String urlFinal = url;
-        UrlRequest request = new UrlRequest(urlFinal);
+        final HttpRequest request = new HttpRequest(Uri.parse(urlFinal), "GET");
+        if (config != null) {
+            request.headers().apply(config);
+        }
         client.execute(request, new HttpExecutor.Callback<String, String>() {
 
             @Override
