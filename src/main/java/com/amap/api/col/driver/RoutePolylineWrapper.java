@@ -56,8 +56,8 @@ public final class RoutePolylineWrapper
   
   /**
    * Draws the points once, with no position, no history and traffic hidden. The whole line shows
-   * from its first point and the camera fits it. The points are copied because updatePolylines
-   * takes a CopyOnWriteArrayList.
+   * from its first point and, when route options give its padding, the camera fits it. The points
+   * are copied because updatePolylines takes a CopyOnWriteArrayList.
    */
   public final void showPoints(List<LatLng> points)
   {
@@ -69,7 +69,9 @@ public final class RoutePolylineWrapper
       CopyOnWriteArrayList<LatLng> copiedPoints = new CopyOnWriteArrayList<>();
       copiedPoints.addAll(points);
       this.routeLine.updatePolylines(copiedPoints, null, this.trafficStatuses, 0, false, null, false, true, false);
-      GeoUtil.zoomToBounds(this.map, points, this.routeConfig.getPaddingLeft(), this.routeConfig.getPaddingTop(), this.routeConfig.getPaddingRight(), this.routeConfig.getPaddingBottom());
+      if (this.routeConfig != null) {
+        GeoUtil.zoomToBounds(this.map, points, this.routeConfig.getPaddingLeft(), this.routeConfig.getPaddingTop(), this.routeConfig.getPaddingRight(), this.routeConfig.getPaddingBottom());
+      }
     }
   }
   
@@ -117,7 +119,7 @@ public final class RoutePolylineWrapper
   
   public final void refreshShownRange()
   {
-    if (this.routeLine != null) {
+    if ((this.routeLine != null) && (this.routeConfig != null)) {
       this.routeLine.zoomToFit(this.routeConfig.getPaddingLeft(), this.routeConfig.getPaddingTop(), this.routeConfig.getPaddingRight(), this.routeConfig.getPaddingBottom());
     }
   }
