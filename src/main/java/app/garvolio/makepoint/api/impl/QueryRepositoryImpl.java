@@ -288,8 +288,9 @@ public class QueryRepositoryImpl implements QueryHistoryRepository {
     }
 
     @Override
-    public LiveData<Resource<List<QuataZoBatteryOrderQueryItem>>> queryBatteryOrdersByNumber(String bikeNo, String name) {
+    public LiveData<Resource<List<QuataZoBatteryOrderQueryItem>>> queryBatteryOrdersByNumber(String cityCode, String name) {
         QueryGarvoLioRequestForBatteryOrder request = new QueryGarvoLioRequestForBatteryOrder();
+        request.setCityCode(cityCode);
         request.setName(name);
 
         return Transformations.map(BosApiHelper.<QueryGarvoLioRequestForBatteryOrder, List<QueryGarvoLioForBatteryOrderResponse>>createLiveDataCall(request)
