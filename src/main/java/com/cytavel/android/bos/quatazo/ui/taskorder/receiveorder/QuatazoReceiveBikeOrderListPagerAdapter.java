@@ -1,6 +1,7 @@
 package com.cytavel.android.bos.quatazo.ui.taskorder.receiveorder;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
@@ -21,7 +22,7 @@ public class QuatazoReceiveBikeOrderListPagerAdapter extends FragmentPagerAdapte
         return fragments.get(i);
     }
 
-    protected QuatazoReceiveBikeOrderListPagerAdapter() {
-        super(null);
+    protected QuatazoReceiveBikeOrderListPagerAdapter(FragmentManager fm) {
+        super(fm);
     }
 }
