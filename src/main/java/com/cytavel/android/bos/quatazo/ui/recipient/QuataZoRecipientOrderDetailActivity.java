@@ -99,8 +99,8 @@ public class QuataZoRecipientOrderDetailActivity extends
                             .hide(completeFragment);
                 }
                 // The damaged list is added only on its first selection. needLoad then pushes the
-                // cached detail into it after the commit, because showOrderDetail only feeds the
-                // tab that was active at load time.
+                // cached detail into it after the commit, because showOrderDetail feeds the damaged
+                // list only once it is added.
                 if (!scarpFragment.isAdded()) {
                     tran.add(R.id.business_quatazo_pick_up_fragment_layout, scarpFragment);
                     needLoad = true;
