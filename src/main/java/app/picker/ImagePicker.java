@@ -24,6 +24,7 @@ import java.util.List;
 
 import app.permission3.PermissionDialogs;
 import app.upload.listener.UploadListener2;
+import app.web.bridge.handler.ImageFileUtils;
 import com.yanzhenjie.permission.Action;
 import com.yanzhenjie.permission.AndPermission;
 import permission.request.SettingsRequest;
@@ -126,11 +127,7 @@ public class ImagePicker
                                         try (InputStream in = localContext.getContentResolver().openInputStream(uri);
                                              OutputStream out = new FileOutputStream(cameraUri.getPath()))
                                         {
-                                            byte[] buffer = new byte[8192];
-                                            for (int n; (n = in.read(buffer)) != -1; )
-                                            {
-                                                out.write(buffer, 0, n);
-                                            }
+                                            ImageFileUtils.copyStream(in, out);
                                             filePath = cameraUri.getPath();
                                         }
                                         catch (Exception e)
